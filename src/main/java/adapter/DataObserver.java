@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Called by ObserverAdapter.notifyChanged() on the single registered observer.
+ */
+public interface DataObserver {
+    public void onChange();
+}

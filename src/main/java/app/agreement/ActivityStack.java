@@ -1,0 +1,105 @@
+package app.agreement;
+
+import android.app.Activity;
+
+import app.event.EventBus2;
+import app.network2.AccountHelper;
+import com.lorvato.fsyuncai.logic.FsyuncaiApp;
+
+import java.util.Stack;
+
+/**
+ * Activity 栈管理（ 单例模式 ）
+ */
+public final class ActivityStack {
+    /**
+     * Accessor for the single stack; every call returns lazyInstance.getValue().
+     */
+    public static final class Companion {
+        /**
+         * 获取 单例实例 - 懒加载 + 线程安全
+         */
+        @zk.d
+        public final ActivityStack getInstance() {
+            return ActivityStack.lazyInstance.getValue();
+        }
+
+        public Companion() {}
+    }
+
+    @zk.d
+    public static final Companion Companion = new Companion();
+
+    // 存储Activity的栈
+    @zk.e
+    public Stack<Activity> activityStack = new Stack<>();
+
+    @zk.d
+    public static final kh.b0_2<ActivityStack> lazyInstance = kh.d0_2.a(ActivityStack.SingletonHolder.INSTANCE);
+
+    public static final class SingletonHolder extends ji.n0_2<ActivityStack> implements ii.a_2<ActivityStack> {
+        public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+        public SingletonHolder() {
+            super(0);
+        }
+
+        @Override
+        @zk.d
+        public final ActivityStack invoke() {
+            return new ActivityStack();
+        }
+    }
+
+    /**
+     * 保存Activity到栈
+     */
+    public final void pushActivity(@zk.d Activity activity) {
+        // Duplicates are allowed; the same activity pushed twice is stored twice.
+        if (activityStack != null) {
+            activityStack.add(activity);
+        }
+    }
+
+    //结束所有Activity
+    public final void finishAllActivities() {
+        // Finishes in push order, oldest first; the stack is emptied only after finish has been
+        // called on every entry.
+        int i = activityStack.size();
+        for (int j = 0; j < i; j++) {
+            activityStack.get(j).finish();
+        }
+        activityStack.clear();
+    }
+
+    /**
+     * 登录成功后页面跳转
+     */
+    public final void navigateAfterLogin(@zk.e Activity activity, boolean isLoginSuccess) {
+        // The main screen is opened only while the open-app flag is set, and the flag is cleared
+        // so this runs at most once.
+        if (FsyuncaiApp.Companion.getInstance().isOpenApp()) {
+            x0.a_2.j().d(AccountHelper.INSTANCE.mainPath()).navigation(activity);
+            FsyuncaiApp.Companion.getInstance().setOpenApp(false);
+        }
+        // Posted before the stack is finished, so listeners still running can react.
+        if (isLoginSuccess) {
+            EventBus2.getInstance().post("USER_LOGIN_SUCCESS");
+        } else {
+            EventBus2.getInstance().post("USER_LOGIN_BACK");
+        }
+        // 结束登录相关
+        finishAllActivities();
+    }
+
+    /**
+     * 从栈中移除Activity
+     */
+    public final void removeActivity(@zk.d Activity activity) {
+        if (activityStack != null) {
+            // Stack.remove drops only the first match, so a twice-pushed activity leaves one entry
+            // behind.
+            activityStack.remove(activity);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.balance;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalnevio.repo.art.network.loadimg.LoadImage;
+import com.dalnevio.repo.art.network.loadimg.LoadImageStrategy;
+import com.dalnevio.repo.art.network.loadimg.dao.PictureType;
+import com.lorvato.fsyuncai.order.databinding.CaridsDialogItemBinding;
+import com.lorvato.fsyuncai.order.entity.ErrorGoodsInfo;
+
+import java.util.List;
+
+import ji.Intrinsics;
+
+import zk.NotNull;
+import zk.Nullable;
+
+/**
+ * Shows one row per goods entry; the list may be null, and a null or empty list gives zero rows.
+ */
+public final class ErrorGoodsBindingAdapter extends BaseAdapter {
+    @NotNull
+    public final Activity activity;
+    @Nullable
+    public final List<ErrorGoodsInfo> goodsList;
+
+    public ErrorGoodsBindingAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
+        Intrinsics.p(activity2, "activity");
+        this.activity = activity2;
+        this.goodsList = (List<ErrorGoodsInfo>) list;
+    }
+
+    @Override
+    public int getCount() {
+        List<ErrorGoodsInfo> list = this.goodsList;
+        if (!(list == null || list.isEmpty())) {
+            return this.goodsList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    @NotNull
+    public Object getItem(int i) {
+        List list = this.goodsList;
+        Intrinsics.m(list);
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    @NotNull
+    @SuppressLint({"ViewHolder", "SetTextI18n"})
+    public View getView(int i, @Nullable View view, @NotNull ViewGroup viewGroup) {
+        Intrinsics.p(viewGroup, "viewGroup");
+        // Every call inflates a new row with no parent and ignores the recycled view, which is why
+        // the ViewHolder lint is suppressed.
+        CaridsDialogItemBinding binding = CaridsDialogItemBinding.inflate(LayoutInflater.from(this.activity));
+        Intrinsics.o(binding, "inflate(LayoutInflater.from(activity))");
+        ImageView banSellingView = binding.banSellingPic;
+        Intrinsics.o(banSellingView, "viewBinding.banSellingPic");
+        TextView nameView = binding.etName;
+        List<ErrorGoodsInfo> list = this.goodsList;
+        Intrinsics.m(list);
+        nameView.setText(list.get(i).getSkuName());
+        // Labels read "purchase quantity:" and "code:", followed by the raw values.
+        binding.countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
+        binding.goodsCodeTv.setText("编码：" + this.goodsList.get(i).getSkuCode());
+        LoadImageStrategy instance = LoadImage.Companion.instance();
+        ImageView pictureView = binding.picture;
+        Intrinsics.o(pictureView, "viewBinding.picture");
+        String str;
+        // A missing picture URL is passed to the loader as an empty string rather than null.
+        if (this.goodsList.get(i).getProductPic() == null) {
+            str = "";
+        } else {
+            str = this.goodsList.get(i).getProductPic();
+        }
+        Intrinsics.o(str, "if (noProductsList[i].pr…roductsList[i].productPic");
+        instance.loadImage(pictureView, str, PictureType.style200);
+        String code = this.goodsList.get(i).getCode();
+        // Here 8 is View.GONE and 0 is View.VISIBLE; the ban image stays gone unless the code is
+        // "81".
+        int banVisibility = 8;
+        // The last row has no divider line.
+        if (i == getCount() - 1) {
+            binding.line.setVisibility(8);
+        } else {
+            binding.line.setVisibility(0);
+        }
+        // For these codes the "no" marker is hidden.
+        if (TextUtils.equals("70", code) || TextUtils.equals("75", code) || TextUtils.equals("78", code) || TextUtils.equals("79", code) || TextUtils.equals("37", code) || TextUtils.equals("85", code)) {
+            binding.tvNo.setVisibility(8);
+            binding.imgNo.setVisibility(8);
+        } else {
+            binding.tvNo.setVisibility(0);
+            binding.imgNo.setVisibility(0);
+        }
+        // "81" is not in the list above, so a banned row shows both the ban image and the marker.
+        if (Intrinsics.g(code, "81")) {
+            banVisibility = 0;
+        }
+        banSellingView.setVisibility(banVisibility);
+        LinearLayout root = binding.getRoot();
+        Intrinsics.o(root, "viewBinding.root");
+        return root;
+    }
+}

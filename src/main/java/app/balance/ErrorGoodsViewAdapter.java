@@ -1,0 +1,112 @@
+package app.balance;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnevio.repo.art.network.loadimg.LoadImage;
+import com.dalnevio.repo.art.network.loadimg.LoadImageStrategy;
+import com.dalnevio.repo.art.network.loadimg.dao.PictureType;
+import com.lorvato.fsyuncai.order.R;
+import com.lorvato.fsyuncai.order.entity.ErrorGoodsInfo;
+
+import java.util.List;
+
+import ji.Intrinsics;
+
+import zk.NotNull;
+import zk.Nullable;
+
+/**
+ * Same rows and layout as ErrorGoodsBindingAdapter, but views are found by id and the "no" marker
+ * follows a different code set.
+ */
+public final class ErrorGoodsViewAdapter extends BaseAdapter {
+    @NotNull
+    public final Activity activity;
+    @Nullable
+    public final List<ErrorGoodsInfo> goodsList;
+
+    public ErrorGoodsViewAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
+        Intrinsics.p(activity2, "activity");
+        this.activity = activity2;
+        this.goodsList = (List<ErrorGoodsInfo>) list;
+    }
+
+    @Override
+    public int getCount() {
+        List<ErrorGoodsInfo> list = this.goodsList;
+        // A null list and an empty list both give zero rows; getItem and getView index the list
+        // directly.
+        if (!(list == null || list.isEmpty())) {
+            return this.goodsList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    @NotNull
+    public Object getItem(int i) {
+        List list = this.goodsList;
+        Intrinsics.m(list);
+        return list.get(i);
+    }
+
+    @Override
+    @NotNull
+    @SuppressLint({"ViewHolder", "SetTextI18n"})
+    public View getView(int i, @Nullable View view, @Nullable ViewGroup viewGroup) {
+        // A new row is inflated on every call with no parent; the recycled view is never reused.
+        View itemView = View.inflate(this.activity, R.layout.carids_dialog_item, null);
+        ImageView picture = (ImageView) itemView.findViewById(R.id.picture);
+        TextView nameText = (TextView) itemView.findViewById(R.id.etName);
+        ImageView noImage = (ImageView) itemView.findViewById(R.id.img_no);
+        ImageView banSellingPic = (ImageView) itemView.findViewById(R.id.ban_selling_pic);
+        TextView noText = (TextView) itemView.findViewById(R.id.tv_no);
+        TextView countWeight = (TextView) itemView.findViewById(R.id.count_weight);
+        TextView goodsCodeText = (TextView) itemView.findViewById(R.id.goodsCodeTv);
+        View line = itemView.findViewById(R.id.line);
+        List<ErrorGoodsInfo> list = this.goodsList;
+        Intrinsics.m(list);
+        nameText.setText(list.get(i).getSkuName());
+        countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
+        goodsCodeText.setText("编码：" + this.goodsList.get(i).getSkuCode());
+        // The last row has no divider line.
+        if (i == getCount() - 1) {
+            line.setVisibility(8);
+        } else {
+            line.setVisibility(0);
+        }
+        LoadImageStrategy instance = LoadImage.Companion.instance();
+        Intrinsics.o(picture, "picture");
+        String productPic = this.goodsList.get(i).getProductPic();
+        // A missing picture URL is loaded as an empty string.
+        if (productPic == null) {
+            productPic = "";
+        }
+        instance.loadImage(picture, productPic, PictureType.style200);
+        String code = this.goodsList.get(i).getCode();
+        // The "no" marker is shown only for these codes.
+        int showNo = (!Intrinsics.g(code, "76") && !Intrinsics.g(code, "71") && !Intrinsics.g(code, "74")) ? 0 : 1;
+        int banVisibility = 8;
+        // A showNo of 1 gives View.VISIBLE (0); anything else gives View.GONE (8).
+        noText.setVisibility(showNo != 0 ? 0 : 8);
+        noImage.setVisibility(showNo != 0 ? 0 : 8);
+        // "81" is outside the marker set, so a banned row shows only the ban image.
+        if (Intrinsics.g(code, "81")) {
+            banVisibility = 0;
+        }
+        banSellingPic.setVisibility(banVisibility);
+        Intrinsics.o(itemView, "mView");
+        return itemView;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.common.callback.AppNavigator;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Login-guarded action for the often-buy shortcut. It opens "xfsOftenBuyPage" from the activity it
+ * was built with.
+ */
+public final class OftenBuyNavigation extends Lambda implements Function0<Unit> {
+    public final RxAppCompatActivity $mActivity;
+
+    public OftenBuyNavigation(RxAppCompatActivity rxAppCompatActivity) {
+        super(0);
+        this.$mActivity = rxAppCompatActivity;
+    }
+
+    @Override
+    public Unit invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        AppNavigator video = AppNavigator.instance;
+        // Built like the deal goods list params, except the ninth argument is 7 here where that
+        // list passes 5.
+        Map args = AppNavigator.buildParams$default(video, null, null, null, null, null, null, null, null, 7, false, null, null, null, 7935, null);
+        AppNavigator.openPage$default(video, this.$mActivity, false, args, "xfsOftenBuyPage", false, false, 0, 112, null);
+    }
+}

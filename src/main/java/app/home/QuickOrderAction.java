@@ -1,0 +1,32 @@
+package app.home;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.common.callback.AppNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Login-guarded action for module type 70. It opens the same quickOrder page as
+ * QuickOrderNavigation, from the given activity.
+ */
+public final class QuickOrderAction extends Lambda implements Function0<Unit> {
+    public final RxAppCompatActivity $mActivity;
+
+    public QuickOrderAction(RxAppCompatActivity rxAppCompatActivity) {
+        super(0);
+        this.$mActivity = rxAppCompatActivity;
+    }
+
+    @Override
+    public Unit invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        AppNavigator.openPage$default(AppNavigator.instance, this.$mActivity, false, null, "quickOrder", false, false, 0, 116, null);
+    }
+}

@@ -1,0 +1,79 @@
+package app.home
+
+import account.AccountUtils
+import com.dalnevio.repo.base.mvi.BaseRepository
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.service.body.BannerBody
+import com.lorvato.fsyuncai.main.data.ProductUIResponse
+import com.lorvato.fsyuncai.main.service.body.CategoryTopBody
+import com.lorvato.fsyuncai.main.service.body.HomeFloorBody
+import data.BannerListResponse
+import data.TopCategoryResponse
+import network.ServiceFactory
+import request.RequestInterceptor
+import result.ApiResult
+import service.BannerService
+import service.HomeService
+
+class YCHomeRepository : BaseRepository() {
+
+    suspend fun requestBannerList(type: Int): ApiResult<BannerListResponse> {
+        // The banner type is sent as a one-element list.
+        val list = ArrayList<Int>()
+        list.add(type)
+        // Falls back to an empty id when no user is stored locally.
+        val mainCustomerId = AccountManager.useLocalData.user?.memberInfo?.mainCustomerId ?: ""
+        val body = BannerBody(20, list, 10, 20, mainCustomerId)
+        // 根据登录状态和账号类型设置展示分组
+        if (!AccountUtils.isLogin()) {
+            body.displayGroup = "0"
+        } else if ((AccountManager.userInfo.accountType() == 20 || AccountManager.userInfo.accountType() == 30)
+            && AccountManager.userInfo.accountLoginRecord
+        ) {
+            body.displayGroup = "10"
+        } else {
+            body.displayGroup = ""
+        }
+        return executeRequest {
+            ServiceFactory.NetworkClient
+                .getInstance()
+                .getRetrofit(RequestInterceptor())
+                .create(BannerService::class.java)
+                .requestBannerList(body)
+        }
+    }
+
+    suspend fun requestProductUIData(): ApiResult<ProductUIResponse> {
+        return executeRequest {
+            val service = ServiceFactory.NetworkClient
+                .getInstance()
+                .getRetrofit(RequestInterceptor())
+                .create(HomeService::class.java)
+            // The body is built inside the request block, so account values are read when the
+            // request runs. A missing current project sends group 0.
+            val body = HomeFloorBody(
+                FsyuncaiApp.getAppType(),
+                AccountManager.userInfo.customerId(),
+                AccountManager.userInfo.memberId().toString(),
+                20,
+                FsyuncaiApp.getSiteId(),
+                AccountManager.userInfo.currentProject()?.belongGroupId ?: 0
+            )
+            service.requestProductUIData(body)
+        }
+    }
+
+    suspend fun requestTopCategoryData(): ApiResult<TopCategoryResponse> {
+        // This is the same 20 passed in the banner and floor bodies.
+        val platform = 20
+        val id = FsyuncaiApp.getSiteId()
+        return executeRequest {
+            ServiceFactory.NetworkClient
+                .getInstance()
+                .getRetrofit(RequestInterceptor())
+                .create(HomeService::class.java)
+                .requestTopCategoryData(CategoryTopBody(platform, id))
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.home.model
+
+import app.base.BaseResponse
+
+/**
+ * Unlike HomeNewResponse, data and success here are required and non-nullable.
+ */
+data class AccountApproveResponse(
+    val data: AccountApproveEntity,
+    val success: Boolean
+) : BaseResponse()

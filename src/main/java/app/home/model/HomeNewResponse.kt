@@ -1,0 +1,10 @@
+package app.home.model
+
+import app.base.BaseResponse
+import java.io.Serializable
+
+/**
+ * 新的首页接口
+ */
+data class HomeNewResponse(val data: HomeNewCategoryData? = null,
+                           val success: Boolean?=null):BaseResponse(),Serializable

@@ -1,0 +1,18 @@
+package app.home3
+
+import app.interceptor.RequestInterceptor
+import app.network.ServiceFactory
+import com.dalnevio.repo.base.mvi.BaseRepository
+import com.lorvato.fsyuncai.logic.service.CommonService
+import com.lorvato.fsyuncai.logic.service.body.HomeMournTypeBody
+
+class ActivityMainRepository : BaseRepository() {
+    /**
+     * Builds a new service per call and requests the config named XFS_SPECIAL_MOURN_TYPE.
+     */
+    suspend fun getHomeMournType() = executeRequest({
+        ServiceFactory.newInstance().addInterceptor(RequestInterceptor()).create(CommonService::class.java)
+            .getHomeMournType(HomeMournTypeBody(mournTypeConfig = "XFS_SPECIAL_MOURN_TYPE"))
+    })
+
+}

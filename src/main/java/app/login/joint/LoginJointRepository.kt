@@ -1,0 +1,65 @@
+package app.login.joint
+
+import app.network.RetrofitManager
+import app.request.RequestInterceptor
+import app.user.api.UserService
+import app.user.login.LoginRepository
+
+class LoginJointRepository : LoginRepository() {
+
+    /**
+     * Binds the given phone and verification code to a WeChat identity. The interceptor's message
+     * is the text shown while the request runs, and channelSource is passed through unchanged.
+     */
+    suspend fun combineAccountToWx(
+        mobilePhone: String,
+        verifyCode: String,
+        nickname: String,
+        openid: String,
+        unionId: String,
+        headImgUrl: String,
+        refreshToken: String,
+        channelSource: Int
+    ) = executeRequestForAny({
+        val interceptor = RequestInterceptor().apply {
+            message = "绑定中"
+        }
+        RetrofitManager.instance.withInterceptor(interceptor)
+            .create(
+                UserService::class.java
+            ).combineAccountToWx(
+            mobilePhone,
+            verifyCode,
+            nickname,
+            openid,
+            unionId,
+            headImgUrl,
+            refreshToken,
+            channelSource
+        )
+    })
+
+    /**
+     * Same binding as combineAccountToWx, but through a separate endpoint that takes no
+     * channelSource.
+     */
+    suspend fun combineAnotherAccountToWx(
+        mobilePhone: String,
+        verifyCode: String,
+        nickname: String,
+        openid: String,
+        unionId: String,
+        headImgUrl: String,
+        refreshToken: String
+    ) = executeRequestForAny({
+        val interceptor = RequestInterceptor().apply {
+            message = "绑定中"
+        }
+        RetrofitManager.instance.withInterceptor(interceptor)
+            .create(UserService::class.java).combineAnotherAccountToWx(
+                mobilePhone, verifyCode, nickname, openid, unionId,
+                headImgUrl,
+                refreshToken
+            )
+    })
+}

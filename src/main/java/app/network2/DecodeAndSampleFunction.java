@@ -1,0 +1,46 @@
+package app.network2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import ji.Intrinsics;
+import ji.Lambda;
+
+import zk.NotNull;
+
+import ii.Function1;
+
+/**
+ * 解码并采样的函数
+ */
+public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Function1<String, Bitmap> {
+    /**
+     * The emitted string is ignored, and this stored path is the one decoded.
+     */
+    public final String filepath;
+    /**
+     * Upper size limit in KB, passed on to compressAndSample.
+     */
+    public final int mixSize;
+
+    public DecodeAndSampleFunction(String str, int i) {
+        super(1);
+        this.filepath = str;
+        this.mixSize = i;
+    }
+
+    @Override
+    public final Bitmap invoke(@NotNull String it) {
+        Intrinsics.p(it, "it");
+
+        // 从文件解码
+        Bitmap bitmap = BitmapFactory.decodeFile(filepath);
+
+        // 压缩采样至指定大小
+        Intrinsics.o(bitmap, "bitmap");
+        Bitmap sampleFile = ImageUtils.INSTANCE.compressAndSample(bitmap, mixSize);
+
+        Intrinsics.m(sampleFile);
+        return sampleFile;
+    }
+}

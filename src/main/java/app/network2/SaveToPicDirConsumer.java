@@ -1,0 +1,46 @@
+package app.network2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.dalnevio.repo.art.uitls.UIUtils;
+
+import java.io.File;
+
+import ji.Intrinsics;
+import ji.Lambda;
+
+import kh.Unit;
+
+import ii.Function1;
+
+/**
+ * 将 Bitmap 保存为新图片文件并回调的消费者
+ */
+public final class SaveToPicDirConsumer extends Lambda implements Function1 {
+    public final Function1<File, Unit> listener;
+
+    public SaveToPicDirConsumer(Function1<? super File, Unit> function1) {
+        super(1);
+        this.listener = (Function1<File, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Bitmap) obj);
+        return Unit.a;
+    }
+
+    /**
+     * Saves at quality 100 to a fresh path from newImagePath, then hands the resulting File to the
+     * listener on the calling thread.
+     */
+    public final void invoke(Bitmap bitmap) {
+        Function1<File, Unit> callback = listener;
+        ImageUtils imageUtils = ImageUtils.INSTANCE;
+        Intrinsics.m(bitmap);
+        Context context = UIUtils.context();
+        String newImagePath = imageUtils.newImagePath(context);
+        callback.invoke(ImageUtils.saveBitmapFile(imageUtils, bitmap, newImagePath));
+    }
+}

@@ -1,0 +1,34 @@
+package app.network2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import ji.Intrinsics;
+import ji.Lambda;
+
+import zk.NotNull;
+
+import ii.Function1;
+
+/**
+ * 缩放图片的函数
+ */
+public final class ScaleFunction extends Lambda<Bitmap> implements Function1<String, Bitmap> {
+    public final String filepath;
+
+    public ScaleFunction(String str) {
+        super(1);
+        this.filepath = str;
+    }
+
+    @Override
+    public final Bitmap invoke(@NotNull String it) {
+        Intrinsics.p(it, "it");
+        // Decodes the path given at construction, not the emitted string. Scaling only happens
+        // when the image is large.
+        Bitmap bitmap = BitmapFactory.decodeFile(filepath);
+        Bitmap scaledBitmap = ImageUtils.INSTANCE.scaleBitmapTo1920(bitmap);
+        Intrinsics.m(scaledBitmap);
+        return scaledBitmap;
+    }
+}

@@ -1,0 +1,46 @@
+package app.network2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.dalnevio.repo.art.uitls.UIUtils;
+
+import java.io.File;
+
+import ji.Intrinsics;
+import ji.Lambda;
+
+import kh.Unit;
+
+import ii.Function1;
+
+/**
+ * 保存缩放后文件的消费者
+ */
+public final class ScaledFileConsumer extends Lambda implements Function1 {
+    public final Function1<File, Unit> listener;
+
+    public ScaledFileConsumer(Function1<? super File, Unit> function1) {
+        super(1);
+        this.listener = (Function1<File, Unit>) function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Bitmap) obj);
+        return Unit.a;
+    }
+
+    /**
+     * Saves at quality 40, unlike SaveToPicDirConsumer's 100, then passes the File to the
+     * listener.
+     */
+    public final void invoke(Bitmap bitmap) {
+        Function1<File, Unit> callback = listener;
+        ImageUtils imageUtils = ImageUtils.INSTANCE;
+        Intrinsics.m(bitmap);
+        Context context = UIUtils.context();
+        String newImagePath = imageUtils.newImagePath(context);
+        callback.invoke(imageUtils.saveJpeg40(bitmap, newImagePath));
+    }
+}

@@ -1,0 +1,290 @@
+package app.refund.pop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.network2.AccountHelper;
+
+import com.dalnevio.repo.art.uitls.UIUtils;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.lorvato.fsyuncai.logic.data.RefundReasonEntity;
+import com.lorvato.fsyuncai.logic.widget.EasyPickerView;
+import com.lorvato.fsyuncai.user.R;
+
+import java.util.ArrayList;
+
+import ji.l0_2;
+import ji.r1_2;
+
+import mh.w;
+
+import zk.d;
+import zk.e;
+
+/**
+ * 选择退货原因的弹出框
+ */
+@r1_2("SMAP\nReasonReturnAndReturnPop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n+ 2 ContextUtils.kt\norg/jetbrains/anko/ContextUtilsKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,176:1\n74#2:177\n74#2:178\n1855#3,2:179\n*S KotlinDebug\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n*L\n75#1:177\n76#1:178\n85#1:179,2\n*E\n")
+public final class ReasonPopupWindow extends PopupWindow {
+
+    @e
+    public View contentView;
+
+    @e
+    public RefundReasonEntity selectedReason;
+
+    @e
+    public EasyPickerView pickerView;
+
+    @e
+    public TextView titleView;
+    @e
+    public ConfirmCallback confirmCallback;
+
+    @d
+    public final ArrayList<String> reasonNames = new ArrayList<>();
+
+    /**
+     * Set by the scroll listener; the constructor leaves it null even when an initial reason is
+     * passed.
+     */
+    @e
+    public String selectedReasonName;
+
+    @d
+    public ArrayList<String> repairReasonNames;
+
+    @e
+    public Integer reasonType;
+
+    /**
+     * @param reasonType 20为维修，10为退货，40为拒收，其他为取消
+     */
+    public ReasonPopupWindow(@e Context context, int reasonType,
+                             @e RefundReasonEntity reason, @d ArrayList<RefundReasonEntity> reasonList) {
+        super(context);
+        l0_2.p(reasonList, "reasonList");
+        l0_2.m(context);
+        // Fixed list of eight repair reasons; picker position p in 0..7 stands for repair reasonId
+        // (p + 1) * 10, here and in ScrollListener.
+        this.repairReasonNames = w.r(
+                context.getString(R.string.motor_host_power_not_enough),
+                context.getString(R.string.small_hole_not),
+                context.getString(R.string.speed_function_problem),
+                context.getString(R.string.switch_bad),
+                context.getString(R.string.power_problem),
+                context.getString(R.string.machine_not_start),
+                context.getString(R.string.external_unit_damage),
+                context.getString(R.string.commodity_quality_problem)
+        );
+        this.reasonType = reasonType;
+
+        this.contentView = LayoutInflater.from(context)
+                .inflate(R.layout.reason_bottomtotoppopupwindow, null, false);
+
+        setContentView(this.contentView);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
+        setWidth(-1);
+        setHeight(-2);
+        // A non-null background, together with setOutsideTouchable, lets a touch outside the popup
+        // dismiss it.
+        setBackgroundDrawable(new BitmapDrawable());
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setTouchable(true);
+        View view = this.contentView;
+        this.pickerView = view != null ? (EasyPickerView) view.findViewById(R.id.ep_view) : null;
+        View view2 = this.contentView;
+        this.titleView = view2 != null ? (TextView) view2.findViewById(R.id.title_pop) : null;
+
+        /*标题区分*/
+        if (this.titleView != null) {
+            TextView tVTitle = null;
+            tVTitle = this.titleView;
+            l0_2.m(tVTitle);
+            Integer num = this.reasonType;
+            // Title by reasonType: 20 repair, 10 return, 40 reject, any other value cancel.
+            if (num == null || num.intValue() != 20) {
+                Integer num2 = this.reasonType;
+                if (num2 == null || num2.intValue() != 10) {
+                    Integer num3 = this.reasonType;
+                    tVTitle.setText((num3 == null || num3.intValue() != 40) ? "取消原因" : "拒收原因");
+                } else {
+                    tVTitle.setText("退货原因");
+                }
+            } else {
+                tVTitle.setText("维修原因");
+            }
+        }
+        /*原因列表区分*/
+        /************************选择器的数据源*********************************/
+        Integer num4 = this.reasonType;
+        // Names are added in reasonList order, and a null name becomes "未知" rather than being
+        // skipped, so picker position i always matches reasonList.get(i).
+        if (num4 == null || num4.intValue() != 20) {
+            for (RefundReasonEntity refundReasonEntity : reasonList) {
+                ArrayList<String> arrayList = this.reasonNames;
+                String onlineReasonName = refundReasonEntity.getOnlineReasonName();
+                if (onlineReasonName == null) {
+                    onlineReasonName = "未知";
+                }
+                arrayList.add(onlineReasonName);
+            }
+        } else {
+            // For repair, reasonList is not used for the picker; only the eight fixed names are
+            // shown.
+            this.reasonNames.addAll(this.repairReasonNames);
+        }
+        EasyPickerView easyPickerView = this.pickerView;
+        if (easyPickerView != null) {
+            easyPickerView.setDataList(this.reasonNames);
+        }
+
+        /************************选择器的数据源*********************************/
+        /************************初始选中的reason*********************************/
+        if (reason != null) {
+            this.selectedReason = reason;
+            Integer num5 = this.reasonType;
+            if (num5 == null || num5.intValue() != 20) {
+                EasyPickerView easyPickerView2 = this.pickerView;
+                if (easyPickerView2 != null) {
+                    // indexOf compares with equals and gives -1 when reason is not in reasonList.
+                    easyPickerView2.moveTo(reasonList.indexOf(reason));
+                }
+            } else {
+                Integer reasonId = reason.getReasonId();
+                // 维修原因id 10~80 对应选择器位置 0~7
+                int position = 0;
+                if (reasonId != null && reasonId.intValue() == 20) {
+                    position = 1;
+                } else if (reasonId != null && reasonId.intValue() == 30) {
+                    position = 2;
+                } else if (reasonId != null && reasonId.intValue() == 40) {
+                    position = 3;
+                } else if (reasonId != null && reasonId.intValue() == 50) {
+                    position = 4;
+                } else if (reasonId != null && reasonId.intValue() == 60) {
+                    position = 5;
+                } else if (reasonId != null && reasonId.intValue() == 70) {
+                    position = 6;
+                } else if (reasonId != null && reasonId.intValue() == 80) {
+                    position = 7;
+                }
+                EasyPickerView easyPickerView3 = this.pickerView;
+                if (easyPickerView3 != null) {
+                    easyPickerView3.moveTo(position);
+                }
+            }
+        } else {
+            Integer num6 = this.reasonType;
+            if (num6 == null || num6.intValue() != 20) {
+                // Requires a non-empty reasonList; get(0) on an empty list throws
+                // IndexOutOfBoundsException.
+                this.selectedReason = reasonList.get(0);
+            } else {
+                // Matches picker position 0: the first repair name with 10, the same id
+                // ScrollListener assigns to position 0.
+                this.selectedReason = new RefundReasonEntity(0, "维修", this.repairReasonNames.get(0), 10);
+            }
+        }
+
+        /************************初始选中的reason*********************************/
+        EasyPickerView easyPickerView4 = this.pickerView;
+        if (easyPickerView4 != null) {
+            // The listener gets the same reasonType and reasonList so it maps positions back to
+            // reasons the same way as above.
+            easyPickerView4.setOnScrollChangedListener(new ScrollListener(reasonType, this, reasonList));
+        }
+
+        // Neither view is null-checked, so the layout must contain tvConfirm and ivClose.
+        TextView confirmBtn = (TextView) getContentView().findViewById(R.id.tvConfirm);
+        ImageView ivClose = (ImageView) getContentView().findViewById(R.id.ivClose);
+        ivClose.setOnClickListener(v -> onCloseClick(this, v));
+        confirmBtn.setOnClickListener(v -> onConfirmClick(this, v));
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
+            confirmBtn.setBackgroundResource(R.drawable.background_btn_common_gp);
+            EasyPickerView easyPickerView5 = this.pickerView;
+            if (easyPickerView5 != null) {
+                easyPickerView5.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
+            }
+        }
+        // Every dismiss path (close, confirm, outside touch) restores alpha 1.0, undoing the 0.5
+        // set in show.
+        setOnDismissListener(() -> resetBackgroundAlpha(context));
+    }
+
+    public static final void resetBackgroundAlpha(Context context) {
+        l0_2.m(context);
+        UIUtils.setBackgroundAlpha(context, 1.0f);
+    }
+
+    /**
+     * Static accessors used by ScrollListener to read and update this popup's selection.
+     */
+    public static final ArrayList<String> getRepairReasonNames(ReasonPopupWindow popup) {
+        return popup.repairReasonNames;
+    }
+
+    public static final ArrayList<String> getReasonNames(ReasonPopupWindow popup) {
+        return popup.reasonNames;
+    }
+
+    public static final void setSelectedReason(ReasonPopupWindow popup, RefundReasonEntity reason) {
+        popup.selectedReason = reason;
+    }
+
+    public static final void setSelectedReasonName(ReasonPopupWindow popup, String reasonName) {
+        popup.selectedReasonName = reasonName;
+    }
+
+    /**
+     * Without a callback, confirm only dismisses the popup.
+     */
+    public final void setConfirmCallback(@d ConfirmCallback callBackConfirm) {
+        l0_2.p(callBackConfirm, "callBackConfirm");
+        this.confirmCallback = callBackConfirm;
+    }
+
+
+    /**
+     * Anchored at the bottom of the activity's decor view; the activity background is dimmed to
+     * alpha 0.5 until dismiss.
+     */
+    public final void show(@d Activity activity) {
+        l0_2.p(activity, "activity");
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        UIUtils.setBackgroundAlpha(activity, 0.5f);
+    }
+
+    @SensorsDataInstrumented
+    public static final void onCloseClick(ReasonPopupWindow reasonPopupWindow, View view) {
+        l0_2.p(reasonPopupWindow, "this$0");
+        reasonPopupWindow.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    public static final void onConfirmClick(ReasonPopupWindow reasonPopupWindow, View view) {
+        l0_2.p(reasonPopupWindow, "this$0");
+        ConfirmCallback confirmCallback = reasonPopupWindow.confirmCallback;
+        if (confirmCallback != null && confirmCallback != null) {
+            confirmCallback.onConfirm(reasonPopupWindow.selectedReason);
+        }
+        reasonPopupWindow.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public interface ConfirmCallback {
+        void onConfirm(@e RefundReasonEntity refundReasonEntity);
+    }
+}

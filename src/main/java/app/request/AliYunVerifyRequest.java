@@ -1,0 +1,35 @@
+package app.request;
+
+import reactive.Call2;
+
+import com.lorvato.fsyuncai.user.data.AliYunVerifyBody;
+
+import kotlinjvm.Intrinsics;
+
+import app.user.api.AccountApi;
+
+import network.BaseRequest;
+
+import retrofit2.Retrofit;
+
+import annotations.NotNull;
+
+public final class AliYunVerifyRequest extends BaseRequest<String> {
+    @NotNull
+    public final AliYunVerifyBody body;
+
+    public AliYunVerifyRequest(@NotNull AliYunVerifyBody body) {
+        super();
+        Intrinsics.checkNotNullParameter(body, "body");
+        this.body = body;
+    }
+
+    @Override
+    @NotNull
+    public Call2<String> createService(@NotNull Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        // Sends the caller's body object as given. AliYunVerifyStringRequest wraps a raw string
+        // into the same body type for this endpoint.
+        return retrofit.create(AccountApi.class).aliyunTracelessVerify(this.body);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalnevio.repo.base.mvp
+
+/**
+ * 尽量少使用mvp
+ */
+class BaseMvpModel {
+}

@@ -1,0 +1,13 @@
+package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
+
+import goods.detail.repository.GoodsState
+
+internal object ResetLoadingState : (GoodsState) -> GoodsState {
+    
+    /**
+     * Same result as ShowLoadingState: goodsUiState becomes a fresh loading state.
+     */
+    override fun invoke(current: GoodsState): GoodsState {
+        return current.copy(goodsUiState = GoodsUiState.GoodsLoadingState())
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorvato.fsyuncai.goods.ui.detail.vm
+
+import app.goods.detail.DetailRepository
+import app.goods.detail.DetailState
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+
+// com.lorvato.fsyuncai.goods.ui.detail.vm.DetailViewModel
+class DetailViewModel(
+    private val detailRepository: DetailRepository
+) : BaseViewModel<DetailState, DetailIntent>() {
+
+    /**
+     * Starts idle, so no update result exists until the Initial intent's check succeeds.
+     */
+    override fun initUiState(): DetailState {
+        return DetailState(detailState = UpdateStateType.UpdateStateIdle)
+    }
+
+    override fun handleIntent(intent: IUiIntent) {
+        // Intents other than these two are ignored.
+        when (intent) {
+            is DetailIntent.Initial -> {
+                // The version check result reaches state only through onSuccess, as UpdateSuccess.
+                requestDataWithFlow(
+                    showLoading = false,
+                    requestCall = { detailRepository.checkAppVersion() },
+                    onSuccess = { entity ->
+                        sendUiState(AppUpdateLoaded(entity))
+                    }
+                )
+            }
+
+            is DetailIntent.BehaviorCollection -> {
+                // onSuccess drops the response, so no state update comes from this request's
+                // result.
+                requestDataWithFlow(
+                    showLoading = false,
+                    requestCall = {
+                        detailRepository.getDetailInfo(
+                            skuItem = intent.scanSpuCode,
+                            mixLinkUrl = intent.skuCode,
+                            behaviorItemidValue = intent.behaviorItemidValue,
+                            behaviorOperaterMisc = intent.behaviorOpsrequestmisc,
+                            behaviorRequestId = intent.behaviorRequestid
+                        )
+                    },
+                    onSuccess = IgnoreResultHandler
+                )
+            }
+        }
+    }
+}

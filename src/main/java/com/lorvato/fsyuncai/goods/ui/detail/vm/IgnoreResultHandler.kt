@@ -1,0 +1,10 @@
+package com.lorvato.fsyuncai.goods.ui.detail.vm
+
+import response.BaseResponse
+
+/**
+ * Success callback that drops the response, for requests whose result is not needed.
+ */
+internal object IgnoreResultHandler : (BaseResponse?) -> Unit {
+    override fun invoke(res: BaseResponse?) {}
+}

@@ -1,0 +1,25 @@
+package com.lorvato.fsyuncai.goods.weiget;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvato.fsyuncai.goods.R;
+
+import ji.Intrinsics;
+
+import zk.NotNull;
+
+/**
+ * Each item is one promotion rule string that is shown unchanged.
+ */
+public final class PromotionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public PromotionAdapter() {
+        super(R.layout.item_promotion, null, 2, null);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
+        Intrinsics.p(holder, "holder");
+        Intrinsics.p(item, "item");
+        holder.setText(R.id.ruleTv, item);
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorvato.fsyuncai.logic.data.accont.strategy
+
+import response.BaseResponse
+
+/**
+ * `data` defaults to null; check it even when success is true.
+ */
+data class CustomerInfoBean(
+    val `data`: Data?=null,
+    val success: Boolean
+):BaseResponse()

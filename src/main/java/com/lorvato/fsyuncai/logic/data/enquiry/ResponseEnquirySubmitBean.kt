@@ -1,0 +1,8 @@
+package com.lorvato.fsyuncai.logic.data.enquiry
+
+import base.BaseResponse
+
+/**
+ * Generated equals and hashCode compare only inquiryId, not fields inherited from BaseResponse.
+ */
+data class ResponseEnquirySubmitBean(val inquiryId: String?) : BaseResponse()

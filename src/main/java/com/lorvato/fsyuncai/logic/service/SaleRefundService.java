@@ -1,0 +1,22 @@
+package com.lorvato.fsyuncai.logic.service;
+
+import com.lorvato.fsyuncai.logic.service.response.ReasonListResponse;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+import coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable2;
+
+/**
+ * type is the only form field. A form-encoded call must have at least one field.
+ */
+public interface SaleRefundService {
+    @Nullable2
+    @POST("order/applyrefund/queryRefundReason")
+    @FormUrlEncoded
+    Object getRefundReason(@Field("type") @NotNull String type, @NotNull Continuation<? super ReasonListResponse> continuation);
+}

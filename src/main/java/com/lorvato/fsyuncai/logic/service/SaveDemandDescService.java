@@ -1,0 +1,26 @@
+package com.lorvato.fsyuncai.logic.service;
+
+import result.ApiResult;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable2;
+
+/**
+ * Both calls take a prebuilt RequestBody; the caller chooses its content type.
+ */
+public interface SaveDemandDescService {
+    @Nullable2
+    @POST("product/orderMatch/saveSku")
+    Object saveDemandDesc(@Body @NotNull RequestBody requestBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
+
+    @Nullable2
+    @POST("cart/update-demand-describe")
+    Object updateDemandDesc(@Body @NotNull RequestBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
+}

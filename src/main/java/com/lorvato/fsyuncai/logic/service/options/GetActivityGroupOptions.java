@@ -1,0 +1,21 @@
+package com.lorvato.fsyuncai.logic.service.options;
+
+import cg.b0_2;
+
+import com.lorvato.fsyuncai.logic.service.CommonService;
+
+import network.BaseRequest;
+
+import retrofit2.Retrofit;
+
+/**
+ * Takes no parameters, so every instance sends the same request and keeps the inherited progress
+ * setting.
+ */
+public final class GetActivityGroupOptions extends BaseRequest<String> {
+
+    @Override
+    public b0_2<String> createService(Retrofit retrofit) {
+        return retrofit.create(CommonService.class).getActivityGroup();
+    }
+}

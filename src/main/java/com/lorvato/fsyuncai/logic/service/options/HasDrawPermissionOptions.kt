@@ -1,0 +1,35 @@
+package com.lorvato.fsyuncai.logic.service.options
+
+import com.dalnevio.network.config.AbsRequestOptions
+import com.lorvato.fsyuncai.logic.data.HasDrawEntity
+import com.lorvato.fsyuncai.logic.service.CommonAwardService
+import com.lorvato.fsyuncai.logic.service.body.HasPermissionDrawBody
+import io.reactivex.Observable
+import retrofit2.Retrofit
+
+class HasDrawPermissionOptions(private val type: Int, private val body: HasPermissionDrawBody) :
+    AbsRequestOptions<HasDrawEntity>() {
+
+    /**
+     * Only this value selects the home endpoint; every other type goes to the order endpoint.
+     */
+    companion object {
+        const val FROM_HOME = 10//首页
+    }
+
+    init {
+        // The check runs with no progress indicator.
+        showProgress = false
+    }
+
+    override fun createService(retrofit: Retrofit): Observable<HasDrawEntity> {
+        if (type == FROM_HOME) {
+            return retrofit.create(CommonAwardService::class.java)
+                .hasDrawPermission(body)
+        }else
+        {
+            return retrofit.create(CommonAwardService::class.java)
+                .hasDrawPermissionFromOrder(body)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorvato.fsyuncai.logic.service.options
+
+import com.dalnevio.network.config.AbsRequestOptions
+import com.lorvato.fsyuncai.logic.data.entity.BaseEntity
+import com.lorvato.fsyuncai.logic.service.CommonAwardService
+import com.lorvato.fsyuncai.logic.service.body.NoTipDrawBody
+import io.reactivex.Observable
+import retrofit2.Retrofit
+
+/**
+ * Sends only lotteryId to noTipDraw and expects a plain BaseEntity back.
+ */
+class NoTipDrawOptions(private val lotteryId: Int): AbsRequestOptions<BaseEntity>(){
+
+    init {
+        // No progress indicator while this request runs.
+        showProgress = false
+    }
+
+    override fun createService(retrofit: Retrofit): Observable<BaseEntity> {
+        return retrofit.create(CommonAwardService::class.java).noTipDraw(NoTipDrawBody(lotteryId))
+    }
+}

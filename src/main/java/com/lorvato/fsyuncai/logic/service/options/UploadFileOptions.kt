@@ -1,0 +1,28 @@
+package com.lorvato.fsyuncai.logic.service.options
+
+import com.dalnevio.network.config.AbsRequestOptions
+import com.lorvato.fsyuncai.logic.service.CommonService
+import io.reactivex.Observable
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Retrofit
+
+class UploadFileOptions(private val file: File) : AbsRequestOptions<String>() {
+
+    /**
+     * Builds one multipart form with a fixed catalog field and a "file" part that keeps the file's
+     * own name.
+     */
+    override fun createService(retrofit: Retrofit): Observable<String> {
+        val requestBody: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("catalog", "13")
+            .addFormDataPart(
+                "file", file.name,
+                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            ).build()
+        val create = retrofit.create(CommonService::class.java)
+        return create.uploadFIle(requestBody)
+    }
+}

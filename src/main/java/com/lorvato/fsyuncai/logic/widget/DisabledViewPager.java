@@ -1,0 +1,66 @@
+package com.lorvato.fsyuncai.logic.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class DisabledViewPager extends ViewPager {
+    /**
+     * False by default, so swiping works until setNoScroll(true) is called.
+     */
+    private boolean noScroll;
+
+    public DisabledViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+        // Any exception raised during interception is swallowed and treated as not intercepted.
+        try {
+            if (!noScroll) {
+                return super.onInterceptTouchEvent(arg0);
+            } else {
+                return false;
+            }
+        } catch (Exception ex) {
+            return false;
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent arg0) {
+        // Consumes nothing while scrolling is disabled, so the pager never moves by touch.
+        if (noScroll) {
+            return false;
+        }
+        return super.onTouchEvent(arg0);
+    }
+
+    public final void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
+    /**
+     * Single-argument calls never animate. Callers wanting animation must use the two-argument
+     * overload.
+     */
+    @Override
+    public void setCurrentItem(int item) {
+        // Switch pages without the smooth-scroll animation
+        super.setCurrentItem(item, false);
+    }
+
+    @Override
+    public void scrollTo(int i, int i1) {
+        super.scrollTo(i, i1);
+    }
+
+    public DisabledViewPager(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorvato.fsyuncai.logic.widget.input;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import zk.e;
+
+/**
+ * 只能输入数字
+ */
+public final class InputFilterNum implements InputFilter {
+
+    @Override
+    public @e CharSequence filter(@e CharSequence source, int start, int end, @e Spanned dest,
+                                  int dstart, int dend) {
+        // Only ASCII digits pass. Signs, decimal points and full-width digits are all rejected.
+        String speChat = "[0-9]+";
+        Pattern pattern = Pattern.compile(speChat);
+        Matcher matcher = pattern.matcher(String.valueOf(source));
+        if (!matcher.matches()) {
+            //非允许类型，不可输入
+            return "";
+        }
+        return null;
+    }
+}

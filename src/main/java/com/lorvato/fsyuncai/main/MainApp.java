@@ -1,0 +1,22 @@
+package com.lorvato.fsyuncai.main;
+
+import android.app.Application;
+
+import com.dalnevio.repo.art.BaseApplication;
+
+import zk.d;
+
+/**
+ * The Application used by this app.
+ */
+public final class MainApp extends BaseApplication {
+
+    /**
+     * Hands this instance to BaseApplication as its Application.
+     */
+    @d
+    @Override
+    public Application setContext() {
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorvato.fsyuncai.main.ui.category.scene.vm;
+
+import com.dalnevio.repo.base.mvi.IUiIntent;
+
+import ji.DefaultConstructorMarker;
+
+import zk.NotNull;
+
+/**
+ * Base type for the scene screen's intents. Each request is a nested subclass.
+ */
+public abstract class SceneIntent implements IUiIntent {
+
+    public SceneIntent() {
+    }
+
+    public SceneIntent(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final class LoadScene extends SceneIntent {
+        @NotNull
+        public static final SceneIntent.LoadScene INSTANCE = new SceneIntent.LoadScene();
+
+        public LoadScene() {
+            super((DefaultConstructorMarker)null);
+        }
+    }
+}

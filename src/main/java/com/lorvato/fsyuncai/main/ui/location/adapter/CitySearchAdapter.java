@@ -1,0 +1,21 @@
+package com.lorvato.fsyuncai.main.ui.location.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvato.fsyuncai.main.R;
+import com.lorvato.fsyuncai.main.data.CityEntity;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CitySearchAdapter extends BaseQuickAdapter<CityEntity.DataBean.ListBean, BaseViewHolder> {
+    public CitySearchAdapter(@NotNull ArrayList<CityEntity.DataBean.ListBean> list) {
+        super(R.layout.item_city_search, list);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, @NotNull CityEntity.DataBean.ListBean item) {
+        holder.setText(R.id.tvText, item.getName());
+    }
+}

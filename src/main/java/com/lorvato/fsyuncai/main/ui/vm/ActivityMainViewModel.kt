@@ -1,0 +1,41 @@
+package com.lorvato.fsyuncai.main.ui.vm
+
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+import home.HomeIntent
+import app.home3.HomeMournTypeRepository
+import home.HomeUiState
+
+/**
+ * 主页的状态管理
+ */
+class ActivityMainViewModel(private val repository: HomeMournTypeRepository) :
+    BaseViewModel<HomeUiState, HomeIntent>() {
+
+    /**
+     * Starts colorful until the mourn-type request answers.
+     */
+    override fun initUiState(): HomeUiState {
+        return HomeUiState(ColorState.Colorful)
+    }
+
+    override fun handleIntent(intent: IUiIntent) {
+        if (intent is HomeIntent.UploadIntent) {
+            requestDataWithFlow(block = {
+                repository.getHomeMournType()
+            }, success = {
+                sendUiState {
+                    // Black-and-white only when the first config entry's confValue is exactly
+                    // "20"; a null response or null data gives false.
+                    reduce(
+                        ColorState.BlackAndWhiteSuccess(it?.data?.get(0)?.confValue == "20")
+                    )
+                }
+            }, error = {
+                sendUiState {
+                    reduce(ColorState.Failed)
+                }
+            })
+        }
+    }
+}

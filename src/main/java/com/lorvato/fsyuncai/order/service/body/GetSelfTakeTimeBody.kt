@@ -1,0 +1,14 @@
+package com.lorvato.fsyuncai.order.service.body
+
+/**
+ * maxArrivalCycle and transferCycle are Int here, unlike the String fields of
+ * GetExpectedDeliveryTimeBody.
+ */
+data class GetSelfTakeTimeBody(
+    val maxArrivalCycle: Int,
+    val selfPickupType: String,
+    val selfRequestedStr: String,
+    val storeSufficient: String,
+    val transferCycle: Int,
+    val ruleVersion: String = "",
+)

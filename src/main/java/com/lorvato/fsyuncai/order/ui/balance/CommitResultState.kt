@@ -1,0 +1,13 @@
+package com.lorvato.fsyuncai.order.ui.balance
+
+import app.balance.BalanceState
+import com.lorvato.fsyuncai.order.entity.CommitSucessEntity
+
+/**
+ * Emits the same CommitSuccess event as CommitSuccessState for the same entity.
+ */
+class CommitResultState(private val entity: CommitSucessEntity) : (BalanceState) -> BalanceState {
+    override fun invoke( s:BalanceState): BalanceState {
+        return s.copy(t = BalanceEvent.CommitSuccess(entity))
+    }
+}

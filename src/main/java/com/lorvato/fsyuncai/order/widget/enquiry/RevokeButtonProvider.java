@@ -1,0 +1,40 @@
+package com.lorvato.fsyuncai.order.widget.enquiry;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalnevio.repo.art.uitls.UIUtils;
+import com.lorvato.fsyuncai.order.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the grey-bordered "revoke enquiry" button, created once by the layout's lazy field.
+ */
+public final class RevokeButtonProvider extends Lambda<TextView> implements Function0<TextView> {
+
+    public final Context context;
+
+    @Override
+    public final TextView invoke() {
+        TextView textView = new TextView(this.context);
+        // -2 is WRAP_CONTENT for both width and height.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        ((LinearLayout.LayoutParams) params).setMargins(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
+        textView.setLayoutParams(params);
+        textView.setPadding(UIUtils.dip2px(12),UIUtils.dip2px(6),UIUtils.dip2px(12),UIUtils.dip2px(6));
+        textView.setBackgroundResource(R.drawable.shape_d7_border);
+        textView.setTextColor(UIUtils.getColor(R.color.text_color_light));
+        // Unit 1 is COMPLEX_UNIT_DIP, so this is 12dp and ignores the font scale.
+        textView.setTextSize(1,12f);
+        textView.setText("撤销询价");
+        return textView;
+    }
+
+    public RevokeButtonProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

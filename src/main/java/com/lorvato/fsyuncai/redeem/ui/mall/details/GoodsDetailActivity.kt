@@ -1,0 +1,272 @@
+package com.lorvato.fsyuncai.redeem.ui.mall.details
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Paint
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import app.agreement.ClipboardUtils
+import app.agreement.StringUtil
+import app.bus.EventBus2
+import app.ext.formatPrice
+import app.ext.requireLogin
+import app.redeem.order.RedeemMallRepository
+import app.rx.bindUntilEvent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.dalnevio.repo.art.uitls.ScreenUtils
+import com.dalnevio.repo.art.uitls.ToastUtil
+import com.dalnevio.repo.art.uitls.UIUtils
+import com.dalnevio.repo.base.mvi.BaseVBVMActivity
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.widget.EmptyView
+import com.lorvato.fsyuncai.redeem.data.RedeemDetailEntity
+import com.lorvato.fsyuncai.redeem.databinding.RedeemActivityGoodsDetailBinding
+import com.lorvato.fsyuncai.redeem.service.model.RedeemDetailUiState
+import com.lorvato.fsyuncai.redeem.service.model.RedeemExchangeUiState
+import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
+import com.lorvato.fsyuncai.redeem.ui.mall.order.IntegralConfirmOrderActivity
+import com.lorvato.fsyuncai.redeem.weiget.CustomWebView
+import java.math.BigDecimal
+import java.util.Locale
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.jetbrains.anko.intentFor
+
+@Route(path = "/integral/goods/detail")
+class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, RedeemMallViewModel>() {
+    private var detailEntity: RedeemDetailEntity? = null
+    private var skuCode: String? = null
+    private var exchangeType: Int? = 0
+    private var detailWebView: CustomWebView? = null
+
+    override fun initBinding(): RedeemActivityGoodsDetailBinding = RedeemActivityGoodsDetailBinding.inflate(layoutInflater)
+
+    override fun initViewModel(): RedeemMallViewModel = RedeemMallViewModel(RedeemMallRepository())
+
+    override fun getBundleIntent(intent: Intent) {
+        skuCode = intent.getStringExtra("REDEEM_INTENT_DETAIL_SKU")
+        // An absent extra gives 0, the same default requestDetail() and checkExchange use.
+        exchangeType = intent.getIntExtra("REDEEM_INTENT_EXCHANGE_TYPE",0)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun init() {
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
+        }
+        // When the address is switched or a login succeeds, the banner is reset and the detail is
+        // fetched again. Subscribing stops at the lifecycle event chosen by bindUntilEvent.
+        EventBus2.get().toFlowable(String::class.java).bindUntilEvent(this)
+            .subscribe {
+                when (it) {
+                    "USER_SWITCH_ADDRESS",
+                    "USER_LOGIN_SUCCESS" -> with(viewBinding) {
+                        banner.reset()
+                        requestDetail()
+                    }
+                    else -> Unit
+                }
+            }
+        with(viewBinding){
+            detailToolbar.backImage.setOnClickListener { finish() }
+            stickImage.setOnClickListener { scrollView.smoothScrollTo(0,0) }
+        }
+    }
+
+    override fun logic() {
+        with(viewBinding) {
+            emptyView.setOnClickEmpty { requestDetail() }
+            requestDetail()
+            lifecycleScope.launch {
+                // Only changes to detailUiState reach detail() or error(); changes to other fields
+                // of the UI state do not re-render the page.
+                mViewModel.uiStateFlow.map { it.detailUiState }.distinctUntilChanged()
+                    .collect { state ->
+                        when (state) {
+                            is RedeemDetailUiState.SUCCESS -> detail(state.data)
+                            is RedeemDetailUiState.ERROR -> error(state.code)
+                            else -> Unit
+                        }
+                    }
+            }
+            lifecycleScope.launch {
+                // Only changes to exchangeUiState are handled here, so other fields changing does
+                // not repeat the exchange result or the toast.
+                mViewModel.uiStateFlow.map { it.exchangeUiState }.distinctUntilChanged()
+                    .collect { state ->
+                        when (state) {
+                            is RedeemExchangeUiState.RESULT -> onExchangeResult(state.code, state.msg ?: "")
+                            else -> Unit
+                        }
+                    }
+            }
+            convertButton.setOnClickListener {
+                requireLogin {
+                    // The result is not returned here; it arrives through the exchangeUiState
+                    // collector above.
+                    mViewModel.checkExchange(skuCode ?: "", exchangeType ?: 0)
+                }
+            }
+            val height = ScreenUtils.getScreenHeight(mContext)
+            // The toolbar stays transparent with a light back icon until the scroll passes the
+            // status bar height. The back-to-top image appears only after more than one screen
+            // height.
+            scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+                if (scrollY < StatusBarUtils.getStatusBarHeight(this@GoodsDetailActivity)) {
+                    detailToolbar.backImage.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_detail)
+                    detailToolbar.toolbarTitle.visibility = View.GONE
+                    detailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.transparent))
+                } else {
+                    detailToolbar.backImage.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_black)
+                    detailToolbar.toolbarTitle.visibility = View.VISIBLE
+                    detailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.white))
+                }
+                if (scrollY > height) {
+                    stickImage.visibility = View.VISIBLE
+                } else {
+                    stickImage.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun detail(entity: RedeemDetailEntity) {
+        with(viewBinding) {
+            emptyView.setView(EmptyView.TYPE.NO_ERROR)
+            convertButton.visibility = View.VISIBLE
+            detailEntity = entity
+            val list = mutableListOf<String>()
+            entity.apply {
+                // Images are shown in ascending sort order. A null imgUrl becomes "" so the image
+                // keeps its position in the banner.
+                integralSkuImgs?.sortedBy {
+                    return@sortedBy it.sort
+                }?.map {
+                    list.add(it.imgUrl ?: "")
+                }
+                viewBinding.banner.setBanners(list)
+                viewBinding.titleText.text = this.integralSkuName
+                viewBinding.codeText.text = String.format(Locale.getDefault(), "商品编码：%s", this.integralSkuCode)
+                viewBinding.brandText.text = String.format(Locale.getDefault(), "商品品牌：%s", this.brand ?: "示例品牌")
+                // A null or empty marketPrice becomes "0.00", because BigDecimal("") throws
+                // NumberFormatException.
+                val marketPrice = BigDecimal(this.marketPrice.let { if (it.isNullOrEmpty()) "0.00" else it })
+                var stockName = "积分"
+                // For exchangeType 1, the market price is shown struck through and the unit
+                // becomes "鑫币". The unit feeds the status "20" button text, for example "鑫币不足".
+                // Any other type uses "积分".
+                if (this.exchangeType == 1) {
+                    viewBinding.priceExplainText.visibility = View.VISIBLE
+                    viewBinding.marketPriceText.visibility = View.VISIBLE
+                    viewBinding.marketPriceText.text = String.format(Locale.getDefault(), "%s", "售价: ¥${marketPrice.formatPrice()}")
+                    viewBinding.marketPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    viewBinding.scoreText.text = UIUtils.getPriceTextColorSpannedIntegral(this.useIntegralNum, 20)
+                    stockName = "鑫币"
+                } else {
+                    viewBinding.priceExplainText.visibility = View.GONE
+                    viewBinding.marketPriceText.visibility = View.GONE
+                    viewBinding.scoreText.text = StringUtil.getLazyInstance().highlightKeyText("${this.useIntegralNum ?: 0}积分", "积分", 12F)
+                }
+                // "10" means exchangeable, "20" not enough balance, "30" sold out. Any other
+                // status leaves the button's text and colour as they were.
+                when (this.skuStatus) {
+                    "10" -> {
+                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
+                        viewBinding.convertButton.text = "立即兑换"
+                    }
+                    "20" -> {
+                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                        viewBinding.convertButton.text = "${stockName}不足"
+                    }
+                    "30" -> {
+                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                        viewBinding.convertButton.text = "已售罄"
+                    }
+                }
+                // With no detail HTML, any web view from an earlier load is released, and only the
+                // apply block is left.
+                if (this.detail.isNullOrEmpty()) {
+                    releaseWebView()
+                    return@apply
+                }
+                // Each successful detail with HTML creates and adds a new web view.
+                detailWebView = CustomWebView(UIUtils.context())
+                with(viewBinding) {
+                    imageLayout.addView(detailWebView)
+                    detailWebView?.let { webView ->
+                        webView.loadDataWithBaseURL(null, ClipboardUtils.prepareHtml(entity.detail ?: ""), "text/html", "utf-8", null)
+                    }
+                }
+            }
+        }
+    }
+
+    fun error(code: Int) {
+        with(viewBinding) {
+            when (code) {
+                // Code 5 only hides the convert button and leaves the empty view as it is. Any
+                // other code shows the reload view, whose click calls requestDetail() again.
+                5 -> convertButton.visibility = View.GONE
+                else -> emptyView.setView(EmptyView.TYPE.EMPTY_COUPON_RELOAD)
+            }
+        }
+    }
+
+    fun onExchangeResult(code: Int, msg: String) {
+        with(viewBinding) {
+            if (code == 0) {
+                convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
+                convertButton.text = "立即兑换"
+                // detailEntity is the last detail that loaded successfully, and it is null if none
+                // has loaded.
+                startActivity(intentFor<IntegralConfirmOrderActivity>("detail" to detailEntity))
+            } else {
+                // Only accounts of type 10 get the status text and the disabled colour. Code 4
+                // always reads "积分不足", whatever the unit.
+                if (AccountManager.userInfo.accountType()==10){
+                    when (code) {
+                        1 -> convertButton.text = "已下架"
+                        2 -> convertButton.text = "已失效"
+                        3 -> convertButton.text = "已售罄"
+                        4 -> convertButton.text = "积分不足"
+                        else -> Unit
+                    }
+                    convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                }
+                // The server message is toasted for every account type when it is non-empty.
+                if (msg.isNotEmpty()) {
+                    ToastUtil.showToast(msg)
+                }
+            }
+        }
+    }
+
+    private fun requestDetail() {
+        mViewModel.requestGoodDetail(skuCode ?: "", exchangeType ?: 0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releaseWebView()
+    }
+
+    /**
+     * Synchronized because both detail() and onDestroy() release the web view. Nulling the field
+     * means a second call does nothing.
+     */
+    @Synchronized
+    private fun releaseWebView() {
+        detailWebView?.let {
+            it.release()
+            detailWebView = null
+        }
+    }
+}

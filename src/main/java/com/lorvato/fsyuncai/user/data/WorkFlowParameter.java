@@ -1,0 +1,57 @@
+package com.lorvato.fsyuncai.user.data;
+
+import java.io.Serializable;
+
+import ji.w;
+
+import zk.e;
+
+public final class WorkFlowParameter implements Serializable {
+    @e
+    private Integer pageNum;
+    /**
+     * This is final with no setter, so the page size is fixed once the object is constructed.
+     */
+    private final int pageSize;
+    @e
+    private String workFlowType;
+
+    public WorkFlowParameter(@e String workFlowType, @e Integer pageNum, int pageSize) {
+        this.workFlowType = workFlowType;
+        this.pageNum = pageNum;
+        this.pageSize = pageSize;
+    }
+
+    @e
+    public final Integer getPageNum() {
+        return this.pageNum;
+    }
+
+    public final int getPageSize() {
+        return this.pageSize;
+    }
+
+    @e
+    public final String getWorkFlowType() {
+        return this.workFlowType;
+    }
+
+    public final void setPageNum(@e Integer pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public final void setWorkFlowType(@e String workFlowType) {
+        this.workFlowType = workFlowType;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default (null, null, 10).
+    public WorkFlowParameter(String workFlowType, Integer pageNum, int pageSize, int mask, w marker) {
+        this((mask & 1) != 0 ? null : workFlowType, (mask & 2) != 0 ? null : pageNum, (mask & 4) != 0 ? 10 : pageSize);
+    }
+
+    public WorkFlowParameter() {
+        // Mask 7 = 1+2+4 replaces all three arguments with defaults. The 0 passed here is ignored,
+        // and pageSize becomes 10.
+        this((String) null, (Integer) null, 0, 7, (w) null);
+    }
+}

@@ -1,0 +1,249 @@
+package com.lorvato.fsyuncai.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorvato.fsyuncai.logic.widget.XEditText;
+import com.lorvato.fsyuncai.user.R;
+
+/**
+ * Holds the views of include_member_info. Field names do not follow the ids: label1 to label7 are
+ * mTv1 to mTv7, addressDetail is mEtAddrDet, mobile is mEtMob, and licenseImage is mIvLicense.
+ */
+public final class IncludeMemberInfoBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView reUpload;
+
+  @NonNull
+  public final XEditText addressDetail;
+
+  @NonNull
+  public final XEditText company;
+
+  @NonNull
+  public final XEditText license;
+
+  @NonNull
+  public final XEditText mobile;
+
+  @NonNull
+  public final XEditText name;
+
+  @NonNull
+  public final ImageView licenseImage;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
+  @NonNull
+  public final TextView label3;
+
+  @NonNull
+  public final TextView label4;
+
+  @NonNull
+  public final TextView label5;
+
+  @NonNull
+  public final TextView label6;
+
+  @NonNull
+  public final TextView label7;
+
+  @NonNull
+  public final TextView companyAddressLabel;
+
+  @NonNull
+  public final TextView companyTypeLabel;
+
+  @NonNull
+  public final TextView tip;
+
+  public IncludeMemberInfoBinding(@NonNull LinearLayout root, @NonNull TextView reUpload,
+      @NonNull XEditText addressDetail, @NonNull XEditText company, @NonNull XEditText license,
+      @NonNull XEditText mobile, @NonNull XEditText name, @NonNull ImageView licenseImage,
+      @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
+      @NonNull TextView label4, @NonNull TextView label5, @NonNull TextView label6,
+      @NonNull TextView label7, @NonNull TextView companyAddressLabel,
+      @NonNull TextView companyTypeLabel, @NonNull TextView tip) {
+    this.root = root;
+    this.reUpload = reUpload;
+    this.addressDetail = addressDetail;
+    this.company = company;
+    this.license = license;
+    this.mobile = mobile;
+    this.name = name;
+    this.licenseImage = licenseImage;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
+    this.label6 = label6;
+    this.label7 = label7;
+    this.companyAddressLabel = companyAddressLabel;
+    this.companyTypeLabel = companyTypeLabel;
+    this.tip = tip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static IncludeMemberInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeMemberInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind searches and casts the returned root, not the parent.
+    View root = inflater.inflate(R.layout.include_member_info, parent, false);
+    // Needs a non-null parent whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeMemberInfoBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // All seventeen child views must exist. The first one missing in this order is the one named
+    // in the exception.
+    missingId: {
+      id = R.ViewIds.mBtnReUpload;
+      TextView reUpload = ViewBindings.findChildViewById(rootView, id);
+      if (reUpload == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mEtAddrDet;
+      // If a view of a class other than XEditText sits under this id, this assignment fails with
+      // ClassCastException rather than breaking to the missing-id report.
+      XEditText addressDetail = ViewBindings.findChildViewById(rootView, id);
+      if (addressDetail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mEtCompany;
+      XEditText company = ViewBindings.findChildViewById(rootView, id);
+      if (company == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mEtLicense;
+      XEditText license = ViewBindings.findChildViewById(rootView, id);
+      if (license == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mEtMob;
+      XEditText mobile = ViewBindings.findChildViewById(rootView, id);
+      if (mobile == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mEtName;
+      XEditText name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mIvLicense;
+      ImageView licenseImage = ViewBindings.findChildViewById(rootView, id);
+      if (licenseImage == null) {
+        break missingId;
+      }
+
+      // Each labelN is bound to mTvN. Renumbering an id in the layout silently changes which
+      // TextView a field refers to.
+      id = R.ViewIds.mTv1;
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv2;
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv3;
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv4;
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv5;
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
+      if (label5 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv6;
+      TextView label6 = ViewBindings.findChildViewById(rootView, id);
+      if (label6 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTv7;
+      TextView label7 = ViewBindings.findChildViewById(rootView, id);
+      if (label7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTvCompanyAddr;
+      TextView companyAddressLabel = ViewBindings.findChildViewById(rootView, id);
+      if (companyAddressLabel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTvCompanyType;
+      TextView companyTypeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (companyTypeLabel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_tip;
+      TextView tip = ViewBindings.findChildViewById(rootView, id);
+      if (tip == null) {
+        break missingId;
+      }
+
+      // After the root come runs of five XEditText and ten consecutive TextView parameters, so a
+      // swap within a run compiles but binds the wrong view. The root must be a LinearLayout.
+      return new IncludeMemberInfoBinding((LinearLayout) rootView, reUpload, addressDetail, company,
+          license, mobile, name, licenseImage, label1, label2, label3, label4, label5, label6,
+          label7, companyAddressLabel, companyTypeLabel, tip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

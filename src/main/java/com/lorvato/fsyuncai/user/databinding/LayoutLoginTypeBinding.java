@@ -1,0 +1,103 @@
+package com.lorvato.fsyuncai.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorvato.fsyuncai.user.R;
+
+/**
+ * Binding for layout_login_type; all three text views must exist under the LinearLayout root, or
+ * bind throws.
+ */
+public final class LayoutLoginTypeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView wechatLoginText;
+
+  @NonNull
+  public final TextView accountLoginText;
+
+  @NonNull
+  public final TextView smsLoginText;
+
+  public LayoutLoginTypeBinding(@NonNull LinearLayout rootLayout,
+      @NonNull TextView wechatLoginText, @NonNull TextView accountLoginText,
+      @NonNull TextView smsLoginText) {
+    this.rootLayout = rootLayout;
+    this.wechatLoginText = wechatLoginText;
+    this.accountLoginText = accountLoginText;
+    this.smsLoginText = smsLoginText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * With no parent, the root gets no layout params from a container until someone adds it.
+   */
+  @NonNull
+  public static LayoutLoginTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating against parent without attaching lets it supply the root's layout params; a true
+   * attachToParent with a null parent fails at addView.
+   */
+  @NonNull
+  public static LayoutLoginTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_login_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * id always holds the last id tried, so the exception names the first view missing in this
+   * order.
+   */
+  @NonNull
+  public static LayoutLoginTypeBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.mIvWx;
+      TextView wechatLoginText = ViewBindings.findChildViewById(rootView, id);
+      if (wechatLoginText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTvAccount;
+      TextView accountLoginText = ViewBindings.findChildViewById(rootView, id);
+      if (accountLoginText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.mTvSms;
+      TextView smsLoginText = ViewBindings.findChildViewById(rootView, id);
+      if (smsLoginText == null) {
+        break missingId;
+      }
+
+      return new LayoutLoginTypeBinding((LinearLayout) rootView, wechatLoginText, accountLoginText,
+          smsLoginText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

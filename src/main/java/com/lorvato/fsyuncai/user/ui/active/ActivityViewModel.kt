@@ -1,0 +1,71 @@
+package com.lorvato.fsyuncai.user.ui.active
+
+import com.dalnevio.repo.art.uitls.ToastUtil
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+import active.ActivityRepository
+import active.ActivityUiState
+
+/**
+ * Screen state starts as ActiveResult.Idle; GetType and the fetch results replace it.
+ */
+class ActivityViewModel(private val repository: ActivityRepository) : BaseViewModel<ActivityUiState, ActiveIntent>() {
+
+    override fun initUiState(): ActivityUiState {
+        return ActivityUiState(ActiveResult.Idle)
+    }
+
+    override fun handleIntent(intent: IUiIntent) {
+        when (intent) {
+            is ActiveIntent.GetType -> {
+                // Type 0 moves to Loading and 1 to Initial; any other value leaves the state
+                // unchanged.
+                when (intent.type) {
+                    0 -> sendUiState { copy(to = ActiveResult.Loading) }
+                    1 -> sendUiState { copy(to = ActiveResult.Initial) }
+                }
+            }
+
+            is ActiveIntent.GetActive -> {
+                // Type 0 re-dispatches to the awards fetch and 1 to the activities fetch, so the
+                // request runs on a later handleIntent pass. Any other type does nothing.
+                when (intent.type) {
+                    0 -> sendUiIntent(ActiveIntent.GetAwards(intent.page, intent.pageSize))
+                    1 -> sendUiIntent(ActiveIntent.GetActivities(intent.page, intent.pageSize))
+                }
+
+            }
+
+            is ActiveIntent.GetActivities -> {
+                requestDataWithFlow(
+                    block = {
+                        repository.getActivities(intent.page, intent.pageSize)
+                    },
+                    onSuccess = {
+                        sendUiState { copy(to = ActiveResult.ActivitiesSuccess(it)) }
+                    },
+                    onError = {
+                        ToastUtil.showToast(it?.msg ?: "系统异常，请稍后重试")
+                        sendUiState { copy(to = ActiveResult.QueryFail()) }
+                    }
+                )
+            }
+
+            is ActiveIntent.GetAwards -> {
+                requestDataWithFlow(
+                    block = {
+                        repository.getAwards(intent.page, intent.pageSize)
+                    },
+                    onSuccess = {
+                        sendUiState { copy(to = ActiveResult.AwardsSuccess(it)) }
+                    },
+                    onError = {
+                        ToastUtil.showToast(it?.msg ?: "系统异常，请稍后重试")
+                        sendUiState { copy(to = ActiveResult.QueryFail()) }
+                    }
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.lorvato.fsyuncai.user.ui.login.joint;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity;
+import com.lorvato.fsyuncai.user.data.WxUserINfoBean;
+import com.lorvato.fsyuncai.user.databinding.ActivityLoginBinding;
+
+import ji.Intrinsics;
+import ji.SourceDebugExtension;
+
+import zk.NotNull;
+import zk.Nullable;
+
+@SourceDebugExtension({"SMAP\nLoginJointActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginJointActivity.kt\ncom/xfs/fsyuncai/user/ui/login/joint/LoginJointActivity\n+ 2 ImmersionBar.kt\ncom/gyf/immersionbar/ktx/ImmersionBarKt\n*L\n1#1,59:1\n16#2:60\n*S KotlinDebug\n*F\n+ 1 LoginJointActivity.kt\ncom/xfs/fsyuncai/user/ui/login/joint/LoginJointActivity\n*L\n27#1:60\n*E\n"})
+public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLoginBinding> {
+
+    @Nullable
+    public LoginJointFragment fragment;
+
+    @Nullable
+    public WxUserINfoBean wxUserInfo;
+
+    @Nullable
+    public Boolean scannerRegister;
+
+    @Override
+    public void finish() {
+        // The transition is set right after super.finish() so that it replaces the default exit
+        // animation for this closing screen.
+        super.finish();
+        overridePendingTransition(com.lorvato.fsyuncai.user.R.anim.fade_in, com.lorvato.fsyuncai.user.R.anim.fade_large_out);
+    }
+
+    @Override
+    @SuppressLint({"MissingSuperCall"})
+    public void getSavedInstance(@Nullable Bundle savedInstanceState) {
+        // 获取传入数据
+        this.wxUserInfo = (WxUserINfoBean) getIntent().getSerializableExtra("WX_USER_INFO_BEAN");
+        // A missing extra reads as false. The boxed value is both stored on the activity and
+        // handed to the fragment.
+        Boolean booleanExtra = getIntent().getBooleanExtra("SCANNER_REGISTER_KEY", false);
+        this.scannerRegister = booleanExtra;
+        
+        // An existing fragment is reused rather than rebuilt from the current extras.
+        if (this.fragment == null) {
+            LoginJointFragment.Factory factory = LoginJointFragment.Factory;
+            // wxUserInfo is null when the intent lacks that extra, and it is passed on unchanged.
+            LoginJointFragment newInstance = factory.newInstance(this.wxUserInfo, booleanExtra);
+            this.fragment = newInstance;
+        }
+        
+        FragmentTransaction manage = getSupportFragmentManager().beginTransaction();
+        int i = com.lorvato.fsyuncai.user.R.id.container;
+        LoginJointFragment loginJointFragment = this.fragment;
+        Intrinsics.m(loginJointFragment);
+        // The fragment is tagged with its class's simple name, so it can be looked up by that tag
+        // later.
+        manage.add(i, loginJointFragment, LoginJointFragment.class.getSimpleName()).commit();
+    }
+
+    @Override
+    public void init() {
+        ImmersionBar with = ImmersionBar.with(this);
+        Intrinsics.h(with, "this");
+        // Dark status-bar icons stay readable on the white bar set below.
+        with.statusBarDarkFont(true);
+        with.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
+        // This keeps the layout clear of the status bar instead of drawing under it.
+        with.fitsSystemWindows(true);
+        with.init();
+    }
+
+    @Override
+    public void logic() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is handled only by the fragment and super is never called. With no fragment, the
+        // back key does nothing.
+        LoginJointFragment loginJointFragment = fragment;
+        if (loginJointFragment != null) {
+            loginJointFragment.handleBack();
+        }
+    }
+
+    @Override
+    @NotNull
+    public ActivityLoginBinding initBinding() {
+        ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
+        Intrinsics.o(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.lorvato.fsyuncai.user.ui.saled.detail.vm
+
+import com.dalnevio.repo.art.uitls.ToastUtil
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+import com.lorvato.fsyuncai.user.data.order.back.JsonRootBean
+import com.lorvato.fsyuncai.user.data.order.repair.RepairOrderDetailEntity
+import elmeren.DetailUiState
+import elmeren.ReturnAndRepairOrderDetailsRepository
+
+class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRepairOrderDetailsRepository) :
+    BaseViewModel<DetailUiState, DetailIntent>() {
+
+
+    /**
+     * The screen starts Idle until the first intent arrives.
+     */
+    override fun initUiState(): DetailUiState {
+        return DetailUiState(
+            state = DetailState.Idle
+        )
+    }
+
+
+    override fun handleIntent(intent: IUiIntent) {
+        when (intent) {
+            is DetailIntent.GetDetail ->
+                getDetail(intent)
+            is DetailIntent.GetReturnAmount -> {
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.getReturnAmount(intent.refundId)
+                }, success = {
+                    sendUiState {
+                        reduce(DetailState.ReturnAmountSuccess(data = it, intent.refundId))
+                    }
+                }, error = {
+                    sendUiState {
+                        // A failed amount request still reports ReturnAmountSuccess, with null
+                        // data and the same refundId, so the screen always gets a result it can
+                        // match to the refund it asked about.
+                        reduce(DetailState.ReturnAmountSuccess(data = null, intent.refundId))
+                    }
+                })
+            }
+            is DetailIntent.Refresh ->
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.getReceiveAddress()
+                }, success = {
+                    sendUiState {
+                        // Only the response's inner data is kept, and a null response gives null.
+                        reduce(DetailState.ReceiveAddressSuccess(data = it?.data))
+                    }
+                })
+
+            is DetailIntent.CancelReturnOrder -> {
+                // A null body is dropped without a message. A body with a null refund_id shows a
+                // toast instead, and no cancel request is sent.
+                intent.body ?: return
+                if (intent.body.refund_id == null) {
+                    return ToastUtil.showToast("退货服务单号为空！")
+                }
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.cancelReturnOrder(intent.body)
+                }, success = {
+                    sendUiState { reduce(DetailState.Failure) }
+                })
+            }
+            is DetailIntent.CancelRepairOrder -> {
+                intent.body ?: return
+                if (intent.body.maintain_id == null) {
+                    return ToastUtil.showToast("维修服务单号为空！")
+                }
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.cancelRepairOrder(intent.body)
+                }, success = {
+                    sendUiState { reduce(DetailState.Loading) }
+                })
+            }
+        }
+    }
+
+
+    fun getDetail(intent: DetailIntent.GetDetail) {
+        // Only types "10", "30" and "40" load the return detail, and "20" loads the repair detail;
+        // any other value sends no request and leaves the state unchanged.
+        when (intent.storeBackOrderType) {
+            /** 订单类型 10、30、40 走退货详情，20维修 **/
+            "10", "30", "40" -> {
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.getDetailReturnOrder(intent.id)
+                }, success = { it: JsonRootBean? ->
+                    sendUiState { reduce(DetailState.ReturnDataSuccess(data = it)) }
+                })
+            }
+            "20" -> {
+                requestDataWithFlow(repo = {
+                    returnAndReturnRepo.getDetailRepairOrder(intent.id)
+                }, success = { it: RepairOrderDetailEntity? ->
+                    sendUiState { reduce(DetailState.RepairDataSuccess(data = it)) }
+                })
+            }
+        }
+    }
+
+
+}

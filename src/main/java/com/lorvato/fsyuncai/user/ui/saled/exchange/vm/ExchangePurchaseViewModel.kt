@@ -1,0 +1,132 @@
+package com.lorvato.fsyuncai.user.ui.saled.exchange.vm
+
+import com.dalnevio.repo.art.uitls.ToastUtil
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+import exchange.ExchangePurchaseRepository
+import exchange.ExchangePurchaseState
+
+class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
+    BaseViewModel<ExchangePurchaseState, ExchangeIntent>() {
+
+    override fun initUiState() = ExchangePurchaseState(ExchangeState.Loading)
+
+    /**
+     * Intents of any other kind are ignored.
+     */
+    override fun handleIntent(intent: IUiIntent) {
+        if (intent is ExchangeIntent.GetGoodsDetail) {
+            // 获取商品详情
+            getGoodsDetail(intent)
+        } else if (intent is ExchangeIntent.OrderApplyCommit) {
+            // Types 10, 30 and 40 submit through submitGoodsDetail; every other type goes to
+            // submitXGoodsDetail.
+            if (intent.typeExchange == 10 || intent.typeExchange == 30 || intent.typeExchange == 40) {
+                requestDataWithFlow(repo = {
+                    exchangeRepo.submitGoodsDetail(intent.exchangeApplyBody)
+                }, successBlock = {
+                    sendUiState {
+                        // A successful submit sets the state to Empty, dropping any goods detail
+                        // or reason list held in the state.
+                        copy(
+                            ExchangeState.Empty
+                        )
+                    }
+                }, errBlock = {
+                    ToastUtil.showToast(it?.message ?: "无错误信息返回")
+                })
+            } else {
+                requestDataWithFlow(repo = {
+                    exchangeRepo.submitXGoodsDetail(intent.exchangeApplyBody)
+                }, successBlock = {
+                    sendUiState {
+                        copy(
+                            ExchangeState.Empty
+                        )
+                    }
+                }, errBlock = {
+                    ToastUtil.showToast(it?.message ?: "无错误信息返回")
+                })
+            }
+        } else if (intent is ExchangeIntent.GetReasonList) {
+            // Only 10, 40 and 30 are mapped, and the codes do not follow the type order (10→"3",
+            // 40→"1", 30→"2"); any other type sends an empty string to getReasonList.
+            var intStr = ""
+            when (intent.typeExchange) {
+                10 -> {
+                    intStr = "3"
+                }
+                40 -> {
+                    intStr = "1"
+                }
+                30 -> {
+                    intStr = "2"
+                }
+            }
+            requestDataWithFlow(repo = {
+                exchangeRepo.getReasonList(intStr)
+            }, isShowLoading = intent.showLoading, successBlock = {
+                sendUiState {
+                    copy(
+                        ExchangeState.ReasonListSuccess(it = it?.data)
+                    )
+                }
+            }, errBlock = {
+                if (intent.showLoading) {
+                    // The toast shows only on loading requests, so a background reload fails
+                    // without notice.
+                    ToastUtil.showToast(it?.msg ?: "接口返回异常")
+                }
+            })
+
+        }
+
+    }
+
+
+    /**
+     * Type 30 falls to getXGoodsDetail here, while on submission it joins 10 and 40 on
+     * submitGoodsDetail; only 10 and 40 have their own detail calls.
+     */
+    fun getGoodsDetail(intent: ExchangeIntent.GetGoodsDetail) {
+        if (intent.typeExchange == 10) {
+            requestDataWithFlow(repo = {
+                exchangeRepo.getTGoodsDetail(intent.exchangePurchaseBody)
+            }, successBlock = {
+                sendUiState {
+                    copy(
+                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                    )
+                }
+            }, errBlock = {
+                ToastUtil.showToast(it?.msg ?: "无错误信息返回")
+            })
+        } else if (intent.typeExchange == 40) {
+            requestDataWithFlow(repo = {
+                exchangeRepo.getRejectionApplyGoodsDetail(intent.exchangePurchaseBody)
+            }, successBlock = {
+                sendUiState {
+                    copy(
+                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                    )
+                }
+            }, errBlock = {
+                ToastUtil.showToast(it?.msg ?: "无错误信息返回")
+            })
+        } else {
+            requestDataWithFlow(repo = {
+                exchangeRepo.getXGoodsDetail(intent.exchangePurchaseBody)
+            }, successBlock = {
+                sendUiState {
+                    copy(
+                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                    )
+                }
+            }, errBlock = {
+                ToastUtil.showToast(it?.msg ?: "无错误信息返回")
+            })
+        }
+    }
+
+
+}

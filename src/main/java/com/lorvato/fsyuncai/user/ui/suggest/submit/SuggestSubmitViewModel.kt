@@ -1,0 +1,47 @@
+package com.lorvato.fsyuncai.user.ui.suggest.submit
+
+import com.dalnevio.repo.art.uitls.ToastUtil
+import com.dalnevio.repo.base.mvi.BaseViewModel
+import com.dalnevio.repo.base.mvi.IUiIntent
+import app.suggest.SuggestIntent
+import app.suggest.SuggestRepository
+import app.suggest.SuggestState
+import app.suggest.SuggestSubmitState
+
+class SuggestSubmitViewModel(private val repository: SuggestRepository) : BaseViewModel<SuggestState, SuggestIntent>() {
+    override fun initUiState(): SuggestState = SuggestState()
+
+    override fun handleIntent(intent: IUiIntent) {
+        when(intent){
+            is SuggestIntent.UploadFile ->{
+                // Upload errors only show a toast. suggestSubmitUiState keeps its previous value,
+                // because no failure state is sent.
+                requestDataWithFlowForAny(
+                    request = { repository.uploadFile(intent.context,intent.filePath) },
+                    onSuccess = { result -> sendUiState {
+                        // A missing result, data or fullPath gives an empty path, so UploadSuccess
+                        // always gets a non-null string.
+                        it.copy(suggestSubmitUiState = SuggestSubmitState.UploadSuccess(result?.data?.fullPath?:""))
+                    } },
+                    onError = { result ->
+                        ToastUtil.showToast(result?.msg ?: repository.getEmptyErrorMsg())
+                    }
+                )
+            }
+
+            is SuggestIntent.SubmitSuggest ->{
+                requestDataWithFlowForAny(
+                    request = { repository.submit(intent.body) },
+                    onSuccess = { it -> sendUiState {
+                        // This it is the current state, which hides the response lambda's it. The
+                        // response body is not used.
+                        it.copy(suggestSubmitUiState = SuggestSubmitState.SubmitSuccess())
+                    } },
+                    onError = { result ->
+                        ToastUtil.showToast(result?.msg ?: repository.getEmptyErrorMsg())
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorvato.fsyuncai.user.ui.vip
+
+import android.view.View
+import router.RouteNavigator
+
+object UpgradeLinkClickListener: View.OnClickListener {
+    override fun onClick(v: View?) {
+        RouteNavigator.getInstance().build("/web/webUrl")
+            .withString("h5_url", "https://mall.example/h5/orderlist/upMember.html")
+            .withString("h5_title", "")
+            .navigation()
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorvato.gpyuncai.verify;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnevio.repo.art.view.adapter.BaseRvAdapter;
+import com.lorvato.fsyuncai.user.R;
+
+import java.util.ArrayList;
+
+import ji.Intrinsics;
+
+import jf.CategoryItem;
+
+import zk.NotNull;
+
+/**
+ * Rows use gp_item_company_category, and the list given to the constructor is passed straight to
+ * the base adapter.
+ */
+public final class CompanyCategoryAdapter extends BaseRvAdapter<CategoryItem> {
+
+    @NotNull
+    public final Activity activity;
+
+    public CompanyCategoryAdapter(
+        @NotNull Activity activity, @NotNull ArrayList<CategoryItem> projectNameList) {
+        super(projectNameList, R.layout.gp_item_company_category, activity);
+        Intrinsics.p(activity, "activity");
+        Intrinsics.p(projectNameList, "projectNameList");
+        this.activity = activity;
+    }
+
+    @NotNull
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    @Override
+    public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull CategoryItem data) {
+        Intrinsics.p(holder, "holder");
+        Intrinsics.p(data, "data");
+        ImageView ivCheck = (ImageView) holder.findViewById(R.id.iv_check);
+        TextView tvName = (TextView) holder.findViewById(R.id.tv_category_name);
+        tvName.setText(data.getName());
+        ivCheck.setImageResource(data.isChecked() ? R.drawable.gp_icon_radius_4_checked : R.drawable.gp_icon_radius_4_un_check);
+    }
+}

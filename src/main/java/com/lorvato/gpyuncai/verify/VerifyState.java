@@ -1,0 +1,518 @@
+package com.lorvato.gpyuncai.verify;
+
+import com.lorvato.fsyuncai.logic.data.UploadLicenseFile;
+import com.lorvato.fsyuncai.user.data.MemberDetailEntity;
+
+import java.util.ArrayList;
+
+import ji.DefaultConstructorMarker;
+import ji.Intrinsics;
+
+import jf.CategoryItem;
+
+import qi.Random;
+
+import zk.NotNull;
+import zk.Nullable;
+
+/**
+ * These are the screen states. Every result state carries a random field that takes part in equals
+ * and hashCode. Two results with the same payload therefore normally compare unequal, and each one
+ * still counts as a new state.
+ */
+public abstract class VerifyState {
+    public VerifyState() {
+    }
+
+    /**
+     * The marker is ignored. Subclasses pass null only to reach this constructor.
+     */
+    public VerifyState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * This type has no fields and does not override equals, so instances compare by identity.
+     * INSTANCE is the shared one.
+     */
+    public static final class Initial extends VerifyState {
+        @NotNull
+        public static final Initial INSTANCE = new Initial();
+
+        public Initial() {
+            super(null);
+        }
+    }
+
+    public static final class QueryCategorySuccess extends VerifyState {
+        public final int random;
+        @NotNull
+        public final ArrayList<CategoryItem> categoryList;
+
+        /**
+         * This is the default-argument entry. Bit 2 of i marks random as omitted, and a value from
+         * nextInt(0, 100) replaces random2. For example, (list, 7, 2, null) ignores the 7, while
+         * (list, 7, 0, null) keeps it.
+         */
+        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(categoryList, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        @NotNull
+        public final ArrayList<CategoryItem> getCategoryList() {
+            return this.categoryList;
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
+            super(null);
+            Intrinsics.p(categoryList2, "categoryList");
+            this.categoryList = categoryList2;
+            this.random = random2;
+        }
+
+        /**
+         * Each set bit in i2 keeps the current field: bit 1 keeps the list and bit 2 keeps random.
+         * For example, i2 = 2 with a new list yields the new list with the old random, so the copy
+         * gets no fresh draw.
+         */
+        public static QueryCategorySuccess copy$default(QueryCategorySuccess queryCategorySuccess, ArrayList arrayList, int i, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                arrayList = queryCategorySuccess.categoryList;
+            }
+            if ((i2 & 2) != 0) {
+                i = queryCategorySuccess.random;
+            }
+            return queryCategorySuccess.copy(arrayList, i);
+        }
+
+        @NotNull
+        public final ArrayList<CategoryItem> component1() {
+            return this.categoryList;
+        }
+
+        public final int component2() {
+            return this.random;
+        }
+
+        @NotNull
+        public final QueryCategorySuccess copy(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
+            Intrinsics.p(categoryList2, "categoryList");
+            return new QueryCategorySuccess(categoryList2, random2);
+        }
+
+        /**
+         * Both the list contents and random must match. Equal lists with different draws are
+         * different states.
+         */
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof QueryCategorySuccess)) {
+                return false;
+            }
+            QueryCategorySuccess queryCategorySuccess = (QueryCategorySuccess) obj;
+            if (!Intrinsics.g(this.categoryList, queryCategorySuccess.categoryList)) {
+                return false;
+            }
+            return this.random == queryCategorySuccess.random;
+        }
+
+        public int hashCode() {
+            // For example, a list hash of 10 and random 5 give 10 * 31 + 5 = 315.
+            return (this.categoryList.hashCode() * 31) + this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "QueryCategorySuccess(categoryList=" + this.categoryList + ", random=" + this.random + ')';
+        }
+    }
+
+    public static final class SubmitVerifyInfoSuccess extends VerifyState {
+        public final int random;
+
+        /**
+         * Bit 1 of i replaces random2 with a new draw. With the bit clear, random2 is kept as
+         * given.
+         */
+        public SubmitVerifyInfoSuccess(int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public SubmitVerifyInfoSuccess(int random2) {
+            super(null);
+            this.random = random2;
+        }
+
+        /**
+         * Passes mask 1, so random always comes from nextInt(0, 100) and the 0 is never stored.
+         */
+        public SubmitVerifyInfoSuccess() {
+            this(0, 1, null);
+        }
+
+        public static SubmitVerifyInfoSuccess copy$default(SubmitVerifyInfoSuccess submitVerifyInfoSuccess, int i, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                i = submitVerifyInfoSuccess.random;
+            }
+            return submitVerifyInfoSuccess.copy(i);
+        }
+
+        public final int component1() {
+            return this.random;
+        }
+
+        @NotNull
+        public final SubmitVerifyInfoSuccess copy(int random2) {
+            return new SubmitVerifyInfoSuccess(random2);
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SubmitVerifyInfoSuccess)) {
+                return false;
+            }
+            return this.random == ((SubmitVerifyInfoSuccess) obj).random;
+        }
+
+        public int hashCode() {
+            return this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "SubmitVerifyInfoSuccess(random=" + this.random + ')';
+        }
+    }
+
+    /**
+     * The entity may be null and is still part of equality, so two states with a null entity
+     * differ only by random.
+     */
+    public static final class QueryCompanyInfoSuccess extends VerifyState {
+        @Nullable
+        public final MemberDetailEntity.CertifyMemberInfo entity;
+        public final int random;
+
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(entity2, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        @Nullable
+        public final MemberDetailEntity.CertifyMemberInfo getEntity() {
+            return this.entity;
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2) {
+            super(null);
+            this.entity = entity2;
+            this.random = random2;
+        }
+
+        public static QueryCompanyInfoSuccess copy$default(QueryCompanyInfoSuccess queryCompanyInfoSuccess, MemberDetailEntity.CertifyMemberInfo certifyMemberInfo, int i, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                certifyMemberInfo = queryCompanyInfoSuccess.entity;
+            }
+            if ((i2 & 2) != 0) {
+                i = queryCompanyInfoSuccess.random;
+            }
+            return queryCompanyInfoSuccess.copy(certifyMemberInfo, i);
+        }
+
+        @Nullable
+        public final MemberDetailEntity.CertifyMemberInfo component1() {
+            return this.entity;
+        }
+
+        public final int component2() {
+            return this.random;
+        }
+
+        @NotNull
+        public final QueryCompanyInfoSuccess copy(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2) {
+            return new QueryCompanyInfoSuccess(entity2, random2);
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof QueryCompanyInfoSuccess)) {
+                return false;
+            }
+            QueryCompanyInfoSuccess queryCompanyInfoSuccess = (QueryCompanyInfoSuccess) obj;
+            if (!Intrinsics.g(this.entity, queryCompanyInfoSuccess.entity)) {
+                return false;
+            }
+            return this.random == queryCompanyInfoSuccess.random;
+        }
+
+        public int hashCode() {
+            MemberDetailEntity.CertifyMemberInfo certifyMemberInfo = this.entity;
+            // A null entity counts as 0, so (null, 5) hashes to 5.
+            return ((certifyMemberInfo == null ? 0 : certifyMemberInfo.hashCode()) * 31) + this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "QueryCompanyInfoSuccess(entity=" + this.entity + ", random=" + this.random + ')';
+        }
+    }
+
+    public static final class UploadImgSuccess extends VerifyState {
+        public final int random;
+        /**
+         * requestCode is stored with the path and takes part in equality. Results for the same
+         * path under different request codes are therefore distinct states.
+         */
+        public final int requestCode;
+        @NotNull
+        public final String path;
+
+        /**
+         * Bit 4 marks random, the third parameter, as omitted. Path and requestCode are always
+         * taken as given.
+         */
+        public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(path2, requestCode2, (i & 4) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        @NotNull
+        public final String getPath() {
+            return this.path;
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public final int getRequestCode() {
+            return this.requestCode;
+        }
+
+        public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2) {
+            super(null);
+            Intrinsics.p(path2, "path");
+            this.path = path2;
+            this.requestCode = requestCode2;
+            this.random = random2;
+        }
+
+        /**
+         * Bits 1, 2 and 4 of i3 keep path, requestCode and random respectively.
+         */
+        public static UploadImgSuccess copy$default(UploadImgSuccess uploadImgSuccess, String str, int i, int i2, int i3, Object obj) {
+            if ((i3 & 1) != 0) {
+                str = uploadImgSuccess.path;
+            }
+            if ((i3 & 2) != 0) {
+                i = uploadImgSuccess.requestCode;
+            }
+            if ((i3 & 4) != 0) {
+                i2 = uploadImgSuccess.random;
+            }
+            return uploadImgSuccess.copy(str, i, i2);
+        }
+
+        @NotNull
+        public final String component1() {
+            return this.path;
+        }
+
+        public final int component2() {
+            return this.requestCode;
+        }
+
+        public final int component3() {
+            return this.random;
+        }
+
+        @NotNull
+        public final UploadImgSuccess copy(@NotNull String path2, int requestCode2, int random2) {
+            Intrinsics.p(path2, "path");
+            return new UploadImgSuccess(path2, requestCode2, random2);
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UploadImgSuccess)) {
+                return false;
+            }
+            UploadImgSuccess uploadImgSuccess = (UploadImgSuccess) obj;
+            if (!Intrinsics.g(this.path, uploadImgSuccess.path)) {
+                return false;
+            }
+            if (this.requestCode != uploadImgSuccess.requestCode) {
+                return false;
+            }
+            return this.random == uploadImgSuccess.random;
+        }
+
+        public int hashCode() {
+            // For example, path hash 2, requestCode 3 and random 4 give (2 * 31 + 3) * 31 + 4 =
+            // 2019.
+            return (((this.path.hashCode() * 31) + this.requestCode) * 31) + this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "UploadImgSuccess(path=" + this.path + ", requestCode=" + this.requestCode + ", random=" + this.random + ')';
+        }
+    }
+
+    /**
+     * The file may be null and still forms a state of its own. A null file hashes as 0.
+     */
+    public static final class UploadLicenseImgSuccess extends VerifyState {
+        @Nullable
+        public final UploadLicenseFile file;
+        public final int random;
+
+        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(uploadLicenseFile, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        @Nullable
+        public final UploadLicenseFile getFile() {
+            return this.file;
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random2) {
+            super(null);
+            this.file = uploadLicenseFile;
+            this.random = random2;
+        }
+
+        public static UploadLicenseImgSuccess copy$default(UploadLicenseImgSuccess uploadLicenseImgSuccess, UploadLicenseFile uploadLicenseFile, int i, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                uploadLicenseFile = uploadLicenseImgSuccess.file;
+            }
+            if ((i2 & 2) != 0) {
+                i = uploadLicenseImgSuccess.random;
+            }
+            return uploadLicenseImgSuccess.copy(uploadLicenseFile, i);
+        }
+
+        @Nullable
+        public final UploadLicenseFile component1() {
+            return this.file;
+        }
+
+        public final int component2() {
+            return this.random;
+        }
+
+        @NotNull
+        public final UploadLicenseImgSuccess copy(@Nullable UploadLicenseFile uploadLicenseFile, int random2) {
+            return new UploadLicenseImgSuccess(uploadLicenseFile, random2);
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UploadLicenseImgSuccess)) {
+                return false;
+            }
+            UploadLicenseImgSuccess uploadLicenseImgSuccess = (UploadLicenseImgSuccess) obj;
+            if (!Intrinsics.g(this.file, uploadLicenseImgSuccess.file)) {
+                return false;
+            }
+            return this.random == uploadLicenseImgSuccess.random;
+        }
+
+        public int hashCode() {
+            UploadLicenseFile uploadLicenseFile = this.file;
+            return ((uploadLicenseFile == null ? 0 : uploadLicenseFile.hashCode()) * 31) + this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "UploadLicenseImgSuccess(entity=" + this.file + ", random=" + this.random + ')';
+        }
+    }
+
+    /**
+     * This failure state carries only random, so repeated failures normally stay distinct from
+     * each other.
+     */
+    public static final class UploadLicenseImgFail extends VerifyState {
+        public final int random;
+
+        public UploadLicenseImgFail(int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        }
+
+        public final int getRandom() {
+            return this.random;
+        }
+
+        public UploadLicenseImgFail(int random2) {
+            super(null);
+            this.random = random2;
+        }
+
+        /**
+         * Passes mask 1, so every failure built this way gets its own draw and the 0 is dropped.
+         */
+        public UploadLicenseImgFail() {
+            this(0, 1, null);
+        }
+
+        public static UploadLicenseImgFail copy$default(UploadLicenseImgFail uploadLicenseImgFail, int i, int i2, Object obj) {
+            if ((i2 & 1) != 0) {
+                i = uploadLicenseImgFail.random;
+            }
+            return uploadLicenseImgFail.copy(i);
+        }
+
+        public final int component1() {
+            return this.random;
+        }
+
+        @NotNull
+        public final UploadLicenseImgFail copy(int random2) {
+            return new UploadLicenseImgFail(random2);
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UploadLicenseImgFail)) {
+                return false;
+            }
+            return this.random == ((UploadLicenseImgFail) obj).random;
+        }
+
+        public int hashCode() {
+            return this.random;
+        }
+
+        @NotNull
+        public String toString() {
+            return "UploadLicenseImgFail(random=" + this.random + ')';
+        }
+    }
+}

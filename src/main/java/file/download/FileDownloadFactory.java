@@ -1,0 +1,37 @@
+package file.download;
+
+import attachment.api.FileUploadApi;
+
+import cg.b0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import request.BaseRequest;
+
+import retrofit2.Retrofit;
+
+/**
+ * Request whose service asks FileUploadApi for the preview URL of fileUrl, typed as a String
+ * result.
+ */
+public final class FileDownloadFactory extends BaseRequest<String> {
+
+    @NotNull public final String fileUrl;
+
+    public FileDownloadFactory(@NotNull String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+
+    @NotNull
+    public final String getFileUrl() {
+        return fileUrl;
+    }
+
+    @NotNull
+    @Override
+    public b0_2<String> createService(@NotNull Retrofit retrofit) {
+        FileUploadApi api = retrofit.create(FileUploadApi.class);
+        return api.getPreviewUrl(this.fileUrl);
+    }
+
+}

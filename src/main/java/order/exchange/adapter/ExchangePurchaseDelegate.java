@@ -1,0 +1,103 @@
+package order.exchange.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.agreement.NumberUtils;
+import app.agreement.StringUtil;
+
+import com.dalnevio.repo.art.network.loadimg.LoadImage;
+import com.dalnevio.repo.art.network.loadimg.LoadImageStrategy;
+import com.dalnevio.repo.art.uitls.StringUtils;
+import com.dalnevio.repo.base.adapter.recycler.absrecyclerview.ItemViewDelegate;
+import com.dalnevio.repo.base.adapter.recycler.absrecyclerview.ViewHolder;
+import com.lorvato.fsyuncai.user.R;
+import com.lorvato.fsyuncai.user.data.order.repair.ListBaseAndRefundAndMaintain;
+
+import java.math.RoundingMode;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Renders items whose type is 4. It shows the unit price times the count, plus a separate subtotal
+ * to two decimal places.
+ */
+public final class ExchangePurchaseDelegate implements ItemViewDelegate<ListBaseAndRefundAndMaintain> {
+
+    @NotNull
+    public final Context context;
+
+    @NotNull
+    public final List<ListBaseAndRefundAndMaintain> datas;
+
+    public ExchangePurchaseDelegate(@NotNull Context mContext, @NotNull List<? extends ListBaseAndRefundAndMaintain> datas) {
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(datas, "datas");
+        this.context = mContext;
+        this.datas = (List) datas;
+    }
+
+    @Override
+    public void convert(@NotNull ViewHolder holder, @NotNull ListBaseAndRefundAndMaintain item, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        int ivProductImg = R.id.ivProductImg;
+        LoadImageStrategy instance = LoadImage.Companion.instance();
+        ImageView imageView = (ImageView) holder.getView(ivProductImg);
+        String product_pic = item.getProduct_pic();
+        // A null picture is passed as an empty string, so the loader never receives null.
+        instance.loadImage(imageView, product_pic == null ? "" : product_pic);
+        int tvProductName = R.id.tvProductName;
+        String product_name = item.getProduct_name();
+        Intrinsics.checkNotNullExpressionValue(product_name, "item.product_name");
+        holder.setText(tvProductName, product_name);
+        int tvStandard = R.id.tvStandard;
+        String product_name1 = item.getProduct_name();
+        Intrinsics.checkNotNullExpressionValue(product_name1, "item.product_name");
+        holder.setText(tvStandard, product_name1);
+        // Codes 0 and 4 match View.VISIBLE and View.INVISIBLE. A null or empty sku_info hides the
+        // view but keeps its space; otherwise the spec label replaces the text.
+        if (item.getSku_info() == null || item.getSku_info().length() == 0) {
+            holder.setVisible(tvStandard, 4);
+        } else {
+            holder.setVisible(tvStandard, 0);
+            holder.setText(tvStandard, "规格：" + item.getSku_info());
+        }
+        int tvProductPrice = R.id.tvProductPrice;
+        String sale_price = item.getSale_price();
+        // A null sale_price or user_applay_count throws NullPointerException at these checks. A
+        // non-numeric value throws NumberFormatException from parseDouble.
+        Intrinsics.checkNotNullExpressionValue(sale_price, "item.sale_price");
+        String roundByScale = StringUtils.roundByScale(Double.parseDouble(sale_price), 2);
+        StringUtil countFormatter = StringUtil.Companion.getInstance();
+        String user_applay_count = item.getUser_applay_count();
+        Intrinsics.checkNotNullExpressionValue(user_applay_count, "item.user_applay_count");
+        holder.setText(tvProductPrice, "\u00a5" + roundByScale + " X " + countFormatter.trimDecimalZerosSafe(user_applay_count));
+        int tvSubTotalPrice = R.id.tvSubTotalPrice;
+        String sale_price2 = item.getSale_price();
+        Intrinsics.checkNotNullExpressionValue(sale_price2, "item.sale_price");
+        double parseDouble = Double.parseDouble(sale_price2);
+        String user_applay_count2 = item.getUser_applay_count();
+        Intrinsics.checkNotNullExpressionValue(user_applay_count2, "item.user_applay_count");
+        // For example, price "12.5" and count "2" give 25.0 before rounding to two places.
+        double subTotal = NumberUtils.multiply(parseDouble, Double.parseDouble(user_applay_count2));
+        // The subtotal rounds HALF_UP explicitly, while the unit price above uses the two-argument
+        // overload.
+        RoundingMode roundingMode = RoundingMode.HALF_UP;
+        holder.setText(tvSubTotalPrice, "\u00a5" + StringUtils.roundByScale(subTotal, 2, roundingMode));
+    }
+
+    @Override
+    public boolean isForViewType(@NotNull ListBaseAndRefundAndMaintain item, int position) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        return item.getType() == 4;
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.order_item_exchange_purchase;
+    }
+}

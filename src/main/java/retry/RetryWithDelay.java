@@ -1,0 +1,95 @@
+package retry;
+
+import app.network.NetworkHelper;
+
+import cg.b0_2;
+import cg.g0_2;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import kg.o_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Retries after connection errors and timeouts with a growing delay while the network is available.
+ */
+public final class RetryWithDelay implements o_2<b0_2<Throwable>, g0_2<?>> {
+    public final int maxRetries;
+
+    public final long delayMillis;
+
+    public final long delayIncrement;
+
+    @Override
+    @NotNull
+    public g0_2<?> apply(@NotNull b0_2<Throwable> t) {
+        Intrinsics.checkNotNullParameter(t, "t");
+        // Pairs each error with an attempt number counting up from 1 to maxRetries + 1.
+        return t.zipWith(b0_2.range(1, this.maxRetries + 1), (Throwable t1, Integer t2) -> {
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
+            return new RetryWithDelay.RetryAttempt(t1, t2.intValue());
+        }).flatMap(new o_2<RetryWithDelay.RetryAttempt, g0_2<?>>() {
+            @Override
+            @NotNull
+            public final g0_2<?> apply(@NotNull RetryWithDelay.RetryAttempt it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Retries only while the network is up and the error is a connect or timeout
+                // failure. Any other error is passed on at once. The delay is delayMillis +
+                // (attempt - 1) * delayIncrement, computed in long. With the defaults it waits
+                // 3000, 6000 and 9000 ms, and attempt 4 passes the error on.
+                return NetworkHelper.ConfigProvider.getInstance().isNetworkAvailable() && (it.getError() instanceof ConnectException || it.getError() instanceof SocketTimeoutException || it.getError() instanceof TimeoutException) && it.getAttempt() < RetryWithDelay.this.maxRetries + 1 ? b0_2.timer(RetryWithDelay.this.delayMillis + (long) (it.getAttempt() - 1) * RetryWithDelay.this.delayIncrement, TimeUnit.MILLISECONDS) : b0_2.error(it.getError());
+            }
+        });
+    }
+
+    public RetryWithDelay() {
+        // Mask 7 sets all three bits, so this gives 3 retries, a 3000 ms start and a 3000 ms
+        // increment.
+        this(0, 0L, 0L, 7, (DefaultConstructorMarker) null);
+    }
+
+    /**
+     * No validation is done; a maxRetries of 0 passes the first error straight through.
+     */
+    public RetryWithDelay(int maxRetries, long delayMillis, long delayIncrement) {
+        this.maxRetries = maxRetries;
+        this.delayMillis = delayMillis;
+        this.delayIncrement = delayIncrement;
+    }
+
+    // Each bit set in mask replaces the matching argument with its default (3 retries, 3000 ms, 3000 ms).
+    public RetryWithDelay(int maxRetries, long delayMillis, long delayIncrement, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 3 : maxRetries,
+                (mask & 2) != 0 ? 3000L : delayMillis,
+                (mask & 4) != 0 ? 3000L : delayIncrement);
+    }
+
+    public final class RetryAttempt {
+        @NotNull
+        public final Throwable error;
+        public final int attempt;
+
+        @NotNull
+        public final Throwable getError() {
+            return this.error;
+        }
+
+        public final int getAttempt() {
+            return this.attempt;
+        }
+
+        public RetryAttempt(@NotNull Throwable throwable, int attempt) {
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            this.error = throwable;
+            this.attempt = attempt;
+        }
+    }
+}
