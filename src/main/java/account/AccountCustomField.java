@@ -1,9 +1,9 @@
 package account;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Key/value pair whose key is fixed at construction, while its value can be replaced through
@@ -16,8 +16,8 @@ public final class AccountCustomField {
     public String value;
 
     public AccountCustomField(@NotNull String key, @NotNull String value) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -37,7 +37,7 @@ public final class AccountCustomField {
      * hash set or serves as a map key.
      */
     public final void setValue(@NotNull String value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
@@ -58,8 +58,8 @@ public final class AccountCustomField {
 
     @NotNull
     public final AccountCustomField copy(@NotNull String key, @NotNull String value) {
-        Intrinsics.p(key, "key");
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new AccountCustomField(key, value);
     }
     

@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.user.service.body.UpdateUserInfoBody
 import com.lorvato.fsyuncai.user.service.body.UpdateVIPUserInfoBody
 import result.ApiResult
 import interceptor.RequestInterceptor
-import service.ServiceFactory
+import network.ServiceFactory
 
 /**
  * Each request builds its client with a new RequestInterceptor instead of reusing one across
@@ -19,7 +19,7 @@ import service.ServiceFactory
  */
 class AccountInfoRepository : BaseRepository(){
     suspend fun queryWorkFlowInfo(workFlowParameter: WorkFlowParameter):ApiResult<WorkFlowData>? = executeRequest {
-        ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(WorkFlowApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(WorkFlowApi::class.java)
             .queryWorkFlowList(workFlowParameter)    
     }
 
@@ -28,7 +28,7 @@ class AccountInfoRepository : BaseRepository(){
         // executeRequest3 hands back the raw response, which is parsed here as text rather than as
         // a typed result.
         val resultStr = executeRequest3 {
-            ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .updateUserInfo(UpdateUserInfoBody(name, mail))
         }
         val any = GsonUtil.gson().fromJson(resultStr as String?, BaseEntity::class.java)
@@ -48,7 +48,7 @@ class AccountInfoRepository : BaseRepository(){
                                 memberDept: String, memberCustomize: String
     ):ApiResult<String>? {
         val resultStr = executeRequest3 {
-            ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .updateVipUserInfo(UpdateVIPUserInfoBody(name, email, memberDept, memberCustomize))
         }
         // Same handling as updateInfo: the raw text is read only for errorCode.

@@ -3,10 +3,10 @@ package account;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.user.ui.account.setting.info.WorkFlowInfoState;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Description:账户信息state
@@ -21,7 +21,7 @@ public final class AccountInfoState implements IUiState {
     public final WorkFlowInfoState accountInfoState;
 
     public AccountInfoState(@NotNull WorkFlowInfoState accountInfoState) {
-        Intrinsics.p(accountInfoState, "accountInfoState");
+        Intrinsics.checkNotNullParameter(accountInfoState, "accountInfoState");
         this.accountInfoState = accountInfoState;
     }
 
@@ -46,7 +46,7 @@ public final class AccountInfoState implements IUiState {
      */
     @NotNull
     public final AccountInfoState copy(@NotNull WorkFlowInfoState accountInfoState) {
-        Intrinsics.p(accountInfoState, "accountInfoState");
+        Intrinsics.checkNotNullParameter(accountInfoState, "accountInfoState");
         return new AccountInfoState(accountInfoState);
     }
 

@@ -5,26 +5,26 @@ import android.view.LayoutInflater;
 
 import java.util.List;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * data keeps the constructor's list for good. items starts as that same list and is what counts
  * and lookups read.
  */
 public abstract class DataAdapter<T> extends ObserverAdapter {
-    @d
+    @NotNull
     public final List<T> data;
-    @e
+    @Nullable
     public List<? extends T> items;
-    @e
+    @Nullable
     public LayoutInflater inflater;
 
-    public DataAdapter(@d Context context, @d List<? extends T> list) {
-        l0_2.p(context, "context");
-        l0_2.p(list, "data");
+    public DataAdapter(@NotNull Context context, @NotNull List<? extends T> list) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = (List<T>) list;
         this.inflater = LayoutInflater.from(context);
         this.items = this.data;
@@ -37,7 +37,7 @@ public abstract class DataAdapter<T> extends ObserverAdapter {
         if (list == null) {
             return 0;
         }
-        l0_2.m(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
@@ -46,21 +46,21 @@ public abstract class DataAdapter<T> extends ObserverAdapter {
      */
     public T getItem(int position) {
         List<? extends T> list = this.items;
-        l0_2.m(list);
+        Intrinsics.checkNotNull(list);
         return list.get(position);
     }
 
-    @e
+    @Nullable
     public final List<T> getItems() {
         return (List<T>) this.items;
     }
 
-    @e
+    @Nullable
     public final LayoutInflater getInflater() {
         return this.inflater;
     }
 
-    public void setItems(@e List<? extends T> list) {
+    public void setItems(@Nullable List<? extends T> list) {
         this.items = list;
         notifyChanged();
     }
@@ -68,11 +68,11 @@ public abstract class DataAdapter<T> extends ObserverAdapter {
     /**
      * Unlike setItems(), this does not tell the observer, so call notifyChanged() afterwards.
      */
-    public final void updateItems(@e List<? extends T> list) {
+    public final void updateItems(@Nullable List<? extends T> list) {
         this.items = list;
     }
 
-    public final void setInflater(@e LayoutInflater layoutInflater) {
+    public final void setInflater(@Nullable LayoutInflater layoutInflater) {
         this.inflater = layoutInflater;
     }
 }

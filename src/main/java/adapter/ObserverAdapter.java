@@ -3,21 +3,21 @@ package adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ObserverAdapter {
-    @e
+    @Nullable
     public DataObserver observer;
 
-    public abstract void bindView(@d View view, int position);
+    public abstract void bindView(@NotNull View view, int position);
 
     public abstract int getItemCount();
 
-    @e
-    public abstract View createView(@d ViewGroup parent);
+    @Nullable
+    public abstract View createView(@NotNull ViewGroup parent);
 
     /**
      * Reads the field once into a local. With no observer set, this does nothing.
@@ -25,7 +25,7 @@ public abstract class ObserverAdapter {
     public final void notifyChanged() {
         DataObserver currentObserver = this.observer;
         if (currentObserver != null) {
-            l0_2.m(currentObserver);
+            Intrinsics.checkNotNull(currentObserver);
             currentObserver.onChange();
         }
     }
@@ -33,8 +33,8 @@ public abstract class ObserverAdapter {
     /**
      * Only one observer is held, and setting a new one replaces the last.
      */
-    public final void setObserver(@d DataObserver observable) {
-        l0_2.p(observable, "observable");
+    public final void setObserver(@NotNull DataObserver observable) {
+        Intrinsics.checkNotNullParameter(observable, "observable");
         this.observer = observable;
     }
 

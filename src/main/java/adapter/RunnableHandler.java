@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The Handler queue holds only WeakRunnable wrappers, which refer to their runnable weakly. The
@@ -19,25 +19,25 @@ import zk.e;
  */
 public final class RunnableHandler {
 
-    @d
+    @NotNull
     public final Lock lock = new ReentrantLock();
-    @d
+    @NotNull
     public final RunnableNode head = new RunnableNode(this.lock, null);
-    @d
+    @NotNull
     public final CallbackHandler handler = new CallbackHandler();
 
-    public final boolean post(@d Runnable r) {
-        l0_2.p(r, "r");
+    public final boolean post(@NotNull Runnable r) {
+        Intrinsics.checkNotNullParameter(r, "r");
         return handler.post(wrap(r));
     }
 
-    public final boolean postDelayed(@d Runnable r, long delayMillis) {
-        l0_2.p(r, "r");
+    public final boolean postDelayed(@NotNull Runnable r, long delayMillis) {
+        Intrinsics.checkNotNullParameter(r, "r");
         return handler.postDelayed(wrap(r), delayMillis);
     }
 
-    public final void removeCallbacks(@d Runnable r) {
-        l0_2.p(r, "r");
+    public final void removeCallbacks(@NotNull Runnable r) {
+        Intrinsics.checkNotNullParameter(r, "r");
         // Matches by identity. If the same runnable was posted more than once, only the newest
         // posting is cancelled. Once it has run, nothing is found.
         WeakRunnable wrapper = head.removeRunnable(r);
@@ -46,8 +46,8 @@ public final class RunnableHandler {
         }
     }
 
-    public final void removeCallbacksWithToken(@d Runnable r, @e Object token) {
-        l0_2.p(r, "r");
+    public final void removeCallbacksWithToken(@NotNull Runnable r, @Nullable Object token) {
+        Intrinsics.checkNotNullParameter(r, "r");
         WeakRunnable wrapper = head.removeRunnable(r);
         if (wrapper != null) {
             handler.removeCallbacks(wrapper, token);
@@ -68,13 +68,13 @@ public final class RunnableHandler {
          * Null unless set. Messages are then dropped, just as they are after the callback is
          * collected.
          */
-        @e
+        @Nullable
         public WeakReference<Handler.Callback> callback;
 
 
         @Override
-        public void handleMessage(@d Message msg) {
-            l0_2.p(msg, "msg");
+        public void handleMessage(@NotNull Message msg) {
+            Intrinsics.checkNotNullParameter(msg, "msg");
             WeakReference<Handler.Callback> weakReference = this.callback;
             if (weakReference == null) {
                 return;
@@ -90,15 +90,15 @@ public final class RunnableHandler {
     // Unlinks its node from the list before running the weakly held delegate.
     public static final class WeakRunnable implements Runnable {
 
-        @d
+        @NotNull
         public final WeakReference<Runnable> delegate;
-        @d
+        @NotNull
         public final WeakReference<RunnableNode> reference;
 
 
-        public WeakRunnable(@d WeakReference<Runnable> mDelegate, @d WeakReference<RunnableNode> mReference) {
-            l0_2.p(mDelegate, "mDelegate");
-            l0_2.p(mReference, "mReference");
+        public WeakRunnable(@NotNull WeakReference<Runnable> mDelegate, @NotNull WeakReference<RunnableNode> mReference) {
+            Intrinsics.checkNotNullParameter(mDelegate, "mDelegate");
+            Intrinsics.checkNotNullParameter(mReference, "mReference");
             this.delegate = mDelegate;
             this.reference = mReference;
         }
@@ -123,48 +123,48 @@ public final class RunnableHandler {
     // Node of a doubly linked list of posted runnables, guarded by the shared lock.
     public static final class RunnableNode {
 
-        @e
+        @Nullable
         public final Runnable runnable;
-        @e
+        @Nullable
         public RunnableNode next;
-        @d
+        @NotNull
         public final WeakRunnable wrapper;
-        @e
+        @Nullable
         public RunnableNode prev;
-        @d
+        @NotNull
         public Lock lock;
 
 
-        public RunnableNode(@d Lock lock, @e Runnable runnable) {
-            l0_2.p(lock, "lock");
+        public RunnableNode(@NotNull Lock lock, @Nullable Runnable runnable) {
+            Intrinsics.checkNotNullParameter(lock, "lock");
             this.lock = lock;
             this.runnable = runnable;
             this.wrapper = new WeakRunnable(new WeakReference<>(runnable), new WeakReference<>(this));
         }
 
-        @e
+        @Nullable
         public final RunnableNode getNext() {
             return this.next;
         }
 
-        @e
+        @Nullable
         public final Runnable getRunnable() {
             return this.runnable;
         }
 
-        @d
+        @NotNull
         public final WeakRunnable getWrapper() {
             return this.wrapper;
         }
 
-        public final void insertAfter(@d RunnableNode candidate) {
-            l0_2.p(candidate, "candidate");
+        public final void insertAfter(@NotNull RunnableNode candidate) {
+            Intrinsics.checkNotNullParameter(candidate, "candidate");
             this.lock.lock();
             try {
                 // Fix the old next node's back link before this.next is overwritten.
                 if (this.next != null) {
                     RunnableNode runnableNode = this.next;
-                    l0_2.m(runnableNode);
+                    Intrinsics.checkNotNull(runnableNode);
                     runnableNode.prev = candidate;
                 }
                 candidate.next = this.next;
@@ -175,18 +175,18 @@ public final class RunnableHandler {
             }
         }
 
-        @d
+        @NotNull
         public final WeakRunnable remove() {
             this.lock.lock();
             try {
                 if (this.prev != null) {
                     RunnableNode runnableNode = this.prev;
-                    l0_2.m(runnableNode);
+                    Intrinsics.checkNotNull(runnableNode);
                     runnableNode.next = this.next;
                 }
                 if (this.next != null) {
                     RunnableNode runnableNode2 = this.next;
-                    l0_2.m(runnableNode2);
+                    Intrinsics.checkNotNull(runnableNode2);
                     runnableNode2.prev = this.prev;
                 }
                 // Clearing its own links makes a second remove() a no-op. The wrapper is returned
@@ -199,9 +199,9 @@ public final class RunnableHandler {
             return this.wrapper;
         }
 
-        @e
-        public final WeakRunnable removeRunnable(@d Runnable obj) {
-            l0_2.p(obj, "obj");
+        @Nullable
+        public final WeakRunnable removeRunnable(@NotNull Runnable obj) {
+            Intrinsics.checkNotNullParameter(obj, "obj");
             this.lock.lock();
             try {
                 // Starts past this node, so the sentinel's null runnable is never matched.
@@ -216,7 +216,7 @@ public final class RunnableHandler {
             }
         }
 
-        public final void setNext(@e RunnableNode runnableNode) {
+        public final void setNext(@Nullable RunnableNode runnableNode) {
             this.next = runnableNode;
         }
     }

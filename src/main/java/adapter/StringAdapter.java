@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 public final class StringAdapter extends DataAdapter<String> {
     public final int layoutResId;
-    @d
+    @NotNull
     public final Context context;
 
     /**
      * The layout's root view must be a TextView, because bindView() casts it.
      */
-    public StringAdapter(@d Context context, int layoutResId, @d List<String> data) {
+    public StringAdapter(@NotNull Context context, int layoutResId, @NotNull List<String> data) {
         super(context, data);
-        l0_2.p(context, "context");
-        l0_2.p(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.layoutResId = layoutResId;
     }
 
     @Override // adapter.ObserverAdapter
-    public void bindView(@d View view, int position) {
-        l0_2.p(view, "convertView");
+    public void bindView(@NotNull View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "convertView");
         TextView textView = (TextView) view;
         List<String> items = getItems();
-        l0_2.m(items);
+        Intrinsics.checkNotNull(items);
         // Reads getItems(), so it follows setItems() and updateItems() rather than the constructor
         // list.
         textView.setText(items.get(position));
     }
 
     @Override // adapter.ObserverAdapter
-    @d
-    public View createView(@d ViewGroup parent) {
-        l0_2.p(parent, "parent");
+    @NotNull
+    public View createView(@NotNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = getInflater();
-        l0_2.m(inflater);
+        Intrinsics.checkNotNull(inflater);
         // With attachToRoot false, parent only supplies layout params and the caller adds the
         // view. This fails if the inflater was set to null.
         View inflate = inflater.inflate(this.layoutResId, parent, false);
-        l0_2.o(inflate, "mInflater!!.inflate(layoutResId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "mInflater!!.inflate(layoutResId, parent, false)");
         return inflate;
     }
 }

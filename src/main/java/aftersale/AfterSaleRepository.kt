@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.user.service.body.TXGoodsListBody
 import interceptor.RequestInterceptor
 import network.ServiceFactory
 import app.user.api.OrderApi
-import response.ApiResult
+import result.ApiResult
 import java.util.ArrayList
 
 /**
@@ -28,7 +28,7 @@ class AfterSaleRepository : BaseRepository() {
         // Like the other list queries in this class, this goes through executeRequestForAny rather
         // than executeRequest.
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryMaintainRecords(body)
@@ -44,7 +44,7 @@ class AfterSaleRepository : BaseRepository() {
 
         // refundId is passed straight to queryRefundMoney, which returns a list of detail entries.
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundMoney(refundId)
@@ -58,7 +58,7 @@ class AfterSaleRepository : BaseRepository() {
         body: SaledJsonBody,
     ): ApiResult<THistoryEntity> {
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundRecords(body)
@@ -73,7 +73,7 @@ class AfterSaleRepository : BaseRepository() {
     ): ApiResult<TXGoodsListChoiceEntity> {
         // Despite the method name, this calls OrderApi.applyReturn with the given body.
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyReturn(body)
@@ -88,7 +88,7 @@ class AfterSaleRepository : BaseRepository() {
         // executeRequest3 yields the entity itself rather than an ApiResult, so it is wrapped
         // below.
         val entity = executeRequest3 {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryMaintainOrders(body)

@@ -1,6 +1,6 @@
 package api;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Endpoint paths have no leading slash, so they are taken relative to whatever base they are
@@ -8,55 +8,55 @@ import zk.d;
  */
 public final class ApiUrls {
 
-    @d
+    @NotNull
     public static final ApiUrls INSTANCE = new ApiUrls();
 
-    @d
+    @NotNull
     public static final String settleOrderPath = "trade/settleOrder";
 
-    @d
+    @NotNull
     public static final String submitOrderPath = "trade/submitOrder";
 
     /**
      * The pre/ paths pair with settleOrder and submitOrder above.
      */
-    @d
+    @NotNull
     public static final String preSettleOrderPath = "trade/pre/settleOrder";
 
-    @d
+    @NotNull
     public static final String preSubmitOrderPath = "trade/pre/submitOrder";
 
-    @d
+    @NotNull
     public static final String queryStoreOrdersPath = "order/orderstore/queryStoreOrders";
 
-    @d
+    @NotNull
     public static final String orderDeleteStatusUpdatePath = "order/orderstore/orderDeleteStatusUpdate";
 
-    @d
+    @NotNull
     public static final String daiNaContractsPath = "order/DaiNa/contracts";
 
-    @d
+    @NotNull
     public static final String daiNaPurchaseMajorPath = "order/DaiNa/purchaseMajor";
 
-    @d
+    @NotNull
     public static final String daiNaApplicationFormsPath = "order/DaiNa/applicationForms";
 
-    @d
+    @NotNull
     public static final String daiNaStoreyPath = "order/DaiNa/storey";
 
-    @d
+    @NotNull
     public static final String daiNaStoreyMajorPath = "order/DaiNa/storeyMajor";
 
-    @d
+    @NotNull
     public static final String saveMaterielPath = "aproduct/materiel/saveMateriel";
 
-    @d
+    @NotNull
     public static final String queryOrderSetupPath = "membership/mainCustomer/queryOrderSetup";
 
-    @d
+    @NotNull
     public static final String expectedDeliveryTimePath = "baseservice/common/getExpectedDeliveryTime";
 
-    @d
+    @NotNull
     public static final String selfPickupTimePath = "baseservice/common/getSelfPickupTime";
 
 

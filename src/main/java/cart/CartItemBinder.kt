@@ -98,7 +98,7 @@ object CartItemBinder {
                 // code as the spu code, or "0" when the sku code is null.
                 val spuCode = if (shoppingCartEntity.isTemporaryPurchase == 1) shoppingCartEntity.sku_code ?: "0" else shoppingCartEntity.spuCode
 
-                RouterHelper.arouter().build("/goods/detail")
+                RouterHelper.getInstance().build("/goods/detail")
                     .withString("DETAIL_SPU_CODE_KEY", spuCode)
                     .withString("DETAIL_SKU_CODE_KEY", shoppingCartEntity.sku_code)
                     .withBoolean("HOME_SHOPPING_CART_ENTER", true).withString("DETAIL_GOODS_TYPE", "")

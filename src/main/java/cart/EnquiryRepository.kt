@@ -13,19 +13,19 @@ import net.ellazo.InquiryBasketApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import purchasing.cart.repo.ShoppingCartRepository
-import service.ApiServiceFactory
+import network.ServiceFactory
 import java.util.ArrayList
 import java.util.HashMap
 
 class EnquiryRepository : ShoppingCartRepository() {
 
     suspend fun submitEnquiry(body: CreatorEnquiryBody) = executeRequest {
-        ApiServiceFactory.NetworkClient.getInstance().addInterceptor(RequestInterceptor())
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(EnquiryService::class.java).submitInquiryMVI(body)
     }
 
     suspend fun queryWaitEnquiryGoods() = executeRequest {
-        ApiServiceFactory.NetworkClient.getInstance().addInterceptor(RequestInterceptor())
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(InquiryBasketApi::class.java).queryListInquiryItem(cartBody())
     }
     /**
@@ -63,7 +63,7 @@ class EnquiryRepository : ShoppingCartRepository() {
     }
 
     suspend fun updateWaitEnquiryGoodCount(params: HashMap<String, String>) = executeRequestForAny {
-        ApiServiceFactory.NetworkClient.getInstance().addInterceptor(RequestInterceptor())
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(InquiryBasketApi::class.java).updateProductCount(params)
     }
 
@@ -74,7 +74,7 @@ class EnquiryRepository : ShoppingCartRepository() {
         }
 
         executeRequestForAny {
-            ApiServiceFactory.NetworkClient.getInstance().addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(InquiryBasketApi::class.java).tickItem(joinBody)
         }
     }
@@ -86,7 +86,7 @@ class EnquiryRepository : ShoppingCartRepository() {
         // empty array.
         val body = GsonUtil.gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         executeRequestForAny {
-            ApiServiceFactory.NetworkClient.getInstance().addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(InquiryBasketApi::class.java).removeItem(body)
         }
     }

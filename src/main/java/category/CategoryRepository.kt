@@ -5,12 +5,12 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.main.service.body.CategoryAllBody
 import com.lorvato.fsyuncai.main.service.body.CategoryTopBody
-import h5.ApiResult
-import i5.RequestInterceptor
+import result.ApiResult
+import interceptor.RequestInterceptor
 import net.ellazo.HomeApi
 import app.home.model.CategoryAllEntity2
 import app.home.model.CategoryListResponse
-import q5.ServiceFactory
+import network.ServiceFactory
 
 class CategoryRepository : BaseRepository() {
 
@@ -36,7 +36,7 @@ class CategoryRepository : BaseRepository() {
         // The same interceptor that holds the cache key is passed both to the client and to
         // executeRequestWithCache.
         return executeRequestWithCache({
-            val apiService = ServiceFactory.client
+            val apiService = ServiceFactory.getInstance()
                 .withInterceptor(interceptor)
                 .create(HomeApi::class.java)
             apiService.postLinkedCategoryAll(
@@ -58,7 +58,7 @@ class CategoryRepository : BaseRepository() {
             else -> 30
         }
         return executeRequest({
-            val apiService = ServiceFactory.client
+            val apiService = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeApi::class.java)
             apiService.listFirstDisplay(

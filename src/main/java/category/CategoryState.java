@@ -2,10 +2,10 @@ package category;
 
 import com.dalnevio.repo.base.mvi.IUiState;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state wrapping the category screen's own CategoryState. The fully qualified name keeps the
@@ -13,16 +13,16 @@ import zk.e;
  */
 public final class CategoryState implements IUiState {
 
-    @d
+    @NotNull
     public final com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState categoryState;
 
 
-    public CategoryState(@d com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState categoryState2) {
-        l0_2.p(categoryState2, "categoryState");
+    public CategoryState(@NotNull com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState categoryState2) {
+        Intrinsics.checkNotNullParameter(categoryState2, "categoryState");
         this.categoryState = categoryState2;
     }
 
-    @d
+    @NotNull
     public final com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState getCategoryState() {
         return this.categoryState;
     }
@@ -38,14 +38,14 @@ public final class CategoryState implements IUiState {
         return categoryState2.copy(categoryState3);
     }
 
-    @d
+    @NotNull
     public final com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState component1() {
         return this.categoryState;
     }
 
-    @d
-    public final CategoryState copy(@d com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState categoryState2) {
-        l0_2.p(categoryState2, "categoryState");
+    @NotNull
+    public final CategoryState copy(@NotNull com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState categoryState2) {
+        Intrinsics.checkNotNullParameter(categoryState2, "categoryState");
         return new CategoryState(categoryState2);
     }
 
@@ -53,21 +53,21 @@ public final class CategoryState implements IUiState {
      * Equality and hash depend only on the wrapped state, and equality holds only against this
      * class.
      */
-    public boolean equals(@e Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
         if (!(other instanceof CategoryState)) {
             return false;
         }
-        return l0_2.g(this.categoryState, ((CategoryState) other).categoryState);
+        return Intrinsics.areEqual(this.categoryState, ((CategoryState) other).categoryState);
     }
 
     public int hashCode() {
         return this.categoryState.hashCode();
     }
 
-    @d
+    @NotNull
     public String toString() {
         // For example, CategoryState(categoryState=X), where X is the wrapped state's toString().
         return "CategoryState(categoryState=" + this.categoryState + ')';

@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.user.service.body.CancleRepairOrderBody
 import com.lorvato.fsyuncai.user.service.body.CancleReturnOrderBody
 import app.user.api.OrderApi
 import result.ApiResult
-import result.BaseResponse
+import h5.BaseResponse
 import interceptor.RequestInterceptor
 import network.ServiceFactory
 
@@ -30,8 +30,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
             // logged in at that moment.
             val json = executeRequest3 {
                 ServiceFactory
-                    .client()
-                    .addInterceptor(RequestInterceptor())
+                    .getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(OrderApi::class.java)
                     .queryRefundDetails(
                         AccountManager.getUserInfo().memberId().toString(),
@@ -50,8 +50,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
     suspend fun getReturnAmount(refundId: Int): ApiResult<ArrayList<RefundDetailEntity>> {
         return executeRequestForAny {
             ServiceFactory
-                .client()
-                .addInterceptor(RequestInterceptor())
+                .getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundMoney(refundId)
         }
@@ -64,8 +64,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
     suspend fun cancelReturnOrder(cancelReturnOrderBody: CancleReturnOrderBody?): ApiResult<BaseResponse> {
         return executeRequest {
             ServiceFactory
-                .client()
-                .addInterceptor(RequestInterceptor())
+                .getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .cancelReturnOrder(cancelReturnOrderBody!!)
         }
@@ -73,8 +73,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
 
     suspend fun getReceiveAddress(): ApiResult<SiteAddress> {
         return executeRequest {
-            ServiceFactory.client()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryReturnAddresses()
         }
@@ -88,8 +88,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
         try {
             val json = executeRequest3 {
                 ServiceFactory
-                    .client()
-                    .addInterceptor(RequestInterceptor())
+                    .getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(OrderApi::class.java)
                     .queryMaintainOrderDetails(
                         AccountManager.getUserInfo().memberId().toString(),
@@ -111,8 +111,8 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
     suspend fun cancelRepairOrder(cancleRepairOrderBody: CancleRepairOrderBody?): ApiResult<BaseResponse> {
         return executeRequest {
             ServiceFactory
-                .client()
-                .addInterceptor(RequestInterceptor())
+                .getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .cancelMaintainOrder(cancleRepairOrderBody!!)
         }

@@ -1,7 +1,7 @@
 package exchange
 
 import app.user.api.OrderApi
-import client.ServiceFactory
+import network.ServiceFactory
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.service.SaleRefundService
 import com.lorvato.fsyuncai.logic.service.body.ExchangeApplyBody
@@ -9,8 +9,8 @@ import com.lorvato.fsyuncai.logic.service.response.ReasonListResponse
 import com.lorvato.fsyuncai.user.data.base.SaleResult
 import com.lorvato.fsyuncai.user.service.body.ExchangePurchaseBody
 import interceptor.RequestInterceptor
-import response.ApiResult
-import response.BaseResponse
+import result.ApiResult
+import h5.BaseResponse
 
 /**
  * Each method builds its own client with a RequestInterceptor and passes the service call to
@@ -23,8 +23,8 @@ class ExchangePurchaseRepository: BaseRepository() {
      */
     suspend fun getReasonList(refundType: String): ApiResult<ReasonListResponse> {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(SaleRefundService::class.java)
                 .getRefundReason(refundType)
         })
@@ -33,8 +33,8 @@ class ExchangePurchaseRepository: BaseRepository() {
     // T 类商品详情
     suspend fun getRejectionApplyGoodsDetail(body: ExchangePurchaseBody): ApiResult<SaleResult> {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRejectionDetail(body)
         })
@@ -45,8 +45,8 @@ class ExchangePurchaseRepository: BaseRepository() {
         // Takes the same body type as getRejectionApplyGoodsDetail but calls the return next-step
         // endpoint instead of the rejection-detail query.
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyReturnNextStep(body)
         })
@@ -57,8 +57,8 @@ class ExchangePurchaseRepository: BaseRepository() {
         // Despite the name, this calls the maintain (repair) next-step endpoint rather than the
         // return one. Pair it with submitXGoodsDetail.
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyMaintainNextStep(body)
         })
@@ -68,8 +68,8 @@ class ExchangePurchaseRepository: BaseRepository() {
     suspend fun submitGoodsDetail(body: ExchangeApplyBody): ApiResult<BaseResponse> {
         // Sends the request to applyRefund. X-type repairs go through submitXGoodsDetail instead.
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyRefund(body)
         })
@@ -78,8 +78,8 @@ class ExchangePurchaseRepository: BaseRepository() {
     // X类商品维修提交
     suspend fun submitXGoodsDetail(body: ExchangeApplyBody): ApiResult<BaseResponse> {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyMaintain(body)
         })

@@ -4,10 +4,10 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.user.ui.saled.exchange.vm.ExchangeState;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable UI state wrapping one non-null ExchangeState. Null is rejected in both the constructor
@@ -15,15 +15,15 @@ import nullness.NeverNull;
  */
 public final class ExchangePurchaseState implements IUiState {
 
-    @NeverNull
+    @NotNull
     public final ExchangeState exchangePurchaseState;
 
-    public ExchangePurchaseState(@NeverNull ExchangeState exchangePurchaseState) {
-        Checks.parameterNotNull(exchangePurchaseState, "exchangePurchaseState");
+    public ExchangePurchaseState(@NotNull ExchangeState exchangePurchaseState) {
+        Intrinsics.checkNotNullParameter(exchangePurchaseState, "exchangePurchaseState");
         this.exchangePurchaseState = exchangePurchaseState;
     }
 
-    @NeverNull
+    @NotNull
     public final ExchangeState getExchangePurchaseState() {
         return this.exchangePurchaseState;
     }
@@ -39,19 +39,19 @@ public final class ExchangePurchaseState implements IUiState {
         return exchangePurchaseState.copy(exchangeState);
     }
 
-    @NeverNull
+    @NotNull
     public final ExchangeState component1() {
         return this.exchangePurchaseState;
     }
 
-    @NeverNull
-    public final ExchangePurchaseState copy(@NeverNull ExchangeState exchangePurchaseState) {
-        Checks.parameterNotNull(exchangePurchaseState, "exchangePurchaseState");
+    @NotNull
+    public final ExchangePurchaseState copy(@NotNull ExchangeState exchangePurchaseState) {
+        Intrinsics.checkNotNullParameter(exchangePurchaseState, "exchangePurchaseState");
         return new ExchangePurchaseState(exchangePurchaseState);
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -59,7 +59,7 @@ public final class ExchangePurchaseState implements IUiState {
             return false;
         }
         // Equality depends only on the wrapped state, as hashCode does.
-        if (!Checks.areEqual(this.exchangePurchaseState, ((ExchangePurchaseState) obj).exchangePurchaseState)) {
+        if (!Intrinsics.areEqual(this.exchangePurchaseState, ((ExchangePurchaseState) obj).exchangePurchaseState)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class ExchangePurchaseState implements IUiState {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return "ExchangePurchaseState(exchangePurchaseState=" + this.exchangePurchaseState + ")";
     }

@@ -15,8 +15,8 @@ import com.lorvato.fsyuncai.logic.service.body.NoTipDrawBody
 import net.ellazo.AppApi
 import interceptor.RequestInterceptor
 import network.ServiceFactory
-import response.ApiResult
-import response.BaseResponse
+import result.ApiResult
+import h5.BaseResponse
 
 /**
  * 首页仓库
@@ -35,7 +35,7 @@ class HomeRepository : BaseRepository() {
             enPiLevel = "0",
             accountLoginRecord = AccountManager.useLocalData.user?.memberInfo?.accountLoginRecord)
         return executeRequest {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).listAdPage(adBody)
         }
@@ -50,7 +50,7 @@ class HomeRepository : BaseRepository() {
         val body = HasPermissionDrawBody(source = AccountManager.userInfo.accountType(),
             channel = 10)
         return executeRequest {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonAwardService::class.java).hasDrawPermission(body)
         }
@@ -62,7 +62,7 @@ class HomeRepository : BaseRepository() {
     suspend fun requestNoTipDraw(lotteryId: Int): ApiResult<BaseResponse> {
         // lotteryId is sent unchanged inside NoTipDrawBody.
         return executeRequest {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonAwardService::class.java).noTipDraw(NoTipDrawBody(lotteryId))
         }
@@ -73,7 +73,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun requestVersionCheck(): ApiResult<AppUpdateEntity> {
         return executeRequest {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).checkAppVersion()
         }
@@ -88,7 +88,7 @@ class HomeRepository : BaseRepository() {
     ): ApiResult<CityInfoResponse> {
         // cityName and level reach getInfoByCity as given, with no trimming or range check here.
         return executeRequest {
-            ServiceFactory.NetworkClient.getInstance()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java).getInfoByCity(cityName, level)
         }

@@ -10,10 +10,10 @@ import com.lorvato.fsyuncai.logic.service.InvoiceService
 import com.lorvato.fsyuncai.logic.service.body.DeleteCrmInvoiceBody
 import com.lorvato.fsyuncai.logic.service.body.GetCrmInvoiceListBody
 import com.lorvato.fsyuncai.logic.service.body.InvoiceApplyBody
-import h5.ApiResult
+import result.ApiResult
 import h5.BaseResponse
-import i5.RequestInterceptor
-import q5.ServiceFactory
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -23,7 +23,7 @@ open class InvoiceRepository:BaseRepository() {
      */
     suspend fun queryInvoiceList(invoiceType: Int? = 1): ApiResult<CrmInvoiceListBean> {
         return executeRequestForAny {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).queryCrmInvoiceList(
                 GetCrmInvoiceListBody(invoiceType))
@@ -35,7 +35,7 @@ open class InvoiceRepository:BaseRepository() {
      */
     suspend fun deleteInvoice(invoiceId:String? = ""): ApiResult<Any> {
         return executeRequestForAny {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).deleteCrmInvoice(DeleteCrmInvoiceBody(invoiceId))
         }
@@ -46,7 +46,7 @@ open class InvoiceRepository:BaseRepository() {
      */
     suspend fun updateInvoiceInfo(invoiceInfo: CrmInvoiceListItemBean): ApiResult<Any> {
         return executeRequestForAny {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).editCrmInvoice(invoiceInfo)
         }
@@ -54,7 +54,7 @@ open class InvoiceRepository:BaseRepository() {
 
     suspend fun applyInvoice(body: InvoiceApplyBody): ApiResult<BaseResponse> {
         return executeRequest {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).applyInvoice(body)
         }
@@ -74,7 +74,7 @@ open class InvoiceRepository:BaseRepository() {
         // hand.
         val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return executeRequestForAny {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).queryInvoiceEmailNew(body)
         }
@@ -85,7 +85,7 @@ open class InvoiceRepository:BaseRepository() {
      */
     suspend fun updateInvoiceEmail(body: InvoiceEmailData): ApiResult<Any> {
         return executeRequestForAny {
-            ServiceFactory.getNetworkClient().addInterceptor(
+            ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).updateInvoiceEmailNew(body)
         }

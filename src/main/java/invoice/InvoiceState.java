@@ -3,10 +3,10 @@ package invoice;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.logic.mvi.invoice.InvoiceResult;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state holding one invoice result. Equality, hashing and text all come from that single field,
@@ -18,7 +18,7 @@ public final class InvoiceState implements IUiState {
     public final InvoiceResult invoiceUiState;
 
     public InvoiceState(@NotNull InvoiceResult invoiceUIState) {
-        Intrinsics.p(invoiceUIState, "invoiceUIState");
+        Intrinsics.checkNotNullParameter(invoiceUIState, "invoiceUIState");
         this.invoiceUiState = invoiceUIState;
     }
 
@@ -39,7 +39,7 @@ public final class InvoiceState implements IUiState {
 
     @NotNull
     public final InvoiceState copy(@NotNull InvoiceResult invoiceUIState) {
-        Intrinsics.p(invoiceUIState, "invoiceUIState");
+        Intrinsics.checkNotNullParameter(invoiceUIState, "invoiceUIState");
         return new InvoiceState(invoiceUIState);
     }
 

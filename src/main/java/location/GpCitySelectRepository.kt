@@ -4,7 +4,7 @@ import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.data.CityInfoResponse
 import com.lorvato.fsyuncai.logic.service.CommonService
-import response.ApiResult
+import result.ApiResult
 import interceptor.RequestInterceptor
 import network.ServiceFactory
 
@@ -18,7 +18,7 @@ class GpCitySelectRepository : BaseRepository() {
             102
         ) as Int
         return executeRequest<CityInfoResponse> {
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CommonService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
                 .getInfoByCity(
                     cityName,
                     level
@@ -29,7 +29,7 @@ class GpCitySelectRepository : BaseRepository() {
 
     suspend fun queryCityList() =
         executeRequestForAny {
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CommonService::class.java).getGPAllCity()
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java).getGPAllCity()
 
         }
 
@@ -39,7 +39,7 @@ class GpCitySelectRepository : BaseRepository() {
      */
     suspend fun requestWarehouseCode(cityName: String, level: Int) =
         executeRequest<CityInfoResponse> {
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CommonService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
                 .getInfoByCity(
                     cityName,
                     level

@@ -9,10 +9,10 @@ import com.lorvato.fsyuncai.logic.service.body.AddCartBody
 import com.lorvato.fsyuncai.order.entity.OrderListEntity
 import com.lorvato.fsyuncai.order.service.body.OrderRestoreOrDeleteBody
 import com.lorvato.fsyuncai.order.service.body.RecycleOrder
-import h5.ApiResult
+import result.ApiResult
 import h5.BaseResponse
-import i5.RequestInterceptor
-import q5.ServiceFactory
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 import va.OrderApi
 import java.math.BigDecimal
 
@@ -22,7 +22,7 @@ class OrderRecycleRepository : BaseRepository() {
         return executeRequest({
             val interceptor = RequestInterceptor()
             val apiService: OrderApi =
-                ServiceFactory.client.withInterceptor(interceptor).create(OrderApi::class.java)
+                ServiceFactory.getInstance().withInterceptor(interceptor).create(OrderApi::class.java)
             apiService.getRecycleBinList(map)
         })
     }
@@ -52,7 +52,7 @@ class OrderRecycleRepository : BaseRepository() {
         return executeRequest({
             val interceptor = RequestInterceptor()
             val apiService: OrderApi =
-                ServiceFactory.client.withInterceptor(interceptor).create(OrderApi::class.java)
+                ServiceFactory.getInstance().withInterceptor(interceptor).create(OrderApi::class.java)
             apiService.restoreOrDeleteOrder(body)
         })
     }
@@ -93,7 +93,7 @@ class OrderRecycleRepository : BaseRepository() {
         }
 
         return executeRequest({
-            val apiService = ServiceFactory.client
+            val apiService = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(PurchasingService::class.java)
             apiService.addCartMVI(addCartBody)

@@ -16,7 +16,7 @@ import paymodel.BankTransferResult;
 
 import paymodel.RaffleOrderEntity;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.Map;
 

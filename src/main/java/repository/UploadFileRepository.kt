@@ -2,13 +2,13 @@ package repository
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.http.RequestInterceptor
+import interceptor.RequestInterceptor
 import app.network.NetworkHelper
-import app.network2.FileUtils
+import app.agreement.FileUtils
 import app.network2.ImageUtils
-import app.result.ApiResult
-import app.result.ResultState
-import app.service.ServiceFactory
+import result.ApiResult
+import result.ResultState
+import network.ServiceFactory
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.data.UploadLicenseFile
@@ -66,14 +66,14 @@ class UploadFileRepository : BaseRepository() {
         return if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) block()
         else ApiResult<UploadLicenseFile>().also {
             it.code = "4001"
-            it.errorCode = "4001"
+            it.errorCode = 4001
             it.msg = "暂无网络"
         }
     }
 
     private suspend fun upload(body: MultipartBody): ApiResult<UploadFileSuccessEntity> {
         val resultList = uploadFileList {
-            val uploadEsApi = ServiceFactory.instance
+            val uploadEsApi = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java)
             return@uploadFileList uploadEsApi.uploadFileNew(body)
@@ -148,7 +148,7 @@ class UploadFileRepository : BaseRepository() {
             .addFormDataPart("file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
             .build()
         return uploadLicenseRequest {
-            val uploadEsApi = ServiceFactory.instance
+            val uploadEsApi = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java)
             return@uploadLicenseRequest uploadEsApi.uploadLicenseFileNew(imageBody)

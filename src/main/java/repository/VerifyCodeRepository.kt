@@ -1,8 +1,8 @@
 package repository
 
-import app.http.RequestInterceptor
-import app.result.ApiResult
-import app.service.ServiceFactory
+import interceptor.RequestInterceptor
+import result.ApiResult
+import network.ServiceFactory
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.VerifyCodeService
@@ -16,7 +16,7 @@ class VerifyCodeRepository: BaseRepository() {
      */
     suspend fun getLoginVerifyCode(mobile: String): ApiResult<Any> {
         return executeRequestForAny {
-            val apiService = ServiceFactory.instance
+            val apiService = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(VerifyCodeService::class.java)
             return@executeRequestForAny apiService.getLoginVerifyCode(NewLoginVerifyCodeBody(mobile))
@@ -29,7 +29,7 @@ class VerifyCodeRepository: BaseRepository() {
     suspend fun getMobileCode(mobile: String?, templateId: Int, verifyType: String): ApiResult<Any> {
         return executeRequestForAny(
             block = {
-                val apiService = ServiceFactory.instance
+                val apiService = ServiceFactory.getInstance()
                     .withInterceptor(RequestInterceptor())
                     .create(VerifyCodeService::class.java)
                 return@executeRequestForAny apiService.mobileCode(
@@ -46,7 +46,7 @@ class VerifyCodeRepository: BaseRepository() {
     suspend fun getVerifyCode(mobile: String): ApiResult<Any> {
         return executeRequestForAny(
             block = {
-                val apiService = ServiceFactory.instance
+                val apiService = ServiceFactory.getInstance()
                     .withInterceptor(RequestInterceptor())
                     .create(VerifyCodeService::class.java)
                 return@executeRequestForAny apiService.getVerifyCode(mobile)

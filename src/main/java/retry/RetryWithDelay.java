@@ -2,15 +2,15 @@ package retry;
 
 import app.network.NetworkHelper;
 
-import cg.b0_2;
-import cg.g0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import kg.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Retries after connection errors and timeouts with a growing delay while the network is available.
  */
-public final class RetryWithDelay implements o_2<b0_2<Throwable>, g0_2<?>> {
+public final class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
     public final int maxRetries;
 
     public final long delayMillis;
@@ -29,23 +29,23 @@ public final class RetryWithDelay implements o_2<b0_2<Throwable>, g0_2<?>> {
 
     @Override
     @NotNull
-    public g0_2<?> apply(@NotNull b0_2<Throwable> t) {
+    public ObservableSource<?> apply(@NotNull Observable<Throwable> t) {
         Intrinsics.checkNotNullParameter(t, "t");
         // Pairs each error with an attempt number counting up from 1 to maxRetries + 1.
-        return t.zipWith(b0_2.range(1, this.maxRetries + 1), (Throwable t1, Integer t2) -> {
+        return t.zipWith(Observable.range(1, this.maxRetries + 1), (Throwable t1, Integer t2) -> {
             Intrinsics.checkNotNullParameter(t1, "t1");
             Intrinsics.checkNotNullParameter(t2, "t2");
             return new RetryWithDelay.RetryAttempt(t1, t2.intValue());
-        }).flatMap(new o_2<RetryWithDelay.RetryAttempt, g0_2<?>>() {
+        }).flatMap(new Function<RetryWithDelay.RetryAttempt, ObservableSource<?>>() {
             @Override
             @NotNull
-            public final g0_2<?> apply(@NotNull RetryWithDelay.RetryAttempt it) {
+            public final ObservableSource<?> apply(@NotNull RetryWithDelay.RetryAttempt it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Retries only while the network is up and the error is a connect or timeout
                 // failure. Any other error is passed on at once. The delay is delayMillis +
                 // (attempt - 1) * delayIncrement, computed in long. With the defaults it waits
                 // 3000, 6000 and 9000 ms, and attempt 4 passes the error on.
-                return NetworkHelper.ConfigProvider.getInstance().isNetworkAvailable() && (it.getError() instanceof ConnectException || it.getError() instanceof SocketTimeoutException || it.getError() instanceof TimeoutException) && it.getAttempt() < RetryWithDelay.this.maxRetries + 1 ? b0_2.timer(RetryWithDelay.this.delayMillis + (long) (it.getAttempt() - 1) * RetryWithDelay.this.delayIncrement, TimeUnit.MILLISECONDS) : b0_2.error(it.getError());
+                return NetworkHelper.ConfigProvider.getInstance().isNetworkAvailable() && (it.getError() instanceof ConnectException || it.getError() instanceof SocketTimeoutException || it.getError() instanceof TimeoutException) && it.getAttempt() < RetryWithDelay.this.maxRetries + 1 ? Observable.timer(RetryWithDelay.this.delayMillis + (long) (it.getAttempt() - 1) * RetryWithDelay.this.delayIncrement, TimeUnit.MILLISECONDS) : Observable.error(it.getError());
             }
         });
     }

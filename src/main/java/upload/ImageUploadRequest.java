@@ -1,18 +1,18 @@
 package upload;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.dalnevio.repo.art.network.retrofit.BaseApi;
 
 import api.UploadService;
 
-import request.BaseRequest;
+import network.BaseRequest;
 
 import ih.b;
 
 import rxutil.RxTransformers;
 
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import okhttp3.MultipartBody;
 
@@ -34,10 +34,10 @@ public final class ImageUploadRequest extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // The upload stream ends once the bound lifecycle reaches DESTROY.
-        b0_2<String> call = retrofit.create(UploadService.class).upload(requestBody)
-                .compose(RxTransformers.bindUntilEvent(b.g(), LifecycleEvent.DESTROY));
+        Observable<String> call = retrofit.create(UploadService.class).upload(requestBody)
+                .compose(RxTransformers.bindUntilEvent(b.g(), ActivityEvent.DESTROY));
         return call;
     }
 }

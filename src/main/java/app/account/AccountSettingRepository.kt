@@ -1,8 +1,8 @@
 package app.account
 
-import app.interceptor.RequestInterceptor
-import app.network.ServiceFactory
-import app.result.ApiResult
+import interceptor.RequestInterceptor
+import network.ServiceFactory
+import result.ApiResult
 import app.user.api.WeChatApi
 import com.google.gson.Gson
 import com.dalnevio.repo.base.mvi.BaseRepository
@@ -21,14 +21,14 @@ import java.io.File
 class AccountSettingRepository : BaseRepository() {
     suspend fun hasSetPayPwd():ApiResult<IsSetPayPwdEntity>{
         return executeRequest({
-            ServiceFactory.newInstance().addInterceptor(RequestInterceptor()).
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).
                 create(AccountService::class.java).hasSetPayPwd(AccountManager.userInfo.memberId().toString(),AccountManager.userInfo.token())
 
         },1)
     }
     suspend fun setAvatar(picturePath: String): ApiResult<String> {
         val jsonResult =  executeRequest3(){
-            ServiceFactory.newInstance().addInterceptor(RequestInterceptor()).
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).
                 create(AccountService::class.java).updateAvatarNew(UpdateAvatarBody(picturePath))
         }
       return  JSONObject(jsonResult).let {
@@ -52,7 +52,7 @@ class AccountSettingRepository : BaseRepository() {
         multipartBuilder.addFormDataPart("file", file.name, fileBody)
         val multipartBody = multipartBuilder.build()
         val jsonResult = executeRequest3() {
-            ServiceFactory.newInstance().addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java).uploadFileMVI(multipartBody)
         }
         var jsonStr = jsonResult.toString()
@@ -74,7 +74,7 @@ class AccountSettingRepository : BaseRepository() {
     }
     suspend fun wechatAccountRemove(): ApiResult<String> {
         val jsonResult =  executeRequest3(){
-            ServiceFactory.newInstance().addInterceptor(RequestInterceptor()).
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).
                 create(WeChatApi::class.java).relieveWechatAssociation(AccountManager.userInfo.loginAccount(),AccountManager.useLocalData.user?.authWechatInfo?.unionid ?: "")
         }
         return JSONObject(jsonResult).let {

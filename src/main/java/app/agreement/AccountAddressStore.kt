@@ -1,7 +1,7 @@
 package app.agreement
 
 import app.constant.PreferenceKeys
-import app.event.EventBus2
+import bus.EventBus2
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.lorvato.fsyuncai.logic.FsyuncaiApp

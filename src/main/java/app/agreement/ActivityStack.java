@@ -2,11 +2,18 @@ package app.agreement;
 
 import android.app.Activity;
 
-import app.event.EventBus2;
+import bus.EventBus2;
 import app.network2.AccountHelper;
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
 
 import java.util.Stack;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Activity 栈管理（ 单例模式 ）
@@ -19,7 +26,7 @@ public final class ActivityStack {
         /**
          * 获取 单例实例 - 懒加载 + 线程安全
          */
-        @zk.d
+        @NotNull
         public final ActivityStack getInstance() {
             return ActivityStack.lazyInstance.getValue();
         }
@@ -27,17 +34,17 @@ public final class ActivityStack {
         public Companion() {}
     }
 
-    @zk.d
+    @NotNull
     public static final Companion Companion = new Companion();
 
     // 存储Activity的栈
-    @zk.e
+    @Nullable
     public Stack<Activity> activityStack = new Stack<>();
 
-    @zk.d
-    public static final kh.b0_2<ActivityStack> lazyInstance = kh.d0_2.a(ActivityStack.SingletonHolder.INSTANCE);
+    @NotNull
+    public static final Lazy<ActivityStack> lazyInstance = LazyKt.lazy(ActivityStack.SingletonHolder.INSTANCE);
 
-    public static final class SingletonHolder extends ji.n0_2<ActivityStack> implements ii.a_2<ActivityStack> {
+    public static final class SingletonHolder extends Lambda<ActivityStack> implements Function0<ActivityStack> {
         public static final SingletonHolder INSTANCE = new SingletonHolder();
 
         public SingletonHolder() {
@@ -45,7 +52,7 @@ public final class ActivityStack {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public final ActivityStack invoke() {
             return new ActivityStack();
         }
@@ -54,7 +61,7 @@ public final class ActivityStack {
     /**
      * 保存Activity到栈
      */
-    public final void pushActivity(@zk.d Activity activity) {
+    public final void pushActivity(@NotNull Activity activity) {
         // Duplicates are allowed; the same activity pushed twice is stored twice.
         if (activityStack != null) {
             activityStack.add(activity);
@@ -75,11 +82,11 @@ public final class ActivityStack {
     /**
      * 登录成功后页面跳转
      */
-    public final void navigateAfterLogin(@zk.e Activity activity, boolean isLoginSuccess) {
+    public final void navigateAfterLogin(@Nullable Activity activity, boolean isLoginSuccess) {
         // The main screen is opened only while the open-app flag is set, and the flag is cleared
         // so this runs at most once.
         if (FsyuncaiApp.Companion.getInstance().isOpenApp()) {
-            x0.a_2.j().d(AccountHelper.INSTANCE.mainPath()).navigation(activity);
+            ARouter.getInstance().build(AccountHelper.INSTANCE.mainPath()).navigation(activity);
             FsyuncaiApp.Companion.getInstance().setOpenApp(false);
         }
         // Posted before the stack is finished, so listeners still running can react.
@@ -95,7 +102,7 @@ public final class ActivityStack {
     /**
      * 从栈中移除Activity
      */
-    public final void removeActivity(@zk.d Activity activity) {
+    public final void removeActivity(@NotNull Activity activity) {
         if (activityStack != null) {
             // Stack.remove drops only the first match, so a twice-pushed activity leaves one entry
             // behind.

@@ -22,8 +22,7 @@ import app.network2.HashEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -165,15 +164,15 @@ public final class FileUtils {
     public final int getFileType(@NotNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         int type = 1;
-        if (!StringsKt__StringsJVMKt.endsWith(path, ".doc", true) && !StringsKt__StringsJVMKt.endsWith(path, ".docx", true)
-                && !StringsKt__StringsJVMKt.endsWith(path, ".xls", true) && !StringsKt__StringsJVMKt.endsWith(path, ".xlsx", true)
-                && !StringsKt__StringsJVMKt.endsWith(path, ".ppt", true) && !StringsKt__StringsJVMKt.endsWith(path, ".pptx", true)
-                && !StringsKt__StringsJVMKt.endsWith(path, ".pdf", true)) {
-            if (!StringsKt__StringsJVMKt.endsWith$default(path, ".apk", false, 2, null)) {
-                type = !StringsKt__StringsJVMKt.endsWith$default(path, ".zip", false, 2, null)
-                        && !StringsKt__StringsJVMKt.endsWith$default(path, ".rar", false, 2, null)
-                        && !StringsKt__StringsJVMKt.endsWith$default(path, ".tar", false, 2, null)
-                        && !StringsKt__StringsJVMKt.endsWith$default(path, ".gz", false, 2, null) ? -1 : 2;
+        if (!StringsKt.endsWith(path, ".doc", true) && !StringsKt.endsWith(path, ".docx", true)
+                && !StringsKt.endsWith(path, ".xls", true) && !StringsKt.endsWith(path, ".xlsx", true)
+                && !StringsKt.endsWith(path, ".ppt", true) && !StringsKt.endsWith(path, ".pptx", true)
+                && !StringsKt.endsWith(path, ".pdf", true)) {
+            if (!StringsKt.endsWith(path, ".apk", false)) {
+                type = !StringsKt.endsWith(path, ".zip", false)
+                        && !StringsKt.endsWith(path, ".rar", false)
+                        && !StringsKt.endsWith(path, ".tar", false)
+                        && !StringsKt.endsWith(path, ".gz", false) ? -1 : 2;
             }
         } else {
             type = 0;
@@ -298,7 +297,7 @@ public final class FileUtils {
             return "";
         }
         DebugLog.logInfo("paramString:" + str);
-        int dotIndex = StringsKt__StringsKt.lastIndexOf$default(str, '.', 0, false, 6, null);
+        int dotIndex = StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false);
         if (dotIndex <= -1) {
             DebugLog.logInfo("i <= -1");
             return "";

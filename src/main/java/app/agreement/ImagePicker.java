@@ -8,13 +8,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvato.fsyuncai.logic.R;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 图片选择器（单例模式）
  */
 public final class ImagePicker {
 
-    @zk.d
+    @NotNull
     public static final ImagePicker instance = new ImagePicker();
 
     private ImagePicker() {};
@@ -23,8 +24,8 @@ public final class ImagePicker {
      * 打开图片选择器
      */
     public final void openImagePicker(
-            @zk.d List<? extends LocalMedia> selectList,
-            @zk.d Activity activity,
+            @NotNull List<? extends LocalMedia> selectList,
+            @NotNull Activity activity,
             int maxSelectNum) {
         // The picked images return to the activity's onActivityResult under request code 188, so
         // the receiver must check for that code. At least one image and at most maxSelectNum can

@@ -3,13 +3,14 @@ package app.agreement;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Intent 跳转辅助类（单例模式）
  */
 public final class IntentHelper {
 
-    @zk.d
+    @NotNull
     public static final IntentHelper instance = new IntentHelper();
 
     private IntentHelper() {}
@@ -17,7 +18,7 @@ public final class IntentHelper {
     /**
      * 打开URL
      */
-    public final void openUrl(@zk.d Activity activity, @zk.d String url) {
+    public final void openUrl(@NotNull Activity activity, @NotNull String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // Throws ActivityNotFoundException if no installed app handles the URI.
@@ -27,7 +28,7 @@ public final class IntentHelper {
     /**
      * 拨打电话
      */
-    public final void dialPhone(@zk.d Activity activity, @zk.d String phoneNum) {
+    public final void dialPhone(@NotNull Activity activity, @NotNull String phoneNum) {
         // ACTION_DIAL only fills in the dialer and places no call, so no call permission is
         // needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);

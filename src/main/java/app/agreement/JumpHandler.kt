@@ -26,9 +26,9 @@ import com.lorvato.fsyuncai.logic.data.entity.enums.OrderType
 import com.lorvato.fsyuncai.logic.databinding.AdDialogLayoutBinding
 import com.lorvato.fsyuncai.logic.jpush.PushManager
 import com.lorvato.fsyuncai.logic.widget.YourDialog
-import ext.isLoggedIn
+import app.ext.isLoggedIn
 import ext.parseIntOr
-import ext.requireLogin
+import app.ext.requireLogin
 import ext.toIntOrDefault
 import app.common.callback.AppNavigator
 import router.RouterHelper

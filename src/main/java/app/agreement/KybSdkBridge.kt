@@ -2,7 +2,7 @@ package app.agreement
 
 import android.app.Activity
 import android.app.Application
-import app.event.EventBus2
+import bus.EventBus2
 import com.alibaba.fastjson.JSON
 import com.pingan.bank.kyb_sdk.KybSdk
 import com.pingan.extend.KybInitListener

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.event.EventBus2;
+import bus.EventBus2;
 
-import c6.c;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.udesk.PermissionTipPopHelper;
 import cn.udesk.PermissionTipTypeEnum;
@@ -22,28 +22,36 @@ import com.dalnevio.repo.art.uitls.SPUtils;
 import com.dalnevio.repo.art.uitls.UIUtils;
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
 import com.lorvato.fsyuncai.logic.data.event.RefreshLocationPermissionEvent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Observable;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * 定位辅助类
  */
 public final class LocationHelper extends BDAbstractLocationListener {
 
-    @zk.d
+    @NotNull
     public static final Companion Companion = new Companion();
-    @zk.d
-    public static final kh.b0_2<LocationHelper> lazyInstance = kh.d0_2.a(HolderHelper.INSTANCE);
+    @NotNull
+    public static final Lazy<LocationHelper> lazyInstance = LazyKt.lazy(HolderHelper.INSTANCE);
 
-    @zk.e
+    @Nullable
     public LocationClient locationClient;
 
-    @zk.e
+    @Nullable
     public LocationClientOption clientOption;
 
-    @zk.e
+    @Nullable
     public LocationCallback callback;
 
-    @zk.e
-    public c rxPermissions;
+    @Nullable
+    public RxPermissions rxPermissions;
 
     /**
      * 回调接口
@@ -53,7 +61,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
          * defaultId is 103 when the city is in the app's temp list and city holds the district,
          * otherwise 102 with the city itself.
          */
-        void onLocationResult(@zk.d String city, int defaultId, double longitude, double latitude);
+        void onLocationResult(@NotNull String city, int defaultId, double longitude, double latitude);
         void onLocationFailed();
 
         void onPermissionDenied();
@@ -80,7 +88,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
         return clientOption;
     }
 
-    public final boolean checkLocationPermission(@zk.d AppCompatActivity context) {
+    public final boolean checkLocationPermission(@NotNull AppCompatActivity context) {
         boolean ac_location = false, f_location = false, b_location = false;
         // Devices reporting Google as manufacturer or brand always get false here, and no stored
         // flag is written for them.
@@ -88,10 +96,10 @@ public final class LocationHelper extends BDAbstractLocationListener {
             return false;
         }
         try {
-            c rxPermission = new c(context);
-            ac_location = rxPermission.j("android.permission.ACCESS_COARSE_LOCATION");
-            f_location = rxPermission.j("android.permission.ACCESS_FINE_LOCATION");
-            b_location = rxPermission.j("android.permission.ACCESS_BACKGROUND_LOCATION");
+            RxPermissions rxPermission = new RxPermissions(context);
+            ac_location = rxPermission.isGranted("android.permission.ACCESS_COARSE_LOCATION");
+            f_location = rxPermission.isGranted("android.permission.ACCESS_FINE_LOCATION");
+            b_location = rxPermission.isGranted("android.permission.ACCESS_BACKGROUND_LOCATION");
             // Any one of coarse, fine or background passing counts as granted and stores both
             // flags as true. Otherwise, or when a check throws, only location_permission is set to
             // false; location_permission_ask keeps its old value.
@@ -111,8 +119,8 @@ public final class LocationHelper extends BDAbstractLocationListener {
      * 定位权限申请
      */
     @SuppressLint("CheckResult")
-    public final void requestPermissions(@zk.d c rxPermissions) {
-        cg.b0_2<c6.b> rxPermission = rxPermissions.s(
+    public final void requestPermissions(@NotNull RxPermissions rxPermissions) {
+        Observable<Permission> rxPermission = rxPermissions.requestEachCombined(
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
         );
@@ -122,7 +130,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
             PermissionTipPopHelper.getInstance().closeTipPop();
             // Only this branch starts the client. The other two differ only in the
             // location_permission_ask value they store before reporting denial.
-            if (permission.b) {
+            if (permission.granted) {
                 if (locationClient == null) {
                     locationClient = new LocationClient(UIUtils.context());
                 }
@@ -135,7 +143,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
                 if (locationClient != null) {
                     locationClient.start();
                 }
-            } else if (permission.c) {
+            } else if (permission.shouldShowRequestPermissionRationale) {
                 SPUtils.INSTANCE.setObject("location_permission_ask", true);
                 if (callback != null) {
                     callback.onPermissionDenied();
@@ -164,10 +172,10 @@ public final class LocationHelper extends BDAbstractLocationListener {
     /**
      * 开始定位（从Fragment中调用）
      */
-    public final void startLocationFromFragment(@zk.d Fragment context, @zk.d LocationCallback callback) {
+    public final void startLocationFromFragment(@NotNull Fragment context, @NotNull LocationCallback callback) {
         // Replaces any earlier callback, so only the most recent caller gets results.
         this.callback = callback;
-        this.rxPermissions = new c(context);
+        this.rxPermissions = new RxPermissions(context);
         // 显示权限提示
         PermissionTipPopHelper.getInstance().showTipPop(
                 context.requireActivity(),
@@ -182,10 +190,10 @@ public final class LocationHelper extends BDAbstractLocationListener {
     /**
      * 开始定位（从Activity中调用）
      */
-    public final void startLocationFromActivity(@zk.d FragmentActivity context, @zk.d LocationCallback callback) {
+    public final void startLocationFromActivity(@NotNull FragmentActivity context, @NotNull LocationCallback callback) {
         // Same flow as startLocationFromFragment, with the activity hosting the tip popup.
         this.callback = callback;
-        this.rxPermissions = new c(context);
+        this.rxPermissions = new RxPermissions(context);
         // 显示权限提示
         PermissionTipPopHelper.getInstance().showTipPop(
                 context,
@@ -196,7 +204,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
     }
 
     @Override
-    public void onReceiveLocation(@zk.e BDLocation location) {
+    public void onReceiveLocation(@Nullable BDLocation location) {
         try {
             // On failure the stored coordinates are reset to empty strings so older values are not
             // reused.
@@ -270,13 +278,13 @@ public final class LocationHelper extends BDAbstractLocationListener {
         callback = null;
     }
 
-    @zk.d
+    @NotNull
     public static final LocationHelper getInstance() {
         return Companion.getInstance();
     }
 
-    public static final class HolderHelper extends ji.n0_2<LocationHelper> implements ii.a_2<LocationHelper> {
-        @zk.d
+    public static final class HolderHelper extends Lambda<LocationHelper> implements Function0<LocationHelper> {
+        @NotNull
         public static final HolderHelper INSTANCE = new HolderHelper();
 
         public HolderHelper() {
@@ -284,7 +292,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public final LocationHelper invoke() {
             return new LocationHelper();
         }
@@ -297,7 +305,7 @@ public final class LocationHelper extends BDAbstractLocationListener {
         public Companion() {
         }
 
-        @zk.d
+        @NotNull
         public final LocationHelper getInstance() {
             return lazyInstance.getValue();
         }

@@ -10,7 +10,7 @@ import java.net.URLEncoder;
 
 import app.network2.AccountHelper;
 
-import app.router.RouterHelper;
+import router.RouterHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

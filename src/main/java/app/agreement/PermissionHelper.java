@@ -15,9 +15,9 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 import java.util.Arrays;
 import java.util.Objects;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
-import fg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,6 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 权限请求
@@ -50,11 +51,11 @@ public final class PermissionHelper {
 
     //权限请求客户端
     @Nullable
-    public c6.c permissionClient;
+    public RxPermissions permissionClient;
 
     //权限结果
     @Nullable
-    public b0_2<Boolean> permissionResult;
+    public Observable<Boolean> permissionResult;
 
     public PermissionHelper() {
     }
@@ -67,7 +68,7 @@ public final class PermissionHelper {
         return instance;
     }
 
-    public static final void setClient(PermissionHelper helper, c6.c client) {
+    public static final void setClient(PermissionHelper helper, RxPermissions client) {
         helper.permissionClient = client;
     }
 
@@ -88,25 +89,25 @@ public final class PermissionHelper {
         public final PermissionHelper fromFragment(@NotNull Fragment fragment) {
             // The client bound here is cleared again once a result has been delivered to a
             // subscriber.
-            PermissionHelper.setClient(getInstance(), new c6.c(fragment));
+            PermissionHelper.setClient(getInstance(), new RxPermissions(fragment));
             return getInstance();
         }
 
         @NotNull
         public final PermissionHelper fromActivity(@NotNull FragmentActivity activity) {
-            PermissionHelper.setClient(getInstance(), new c6.c(activity));
+            PermissionHelper.setClient(getInstance(), new RxPermissions(activity));
             return getInstance();
         }
 
         @NotNull
         public final PermissionHelper fromRxActivity(@NotNull RxAppCompatActivity activity) {
-            PermissionHelper.setClient(getInstance(), new c6.c(activity));
+            PermissionHelper.setClient(getInstance(), new RxPermissions(activity));
             return getInstance();
         }
 
         @NotNull
         public final PermissionHelper fromRxFragment(@NotNull RxFragment fragment) {
-            PermissionHelper.setClient(getInstance(), new c6.c(fragment));
+            PermissionHelper.setClient(getInstance(), new RxPermissions(fragment));
             return getInstance();
         }
     }
@@ -122,7 +123,7 @@ public final class PermissionHelper {
         try {
             // Returns null when no client has been bound through a from* method. Returns false if
             // the check throws.
-            return this.permissionClient != null ? Boolean.valueOf(this.permissionClient.j(permission)) : null;
+            return this.permissionClient != null ? Boolean.valueOf(this.permissionClient.isGranted(permission)) : null;
         } catch (Exception e) {
             return false;
         }
@@ -134,11 +135,11 @@ public final class PermissionHelper {
             // From API 33 only the image media permission is checked. Below that, either storage
             // permission counts as granted.
             if (Build.VERSION.SDK_INT >= 33) {
-                return this.permissionClient != null ? Boolean.valueOf(this.permissionClient.j("android.permission.READ_MEDIA_IMAGES")) : null;
+                return this.permissionClient != null ? Boolean.valueOf(this.permissionClient.isGranted("android.permission.READ_MEDIA_IMAGES")) : null;
             }
-            c6.c permissionHelper = this.permissionClient;
+            RxPermissions permissionHelper = this.permissionClient;
             boolean granted = true;
-            boolean storageGranted = (permissionHelper != null && permissionHelper.j("android.permission.WRITE_EXTERNAL_STORAGE")) || ((permissionHelper = this.permissionClient) != null && permissionHelper.j("android.permission.READ_EXTERNAL_STORAGE"));
+            boolean storageGranted = (permissionHelper != null && permissionHelper.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) || ((permissionHelper = this.permissionClient) != null && permissionHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
             if (!storageGranted) {
                 granted = false;
             }
@@ -153,7 +154,7 @@ public final class PermissionHelper {
     public final PermissionHelper requestPermissions(@NotNull String... permissions) {
         // The pending result is kept for a later subscribe. With no client bound it becomes null,
         // and a later subscribe then throws.
-        this.permissionResult = this.permissionClient != null ? this.permissionClient.q(Arrays.copyOf(permissions, permissions.length)) : null;
+        this.permissionResult = this.permissionClient != null ? this.permissionClient.request(Arrays.copyOf(permissions, permissions.length)) : null;
         // The shared instance is returned so calls can be chained, as in
         // requestPermissions(p).subscribeResult(cb).
         return Companion.getInstance();
@@ -163,24 +164,24 @@ public final class PermissionHelper {
     @NotNull
     public final PermissionHelper requestStoragePermissions(@NotNull String... permissions) {
         try {
-            b0_2<Boolean> result = null;
+            Observable<Boolean> result = null;
             if (Build.VERSION.SDK_INT >= 33) {
-                c6.c client = this.permissionClient;
+                RxPermissions client = this.permissionClient;
                 if (client != null) {
                     //在请求的权限后追加读取图片所需的权限
                     String[] all = Arrays.copyOf(permissions, permissions.length + 2);
                     all[permissions.length] = "android.permission.READ_MEDIA_IMAGES";
                     all[permissions.length + 1] = "android.permission.READ_MEDIA_VISUAL_USER_SELECTED";
-                    result = client.q(all);
+                    result = client.request(all);
                 }
             } else {
-                c6.c client = this.permissionClient;
+                RxPermissions client = this.permissionClient;
                 if (client != null) {
                     //在请求的权限后追加存储读写权限
                     String[] all = Arrays.copyOf(permissions, permissions.length + 2);
                     all[permissions.length] = "android.permission.WRITE_EXTERNAL_STORAGE";
                     all[permissions.length + 1] = "android.permission.READ_EXTERNAL_STORAGE";
-                    result = client.q(all);
+                    result = client.request(all);
                 }
             }
             // The result stays null when no client is bound. If an exception is thrown, it is only
@@ -232,8 +233,8 @@ public final class PermissionHelper {
     @SuppressLint({"CheckResult"})
     public final void subscribeResult(@NotNull final PermissionCallback listener) {
         if (this.permissionResult != null) {
-            // The result is observed on the scheduler from a_2.b() before the listener is called.
-            b0_2<Boolean> observeOn = this.permissionResult.observeOn(a_2.b());
+            // The result is observed on the scheduler from AndroidSchedulers.mainThread() before the listener is called.
+            Observable<Boolean> observeOn = this.permissionResult.observeOn(AndroidSchedulers.mainThread());
             if (observeOn != null) {
                 Function1 consumer = new PermissionResultConsumer(listener);
                 observeOn.subscribe(o -> consumer.invoke(o));

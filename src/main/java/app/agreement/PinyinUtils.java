@@ -1,9 +1,9 @@
 package app.agreement;
 
-import vj.e;
-import wj.a_2;
-import wj.b;
-import wj.c;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtils {
 
@@ -14,9 +14,9 @@ public class PinyinUtils {
         // A null name throws here.
         char[] chars = name.toCharArray();
         StringBuilder pinYin = new StringBuilder();
-        b defaultFormat = new b();
-        defaultFormat.e(a_2.c);
-        defaultFormat.f(c.c);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             char textChar = chars[i];
             // Characters up to and including 128 are copied unchanged. For the others, element [0]
@@ -24,7 +24,7 @@ public class PinyinUtils {
             // left out.
             if (textChar > 128) {
                 try {
-                    pinYin.append(e.h(textChar, defaultFormat)[0]);
+                    pinYin.append(PinyinHelper.toHanyuPinyinStringArray(textChar, defaultFormat)[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -42,16 +42,16 @@ public class PinyinUtils {
     public static String toPinyinInitials(String name) {
         char[] chars = name.toCharArray();
         StringBuilder pinYin = new StringBuilder();
-        b defaultFormat = new b();
-        defaultFormat.e(a_2.c);
-        defaultFormat.f(c.c);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             char textChar = chars[i];
             if (textChar > 128) {
                 try {
                     // Same as toPinyin, but only the first letter of each converted string is
                     // kept; ASCII stays whole, so "a1" is returned as "a1".
-                    pinYin.append(e.h(textChar, defaultFormat)[0].charAt(0));
+                    pinYin.append(PinyinHelper.toHanyuPinyinStringArray(textChar, defaultFormat)[0].charAt(0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

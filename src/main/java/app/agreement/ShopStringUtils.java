@@ -10,14 +10,12 @@ import java.util.Collection;
 import app.network2.AccountHelper;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt___RangesKt;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,13 +35,13 @@ public final class ShopStringUtils {
         String content2;
         // Drops one leading and one trailing comma, so ",a(b)," becomes "a(b)". The trailing check
         // reads the original content.
-        if (StringsKt__StringsJVMKt.startsWith$default(content, ",", false, 2, null)) {
+        if (StringsKt.startsWith(content, ",", false)) {
             content2 = content.substring(1, content.length());
             Intrinsics.checkNotNullExpressionValue(content2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         } else {
             content2 = content;
         }
-        if (StringsKt__StringsJVMKt.endsWith$default(content, ",", false, 2, null)) {
+        if (StringsKt.endsWith(content, ",", false)) {
             String substring = content2.substring(0, content2.length() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             content2 = substring;
@@ -66,7 +64,7 @@ public final class ShopStringUtils {
             index = nextIndex;
         }
         // 每两个括号位置为一对，给括号之间的文字着色
-        IntProgression progression = RangesKt___RangesKt.step(RangesKt___RangesKt.until(0, arrayList.size()), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, arrayList.size()), 2);
         int num = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();
@@ -97,8 +95,8 @@ public final class ShopStringUtils {
     public final String mapPayTypes(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "str");
         ArrayList arrayList = new ArrayList<>();
-        Iterable parts = StringsKt__StringsKt.split$default(str, new String[]{","}, false, 0, 6, null);
-        Collection arrayList2 = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
+        Collection arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             Object result;
             switch (part) {
@@ -134,6 +132,6 @@ public final class ShopStringUtils {
             }
             arrayList2.add(result);
         }
-        return CollectionsKt___CollectionsKt.joinToString$default(arrayList, "、", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", null);
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import org.xml.sax.XMLReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * 自定义文字大小
@@ -48,7 +48,7 @@ public class SizeTagHandler implements Html.TagHandler {
         // 将标签转换为小写
         String lowerCaseTag = tag != null ? tag.toLowerCase() : null;
         // 判断标签是否为 "size"
-        if (StringsKt__StringsJVMKt.equals$default(lowerCaseTag, "size", false, 2, null)) {
+        if (StringsKt.equals(lowerCaseTag, "size", false)) {
             if (opening) {
                 // 记录开始字段索引
                 if (output != null) {

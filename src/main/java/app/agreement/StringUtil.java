@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.dimen.DimenConvert;
+import dimen.DimenConvert;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -151,7 +151,7 @@ public final class StringUtil {
             int endIndex = keyText.length() + keyIndex;
             // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge takes the size
             // too.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.toPx(textSize)), keyIndex, endIndex, 18);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), keyIndex, endIndex, 18);
         } catch (Exception exception) {
             DebugLog.logDebug("changeShowTextSize-ExceptionInfo" + exception.getMessage());
         }
@@ -211,12 +211,12 @@ public final class StringUtil {
             // keeps the default length
         }
         // The first character is always sized, so an empty content throws here.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.toPx(textSize)), 0, 1, 18);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, 18);
         if (StringsKt.contains(content, "待询价", false)) {
             return spannableStringBuilder;
         }
         // This covers the "." plus the fraction: "¥12.50" sizes ".50".
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.toPx(textSize)), content.length() - (decimalLength + 1), content.length(), 18);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), content.length() - (decimalLength + 1), content.length(), 18);
         return spannableStringBuilder;
     }
 
@@ -237,10 +237,10 @@ public final class StringUtil {
             i = 0;
         }
         if (StringsKt.startsWith(text, "¥", false)) {
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.toPx(textSize)), 0, 1, 18);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, 18);
         }
         // "¥9.90/件" sizes "/件" from the first "/" to the end.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.toPx(textSize)), i, text.length(), 18);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), i, text.length(), 18);
         return spannableStringBuilder;
     }
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.lorvato.fsyuncai.logic.data.CouponsBean;
 
 import org.json.JSONObject;
+import org.jetbrains.annotations.NotNull;
 
 public final class TrackingHelper {
 
     public static final TrackingHelper instance = new TrackingHelper();
 
-    @zk.d
+    @NotNull
     public final String getDefaultValue() {
         return "";
     }
@@ -18,11 +19,11 @@ public final class TrackingHelper {
     private TrackingHelper() {
     }
 
-    public final void initAnalytics(@zk.d Context context) {
+    public final void initAnalytics(@NotNull Context context) {
 
     }
 
-    public final void identifyUser(@zk.d String accountId) {
+    public final void identifyUser(@NotNull String accountId) {
 
     }
 
@@ -35,7 +36,7 @@ public final class TrackingHelper {
      * @param couponInfo 优惠券详情信息
      * @param pageType   页面类型
      */
-    public final void trackReceiveDiscount(@zk.d CouponsBean couponInfo, @zk.d String pageType) {
+    public final void trackReceiveDiscount(@NotNull CouponsBean couponInfo, @NotNull String pageType) {
         try {
             JSONObject properties = new JSONObject();
             // discount_id and discount_code both carry the coupon code, and page_type and
@@ -62,8 +63,8 @@ public final class TrackingHelper {
      * @param resultCount 搜索结果数量
      */
     public final void trackSearchResult(
-            @zk.d String keyword,
-            @zk.d String keywordType,
+            @NotNull String keyword,
+            @NotNull String keywordType,
             boolean hasResult,
             int resultCount) {
         try {
@@ -101,7 +102,7 @@ public final class TrackingHelper {
     /**
      * 搜索来源类型名称
      */
-    @zk.d
+    @NotNull
     public final String searchTypeName(int searchType) {
         String result;
         // Any value outside 0 to 4 falls back to the same name as 0.
@@ -130,7 +131,7 @@ public final class TrackingHelper {
     /**
      * 追踪事件
      */
-    public final void trackEvent(@zk.d String eventName, @zk.d JSONObject properties) {
+    public final void trackEvent(@NotNull String eventName, @NotNull JSONObject properties) {
     }
 
     public final void clearState() {

@@ -13,11 +13,11 @@ import com.lorvato.fsyuncai.logic.service.body.DeleteFileToOrderBody
 import com.lorvato.fsyuncai.logic.service.body.OrderProofAttachmentInfo
 import com.lorvato.fsyuncai.logic.service.body.QueryFileBody
 import com.lorvato.fsyuncai.logic.service.body.QueryFileProofBody
-import h5.ApiResult
+import result.ApiResult
 import h5.BaseResponse
-import i5.RequestInterceptor
+import interceptor.RequestInterceptor
 import attachment.api.AttachmentApi
-import q5.ServiceFactory
+import network.ServiceFactory
 import repository.UploadFileRepository
 
 class AttachmentFileRepository : UploadFileRepository() {
@@ -27,7 +27,7 @@ class AttachmentFileRepository : UploadFileRepository() {
         val requestBody: QueryFileBody = QueryFileBody()
         requestBody.order_id = order_id
         return executeRequest {
-            val accountService: AttachmentApi = ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(
+            val accountService: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java)
             accountService.queryAttachment(requestBody)
         }
@@ -63,7 +63,7 @@ class AttachmentFileRepository : UploadFileRepository() {
             }
             requestBody.attachment_info = attachmentInfos
             return executeRequest {
-                ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).addReceiptProof(requestBody)
+                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).addReceiptProof(requestBody)
             }
         }
 
@@ -86,7 +86,7 @@ class AttachmentFileRepository : UploadFileRepository() {
             requestBody.attachment_info = attachmentInfos
         }
         return executeRequest {
-            ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).bindAttachment(requestBody)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).bindAttachment(requestBody)
         }
     }
 
@@ -97,7 +97,7 @@ class AttachmentFileRepository : UploadFileRepository() {
         // ids is sent as given, null entries included.
         reviptBody.id = ids
         return executeRequest {
-            val attachmentApi: AttachmentApi = ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(
+            val attachmentApi: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java)
             attachmentApi.delReceiptProof(reviptBody)
         }
@@ -109,7 +109,7 @@ class AttachmentFileRepository : UploadFileRepository() {
         // Both proof types 201 and 202 are queried, though bindFileToOrder only writes 201.
         reviptQueryBody.proofTypes = listOf(201,202)
         return executeRequest {
-            val attachmentApi: AttachmentApi = ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(AttachmentApi::class.java)
+            val attachmentApi: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java)
             attachmentApi.queryReceiptProof(reviptQueryBody)
         }
     }
@@ -134,7 +134,7 @@ class AttachmentFileRepository : UploadFileRepository() {
         }
         deleteRequestBody.ids = attachmentId
         return executeRequest {
-            ServiceFactory.retrofit().addInterceptor(RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java
             ).deleteAttachment(deleteRequestBody)
         }

@@ -8,9 +8,9 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import attachment.api.FileUploadApi
 import app.batchdata.BatchImportResponse
-import h5.ApiResult
-import i5.RequestInterceptor
-import q5.ServiceFactory
+import result.ApiResult
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -90,8 +90,8 @@ class FileUploadRepository : BaseRepository() {
         val body = multipartBuilder.build()
 
         val result = executeRequest3 {
-            ServiceFactory.getNetworkClient()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(FileUploadApi::class.java).addJob(body)
         }
 

@@ -3,10 +3,10 @@ package app.balance;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.order.ui.balance.BalanceEvent;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable UI state holding one balance event; equality, hash and text come only from that value.
@@ -16,7 +16,7 @@ public final class BalanceState implements IUiState {
     public final BalanceEvent balanceUIState;
 
     public BalanceState(@NotNull BalanceEvent balanceEvent) {
-        Intrinsics.p(balanceEvent, "balanceUIState");
+        Intrinsics.checkNotNullParameter(balanceEvent, "balanceUIState");
         this.balanceUIState = balanceEvent;
     }
 
@@ -42,7 +42,7 @@ public final class BalanceState implements IUiState {
 
     @NotNull
     public final BalanceState copy(@NotNull BalanceEvent balanceEvent) {
-        Intrinsics.p(balanceEvent, "balanceUIState");
+        Intrinsics.checkNotNullParameter(balanceEvent, "balanceUIState");
         return new BalanceState(balanceEvent);
     }
 
@@ -54,7 +54,7 @@ public final class BalanceState implements IUiState {
         if (!(obj instanceof BalanceState)) {
             return false;
         }
-        if (!Intrinsics.g(this.balanceUIState, ((BalanceState) obj).balanceUIState)) {
+        if (!Intrinsics.areEqual(this.balanceUIState, ((BalanceState) obj).balanceUIState)) {
             return false;
         }
         return true;

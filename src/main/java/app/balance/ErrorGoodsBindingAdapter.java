@@ -19,10 +19,10 @@ import com.lorvato.fsyuncai.order.entity.ErrorGoodsInfo;
 
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows one row per goods entry; the list may be null, and a null or empty list gives zero rows.
@@ -34,7 +34,7 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
     public final List<ErrorGoodsInfo> goodsList;
 
     public ErrorGoodsBindingAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
-        Intrinsics.p(activity2, "activity");
+        Intrinsics.checkNotNullParameter(activity2, "activity");
         this.activity = activity2;
         this.goodsList = (List<ErrorGoodsInfo>) list;
     }
@@ -52,7 +52,7 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
     @NotNull
     public Object getItem(int i) {
         List list = this.goodsList;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         return list.get(i);
     }
 
@@ -65,23 +65,23 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
     @NotNull
     @SuppressLint({"ViewHolder", "SetTextI18n"})
     public View getView(int i, @Nullable View view, @NotNull ViewGroup viewGroup) {
-        Intrinsics.p(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Every call inflates a new row with no parent and ignores the recycled view, which is why
         // the ViewHolder lint is suppressed.
         CaridsDialogItemBinding binding = CaridsDialogItemBinding.inflate(LayoutInflater.from(this.activity));
-        Intrinsics.o(binding, "inflate(LayoutInflater.from(activity))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
         ImageView banSellingView = binding.banSellingPic;
-        Intrinsics.o(banSellingView, "viewBinding.banSellingPic");
+        Intrinsics.checkNotNullExpressionValue(banSellingView, "viewBinding.banSellingPic");
         TextView nameView = binding.etName;
         List<ErrorGoodsInfo> list = this.goodsList;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         nameView.setText(list.get(i).getSkuName());
         // Labels read "purchase quantity:" and "code:", followed by the raw values.
         binding.countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
         binding.goodsCodeTv.setText("编码：" + this.goodsList.get(i).getSkuCode());
         LoadImageStrategy instance = LoadImage.Companion.instance();
         ImageView pictureView = binding.picture;
-        Intrinsics.o(pictureView, "viewBinding.picture");
+        Intrinsics.checkNotNullExpressionValue(pictureView, "viewBinding.picture");
         String str;
         // A missing picture URL is passed to the loader as an empty string rather than null.
         if (this.goodsList.get(i).getProductPic() == null) {
@@ -89,7 +89,7 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
         } else {
             str = this.goodsList.get(i).getProductPic();
         }
-        Intrinsics.o(str, "if (noProductsList[i].pr…roductsList[i].productPic");
+        Intrinsics.checkNotNullExpressionValue(str, "if (noProductsList[i].pr…roductsList[i].productPic");
         instance.loadImage(pictureView, str, PictureType.style200);
         String code = this.goodsList.get(i).getCode();
         // Here 8 is View.GONE and 0 is View.VISIBLE; the ban image stays gone unless the code is
@@ -110,12 +110,12 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
             binding.imgNo.setVisibility(0);
         }
         // "81" is not in the list above, so a banned row shows both the ban image and the marker.
-        if (Intrinsics.g(code, "81")) {
+        if (Intrinsics.areEqual(code, "81")) {
             banVisibility = 0;
         }
         banSellingView.setVisibility(banVisibility);
         LinearLayout root = binding.getRoot();
-        Intrinsics.o(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 }

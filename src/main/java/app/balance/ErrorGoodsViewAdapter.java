@@ -16,10 +16,10 @@ import com.lorvato.fsyuncai.order.entity.ErrorGoodsInfo;
 
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Same rows and layout as ErrorGoodsBindingAdapter, but views are found by id and the "no" marker
@@ -32,7 +32,7 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
     public final List<ErrorGoodsInfo> goodsList;
 
     public ErrorGoodsViewAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
-        Intrinsics.p(activity2, "activity");
+        Intrinsics.checkNotNullParameter(activity2, "activity");
         this.activity = activity2;
         this.goodsList = (List<ErrorGoodsInfo>) list;
     }
@@ -52,7 +52,7 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
     @NotNull
     public Object getItem(int i) {
         List list = this.goodsList;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         return list.get(i);
     }
 
@@ -71,7 +71,7 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         TextView goodsCodeText = (TextView) itemView.findViewById(R.id.goodsCodeTv);
         View line = itemView.findViewById(R.id.line);
         List<ErrorGoodsInfo> list = this.goodsList;
-        Intrinsics.m(list);
+        Intrinsics.checkNotNull(list);
         nameText.setText(list.get(i).getSkuName());
         countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
         goodsCodeText.setText("编码：" + this.goodsList.get(i).getSkuCode());
@@ -82,7 +82,7 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
             line.setVisibility(0);
         }
         LoadImageStrategy instance = LoadImage.Companion.instance();
-        Intrinsics.o(picture, "picture");
+        Intrinsics.checkNotNullExpressionValue(picture, "picture");
         String productPic = this.goodsList.get(i).getProductPic();
         // A missing picture URL is loaded as an empty string.
         if (productPic == null) {
@@ -91,17 +91,17 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         instance.loadImage(picture, productPic, PictureType.style200);
         String code = this.goodsList.get(i).getCode();
         // The "no" marker is shown only for these codes.
-        int showNo = (!Intrinsics.g(code, "76") && !Intrinsics.g(code, "71") && !Intrinsics.g(code, "74")) ? 0 : 1;
+        int showNo = (!Intrinsics.areEqual(code, "76") && !Intrinsics.areEqual(code, "71") && !Intrinsics.areEqual(code, "74")) ? 0 : 1;
         int banVisibility = 8;
         // A showNo of 1 gives View.VISIBLE (0); anything else gives View.GONE (8).
         noText.setVisibility(showNo != 0 ? 0 : 8);
         noImage.setVisibility(showNo != 0 ? 0 : 8);
         // "81" is outside the marker set, so a banned row shows only the ban image.
-        if (Intrinsics.g(code, "81")) {
+        if (Intrinsics.areEqual(code, "81")) {
             banVisibility = 0;
         }
         banSellingPic.setVisibility(banVisibility);
-        Intrinsics.o(itemView, "mView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "mView");
         return itemView;
     }
 

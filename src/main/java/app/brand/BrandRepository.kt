@@ -6,10 +6,10 @@ import com.lorvato.fsyuncai.main.service.body.BrandBody
 import com.lorvato.fsyuncai.main.service.body.BrandRecommendBody
 import app.home.model.BrandDetailResponse
 import app.home.model.BrandListResponse
-import net.result.ApiResult
-import net.interceptor.RequestInterceptor
+import result.ApiResult
+import interceptor.RequestInterceptor
 import net.ellazo.HomeApi
-import net.service.ServiceFactory
+import network.ServiceFactory
 
 class BrandRepository : BaseRepository() {
 
@@ -18,7 +18,7 @@ class BrandRepository : BaseRepository() {
      */
     suspend fun requestBrandList(page: Int): ApiResult<BrandDetailResponse> {
         return executeRequest({
-            ServiceFactory.instance
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeApi::class.java)
                 .searchBrandPage(
@@ -41,7 +41,7 @@ class BrandRepository : BaseRepository() {
             }
         // A new service with a fresh interceptor is created on every call.
         return executeRequest({
-            ServiceFactory.instance
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeApi::class.java)
                 .getBrandRecommendLogos(

@@ -2,10 +2,10 @@ package app.brand;
 
 import com.dalnevio.repo.base.mvi.IUiState;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state wrapping the vm BrandState. That class has the same simple name as this one, so it must
@@ -17,7 +17,7 @@ public final class BrandState implements IUiState {
     public final com.lorvato.fsyuncai.main.ui.category.brand.vm.BrandState brandState;
 
     public BrandState(@NotNull com.lorvato.fsyuncai.main.ui.category.brand.vm.BrandState brandState) {
-        Intrinsics.p(brandState, "brandState");
+        Intrinsics.checkNotNullParameter(brandState, "brandState");
         this.brandState = brandState;
     }
 
@@ -39,7 +39,7 @@ public final class BrandState implements IUiState {
 
     @NotNull
     public final BrandState copy(@NotNull com.lorvato.fsyuncai.main.ui.category.brand.vm.BrandState brandState) {
-        Intrinsics.p(brandState, "brandState");
+        Intrinsics.checkNotNullParameter(brandState, "brandState");
         return new BrandState(brandState);
     }
 
@@ -53,7 +53,7 @@ public final class BrandState implements IUiState {
         }
         // equals and hashCode both depend only on the inner brandState, so they must change
         // together.
-        if (!Intrinsics.g(this.brandState, ((BrandState) obj).brandState)) {
+        if (!Intrinsics.areEqual(this.brandState, ((BrandState) obj).brandState)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.ext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands every emitted value to function and discards its result. Errors are not caught here.

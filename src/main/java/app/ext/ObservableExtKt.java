@@ -8,23 +8,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleProvider;
-import lifecyclebinding.RxLifecycleBinder;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.kotlin.RxlifecycleKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rx.Observable;
-import rx.android.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ObservableExtKt {
     @NotNull
     public static final <T> Observable<T> applyIoMain(@NotNull Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        // Work is subscribed and unsubscribed on Schedulers.c(), and results arrive on the Android
+        // Work is subscribed and unsubscribed on Schedulers.io(), and results arrive on the Android
         // main thread. Downstream code may touch views.
-        Observable<T> observableObserveOn = observable.subscribeOn(Schedulers.c()).unsubscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread());
+        Observable<T> observableObserveOn = observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observableObserveOn, "this\n        /*http请求线程*…dSchedulers.mainThread())");
         return observableObserveOn;
     }
@@ -36,7 +36,7 @@ public final class ObservableExtKt {
         if (lifecycleProvider == null) {
             return applyIoMain(observable);
         }
-        return RxLifecycleBinder.bindLifecycle(applyIoMain(observable), lifecycleProvider);
+        return RxlifecycleKt.bindToLifecycle(applyIoMain(observable), lifecycleProvider);
     }
 
     @SuppressLint({"CheckResult"})

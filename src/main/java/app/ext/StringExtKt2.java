@@ -159,10 +159,10 @@ public final class StringExtKt2 {
     @NotNull
     public static final String trimCitySuffix(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (!StringsKt.W2(str, "市", false, 2, null)) {
+        if (!StringsKt.contains(str, "市", false)) {
             return str;
         }
-        String strSubstring = str.substring(0, StringsKt.j3(str));
+        String strSubstring = str.substring(0, StringsKt.getLastIndex(str));
         Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
         return strSubstring;
     }

@@ -1,10 +1,10 @@
 package app.flutter;
 
-import ji.Intrinsics;
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable pair of a non-null flag and a nullable value.
@@ -17,7 +17,7 @@ public final class FlagValue {
     public Object value;
 
     public FlagValue(@NotNull String flag, @Nullable Object value) {
-        Intrinsics.p(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.flag = flag;
         this.value = value;
 
@@ -39,7 +39,7 @@ public final class FlagValue {
     }
 
     public final void setFlag(@NotNull String flag) {
-        Intrinsics.p(flag, "<set-?>");
+        Intrinsics.checkNotNullParameter(flag, "<set-?>");
         this.flag = flag;
     }
 

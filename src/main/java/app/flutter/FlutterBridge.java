@@ -23,12 +23,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ji.Intrinsics;
-import ji.SourceDebugExtension;
-import ji.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Starts a dedicated Flutter engine for one activity and talks to its Dart side over one method
@@ -44,13 +44,13 @@ public final class FlutterBridge {
     public final MethodChannel channel;
 
     public FlutterBridge(@NotNull Activity activity) {
-        Intrinsics.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The entrypoint is picked once, from the platform at construction time, so a later
         // platform switch needs a new bridge. Both names must exist as entrypoint functions in the
         // Dart bundle.
         DartExecutor.DartEntrypoint dartEntrypoint = new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), AccountHelper.INSTANCE.isGongpinPlatform() ? "gpApp" : "ycApp");
         FlutterEngine createdEngine = FsyuncaiApp.Companion.getEngines().createAndRunEngine(activity, dartEntrypoint);
-        Intrinsics.o(createdEngine, "FsyuncaiApp.engines.crea\u2026activity, dartEntrypoint)");
+        Intrinsics.checkNotNullExpressionValue(createdEngine, "FsyuncaiApp.engines.crea\u2026activity, dartEntrypoint)");
         this.engine = createdEngine;
         // Must equal the channel name on the Dart side and MethodKeys.METHOD_KEY, or no call gets
         // through.
@@ -69,7 +69,7 @@ public final class FlutterBridge {
      * already handled.
      */
     public void pushPage(@NotNull PageIntent intentModel, @Nullable ResultCallback callback) {
-        Intrinsics.p(intentModel, "intentModel");
+        Intrinsics.checkNotNullParameter(intentModel, "intentModel");
         channel.setMethodCallHandler(new MethodCallDispatcher(activity, callback));
         channel.invokeMethod("pushPage", buildPageParams(intentModel));
     }
@@ -116,7 +116,7 @@ public final class FlutterBridge {
      */
     @NotNull
     public HashMap<String, Object> buildPageParams(@NotNull PageIntent intentModel) {
-        Intrinsics.p(intentModel, "intentModel");
+        Intrinsics.checkNotNullParameter(intentModel, "intentModel");
         HashMap<String, Object> params = new HashMap<>();
         AccountManager.Companion accountManager = AccountManager.Companion;
         int accountType = accountManager.getUserInfo().accountType();
@@ -192,7 +192,7 @@ public final class FlutterBridge {
         CrmCustomerInfo currentProject = accountManager.getUserInfo().currentProject();
         // The project is turned into JSON and back into a plain map, because the channel codec
         // cannot carry arbitrary objects. A null parse result becomes an empty map.
-        Map projectMap = TypeIntrinsics.k(JSON.parseObject(GsonUtil.INSTANCE.gson().toJson(currentProject), Map.class));
+        Map projectMap = TypeIntrinsics.asMutableMap(JSON.parseObject(GsonUtil.INSTANCE.gson().toJson(currentProject), Map.class));
         params.put("currentProject", projectMap == null ? new LinkedHashMap<>() : projectMap);
         params.put("customerName", accountManager.getUserInfo().customerName());
         CharSequence expertSelectName = accountManager.getUserInfo().getExpertSelectName();
@@ -237,7 +237,7 @@ public final class FlutterBridge {
      * Wraps the event in a map with keys type and data; data may be null.
      */
     public void postEventBus(@NotNull String type, @Nullable Object data) {
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         HashMap<String, Object> parm = new HashMap<>();
         parm.put("type", type);
         parm.put("data", data);

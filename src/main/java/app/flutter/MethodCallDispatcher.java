@@ -5,7 +5,7 @@ import android.app.Activity;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flutter.MethodNames.AccountMethods;
 import app.flutter.MethodNames.AfterSaleMethods;
@@ -27,8 +27,8 @@ import app.plugin.PluginMethodHandler;
 import app.plugin.PushHandler;
 import app.plugin.ShareHandler;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
  /**
   * Routes each Dart call on the channel to a handler chosen by method name. A new handler object
@@ -42,7 +42,7 @@ import zk.Nullable;
 
     public  MethodCallDispatcher(@NotNull Activity activity,
                               @Nullable ResultCallback callback) {
-        Intrinsics.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.callback = callback;
 
@@ -52,8 +52,8 @@ import zk.Nullable;
 
     @Override
     public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
-        Intrinsics.p(call, "call");
-        Intrinsics.p(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The callback gets the Result before dispatch on every call, unknown names included. It
         // receives the same Result object that the handler, or notImplemented, then answers.
         ResultCallback resultCallback = this.callback;

@@ -1,6 +1,6 @@
 package app.flutter;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MethodKeys {
     @NotNull

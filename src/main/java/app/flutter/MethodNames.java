@@ -1,6 +1,6 @@
 package app.flutter;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Method names exchanged with the Dart side over the channel. Each value must match the Dart

@@ -2,9 +2,9 @@ package app.flutter;
 
 import java.io.Serializable;
 
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holder for one nullable payload; serializing it only works if the payload is serializable too.

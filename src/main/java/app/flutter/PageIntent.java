@@ -2,7 +2,7 @@ package app.flutter;
 
 import java.io.Serializable;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Navigation request passed to FlutterBridge.pushPage. By default it has no arguments or route,

@@ -2,7 +2,7 @@ package app.flutter;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gets each incoming call's Result before the dispatcher picks a handler.

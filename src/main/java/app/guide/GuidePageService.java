@@ -1,16 +1,16 @@
 package app.guide;
 
-import app.network.BaseRequest;
+import network.BaseRequest;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.CommonService;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Guide-page request that shows no progress indicator and passes 10 to setTimeOut; the call comes
@@ -24,9 +24,9 @@ public final class GuidePageService extends BaseRequest<String> {
     }
 
     @Override
-    @d
-    public b0_2<String> createService(@d Retrofit retrofit) {
-        l0_2.p(retrofit, "retrofit");
+    @NotNull
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return retrofit.create(CommonService.class).guidePage();
     }
 }

@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.main.service.body.HomeFloorBody
 import data.BannerListResponse
 import data.TopCategoryResponse
 import network.ServiceFactory
-import request.RequestInterceptor
+import interceptor.RequestInterceptor
 import result.ApiResult
 import service.BannerService
 import service.HomeService
@@ -36,9 +36,8 @@ class YCHomeRepository : BaseRepository() {
             body.displayGroup = ""
         }
         return executeRequest {
-            ServiceFactory.NetworkClient
-                .getInstance()
-                .getRetrofit(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(BannerService::class.java)
                 .requestBannerList(body)
         }
@@ -46,9 +45,8 @@ class YCHomeRepository : BaseRepository() {
 
     suspend fun requestProductUIData(): ApiResult<ProductUIResponse> {
         return executeRequest {
-            val service = ServiceFactory.NetworkClient
-                .getInstance()
-                .getRetrofit(RequestInterceptor())
+            val service = ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(HomeService::class.java)
             // The body is built inside the request block, so account values are read when the
             // request runs. A missing current project sends group 0.
@@ -69,9 +67,8 @@ class YCHomeRepository : BaseRepository() {
         val platform = 20
         val id = FsyuncaiApp.getSiteId()
         return executeRequest {
-            ServiceFactory.NetworkClient
-                .getInstance()
-                .getRetrofit(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(HomeService::class.java)
                 .requestTopCategoryData(CategoryTopBody(platform, id))
         }

@@ -1,7 +1,7 @@
 package app.home3
 
-import app.interceptor.RequestInterceptor
-import app.network.ServiceFactory
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.service.CommonService
 import com.lorvato.fsyuncai.logic.service.body.HomeMournTypeBody
@@ -11,7 +11,7 @@ class ActivityMainRepository : BaseRepository() {
      * Builds a new service per call and requests the config named XFS_SPECIAL_MOURN_TYPE.
      */
     suspend fun getHomeMournType() = executeRequest({
-        ServiceFactory.newInstance().addInterceptor(RequestInterceptor()).create(CommonService::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
             .getHomeMournType(HomeMournTypeBody(mournTypeConfig = "XFS_SPECIAL_MOURN_TYPE"))
     })
 

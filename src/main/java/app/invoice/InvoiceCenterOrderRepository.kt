@@ -4,9 +4,9 @@ import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.user.data.invoice.InvoiceOrderResponse
 import com.lorvato.fsyuncai.user.service.body.InvoiceOrderBody
 import app.user.api.InvoiceApi
-import h5.ApiResult
-import i5.RequestInterceptor
-import q5.ServiceFactory
+import result.ApiResult
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 
 /**
  * 发票中心订单列表数据仓库
@@ -21,7 +21,7 @@ class InvoiceCenterOrderRepository : BaseRepository() {
             pageSize = 10
         )
         return executeRequest {
-            ServiceFactory.networkClient.client()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(InvoiceApi::class.java)
                 .queryUnInvoiced(body)

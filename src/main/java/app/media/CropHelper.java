@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import ucrop.UCrop;
+import com.yalantis.ucrop.UCrop;
 
 public final class CropHelper {
 
@@ -48,18 +48,18 @@ public final class CropHelper {
         int typeValueColor = AttrsUtils.getTypeValueColor(activity, -1);
         int typeValueColor2 = AttrsUtils.getTypeValueColor(activity, -1);
         int typeValueColor3 = AttrsUtils.getTypeValueColor(activity, -1);
-        options.G(typeValueColor);
-        options.D(typeValueColor2);
-        options.J(typeValueColor3);
-        options.f(false);
-        options.B(true);
-        options.C(false);
-        options.q(true);
-        options.A(true);
-        options.z(false);
-        options.h(100);
-        options.s(true);
-        options.r(true);
+        options.setToolbarColor(typeValueColor);
+        options.setStatusBarColor(typeValueColor2);
+        options.setToolbarWidgetColor(typeValueColor3);
+        options.setCircleDimmedLayer(false);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(false);
+        options.setDragFrameEnabled(true);
+        options.setScaleEnabled(true);
+        options.setRotateEnabled(false);
+        options.setCompressionQuality(100);
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(true);
         // The output is named by the current millis plus the suffix from getLastImgType, so each
         // crop writes a new file. Two crops in the same millisecond share a name. The aspect ratio
         // passed is 0 by 0.

@@ -6,9 +6,9 @@ import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.user.data.MemberDetailEntity
 import com.lorvato.fsyuncai.user.service.body.MemberCertificationBody
-import h5.ApiResult
-import i5.RequestInterceptor
-import q5.ServiceFactory
+import result.ApiResult
+import interceptor.RequestInterceptor
+import network.ServiceFactory
 
 class MemberDetailRepository : BaseRepository() {
     suspend fun queryMemberDetails(
@@ -17,7 +17,7 @@ class MemberDetailRepository : BaseRepository() {
         // A new client with its own RequestInterceptor is built on every call. Only memberId goes
         // into the request body.
         val result = executeRequest {
-            ServiceFactory.networkClient.client()
+            ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(MemberCertificationApi::class.java)
                 .viewMemberCertification(MemberCertificationBody(memberId = memberId))

@@ -6,10 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kh.Lazy;
-import kh.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import net.dralafen.CacheStore;
 
@@ -17,8 +17,8 @@ import okhttp3.Interceptor;
 
 import util.NetworkUtils;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Process-wide network settings live in static fields, and the instance getters read those same
@@ -213,7 +213,7 @@ public final class NetworkHelper {
 
     static {
         // The helper instance is built on first getValue, through NetworkHelperFactory.
-        instanceHolder = LazyKt.a(NetworkHelperFactory.INSTANCE);
+        instanceHolder = LazyKt.lazy(NetworkHelperFactory.INSTANCE);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.network;
 
-import ii.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ji.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the lazily initialized NetworkHelper instance.

@@ -12,9 +12,9 @@ import com.lorvato.fsyuncai.logic.jpush.PushManager;
 import app.common.callback.AppNavigator;
 import app.constant.PreferenceKeys;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 账户操作辅助类
@@ -35,7 +35,7 @@ public final class AccountHelper {
         PushManager.Companion.getInstance().deleteAlias(BaseApplication.Companion.context());
         SPUtils spUtils = SPUtils.INSTANCE;
         String string = BaseApplication.Companion.resources().getString(R.string.isLoginString);
-        Intrinsics.o(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
+        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
         spUtils.setObject(string, false);
         spUtils.clear(PreferenceKeys.INSTANCE.payPwdFileName());
         FsyuncaiApp.Companion.setLoggedIn(false);
@@ -79,7 +79,7 @@ public final class AccountHelper {
     public final boolean isGongpinPlatform() {
         // True only when the PLATFORM_TYPE value equals "gongpinyuncai". Any other value selects
         // the default routes.
-        return Intrinsics.g(
+        return Intrinsics.areEqual(
                 GetSDKValueHelper.Companion.getInstance().getSDKValue("PLATFORM_TYPE"),
                 "gongpinyuncai");
     }
@@ -95,7 +95,7 @@ public final class AccountHelper {
         AppNavigator.LoginNavigator.navigateToLoginDefault(AppNavigator.LoginNavigator.instance, false, null, false, true, false, 22, null);
         SPUtils spUtils = SPUtils.INSTANCE;
         String string = BaseApplication.Companion.resources().getString(R.string.isLoginString);
-        Intrinsics.o(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
+        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
         spUtils.setObject(string, false);
         spUtils.clear(PreferenceKeys.INSTANCE.payPwdFileName());
         FsyuncaiApp.Companion.setLoggedIn(false);
@@ -110,7 +110,7 @@ public final class AccountHelper {
         AccountManager.Companion.getUseLocalData().deleteUser();
         SPUtils spUtils = SPUtils.INSTANCE;
         String string = BaseApplication.Companion.resources().getString(R.string.isLoginString);
-        Intrinsics.o(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
+        Intrinsics.checkNotNullExpressionValue(string, "BaseApplication.resource\u2026g(R.string.isLoginString)");
         spUtils.setObject(string, false);
         spUtils.clear(PreferenceKeys.INSTANCE.payPwdFileName());
         FsyuncaiApp.Companion.setLoggedIn(false);

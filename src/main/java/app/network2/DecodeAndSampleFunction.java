@@ -3,12 +3,12 @@ package app.network2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import ji.Intrinsics;
-import ji.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 解码并采样的函数
@@ -31,16 +31,16 @@ public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Fun
 
     @Override
     public final Bitmap invoke(@NotNull String it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // 从文件解码
         Bitmap bitmap = BitmapFactory.decodeFile(filepath);
 
         // 压缩采样至指定大小
-        Intrinsics.o(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         Bitmap sampleFile = ImageUtils.INSTANCE.compressAndSample(bitmap, mixSize);
 
-        Intrinsics.m(sampleFile);
+        Intrinsics.checkNotNull(sampleFile);
         return sampleFile;
     }
 }

@@ -11,7 +11,7 @@ import android.os.Environment;
 
 import app.agreement.DebugLog;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -21,18 +21,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hh.b;
+import io.reactivex.schedulers.Schedulers;
 
-import fg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 图片处理工具类
@@ -91,7 +91,7 @@ public final class ImageUtils {
      */
     @Nullable
     public final Bitmap compressUnder500k(@NotNull Bitmap image) {
-        Intrinsics.p(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Each pass lowers quality by 10, starting with a repeat at 40, until the truncated size
         // is at most 500 KB.
@@ -114,7 +114,7 @@ public final class ImageUtils {
      */
     @Nullable
     public final Bitmap compressAndSample(@NotNull Bitmap image, int maxSizeKB) {
-        Intrinsics.p(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
@@ -160,7 +160,7 @@ public final class ImageUtils {
         // Decodes the buffered JPEG rather than the source bitmap. compressToLimit then lowers
         // quality toward maxSizeKB.
         Bitmap result = BitmapFactory.decodeStream(bais, null, options);
-        Intrinsics.m(result);
+        Intrinsics.checkNotNull(result);
 
         // 再次压缩到限制大小
         return compressToLimit(result, maxSizeKB);
@@ -171,15 +171,15 @@ public final class ImageUtils {
      */
     @SuppressLint("CheckResult")
     public final void compressFileAsync(@NotNull String filepath, int threshold, @NotNull Function1<? super File, Unit> listener) {
-        Intrinsics.p(filepath, "filepath");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The map step runs on the subscribeOn scheduler, and the save and listener call run on
         // the observeOn one. The disposable is not kept, so a started compression cannot be
         // cancelled.
-        b0_2.just(filepath)
+        Observable.just(filepath)
                 .map(new DecodeAndSampleFunction(filepath, threshold)::invoke)
-                .subscribeOn(b.c())
-                .observeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveToPicDirConsumer(listener)::invoke);
     }
 
@@ -187,8 +187,8 @@ public final class ImageUtils {
      * 获取 Drawable ID
      */
     public final int getDrawableId(@NotNull Context context, @NotNull String drawableName) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(drawableName, "drawableName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(drawableName, "drawableName");
         Resources resources = context.getResources();
         String packageName = context.getPackageName();
         // Returns 0 when no drawable of that name exists in the package.
@@ -200,7 +200,7 @@ public final class ImageUtils {
      */
     @NotNull
     public final String newImagePath(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String directory;
         // Below API 29 files go to the root of the public Downloads directory. From 29 on they go
         // to the app's external files directory under afsyc/pic/. The random UUID name keeps paths
@@ -226,7 +226,7 @@ public final class ImageUtils {
         }
 
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.o(absolutePath, "filePic.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "filePic.absolutePath");
         return absolutePath;
     }
 
@@ -253,8 +253,8 @@ public final class ImageUtils {
      */
     @NotNull
     public final File saveJpeg40(@NotNull Bitmap bitmap, @NotNull String filepath) {
-        Intrinsics.p(bitmap, "bitmap");
-        Intrinsics.p(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
         // Same as writeJpeg but at quality 40.
         File file = new File(filepath);
         try {
@@ -273,12 +273,12 @@ public final class ImageUtils {
      */
     @SuppressLint("CheckResult")
     public final void scaleFileAsync(@NotNull String filepath, @NotNull Function1<? super File, Unit> listener) {
-        Intrinsics.p(filepath, "filepath");
-        Intrinsics.p(listener, "listener");
-        b0_2.just(filepath)
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Observable.just(filepath)
                 .map(new ScaleFunction(filepath)::invoke)
-                .subscribeOn(b.c())
-                .observeOn(a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaledFileConsumer(listener)::invoke);
     }
 
@@ -290,7 +290,7 @@ public final class ImageUtils {
         ByteArrayOutputStream baos = null;
         try {
             baos = new ByteArrayOutputStream();
-            Intrinsics.m(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             // Nothing is scaled unless the quality 40 encoding exceeds 500 KB. Smaller images come
             // back as passed.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);

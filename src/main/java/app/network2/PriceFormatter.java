@@ -2,7 +2,7 @@ package app.network2;
 
 import java.text.DecimalFormat;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 两位小数格式化工具类

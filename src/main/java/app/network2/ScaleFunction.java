@@ -3,12 +3,12 @@ package app.network2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import ji.Intrinsics;
-import ji.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 缩放图片的函数
@@ -23,12 +23,12 @@ public final class ScaleFunction extends Lambda<Bitmap> implements Function1<Str
 
     @Override
     public final Bitmap invoke(@NotNull String it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Decodes the path given at construction, not the emitted string. Scaling only happens
         // when the image is large.
         Bitmap bitmap = BitmapFactory.decodeFile(filepath);
         Bitmap scaledBitmap = ImageUtils.INSTANCE.scaleBitmapTo1920(bitmap);
-        Intrinsics.m(scaledBitmap);
+        Intrinsics.checkNotNull(scaledBitmap);
         return scaledBitmap;
     }
 }

@@ -7,12 +7,12 @@ import com.dalnevio.repo.art.uitls.UIUtils;
 
 import java.io.File;
 
-import ji.Intrinsics;
-import ji.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 保存缩放后文件的消费者
@@ -28,7 +28,7 @@ public final class ScaledFileConsumer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Bitmap) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ScaledFileConsumer extends Lambda implements Function1 {
     public final void invoke(Bitmap bitmap) {
         Function1<File, Unit> callback = listener;
         ImageUtils imageUtils = ImageUtils.INSTANCE;
-        Intrinsics.m(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         Context context = UIUtils.context();
         String newImagePath = imageUtils.newImagePath(context);
         callback.invoke(imageUtils.saveJpeg40(bitmap, newImagePath));

@@ -1,11 +1,11 @@
 package app.plugin
 
 import android.app.Activity
-import app.bus.EventBus2
+import bus.EventBus2
 import app.common.callback.AppNavigator
 import app.ext.requireLogin
 import app.network2.ClickThrottle
-import app.router.RouterHelper
+import router.RouterHelper
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.lorvato.fsyuncai.logic.data.enums.OrderConfirmPageSource
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
@@ -99,20 +99,20 @@ class GoodsMethodHandler : PluginMethodHandler() {
                         .navigation(activity)
                     
                     // requestType 3 is the same refresh request that refreshShopCart posts.
-                    EventBus2.getDefault().post(ShoppingCartEvent().apply {
+                    EventBus2.getInstance().post(ShoppingCartEvent().apply {
                         requestType = 3 // 刷新
                     })
                 }
             }
             
             "waitInquiryBasketRefresh" -> {
-                EventBus2.getDefault().post(EnquiryBasketEvent().apply {
+                EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                     eventType = 1 // 刷新询价篮
                 })
             }
             
             "refreshShopCart" -> {
-                EventBus2.getDefault().post(ShoppingCartEvent().apply {
+                EventBus2.getInstance().post(ShoppingCartEvent().apply {
                     requestType = 3 // 刷新
                 })
             }

@@ -1,7 +1,7 @@
 package app.plugin
 
 import android.app.Activity
-import app.router.RouterHelper
+import router.RouterHelper
 import com.google.gson.Gson
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.lorvato.fsyuncai.logic.R

@@ -13,7 +13,7 @@ import app.common.callback.AppNavigator
 import app.flutter.PageArguments
 import app.network2.ClickThrottle
 import app.network2.ImageUtils
-import app.router.RouterHelper
+import router.RouterHelper
 import com.lorvato.fsyuncai.logic.flutter.FlutterOriginalActivity
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel

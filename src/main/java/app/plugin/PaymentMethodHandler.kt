@@ -2,7 +2,7 @@ package app.plugin
 
 import android.app.Activity
 import app.agreement.KybSdkBridge
-import app.bus.EventBus2
+import bus.EventBus2
 import app.common.callback.AppNavigator
 import app.flutter.FlagValue
 import com.lorvato.fsyuncai.logic.flutter.FlutterOriginalActivity
@@ -31,7 +31,7 @@ class PaymentMethodHandler : PluginMethodHandler() {
             "signAgreementResult" -> {
                 // Subscribers tell this event apart by the "SIGN_AGREEMENT_RESULT" key. The map is
                 // passed on as received.
-                EventBus2.getDefault().post(
+                EventBus2.getInstance().post(
                     FlagValue(
                         "SIGN_AGREEMENT_RESULT", 
                         call.arguments as Map<String, Any>

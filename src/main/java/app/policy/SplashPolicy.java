@@ -1,13 +1,13 @@
 package app.policy;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 public final class SplashPolicy {
    /**
     * A compile-time constant, so code that reads agreeKey gets a copy of the value at build time.
     */
-   @d
+   @NotNull
    public static final String agreeKey = "SPLASH_POLICY_AGREE_KEY";
-   @d
+   @NotNull
    public static final SplashPolicy INSTANCE = new SplashPolicy();
 }

@@ -1,10 +1,10 @@
 package app.request;
 
-import reactive.Call2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.user.data.AliYunVerifyBody;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.api.AccountApi;
 
@@ -12,7 +12,7 @@ import network.BaseRequest;
 
 import retrofit2.Retrofit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AliYunVerifyRequest extends BaseRequest<String> {
     @NotNull
@@ -26,7 +26,7 @@ public final class AliYunVerifyRequest extends BaseRequest<String> {
 
     @Override
     @NotNull
-    public Call2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Sends the caller's body object as given. AliYunVerifyStringRequest wraps a raw string
         // into the same body type for this endpoint.

@@ -1,8 +1,8 @@
 package app.request;
 
-import reactive.Call2;
+import io.reactivex.Observable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.api.AccountApi;
 
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class JsonPostRequest extends BaseRequest<String> {
     @NotNull
@@ -32,7 +32,7 @@ public final class JsonPostRequest extends BaseRequest<String> {
 
     @Override
     @NotNull
-    public Call2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return retrofit.create(AccountApi.class).aliyunSliderVerify(this.body);
     }

@@ -1,8 +1,8 @@
 package app.request;
 
-import reactive.Call2;
+import io.reactivex.Observable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.api.AccountApi;
 
@@ -10,7 +10,7 @@ import network.BaseRequest;
 
 import retrofit2.Retrofit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logout takes no parameters. createService builds the call from the Retrofit instance alone.
@@ -19,7 +19,7 @@ public final class LogoutRequest extends BaseRequest<String> {
 
     @Override
     @NotNull
-    public Call2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return retrofit.create(AccountApi.class).logout();
     }

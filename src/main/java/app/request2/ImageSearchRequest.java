@@ -1,9 +1,9 @@
 package app.request2;
 
-import app.api.UploadService;
-import app.network.BaseRequest;
+import api.UploadService;
+import network.BaseRequest;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.camera.service.body.ImageSearchRequestBody;
 
@@ -37,7 +37,7 @@ public final class ImageSearchRequest extends BaseRequest<String> {
      */
     @Override
     @NotNull
-    public b0_2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         // The request goes through UploadService, not a search API. The body is sent exactly as
         // the caller built it.
         return retrofit.create(UploadService.class).imageSearch(body);

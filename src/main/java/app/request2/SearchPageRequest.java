@@ -1,9 +1,9 @@
 package app.request2;
 
-import app.api.SearchApi;
-import app.network.BaseRequest;
+import goods.api.SearchApi;
+import network.BaseRequest;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class SearchPageRequest extends BaseRequest<String> {
 
     @Override
     @NotNull
-    public b0_2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         // brandId may be null and is passed to SearchApi unchanged.
         return retrofit.create(SearchApi.class).searchPage(categoryId, brandId);
     }

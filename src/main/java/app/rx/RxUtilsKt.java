@@ -1,27 +1,27 @@
 package app.rx;
 
-import reactive.Call2;
+import io.reactivex.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecyclebind.RxLifecycleBinder;
+import com.trello.rxlifecycle2.kotlin.RxlifecycleKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class RxUtilsKt {
     /*rx线程调度*/
     @NotNull
-    public static final <T> Call2<T> applySchedulers(@NotNull Call2<T> $this$applySchedulers) {
+    public static final <T> Observable<T> applySchedulers(@NotNull Observable<T> $this$applySchedulers) {
         Intrinsics.checkNotNullParameter($this$applySchedulers, "<this>");
         // Subscription and disposal run on the io pool. Results are delivered on the Android main
         // thread, so observers may update views directly.
-        Call2<T> call2T = $this$applySchedulers.subscribeOn(Schedulers.io())
+        Observable<T> call2T = $this$applySchedulers.subscribeOn(Schedulers.io())
                                     /*http请求线程*/
                 .unsubscribeOn(Schedulers.io())
                                     /*数据获取完成后执行的线程*/
@@ -32,12 +32,12 @@ public final class RxUtilsKt {
 
     /*驱动生命周期流*/
     @NotNull
-    public static final <T> Call2<T> bindLifecycle(@NotNull Call2<T> $this$bindLifecycle, @NotNull LifecycleProvider<?> lifecycle) {
+    public static final <T> Observable<T> bindLifecycle(@NotNull Observable<T> $this$bindLifecycle, @NotNull LifecycleProvider<?> lifecycle) {
         // Schedulers are applied before the lifecycle binding, so the bound stream already emits
         // on the main thread.
         Intrinsics.checkNotNullParameter($this$bindLifecycle, "<this>");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         //绑定生命周期
-        return RxLifecycleBinder.bind(applySchedulers($this$bindLifecycle), lifecycle);
+        return RxlifecycleKt.bindToLifecycle(applySchedulers($this$bindLifecycle), lifecycle);
     }
 }

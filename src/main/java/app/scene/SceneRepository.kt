@@ -5,15 +5,15 @@ import com.dalnevio.repo.base.mvi.BaseRepository
 import interceptor.RequestInterceptor
 import net.ellazo.HomeApi
 import result.ApiResult
-import service.ServiceFactory
+import network.ServiceFactory
 
 class SceneRepository : BaseRepository() {
     suspend fun requestSceneList(): ApiResult<SceneListBean>? {
         // Each call builds a client with a new RequestInterceptor. The literal page and filter
         // arguments are sent as written.
         return executeRequest({
-            ServiceFactory.NetworkClient.retrofit()
-                    .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(HomeApi::class.java)
                     .queryAppScene(
                             1,

@@ -2,10 +2,10 @@ package app.scene;
 
 import com.dalnevio.repo.base.mvi.IUiState;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable UI state holding one scene state; equality, hash and text all come from that single
@@ -20,7 +20,7 @@ public final class SceneState implements IUiState {
     public final com.lorvato.fsyuncai.main.ui.category.scene.vm.SceneState sceneState;
 
     public SceneState(@NotNull com.lorvato.fsyuncai.main.ui.category.scene.vm.SceneState sceneState) {
-        Intrinsics.p(sceneState, "sceneState");
+        Intrinsics.checkNotNullParameter(sceneState, "sceneState");
         this.sceneState = sceneState;
     }
 
@@ -46,7 +46,7 @@ public final class SceneState implements IUiState {
 
     @NotNull
     public final SceneState copy(@NotNull com.lorvato.fsyuncai.main.ui.category.scene.vm.SceneState sceneState) {
-        Intrinsics.p(sceneState, "sceneState");
+        Intrinsics.checkNotNullParameter(sceneState, "sceneState");
         return new SceneState(sceneState);
     }
 
@@ -58,7 +58,7 @@ public final class SceneState implements IUiState {
         if (!(obj instanceof SceneState)) {
             return false;
         }
-        if (!Intrinsics.g(this.sceneState, ((SceneState) obj).sceneState)) {
+        if (!Intrinsics.areEqual(this.sceneState, ((SceneState) obj).sceneState)) {
             return false;
         }
         return true;

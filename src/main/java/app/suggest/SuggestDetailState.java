@@ -2,13 +2,13 @@ package app.suggest;
 
 import com.lorvato.fsyuncai.user.data.SuggestDetailEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Detail query states: the shared Idle instance, or a success holding a possibly null entity plus

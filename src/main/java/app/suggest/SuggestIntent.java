@@ -6,11 +6,11 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 import com.lorvato.fsyuncai.user.service.body.SuggestListBody;
 import com.lorvato.fsyuncai.user.service.body.SuggestSubmitBody;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * User intents for the suggestion screens: submit, upload a file, query one detail, or query the
@@ -37,7 +37,7 @@ public abstract class SuggestIntent implements IUiIntent {
             // Each subclass calls the marker constructor of the base, which only forwards to the
             // no-argument one.
             super((DefaultConstructorMarker)null);
-            Intrinsics.p(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -48,7 +48,7 @@ public abstract class SuggestIntent implements IUiIntent {
 
         @NotNull
         public final SuggestIntent.SubmitSuggest copy(@NotNull SuggestSubmitBody body) {
-            Intrinsics.p(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             return new SuggestIntent.SubmitSuggest(body);
         }
 
@@ -109,8 +109,8 @@ public abstract class SuggestIntent implements IUiIntent {
 
         public UploadFile(@NotNull Context context, @NotNull String filePath) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.p(context, "context");
-            Intrinsics.p(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             this.context = context;
             this.filePath = filePath;
         }
@@ -127,8 +127,8 @@ public abstract class SuggestIntent implements IUiIntent {
 
         @NotNull
         public final SuggestIntent.UploadFile copy(@NotNull Context context, @NotNull String filePath) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             return new SuggestIntent.UploadFile(context, filePath);
         }
 
@@ -252,7 +252,7 @@ public abstract class SuggestIntent implements IUiIntent {
 
         public QuerySuggestList(@NotNull SuggestListBody body) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.p(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -263,7 +263,7 @@ public abstract class SuggestIntent implements IUiIntent {
 
         @NotNull
         public final SuggestIntent.QuerySuggestList copy(@NotNull SuggestListBody body) {
-            Intrinsics.p(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             return new SuggestIntent.QuerySuggestList(body);
         }
 

@@ -2,13 +2,13 @@ package app.suggest;
 
 import com.lorvato.fsyuncai.user.data.SuggestListEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * List query states: the shared Idle instance, a failure, or a success holding a possibly null

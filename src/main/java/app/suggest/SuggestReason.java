@@ -1,17 +1,17 @@
 package app.suggest;
 
-import ii.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import ji.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kh.Lazy;
-import kh.LazyKt;
-import kh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps feedback type and reason codes to display labels. Use the one shared instance through

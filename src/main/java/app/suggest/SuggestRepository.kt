@@ -10,7 +10,7 @@ import com.lorvato.fsyuncai.user.service.body.SuggestSubmitBody
 import result.ApiResult
 import interceptor.RequestInterceptor
 import app.network2.AccountHelper
-import service.ServiceFactory
+import network.ServiceFactory
 import repository.UploadFileRepository
 
 class SuggestRepository:UploadFileRepository() {
@@ -21,7 +21,7 @@ class SuggestRepository:UploadFileRepository() {
         // The cast only fixes the type argument for executeRequestForAny. Generics are erased, so
         // it is not checked at runtime.
         val executeRequest = executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .searchFeedbackDetail(mSuggestId) as ApiResult<SuggestDetailEntity>
         }
 
@@ -36,7 +36,7 @@ class SuggestRepository:UploadFileRepository() {
      */
     suspend fun querySuggestList(body: SuggestListBody): ApiResult<SuggestListEntity> {
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .searchFeedbackList(body)
         }
     }
@@ -53,7 +53,7 @@ class SuggestRepository:UploadFileRepository() {
             body.account_type = "40"
         }
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .addFeedback(body)
         }
     }

@@ -2,11 +2,11 @@ package app.suggest;
 
 import com.dalnevio.repo.base.mvi.IUiState;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Screen state combining the list, detail and submit sub-states, each of which may be null.

@@ -1,12 +1,12 @@
 package app.suggest;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Submit flow states: the shared Idle instance, a finished upload holding the file path, or a
@@ -51,7 +51,7 @@ public abstract class SuggestSubmitState {
 
         public UploadSuccess(@NotNull String filePath, int random) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.p(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             this.filePath = filePath;
             this.random = random;
         }
@@ -67,7 +67,7 @@ public abstract class SuggestSubmitState {
 
         @NotNull
         public final SuggestSubmitState.UploadSuccess copy(@NotNull String filePath, int random) {
-            Intrinsics.p(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             return new SuggestSubmitState.UploadSuccess(filePath, random);
         }
 

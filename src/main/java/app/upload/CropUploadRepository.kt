@@ -8,7 +8,7 @@ import network.ServiceFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import request.RequestInterceptor
+import interceptor.RequestInterceptor
 import result.ApiResult
 import java.io.File
 import kotlin.coroutines.resume
@@ -49,9 +49,8 @@ class CropUploadRepository : BaseRepository() {
             // Uploads use the upload base URL on a fresh interceptor for each call.
             absRequestOptionsMvi.setBaseUrl(BaseApi.baseUrlUpload())
             val json = executeRequest3 {
-                ServiceFactory.NetworkClient
-                    .getInstance()
-                    .getRetrofit(absRequestOptionsMvi)
+                ServiceFactory.getInstance()
+                    .withInterceptor(absRequestOptionsMvi)
                     .create(UploadService::class.java)
                     .uploadImage(requestBody)
             }

@@ -9,17 +9,17 @@ import com.lorvato.fsyuncai.logic.service.body.DeleteFileToOrderBody;
 import com.lorvato.fsyuncai.logic.service.body.QueryFileBody;
 import com.lorvato.fsyuncai.logic.service.body.QueryFileProofBody;
 
-import response.BaseResponse;
+import h5.BaseResponse;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every method is a Kotlin suspend function seen from Java. The result arrives through the

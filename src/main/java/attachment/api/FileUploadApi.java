@@ -1,6 +1,6 @@
 package attachment.api;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -9,10 +9,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface FileUploadApi {
 
@@ -23,7 +23,7 @@ public interface FileUploadApi {
     @FormUrlEncoded
     @POST(UploadPaths.previewUrlPath)
     @NotNull
-    b0_2<String> getPreviewUrl(@NotNull @Field("ossFileUrl") String ossFileUrl);
+    Observable<String> getPreviewUrl(@NotNull @Field("ossFileUrl") String ossFileUrl);
 
     @POST(UploadPaths.addJobPath)
     @Nullable Object addJob(@NotNull @Body RequestBody params, @NotNull Continuation<? super String> $completion);

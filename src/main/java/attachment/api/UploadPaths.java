@@ -1,6 +1,6 @@
 package attachment.api;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are compile-time constants, so they can be used inside Retrofit annotations.

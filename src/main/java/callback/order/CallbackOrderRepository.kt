@@ -23,7 +23,7 @@ class CallbackOrderRepository:BaseRepository() {
             20,
             orderId)
         return executeRequest({
-            ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
                 CommonAwardService::class.java).hasDrawPermissionFromOrder(body)
         })
     }
@@ -33,7 +33,7 @@ class CallbackOrderRepository:BaseRepository() {
      */
     suspend fun requestGPDraw(orderId: String)= HasGPPermissionDrawBody(orderId).let { body ->
         executeRequest({
-            ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
                 PaymentApi::class.java).queryRaffleOrder(body)
         })
     }
@@ -47,7 +47,7 @@ class CallbackOrderRepository:BaseRepository() {
         val map = mutableMapOf<String,String>()
         map["order_id"] = orderId
         return executeRequest({
-            ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
                 PaymentApi::class.java).queryMayArrivedIn(map)
         })
     }

@@ -4,25 +4,25 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.paysdk.ui.callback2.vm.PayState;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable UI state holding a single non-null PayState. Equality and hash depend on nothing else.
  */
 public final class CallbackOrderState implements IUiState {
 
-    @NeverNull
+    @NotNull
     public final PayState callbackOrderState;
 
-    public CallbackOrderState(@NeverNull PayState callbackOrderState) {
-        Checks.parameterNotNull(callbackOrderState, "callbackOrderState");
+    public CallbackOrderState(@NotNull PayState callbackOrderState) {
+        Intrinsics.checkNotNullParameter(callbackOrderState, "callbackOrderState");
         this.callbackOrderState = callbackOrderState;
     }
 
-    @NeverNull
+    @NotNull
     public final PayState getCallbackOrderState() {
         return this.callbackOrderState;
     }
@@ -38,19 +38,19 @@ public final class CallbackOrderState implements IUiState {
         return callbackOrderState.copy(payState);
     }
 
-    @NeverNull
+    @NotNull
     public final PayState component1() {
         return this.callbackOrderState;
     }
 
-    @NeverNull
-    public final CallbackOrderState copy(@NeverNull PayState callbackOrderState) {
-        Checks.parameterNotNull(callbackOrderState, "callbackOrderState");
+    @NotNull
+    public final CallbackOrderState copy(@NotNull PayState callbackOrderState) {
+        Intrinsics.checkNotNullParameter(callbackOrderState, "callbackOrderState");
         return new CallbackOrderState(callbackOrderState);
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -58,7 +58,7 @@ public final class CallbackOrderState implements IUiState {
             return false;
         }
         // Only the wrapped PayState decides equality, matching hashCode.
-        if (!Checks.areEqual(this.callbackOrderState, ((CallbackOrderState) obj).callbackOrderState)) {
+        if (!Intrinsics.areEqual(this.callbackOrderState, ((CallbackOrderState) obj).callbackOrderState)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class CallbackOrderState implements IUiState {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return "CallbackOrderState(callbackOrderState=" + this.callbackOrderState + ")";
     }

@@ -11,7 +11,7 @@ import result.ApiResult
 
 class CitySelectRepository:BaseRepository() {
     suspend fun getCity() = executeRequest({
-        ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+        ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
             AppApi::class.java).getWarehouseCoverCities()
     })
 
@@ -23,7 +23,7 @@ class CitySelectRepository:BaseRepository() {
         // level saved on first start, 102 when none is saved
         val level = SPUtils.getObjectForKey("FIRST_START", "level", 102) as Int
         return executeRequest({
-            ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
                 CommonService::class.java).getInfoByCity(address, level)
         })
     }
@@ -32,7 +32,7 @@ class CitySelectRepository:BaseRepository() {
      * Same getInfoByCity call as getLocation, but the caller passes the level.
      */
     suspend fun getWarehouseByCityName(name:String, level:Int) = executeRequest({
-        ServiceFactory.networkClient.getInstance().addInterceptor( RequestInterceptor()).create(
+        ServiceFactory.getInstance().withInterceptor( RequestInterceptor()).create(
             CommonService::class.java).getInfoByCity(name, level)
     })
 }

@@ -4,10 +4,10 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.main.ui.location.vm.xfs.city.CityResult;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable UI state wrapping one non-null CityResult. Equality and hash depend only on that
@@ -15,15 +15,15 @@ import nullness.NeverNull;
  */
 public final class CitySelectState implements IUiState {
 
-    @NeverNull
+    @NotNull
     public final CityResult citySelectState;
 
-    public CitySelectState(@NeverNull CityResult citySelectState) {
-        Checks.parameterNotNull(citySelectState, "citySelectState");
+    public CitySelectState(@NotNull CityResult citySelectState) {
+        Intrinsics.checkNotNullParameter(citySelectState, "citySelectState");
         this.citySelectState = citySelectState;
     }
 
-    @NeverNull
+    @NotNull
     public final CityResult getCitySelectState() {
         return this.citySelectState;
     }
@@ -39,19 +39,19 @@ public final class CitySelectState implements IUiState {
         return citySelectState.copy(citySelectState2);
     }
 
-    @NeverNull
+    @NotNull
     public final CityResult component1() {
         return this.citySelectState;
     }
 
-    @NeverNull
-    public final CitySelectState copy(@NeverNull CityResult citySelectState) {
-        Checks.parameterNotNull(citySelectState, "citySelectState");
+    @NotNull
+    public final CitySelectState copy(@NotNull CityResult citySelectState) {
+        Intrinsics.checkNotNullParameter(citySelectState, "citySelectState");
         return new CitySelectState(citySelectState);
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -59,7 +59,7 @@ public final class CitySelectState implements IUiState {
             return false;
         }
         // Compares only the wrapped value, consistent with hashCode.
-        if (!Checks.areEqual(this.citySelectState, ((CitySelectState) obj).citySelectState)) {
+        if (!Intrinsics.areEqual(this.citySelectState, ((CitySelectState) obj).citySelectState)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class CitySelectState implements IUiState {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return "CitySelectState(citySelectState=" + this.citySelectState + ")";
     }

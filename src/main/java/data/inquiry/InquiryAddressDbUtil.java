@@ -11,25 +11,25 @@ import com.dalnevio.repo.art.uitls.UIUtils;
 
 import dao.DaoMaster;
 
-import hi.JvmField;
+import kotlin.jvm.JvmField;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import mh.x;
+import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 询价地址的数据库操作
@@ -65,7 +65,7 @@ public final class InquiryAddressDbUtil {
     }
 
     public final void delete(@NotNull ShipAddress shipAddress) {
-        Intrinsics.p(shipAddress, "info");
+        Intrinsics.checkNotNullParameter(shipAddress, "info");
         new DaoMaster(getWritableDatabase()).newSession().getInquiryAddressDao().delete(shipAddress);
     }
 
@@ -77,7 +77,7 @@ public final class InquiryAddressDbUtil {
     public final void deleteByTime(final long time) {
         List<ShipAddress> findAllByTime = findAllByTime(time);
         if (findAllByTime != null) {
-            Collection collection = new ArrayList<>(x.Y(findAllByTime, 10));
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAllByTime, 10));
             for (ShipAddress shipAddress : findAllByTime) {
                 delete(shipAddress);
                 collection.add(Unit.INSTANCE);
@@ -92,9 +92,9 @@ public final class InquiryAddressDbUtil {
             devOpenHelper = new DaoMaster.DevOpenHelper(this.context, DB_NAME);
         }
         this.openHelper = devOpenHelper;
-        Intrinsics.m(devOpenHelper);
+        Intrinsics.checkNotNull(devOpenHelper);
         SQLiteDatabase readableDatabase = devOpenHelper.getReadableDatabase();
-        Intrinsics.o(readableDatabase, "openHelper!!.readableDatabase");
+        Intrinsics.checkNotNullExpressionValue(readableDatabase, "openHelper!!.readableDatabase");
         return readableDatabase;
     }
 
@@ -104,9 +104,9 @@ public final class InquiryAddressDbUtil {
             devOpenHelper = new DaoMaster.DevOpenHelper(this.context, DB_NAME);
         }
         this.openHelper = devOpenHelper;
-        Intrinsics.m(devOpenHelper);
+        Intrinsics.checkNotNull(devOpenHelper);
         SQLiteDatabase writableDatabase = devOpenHelper.getWritableDatabase();
-        Intrinsics.o(writableDatabase, "openHelper!!.writableDatabase");
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "openHelper!!.writableDatabase");
         return writableDatabase;
     }
 
@@ -146,12 +146,12 @@ public final class InquiryAddressDbUtil {
     @NotNull
     public final List<ShipAddress> loadAll() {
         List<ShipAddress> list = new DaoMaster(getReadableDatabase()).newSession().getInquiryAddressDao().queryBuilder().list();
-        Intrinsics.o(list, "qb.list()");
+        Intrinsics.checkNotNullExpressionValue(list, "qb.list()");
         return list;
     }
 
     public final void saveInfo(@NotNull ShipAddress shipAddress) {
-        Intrinsics.p(shipAddress, "info");
+        Intrinsics.checkNotNullParameter(shipAddress, "info");
         AbstractDao dao = new DaoMaster(getWritableDatabase()).newSession().getInquiryAddressDao();
         // Removes an earlier row with the same time before inserting. Only the first match is
         // deleted, so any further duplicates remain.
@@ -163,7 +163,7 @@ public final class InquiryAddressDbUtil {
     }
 
     public final void update(@NotNull ShipAddress shipAddress) {
-        Intrinsics.p(shipAddress, "info");
+        Intrinsics.checkNotNullParameter(shipAddress, "info");
         new DaoMaster(getWritableDatabase()).newSession().getInquiryAddressDao().update(shipAddress);
     }
 

@@ -3,10 +3,10 @@ package enquiry.state;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.order.ui.enquiry.list.vm.InquiryListResult;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state holding a single list result. The field is expected never to be null, and equals,
@@ -17,7 +17,7 @@ public final class InquiryListState implements IUiState {
     public final InquiryListResult inquiryListState;
 
     public InquiryListState(@NotNull InquiryListResult inquiryListState) {
-        Intrinsics.p(inquiryListState, "inquiryListState");
+        Intrinsics.checkNotNullParameter(inquiryListState, "inquiryListState");
         this.inquiryListState = inquiryListState;
     }
 
@@ -43,7 +43,7 @@ public final class InquiryListState implements IUiState {
 
     @NotNull
     public final InquiryListState copy(@NotNull InquiryListResult inquiryListState) {
-        Intrinsics.p(inquiryListState, "inquiryListState");
+        Intrinsics.checkNotNullParameter(inquiryListState, "inquiryListState");
         return new InquiryListState(inquiryListState);
     }
 
@@ -56,7 +56,7 @@ public final class InquiryListState implements IUiState {
             return false;
         }
         InquiryListState inquiryListState = (InquiryListState) obj;
-        return Intrinsics.g(this.inquiryListState, inquiryListState.inquiryListState);
+        return Intrinsics.areEqual(this.inquiryListState, inquiryListState.inquiryListState);
     }
 
     @Override

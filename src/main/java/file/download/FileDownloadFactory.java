@@ -2,11 +2,11 @@ package file.download;
 
 import attachment.api.FileUploadApi;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.BaseRequest;
+import network.BaseRequest;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class FileDownloadFactory extends BaseRequest<String> {
 
     @NotNull
     @Override
-    public b0_2<String> createService(@NotNull Retrofit retrofit) {
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
         FileUploadApi api = retrofit.create(FileUploadApi.class);
         return api.getPreviewUrl(this.fileUrl);
     }

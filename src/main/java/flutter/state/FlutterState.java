@@ -4,33 +4,33 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.logic.flutter.vm.PayState;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FlutterState implements IUiState {
-    @d
+    @NotNull
     public final PayState flutterState;
 
-    public FlutterState(@d PayState flutterState) {
-        l0_2.p(flutterState, "flutterState");
+    public FlutterState(@NotNull PayState flutterState) {
+        Intrinsics.checkNotNullParameter(flutterState, "flutterState");
         this.flutterState = flutterState;
     }
 
-    @d
+    @NotNull
     public final PayState getFlutterState() {
         return flutterState;
     }
 
-    @d
+    @NotNull
     public final PayState component1() {
         return flutterState;
     }
 
-    @d
-    public final FlutterState copy(@d PayState flutterState) {
-        l0_2.p(flutterState, "flutterState");
+    @NotNull
+    public final FlutterState copy(@NotNull PayState flutterState) {
+        Intrinsics.checkNotNullParameter(flutterState, "flutterState");
         return new FlutterState(flutterState);
     }
 
@@ -46,7 +46,7 @@ public final class FlutterState implements IUiState {
     }
 
     @Override
-    @d
+    @NotNull
     public String toString() {
         return "FlutterState(flutterState=" + flutterState + ')';
     }
@@ -61,7 +61,7 @@ public final class FlutterState implements IUiState {
     }
 
     @Override
-    public boolean equals(@e Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -69,7 +69,7 @@ public final class FlutterState implements IUiState {
             return false;
         }
         FlutterState other = (FlutterState) obj;
-        if (!l0_2.g(this.flutterState, other.flutterState)) {
+        if (!Intrinsics.areEqual(this.flutterState, other.flutterState)) {
             return false;
         }
         return true;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.lorvato.fsyuncai.gallery.data.ParamsModel;
 import com.lorvato.fsyuncai.gallery.weigets.PicPhotoView;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.handler.ViewHandler;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A link in a handler chain that takes only models with a positive resource id and hands all
@@ -23,24 +23,24 @@ public final class ResourceImageLoader extends ViewHandler {
 
     @Override
     public void bind(@NotNull ViewGroup viewGroup, @NotNull ParamsModel model) {
-        Intrinsics.p(viewGroup,"viewGroup");
-        Intrinsics.p(model,"model");
+        Intrinsics.checkNotNullParameter(viewGroup,"viewGroup");
+        Intrinsics.checkNotNullParameter(model,"model");
         Integer resId = model.getMResId();
         // A null, zero or negative id is passed on. If there is no next handler, nothing is added
         // to the view group.
         if (resId != null && resId>0) {
             Context context = viewGroup.getContext();
-            Intrinsics.o(context,"viewGroup.context");
+            Intrinsics.checkNotNullExpressionValue(context,"viewGroup.context");
             resPhotoView = new PicPhotoView<>(context, null, 0, false, 14, 
                     null);
             // The long-click binding is added only when saving is allowed.
             if (model.getMCanSave()) {
                  PicPhotoView<Integer> photoView = resPhotoView;
-                Intrinsics.m(photoView);
+                Intrinsics.checkNotNull(photoView);
                 photoView.bindLongClick();
             }
             PicPhotoView<Integer> photoView = resPhotoView;
-            Intrinsics.m(photoView);
+            Intrinsics.checkNotNull(photoView);
             photoView.setImage(resId);
             // -1 is MATCH_PARENT, so the photo view fills the container in both directions.
             viewGroup.addView(resPhotoView, -1, -1);

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.lorvato.fsyuncai.gallery.data.ParamsModel;
 import com.lorvato.fsyuncai.gallery.weigets.PicPhotoView;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.handler.ViewHandler;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A link in a handler chain that takes only models with a non-empty URL and hands all others to
@@ -25,8 +25,8 @@ public final class UrlImageLoader extends ViewHandler {
     @Override
     public void bind(@NotNull ViewGroup viewGroup, @NotNull ParamsModel model) {
 
-        Intrinsics.p(viewGroup,"viewGroup");
-        Intrinsics.p(model,"model");
+        Intrinsics.checkNotNullParameter(viewGroup,"viewGroup");
+        Intrinsics.checkNotNullParameter(model,"model");
         String url = model.getMUrl();
         // A null or empty URL is passed on. If there is no next handler, the view group stays
         // empty.
@@ -38,18 +38,18 @@ public final class UrlImageLoader extends ViewHandler {
 
         } else {
             Context context = viewGroup.getContext();
-            Intrinsics.o(context,"viewGroup.context");
+            Intrinsics.checkNotNullExpressionValue(context,"viewGroup.context");
            
             // The fourth argument is the negation of showBottom.
             urlPhotoView = new PicPhotoView<>(context, null, 0, !model.getShowBottom(), 6, null);
             if (model.getMCanSave()) {
                  PicPhotoView<String> photoView = urlPhotoView;
-                Intrinsics.m(photoView);
+                Intrinsics.checkNotNull(photoView);
                 photoView.bindLongClick();
             }
 
             PicPhotoView<String> photoView = urlPhotoView;
-            Intrinsics.m(photoView);
+            Intrinsics.checkNotNull(photoView);
             photoView.setImage(url);
             // -1 is MATCH_PARENT for both width and height.
             viewGroup.addView(urlPhotoView, -1, -1);

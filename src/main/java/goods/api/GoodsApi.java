@@ -19,7 +19,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import response.BaseResponse;
+import h5.BaseResponse;
 
 import kotlin.coroutines.Continuation;
 

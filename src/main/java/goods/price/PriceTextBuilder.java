@@ -22,12 +22,12 @@ import app.network2.AccountHelper;
 
 import java.math.BigDecimal;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 价格 SpannableStringBuilder 构建工具
@@ -121,11 +121,11 @@ public final class PriceTextBuilder {
                     stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
                     // The 22dp span covers the integer digits, from just after the yuan sign up to
                     // the first ".". The decimals get no size span here, only colour and bold.
-                    stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), 17);
+                    stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 17);
                     // Colour and bold stop before the first "/", so "/unit" keeps the default
                     // style. Without a unit they cover the whole text.
-                    stringBuilder.setSpan(colorSpan, 0, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                    stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+                    stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                    stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
                     return stringBuilder;
                 }
 
@@ -133,7 +133,7 @@ public final class PriceTextBuilder {
                 AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
                 AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
                 spannableStringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
-                spannableStringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf$default(spannableStringBuilder, ".", 0, false, 6, (Object) null), 17);
+                spannableStringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(spannableStringBuilder, ".", 0, false), 17);
                 spannableStringBuilder.setSpan(colorSpan, 0, spannableStringBuilder.length(), 17);
                 spannableStringBuilder.setSpan(styleBoldSpan, 0, spannableStringBuilder.length(), 17);
                 return spannableStringBuilder;
@@ -145,9 +145,9 @@ public final class PriceTextBuilder {
                 AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
                 stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
                 // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), 34);
-                stringBuilder.setSpan(colorSpan, 0, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 34);
+                stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
                 return stringBuilder;
             }
 
@@ -155,7 +155,7 @@ public final class PriceTextBuilder {
             AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
             AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
             stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
-            stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), 34);
+            stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 34);
             stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
             stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
             return stringBuilder;
@@ -186,16 +186,16 @@ public final class PriceTextBuilder {
             // true.
             if (showBoxPrice && !Intrinsics.areEqual(finalPrice, "-")) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(price + finalPrice + boxPrice);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(colorSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
                 return stringBuilder;
             }
 
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(price + finalPrice);
-            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, stringBuilder.length(), 17);
-            stringBuilder.setSpan(colorSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, stringBuilder.length(), 17);
+            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
             return stringBuilder;
         }
 
@@ -269,9 +269,9 @@ public final class PriceTextBuilder {
             finalPrice = UIUtils.getText(R.string.wait_inpuiry);
             if (showBoxPrice) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(priceTypeDes + finalPrice + boxPrice);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(colorSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
                 return stringBuilder;
             }
 
@@ -291,11 +291,11 @@ public final class PriceTextBuilder {
             AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(16));
             AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
             AbsoluteSizeSpan sizeSpanIconSmall = new AbsoluteSizeSpan(UIUtils.dip2px(14));
-            stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null), StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null) + 1, 17);
-            stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null) + 1, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), 17);
-            stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(colorSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, 17);
+            stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 17);
+            stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
             return stringBuilder;
         }
 
@@ -305,13 +305,13 @@ public final class PriceTextBuilder {
         AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(16));
         AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
         AbsoluteSizeSpan sizeSpanIconSmall = new AbsoluteSizeSpan(UIUtils.dip2px(14));
-        stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null), StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null) + 1, 17);
+        stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, 17);
         // Flags here: 18 is SPAN_INCLUSIVE_INCLUSIVE, 34 is SPAN_EXCLUSIVE_INCLUSIVE and 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
-        stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf$default(stringBuilder, "￥", 0, false, 6, (Object) null) + 1, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), 18);
-        stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf$default(stringBuilder, ".", 0, false, 6, (Object) null), StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 34);
-        stringBuilder.setSpan(colorSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 33);
-        stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf$default(stringBuilder, ":", 0, false, 6, (Object) null) + 1, StringsKt.contains$default(stringBuilder, "/", false, 2, (Object) null) ? StringsKt.indexOf$default(stringBuilder, "/", 0, false, 6, (Object) null) : stringBuilder.length(), 33);
+        stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 18);
+        stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false), StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 34);
+        stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 33);
+        stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 33);
         return stringBuilder;
     }
 
@@ -419,7 +419,7 @@ public final class PriceTextBuilder {
     public final boolean isSpecialPriceType(@Nullable String saleType, @Nullable Integer isTenantWarehouse) {
         // This is a substring match, so "100" or "210" also count. For example, "10,20" gives true
         // unless isTenantWarehouse is 1. A null saleType gives false.
-        return (saleType != null && StringsKt.contains$default(saleType, "10", false, 2, (Object) null) || saleType != null && StringsKt.contains$default(saleType, "30", false, 2, (Object) null)) && (isTenantWarehouse == null || isTenantWarehouse != 1);
+        return (saleType != null && StringsKt.contains(saleType, "10", false) || saleType != null && StringsKt.contains(saleType, "30", false)) && (isTenantWarehouse == null || isTenantWarehouse != 1);
     }
 
     public final boolean shouldShowSnapUpPrice(@NotNull SkuInfoEntity entity) {

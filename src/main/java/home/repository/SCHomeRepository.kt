@@ -3,7 +3,7 @@ package home.repository
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.base.mvi.BaseRepository
-import com.lorvato.fsyuncai.app.ext.isLoggedIn
+import app.ext.isLoggedIn
 import app.home.model.BannerResponse
 import app.home.model.HomeDataResponse
 import app.home.model.HomeNewResponse
@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.AddCartEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.PurchasingService
-import com.lorvato.fsyuncai.logic.service.ServiceFactory
+import network.ServiceFactory
 import com.lorvato.fsyuncai.logic.service.body.AddCartBody
 import com.lorvato.fsyuncai.logic.service.body.AddCartInquiryBody
 import com.lorvato.fsyuncai.logic.service.body.BannerBody
@@ -20,9 +20,9 @@ import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.data.CategoryEntity
 import com.lorvato.fsyuncai.main.data.HomeGoodsSkuEntity
 import com.lorvato.fsyuncai.main.service.body.HomeRequestBody
-import com.lorvato.fsyuncai.net.ApiResult
-import com.lorvato.fsyuncai.net.BaseResponse
-import com.lorvato.fsyuncai.net.RequestInterceptor
+import result.ApiResult
+import h5.BaseResponse
+import interceptor.RequestInterceptor
 import net.ellazo.AppApi
 import net.ellazo.HomeApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -52,7 +52,7 @@ class SCHomeRepository : BaseRepository() {
             this.token = AccountManager.userInfo.token()
         }
         return executeRequest {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(PurchasingService::class.java).addInquiryCartMVI(body)
         }
     }
@@ -88,7 +88,7 @@ class SCHomeRepository : BaseRepository() {
             this.requestId = requestId
         }
         return executeRequest {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(PurchasingService::class.java).addCartMVI(body)
         }
     }
@@ -110,7 +110,7 @@ class SCHomeRepository : BaseRepository() {
         val requestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtil.gson().toJson(params))
         val responseJson = executeRequest3 {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).checkSkuAgreementPool(requestBody)
         }
         try {
@@ -163,7 +163,7 @@ class SCHomeRepository : BaseRepository() {
             bannerBody.displayGroup = ""
         }
         return executeRequest {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AppApi::class.java
             ).listWheelPictureFront(bannerBody)
         }
@@ -171,7 +171,7 @@ class SCHomeRepository : BaseRepository() {
 
     suspend fun requestDataList(): ApiResult<HomeDataResponse> {
         return executeRequest {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AppApi::class.java
             ).getViphomeAppCollect(HomeShucaiBody())
         }
@@ -214,7 +214,7 @@ class SCHomeRepository : BaseRepository() {
             }
         }
         return executeRequest {
-            ServiceFactory.NetworkClient.retrofit().withInterceptor(RequestInterceptor()).create(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 HomeApi::class.java
             ).run {
                 // These checks must match the body branches above, in the same order. If typeName

@@ -4,19 +4,19 @@ import app.agreement.TrackingHelper;
 
 import app.network2.AccountHelper;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.AccountService;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Default-argument entry points for AccountService calls. Each set bit in mask swaps one parameter
  * for its default, counting from bit 0 in declaration order. A non-null superCall always throws.
  */
 public final class AccountServiceDefaultsKt {
-    public static b0_2 oneKeyLogin(AccountService accountService, String token, Integer loginType, String osType, String loginValue, String platformCode, String sourceCode, int mask, Object superCall) {
+    public static Observable oneKeyLogin(AccountService accountService, String token, Integer loginType, String osType, String loginValue, String platformCode, String sourceCode, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: oneKeyLogin");
         }
@@ -39,7 +39,7 @@ public final class AccountServiceDefaultsKt {
         return accountService.oneKeyLogin(resolvedToken, resolvedLoginType, resolvedOsType, currentLoginValue, (mask & 16) != 0 ? AccountHelper.INSTANCE.isGongpinPlatform() ? "50" : "10" : platformCode, (mask & 32) != 0 ? "20" : sourceCode);
     }
 
-    public static b0_2 gpOneKeyLogin(AccountService accountService, String token, Integer loginType, String osType, String loginValue, String platformCode, String sourceCode, int mask, Object superCall) {
+    public static Observable gpOneKeyLogin(AccountService accountService, String token, Integer loginType, String osType, String loginValue, String platformCode, String sourceCode, int mask, Object superCall) {
         if (superCall == null) {
             // Uses the same bit layout and defaults as oneKeyLogin.
             return accountService.gpOneKeyLogin((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? Integer.valueOf(10) : loginType, (mask & 4) != 0 ? "android" : osType, (mask & 8) != 0 ? TrackingHelper.instance.getDefaultValue() : loginValue, (mask & 16) != 0 ? AccountHelper.INSTANCE.isGongpinPlatform() ? "50" : "10" : platformCode, (mask & 32) != 0 ? "20" : sourceCode);
@@ -47,7 +47,7 @@ public final class AccountServiceDefaultsKt {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gpOneKeyLogin");
     }
 
-    public static b0_2 getUserInfoByMemberId(AccountService accountService, int memberId, int mask, Object superCall) {
+    public static Observable getUserInfoByMemberId(AccountService accountService, int memberId, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserInfoByMemBerId");
         }
@@ -66,7 +66,7 @@ public final class AccountServiceDefaultsKt {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserInfoByMemBerIdNew");
     }
 
-    public static b0_2 getGpUserInfoByMemberId(AccountService accountService, int memberId, int mask, Object superCall) {
+    public static Observable getGpUserInfoByMemberId(AccountService accountService, int memberId, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGPUserInfoByMemBerId");
         }
@@ -83,7 +83,7 @@ public final class AccountServiceDefaultsKt {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGPUserInfoByMemBerIdNew");
     }
 
-    public static b0_2 getUserInfoSimple(AccountService accountService, int type, String value, int memberId, int mask, Object superCall) {
+    public static Observable getUserInfoSimple(AccountService accountService, int type, String value, int memberId, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserInfoSimple");
         }

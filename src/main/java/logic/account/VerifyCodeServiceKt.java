@@ -3,7 +3,7 @@ package logic.account;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.VerifyCodeService;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class VerifyCodeServiceKt {
     public static Object getVerifyCode(VerifyCodeService verifyCodeService, String phone, int memberId, String type, int source, int accountType, Continuation continuation, int mask, Object superCall) {

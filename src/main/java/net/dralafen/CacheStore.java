@@ -2,18 +2,18 @@ package net.dralafen;
 
 import app.cookie.CookieDao;
 
-import nullness.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each method takes, or may return, null; implementations decide what null means.
  */
 public abstract class CacheStore {
-    public abstract void setCache(@MaybeNull CookieDao data);
+    public abstract void setCache(@Nullable CookieDao data);
 
-    @MaybeNull
+    @Nullable
     public abstract CookieDao getCache();
 
-    public abstract void saveCache(@MaybeNull CookieDao data);
+    public abstract void saveCache(@Nullable CookieDao data);
 
-    public abstract void updateCache(@MaybeNull CookieDao data);
+    public abstract void updateCache(@Nullable CookieDao data);
 }

@@ -7,36 +7,36 @@ import com.google.gson.Gson;
 import app.cookie.CookieDao;
 import app.network.NetworkHelper;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.CacheStorage;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class NetworkCacheStore extends CacheStore {
 
-    @NeverNull
+    @NotNull
     public final String cacheUrl;
 
     public final CacheStorage storage;
 
-    public NetworkCacheStore(@NeverNull String cacheUrl) {
-        Checks.parameterNotNull(cacheUrl, "cacheUrl");
+    public NetworkCacheStore(@NotNull String cacheUrl) {
+        Intrinsics.checkNotNullParameter(cacheUrl, "cacheUrl");
         this.cacheUrl = cacheUrl;
         // NetworkHelper must hold the app context before construction. Each URL is one key in the
         // NET_WORK_DATA store.
-        Context appContext = NetworkHelper.Companion.getInstanceHolder().getAppContext();
+        Context appContext = NetworkHelper.Companion.getInstance().getAppContext();
         this.storage = CacheStorage.get(appContext, "NET_WORK_DATA");
     }
 
     @Override // net.dralafen.CacheStore
-    public void setCache(@MaybeNull CookieDao data) {
+    public void setCache(@Nullable CookieDao data) {
         this.storage.remove(this.cacheUrl);
     }
 
     @Override // net.dralafen.CacheStore
-    @MaybeNull
+    @Nullable
     public CookieDao getCache() {
         String json = this.storage.getString(this.cacheUrl);
         CookieDao data = null;
@@ -49,7 +49,7 @@ public final class NetworkCacheStore extends CacheStore {
     }
 
     @Override // net.dralafen.CacheStore
-    public void saveCache(@MaybeNull CookieDao data) {
+    public void saveCache(@Nullable CookieDao data) {
         // Null is ignored and any stored entry is kept; otherwise the entry is overwritten.
         // updateCache behaves the same.
         if (data == null) {
@@ -59,7 +59,7 @@ public final class NetworkCacheStore extends CacheStore {
     }
 
     @Override // net.dralafen.CacheStore
-    public void updateCache(@MaybeNull CookieDao data) {
+    public void updateCache(@Nullable CookieDao data) {
         if (data == null) {
             return;
         }

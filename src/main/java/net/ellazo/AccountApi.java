@@ -15,8 +15,9 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface AccountApi {
 
@@ -24,16 +25,16 @@ public interface AccountApi {
      * 获取用户信息
      */
     @POST("membership/customer/queryCustomerInfo")
-    @e
-    Object queryCustomerInfo(@d @Body FinancialBody body, @d th.d<? super QueryCreditEntity> continuation);
+    @Nullable
+    Object queryCustomerInfo(@NotNull @Body FinancialBody body, @NotNull Continuation<? super QueryCreditEntity> continuation);
 
     /**
      * Unlike the other paths, this one starts with a slash. Retrofit therefore resolves it from
      * the host root and drops any path segment in the base URL.
      */
     @POST("/membership/approve/queryAccountApproveNum")
-    @e
-    Object queryAccountApproveNum(@d @Body RequestBody requestBody, @d th.d<? super AccountApproveResponse> continuation);
+    @Nullable
+    Object queryAccountApproveNum(@NotNull @Body RequestBody requestBody, @NotNull Continuation<? super AccountApproveResponse> continuation);
 
     /**
      * A null custId is left out of the form. ApiDefaultsKt sets useStatus to 20 when the caller
@@ -41,22 +42,22 @@ public interface AccountApi {
      */
     @POST("coupon/countCouponNumForStauts")
     @FormUrlEncoded
-    @e
-    Object getCouponNum(@Field("custId") @e Integer custId, @Field("useStatus") @e Integer useStatus, @d th.d<? super NumberEntity> continuation);
+    @Nullable
+    Object getCouponNum(@Field("custId") @Nullable Integer custId, @Field("useStatus") @Nullable Integer useStatus, @NotNull Continuation<? super NumberEntity> continuation);
 
     /**
      * 获取用户订单数量
      */
     @POST("order/orderbase_number/select_orderbase")
-    @e
-    Object orderNum(@d @Body OrderNumBody body, @d th.d<? super String> continuation);
+    @Nullable
+    Object orderNum(@NotNull @Body OrderNumBody body, @NotNull Continuation<? super String> continuation);
 
     /**
      * 获取询价
      */
     @POST("frontInquiry/inquiryStartSelectNumber")
-    @e
+    @Nullable
     @FormUrlEncoded
-    Object inquiryNum(@Field("token") @d String token, @d th.d<? super InquiryNumberEntity> continuation);
+    Object inquiryNum(@Field("token") @NotNull String token, @NotNull Continuation<? super InquiryNumberEntity> continuation);
 
 }

@@ -24,8 +24,9 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Relative paths resolve against the Retrofit base URL.
@@ -33,38 +34,38 @@ import zk.e;
 public interface AppApi {
 
     @POST("store/viphomepage/appcollect")
-    @e
-    Object getViphomeAppCollect(@d @Body HomeShucaiBody body, @d th.d<? super HomeDataResponse> continuation);
+    @Nullable
+    Object getViphomeAppCollect(@NotNull @Body HomeShucaiBody body, @NotNull Continuation<? super HomeDataResponse> continuation);
 
     /**
      * Separate version check from checkAppVersion, on a different path but with the same
      * AppUpdateEntity result.
      */
     @POST("baseservice/fx/check_version")
-    @e
-    Object checkFxVersion(@d th.d<? super AppUpdateEntity> continuation);
+    @Nullable
+    Object checkFxVersion(@NotNull Continuation<? super AppUpdateEntity> continuation);
 
 
     /**
      * 获取行政区广告信息
      */
     @POST("store/fxapp/districtAdvert")
-    @e
-    Object getDistrictAdvert(@d @Body DistrictAdvertBody body, @d th.d<? super DistrictAdvertResponse> continuation);
+    @Nullable
+    Object getDistrictAdvert(@NotNull @Body DistrictAdvertBody body, @NotNull Continuation<? super DistrictAdvertResponse> continuation);
 
     /**
      * 查询首页运营位广告
      */
     @POST("store/fxOperation/queryOperationForHomePage")
-    @e
-    Object getAdGpOperation(@d @Body AdGpBody body, @d th.d<? super AdDataEntity> continuation);
+    @Nullable
+    Object getAdGpOperation(@NotNull @Body AdGpBody body, @NotNull Continuation<? super AdDataEntity> continuation);
 
     /**
      * 查询独占商品
      */
     @POST("search/searchExclusiveQuery/aggregation")
-    @e
-    Object aggregateExclusiveProducts(@d @Body ExclusiveProductsBody body, @d th.d<? super ExclusiveProductResponse> continuation);
+    @Nullable
+    Object aggregateExclusiveProducts(@NotNull @Body ExclusiveProductsBody body, @NotNull Continuation<? super ExclusiveProductResponse> continuation);
 
 
     /**
@@ -72,19 +73,19 @@ public interface AppApi {
      * String, not as an entity.
      */
     @POST("product/productPool/checkSkuIsExistAgreementProductPool")
-    @e
-    Object checkSkuAgreementPool(@d @Body RequestBody requestBody, @d th.d<? super String> continuation);
+    @Nullable
+    Object checkSkuAgreementPool(@NotNull @Body RequestBody requestBody, @NotNull Continuation<? super String> continuation);
 
     /**
      * Same BannerBody and BannerResponse as listWheelPictureFront; only the endpoint differs.
      */
     @POST("store/distributionWheelPicture/distributionListWheelPictureFront")
-    @e
-    Object listDistributionWheelPictures(@d @Body BannerBody body, @d th.d<? super BannerResponse> continuation);
+    @Nullable
+    Object listDistributionWheelPictures(@NotNull @Body BannerBody body, @NotNull Continuation<? super BannerResponse> continuation);
 
     @POST("store/wheelPicture/listWheelPictureFront")
-    @e
-    Object listWheelPictureFront(@d @Body BannerBody body, @d th.d<? super BannerResponse> continuation);
+    @Nullable
+    Object listWheelPictureFront(@NotNull @Body BannerBody body, @NotNull Continuation<? super BannerResponse> continuation);
 
 
     /**
@@ -92,28 +93,28 @@ public interface AppApi {
      */
     @POST("baseservice/area/listSpecialAddressName")
     @FormUrlEncoded
-    @e
-    Object listSpecialAddressNames(@Field("type") int type, @d th.d<? super SpecialCityListEntity> continuation);
+    @Nullable
+    Object listSpecialAddressNames(@Field("type") int type, @NotNull Continuation<? super SpecialCityListEntity> continuation);
 
     /**
      * No request body; the result depends only on the session.
      */
     @POST("baseservice/area/getWarehouseCoverAddressAllCity")
-    @e
-    Object getWarehouseCoverCities(@d th.d<? super CityEntity> continuation);
+    @Nullable
+    Object getWarehouseCoverCities(@NotNull Continuation<? super CityEntity> continuation);
 
     @POST("baseservice/check_version")
-    @e
-    Object checkAppVersion(@d th.d<? super AppUpdateEntity> continuation);
+    @Nullable
+    Object checkAppVersion(@NotNull Continuation<? super AppUpdateEntity> continuation);
 
     @POST("store/moveBulletFrame/listPage")
-    @e
-    Object listAdPage(@d @Body AdBody body, @d th.d<? super AdDataEntity> continuation);
+    @Nullable
+    Object listAdPage(@NotNull @Body AdBody body, @NotNull Continuation<? super AdDataEntity> continuation);
 
     /**
      * 启屏
      */
     @POST("store/appStartScreen/readStartResource")
-    @e
-    Object readStartResource(@d th.d<? super ReadStartResourceEntity> continuation);
+    @Nullable
+    Object readStartResource(@NotNull Continuation<? super ReadStartResourceEntity> continuation);
 }

@@ -15,8 +15,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call except the cart list returns its data wrapped in ApiResult.
@@ -24,19 +25,19 @@ import zk.e;
 public interface CartApi {
 
     @POST(ApiPaths.SHOPPING_CART_LIST)
-    @e
-    Object getShoppingCartList(@d @Body ShoppingCartBody body, @d th.d<? super ShoppingCart> continuation);
+    @Nullable
+    Object getShoppingCartList(@NotNull @Body ShoppingCartBody body, @NotNull Continuation<? super ShoppingCart> continuation);
 
     /**
      * GET request, so curSiteCode travels in the query string.
      */
     @GET(ApiPaths.CART_CONSULTING)
-    @e
-    Object consulting(@Query("curSiteCode") @d String curSiteCode, @d th.d<? super ApiResult<String>> continuation);
+    @Nullable
+    Object consulting(@Query("curSiteCode") @NotNull String curSiteCode, @NotNull Continuation<? super ApiResult<String>> continuation);
 
     @POST(ApiPaths.CART_JOIN_PROMOTION)
-    @e
-    Object joinPromotion(@d @Body JionPromotionBody jionPromotionBody, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object joinPromotion(@NotNull @Body JionPromotionBody jionPromotionBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
      * Each map entry becomes one form field. Retrofit rejects null keys or values, so callers must
@@ -44,12 +45,12 @@ public interface CartApi {
      */
     @POST(ApiPaths.CART_DELETE_LIST)
     @FormUrlEncoded
-    @e
-    Object deleteCartItems(@FieldMap @d Map<String, String> map, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object deleteCartItems(@FieldMap @NotNull Map<String, String> map, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @POST(ApiPaths.CART_UPDATE_COUNT)
     @FormUrlEncoded
-    @e
-    Object updateCartCount(@FieldMap @d Map<String, String> map, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object updateCartCount(@FieldMap @NotNull Map<String, String> map, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
 }

@@ -26,8 +26,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paths come from ApiPaths constants. Retrofit needs annotation values fixed at compile time, and
@@ -36,24 +37,24 @@ import zk.e;
 public interface HomeApi {
 
     @POST(ApiPaths.FLOOR_BY_WAREHOUSE)
-    @e
-    Object findFloorByWarehouse(@d @Body HomeFloorBody body, @d th.d<? super ProductUIResponse> continuation);
+    @Nullable
+    Object findFloorByWarehouse(@NotNull @Body HomeFloorBody body, @NotNull Continuation<? super ProductUIResponse> continuation);
 
     @POST(ApiPaths.FLOOR_BY_TAB)
-    @e
-    Object findFloorByTab(@d @Body HomeFloorTabBody body, @d th.d<? super ProductUIResponse> continuation);
+    @Nullable
+    Object findFloorByTab(@NotNull @Body HomeFloorTabBody body, @NotNull Continuation<? super ProductUIResponse> continuation);
 
     @POST(ApiPaths.BRAND_PAGE_QUERY)
-    @e
-    Object searchBrandPage(@d @Body BrandBody body, @d th.d<? super BrandDetailResponse> continuation);
+    @Nullable
+    Object searchBrandPage(@NotNull @Body BrandBody body, @NotNull Continuation<? super BrandDetailResponse> continuation);
 
     @POST(ApiPaths.BRAND_LOGO_LIST)
-    @e
-    Object getBrandRecommendLogos(@d @Body BrandRecommendBody body, @d th.d<? super BrandListResponse> continuation);
+    @Nullable
+    Object getBrandRecommendLogos(@NotNull @Body BrandRecommendBody body, @NotNull Continuation<? super BrandListResponse> continuation);
 
     @POST(ApiPaths.CATEGORY_FIRST_DISPLAY)
-    @e
-    Object listFirstDisplay(@d @Body CategoryTopBody body, @d th.d<? super CategoryListResponse> continuation);
+    @Nullable
+    Object listFirstDisplay(@NotNull @Body CategoryTopBody body, @NotNull Continuation<? super CategoryListResponse> continuation);
 
 
     /**
@@ -61,47 +62,47 @@ public interface HomeApi {
      * string; max-age is a primitive int, so it is always sent.
      */
     @GET(ApiPaths.CATEGORY_LINKED_SHOW)
-    @e
-    Object getLinkedShowCategory(@Query("key") @d String key, @Query("max-age") int maxAge, @d th.d<? super CategoryAllEntity2> continuation);
+    @Nullable
+    Object getLinkedShowCategory(@Query("key") @NotNull String key, @Query("max-age") int maxAge, @NotNull Continuation<? super CategoryAllEntity2> continuation);
 
     /**
      * POST variant of the linked-category call, with the parameters in a JSON body instead of the
      * query.
      */
     @POST(ApiPaths.CATEGORY_LINKED_SHOW)
-    @e
-    Object postLinkedCategoryAll(@d @Body CategoryAllBody body, @d th.d<? super CategoryAllEntity2> continuation);
+    @Nullable
+    Object postLinkedCategoryAll(@NotNull @Body CategoryAllBody body, @NotNull Continuation<? super CategoryAllEntity2> continuation);
 
 
     @POST(ApiPaths.APP_SCENE_QUERY)
     @FormUrlEncoded
-    @e
-    Object queryAppScene(@Field("pageNum") @e Integer pageNum, @Field("pageSize") @e Integer pageSize, @Field("status") @e Integer status, @Field("parentId") @e String parentId, @Field("sceneId") @e String sceneId,
-            @Field("subSceneId") @e String subSceneId, @Field("sceneTitle") @e String sceneTitle, @Field("startTime") @e String startTime, @Field("endTime") @e String endTime, @d th.d<? super AppSceneResponse> continuation);
+    @Nullable
+    Object queryAppScene(@Field("pageNum") @Nullable Integer pageNum, @Field("pageSize") @Nullable Integer pageSize, @Field("status") @Nullable Integer status, @Field("parentId") @Nullable String parentId, @Field("sceneId") @Nullable String sceneId,
+            @Field("subSceneId") @Nullable String subSceneId, @Field("sceneTitle") @Nullable String sceneTitle, @Field("startTime") @Nullable String startTime, @Field("endTime") @Nullable String endTime, @NotNull Continuation<? super AppSceneResponse> continuation);
 
     /**
      * searchMainQuery sends the same request to the same path with the same response type; the two
      * can be swapped freely.
      */
     @POST(ApiPaths.SEARCH_MAIN_QUERY)
-    @e
-    Object searchHomeMain(@d @Body HomeRequestBody body, @d th.d<? super HomeNewResponse> continuation);
+    @Nullable
+    Object searchHomeMain(@NotNull @Body HomeRequestBody body, @NotNull Continuation<? super HomeNewResponse> continuation);
 
     @POST(ApiPaths.SEARCH_MAIN_QUERY)
-    @e
-    Object searchMainQuery(@d @Body HomeRequestBody body, @d th.d<? super HomeNewResponse> continuation);
+    @Nullable
+    Object searchMainQuery(@NotNull @Body HomeRequestBody body, @NotNull Continuation<? super HomeNewResponse> continuation);
 
     @POST(ApiPaths.SEARCH_SPECIAL_QUERY)
-    @e
-    Object searchSpecialQuery(@d @Body HomeRequestBody body, @d th.d<? super HomeNewResponse> continuation);
+    @Nullable
+    Object searchSpecialQuery(@NotNull @Body HomeRequestBody body, @NotNull Continuation<? super HomeNewResponse> continuation);
 
     @POST(ApiPaths.OFTEN_BUY_SEARCH)
-    @e
-    Object getOftenBuyList(@d @Body HomeRequestBody body, @d th.d<? super HomeNewResponse> continuation);
+    @Nullable
+    Object getOftenBuyList(@NotNull @Body HomeRequestBody body, @NotNull Continuation<? super HomeNewResponse> continuation);
 
     @POST(ApiPaths.SNAP_UP_ACTIVITY)
-    @e
-    Object getSnapUpActivity(@d @Body HomeHotSaleBody body, @d th.d<? super ProductHotSaleResponse> continuation);
+    @Nullable
+    Object getSnapUpActivity(@NotNull @Body HomeHotSaleBody body, @NotNull Continuation<? super ProductHotSaleResponse> continuation);
 
     /**
      * Removal is keyed by collectId, while adding is keyed by skuCode, so the caller must keep the
@@ -109,8 +110,8 @@ public interface HomeApi {
      */
     @POST(ApiPaths.MEMBER_DELETE_COLLECT)
     @FormUrlEncoded
-    @e
-    Object deleteMemberCollect(@Field("collectId") @d String collectId, @d th.d<? super GoodsCollectEntity> continuation);
+    @Nullable
+    Object deleteMemberCollect(@Field("collectId") @NotNull String collectId, @NotNull Continuation<? super GoodsCollectEntity> continuation);
 
     /**
      * Every field is required. The server reads device_platform in snake case, unlike the other
@@ -118,7 +119,7 @@ public interface HomeApi {
      */
     @POST(ApiPaths.MEMBER_ADD_COLLECT)
     @FormUrlEncoded
-    @e
-    Object addMemberCollect(@Field("skuCode") @d String skuCode, @Field("source") @d String source, @Field("platformType") @d String platformType, @Field("cityId") @d String cityId, @Field("warehouseId") @d String warehouseId,
-            @Field("device_platform") @d String devicePlatform, @d th.d<? super GoodsCollectEntity> continuation);
+    @Nullable
+    Object addMemberCollect(@Field("skuCode") @NotNull String skuCode, @Field("source") @NotNull String source, @Field("platformType") @NotNull String platformType, @Field("cityId") @NotNull String cityId, @Field("warehouseId") @NotNull String warehouseId,
+            @Field("device_platform") @NotNull String devicePlatform, @NotNull Continuation<? super GoodsCollectEntity> continuation);
 }

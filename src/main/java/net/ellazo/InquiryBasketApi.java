@@ -15,8 +15,9 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inquiry-basket calls share ShoppingCartBody and the ApiResult wrapper with the cart API.
@@ -24,8 +25,8 @@ import zk.e;
 public interface InquiryBasketApi {
 
     @POST(ApiPaths.INQUIRY_LIST)
-    @e
-    Object queryListInquiryItem(@d @Body ShoppingCartBody body, @d th.d<? super ApiResult<WaitEnquiryGoodsBean>> continuation);
+    @Nullable
+    Object queryListInquiryItem(@NotNull @Body ShoppingCartBody body, @NotNull Continuation<? super ApiResult<WaitEnquiryGoodsBean>> continuation);
 
     /**
      * Map entries become form fields. Null keys or values make Retrofit throw before the request
@@ -33,18 +34,18 @@ public interface InquiryBasketApi {
      */
     @POST(ApiPaths.INQUIRY_UPDATE_COUNT)
     @FormUrlEncoded
-    @e
-    Object updateProductCount(@FieldMap @d Map<String, String> map, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object updateProductCount(@FieldMap @NotNull Map<String, String> map, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @POST(ApiPaths.INQUIRY_TICK_ITEM)
-    @e
-    Object tickItem(@d @Body UpdateWaitEnquiryGoodsSelectStatueRequestBody body, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object tickItem(@NotNull @Body UpdateWaitEnquiryGoodsSelectStatueRequestBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
      * The caller builds the raw body and chooses its content type.
      */
     @POST(ApiPaths.INQUIRY_REMOVE_ITEM)
-    @e
-    Object removeItem(@d @Body RequestBody requestBody, @d th.d<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object removeItem(@NotNull @Body RequestBody requestBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
 }

@@ -15,7 +15,7 @@ import okhttp3.Cache;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xi.b0_2;
+import kotlin.text.StringsKt;
 
 public final class OkHttpCacheManager {
     
@@ -104,7 +104,7 @@ public final class OkHttpCacheManager {
             return;
         }
         for (File f : files) {
-            if (b0_2.L1("journal", f.getName(), true)) {
+            if (StringsKt.equals("journal", f.getName(), true)) {
                 //文件日志不做处理
                 continue;
             }

@@ -16,7 +16,7 @@ import com.lorvato.fsyuncai.redeem.service.body.InternalCommitOrderBody;
 import com.lorvato.fsyuncai.redeem.service.body.YCIntegralOrderBody;
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderBody;
 
-import response.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.HashMap;
 

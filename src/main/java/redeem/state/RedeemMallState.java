@@ -9,11 +9,11 @@ import com.lorvato.fsyuncai.redeem.service.model.ExchangeResult;
 import com.lorvato.fsyuncai.redeem.service.model.GoodListState;
 import com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state for the redeem mall: seven independent nullable results. copy$default can replace some
@@ -193,7 +193,7 @@ public final class RedeemMallState implements IUiState {
         RedeemMallState redeemMallState = (RedeemMallState) obj;
         // Compares all seven slots in declaration order and stops at the first difference. Two
         // states with every slot null are equal.
-        return Intrinsics.g(this.queryIntegerAndCoinNumState, redeemMallState.queryIntegerAndCoinNumState) && Intrinsics.g(this.queryGoodCategoryListState, redeemMallState.queryGoodCategoryListState) && Intrinsics.g(this.queryGoodListState, redeemMallState.queryGoodListState) && Intrinsics.g(this.queryRedeemGoodDetailState, redeemMallState.queryRedeemGoodDetailState) && Intrinsics.g(this.checkExchangeStatueState, redeemMallState.checkExchangeStatueState) && Intrinsics.g(this.exchangeGoodState, redeemMallState.exchangeGoodState) && Intrinsics.g(this.queryAddressState, redeemMallState.queryAddressState);
+        return Intrinsics.areEqual(this.queryIntegerAndCoinNumState, redeemMallState.queryIntegerAndCoinNumState) && Intrinsics.areEqual(this.queryGoodCategoryListState, redeemMallState.queryGoodCategoryListState) && Intrinsics.areEqual(this.queryGoodListState, redeemMallState.queryGoodListState) && Intrinsics.areEqual(this.queryRedeemGoodDetailState, redeemMallState.queryRedeemGoodDetailState) && Intrinsics.areEqual(this.checkExchangeStatueState, redeemMallState.checkExchangeStatueState) && Intrinsics.areEqual(this.exchangeGoodState, redeemMallState.exchangeGoodState) && Intrinsics.areEqual(this.queryAddressState, redeemMallState.queryAddressState);
     }
 
     @Override

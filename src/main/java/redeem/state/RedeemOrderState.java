@@ -8,11 +8,11 @@ import com.lorvato.fsyuncai.redeem.service.model.OrderDetailResult;
 import com.lorvato.fsyuncai.redeem.service.model.OrderNoResult;
 import com.lorvato.fsyuncai.redeem.service.model.RefundReasonResult;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI state for redeem orders: seven independent nullable results. copy$default can replace some of
@@ -195,7 +195,7 @@ public final class RedeemOrderState implements IUiState {
         RedeemOrderState redeemOrderState = (RedeemOrderState) obj;
         // Compares all seven slots in declaration order and stops at the first difference. Two
         // states with every slot null are equal.
-        return Intrinsics.g(this.queryRedeemOrderState, redeemOrderState.queryRedeemOrderState) && Intrinsics.g(this.cancelOrderState, redeemOrderState.cancelOrderState) && Intrinsics.g(this.reverseCancelOrderState, redeemOrderState.reverseCancelOrderState) && Intrinsics.g(this.queryOrderDetailState, redeemOrderState.queryOrderDetailState) && Intrinsics.g(this.confirmReceiptState, redeemOrderState.confirmReceiptState) && Intrinsics.g(this.ownOrderConfirmReceiptState, redeemOrderState.ownOrderConfirmReceiptState) && Intrinsics.g(this.reasonListState, redeemOrderState.reasonListState);
+        return Intrinsics.areEqual(this.queryRedeemOrderState, redeemOrderState.queryRedeemOrderState) && Intrinsics.areEqual(this.cancelOrderState, redeemOrderState.cancelOrderState) && Intrinsics.areEqual(this.reverseCancelOrderState, redeemOrderState.reverseCancelOrderState) && Intrinsics.areEqual(this.queryOrderDetailState, redeemOrderState.queryOrderDetailState) && Intrinsics.areEqual(this.confirmReceiptState, redeemOrderState.confirmReceiptState) && Intrinsics.areEqual(this.ownOrderConfirmReceiptState, redeemOrderState.ownOrderConfirmReceiptState) && Intrinsics.areEqual(this.reasonListState, redeemOrderState.reasonListState);
     }
 
     @Override

@@ -4,38 +4,38 @@ import android.view.ViewGroup;
 
 import com.lorvato.fsyuncai.gallery.data.ParamsModel;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Chain node for rendering: each handler holds at most one next handler.
  */
 public abstract class ViewHandler {
 
-    @e
+    @Nullable
     public ViewHandler next;
 
     /**
      * 获取下一个节点，未设置时返回自身
      * @return 【ViewHandler】节点
      */
-    @d
+    @NotNull
     public final ViewHandler getRoot() {
         // Despite the name, this returns the next node, falling back to this handler only when
         // next is null.
         return next == null? this : next;
     }
 
-    @e
+    @Nullable
     public final ViewHandler getNext() {
         return next;
     }
 
-    public final void setNext(@e ViewHandler next) {
+    public final void setNext(@Nullable ViewHandler next) {
         this.next = next;
     }
 
-    public void setNextValidated(@d ViewHandler next){
+    public void setNextValidated(@NotNull ViewHandler next){
         this.next = next;
     }
 
@@ -45,6 +45,6 @@ public abstract class ViewHandler {
      * @param root 根布局
      * @param config 渲染配置
      */
-    public abstract void bind(@d ViewGroup root, @d ParamsModel config);
+    public abstract void bind(@NotNull ViewGroup root, @NotNull ParamsModel config);
 
 }

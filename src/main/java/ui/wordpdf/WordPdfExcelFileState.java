@@ -3,10 +3,10 @@ package ui.wordpdf;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.attachmentfile.ui.vm.wps.UploadResult;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable UI state holding one upload result. Equality, hash and text all come from status
@@ -19,7 +19,7 @@ public final class WordPdfExcelFileState implements IUiState {
 
 
     public WordPdfExcelFileState(@NotNull UploadResult uploadResult) {
-        Intrinsics.p(uploadResult, "wordPdfExcelFileUIStatus");
+        Intrinsics.checkNotNullParameter(uploadResult, "wordPdfExcelFileUIStatus");
         this.status = uploadResult;
     }
 
@@ -42,7 +42,7 @@ public final class WordPdfExcelFileState implements IUiState {
 
     @NotNull
     public final WordPdfExcelFileState copy(@NotNull UploadResult uploadResult) {
-        Intrinsics.p(uploadResult, "wordPdfExcelFileUIStatus");
+        Intrinsics.checkNotNullParameter(uploadResult, "wordPdfExcelFileUIStatus");
         return new WordPdfExcelFileState(uploadResult);
     }
 
@@ -55,7 +55,7 @@ public final class WordPdfExcelFileState implements IUiState {
             return false;
         }
         WordPdfExcelFileState wordPdfExcelFileState = (WordPdfExcelFileState) obj;
-        if (!Intrinsics.g(this.status, wordPdfExcelFileState.status)) {
+        if (!Intrinsics.areEqual(this.status, wordPdfExcelFileState.status)) {
             return false;
         }
         return true;

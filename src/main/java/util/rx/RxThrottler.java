@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import app.rx.RxUtilsKt;
 
-import cg.b0_2;
-import cg.d0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import hg.b;
-import hg.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public final class RxThrottler {
      * Every subscription made below is added here, so dispose() reaches all of them.
      */
     @NotNull
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     // bit 2 of mask set: use the default time of 500 ms
     public static void debounce2$default(RxThrottler throttler, Function1 action, Function1 onNext, long time, int mask, Object marker) {
@@ -45,7 +45,7 @@ public final class RxThrottler {
     public final void dispose() {
         //判断是否切断订阅
         if (!disposables.isDisposed()) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 
@@ -56,21 +56,21 @@ public final class RxThrottler {
      * @param time   debounce time in milliseconds
      */
     @SuppressLint("CheckResult")
-    public final <T> void debounce2(@NotNull Function1<? super d0_2<T>, Unit> action,
+    public final <T> void debounce2(@NotNull Function1<? super ObservableEmitter<T>, Unit> action,
                                     @NotNull Function1<? super T, Unit> onNext,
                                     long time) {
 
         // Each call builds a separate pipeline, so calling twice for one action gives two
         // independent subscriptions.
-        b0_2<T> created = b0_2.create(it->action.invoke(it));
+        Observable<T> created = Observable.create(it->action.invoke(it));
         // Schedulers are applied before the debounce. time is in milliseconds, and the $default
         // form passes 500 when it is omitted.
-        b0_2<T> debounce = RxUtilsKt.applySchedulers(created)
+        Observable<T> debounce = RxUtilsKt.applySchedulers(created)
                 .debounce(time, TimeUnit.MILLISECONDS);
-       c disposable = debounce.subscribe(onNext::invoke);
+       Disposable disposable = debounce.subscribe(onNext::invoke);
 
         // Registered so that dispose() ends it together with the others.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -81,20 +81,20 @@ public final class RxThrottler {
      * @param time   throttle time in milliseconds
      */
     @SuppressLint("CheckResult")
-    public final <T> void throttleFirst2(@NotNull Function1<? super d0_2<T>, Unit> action,
+    public final <T> void throttleFirst2(@NotNull Function1<? super ObservableEmitter<T>, Unit> action,
                                          @NotNull Function1<? super T, Unit> onNext,
                                          long time) {
-        b0_2<T> created = b0_2.create(it->
+        Observable<T> created = Observable.create(it->
                 action.invoke(it)
         );
         // Schedulers are applied before throttleFirst. time is in milliseconds, with 500 as the
         // default from throttleFirst2$default.
-        b0_2<T> throttleFirst = RxUtilsKt.applySchedulers(created)
+        Observable<T> throttleFirst = RxUtilsKt.applySchedulers(created)
         .throttleFirst(time, TimeUnit.MILLISECONDS);
 
-       c disposable = throttleFirst.subscribe(onNext::invoke);
+       Disposable disposable = throttleFirst.subscribe(onNext::invoke);
 
-        disposables.a(disposable);
+        disposables.add(disposable);
 
     }
 }

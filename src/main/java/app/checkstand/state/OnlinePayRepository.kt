@@ -48,7 +48,7 @@ class OnlinePayRepository : BaseRepository() {
         }
         return executeRequest({
             // Each call builds a fresh service with a new RequestInterceptor.
-            ServiceFactory.instance().retrofit(RequestInterceptor()).create(PayNewService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PayNewService::class.java)
                 .prePayMVI(body)
         })
     }
@@ -89,18 +89,18 @@ class OnlinePayRepository : BaseRepository() {
         }
 
         return executeRequest({
-            ServiceFactory.instance().retrofit(RequestInterceptor()).create(PayNewService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PayNewService::class.java)
                 .payMVI(body)
         })
     }
 
     suspend fun queryCredit(): ApiResult<QueryCreditEntity> = executeRequest({
-        ServiceFactory.instance().retrofit(RequestInterceptor()).create(PaymentApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PaymentApi::class.java)
             .queryCustomerInfo(FinancialBody(1))
     })
 
     suspend fun hasPayPwd(): ApiResult<IsSetPayPwdEntity> = executeRequest({
-        ServiceFactory.instance().retrofit(RequestInterceptor()).create(AccountService::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java)
             .hasSetPayPwd(
                 AccountManager.userInfo.memberId().toString(),
                 AccountManager.userInfo.token()
@@ -108,7 +108,7 @@ class OnlinePayRepository : BaseRepository() {
     }, 1)
 
     suspend fun payResult(paySerialnoId: String): ApiResult<PayResultEntity> = executeRequest({
-        ServiceFactory.instance().retrofit(RequestInterceptor()).create(PaymentApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PaymentApi::class.java)
             .queryAliPaySuccess(paySerialnoId)
     })
 
@@ -117,7 +117,7 @@ class OnlinePayRepository : BaseRepository() {
         // code goes to the account's own mobile.
         val body = PayVerifyCodeBody(type, AccountManager.userInfo.mobile())
         return executeRequest({
-            ServiceFactory.instance().retrofit(RequestInterceptor()).create(PaymentApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PaymentApi::class.java)
                 .sendVerifyCode(body)
         })
     }

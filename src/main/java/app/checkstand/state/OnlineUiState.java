@@ -4,25 +4,25 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.vm.online.PayResult;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @description 在线支付状态
  */
 public final class OnlineUiState implements IUiState {
 
-    @d
+    @NotNull
     public final PayResult onlineState;
 
-    public OnlineUiState(@d PayResult onlineState) {
-        l0_2.p(onlineState, "onlineState");
+    public OnlineUiState(@NotNull PayResult onlineState) {
+        Intrinsics.checkNotNullParameter(onlineState, "onlineState");
         this.onlineState = onlineState;
     }
 
-    @d
+    @NotNull
     public final PayResult getOnlineState() {
         return this.onlineState;
     }
@@ -38,14 +38,14 @@ public final class OnlineUiState implements IUiState {
         return onlineUiState.copy(payResult);
     }
 
-    @d
+    @NotNull
     public final PayResult component1() {
         return this.onlineState;
     }
 
-    @d
-    public final OnlineUiState copy(@d PayResult onlineState) {
-        l0_2.p(onlineState, "onlineState");
+    @NotNull
+    public final OnlineUiState copy(@NotNull PayResult onlineState) {
+        Intrinsics.checkNotNullParameter(onlineState, "onlineState");
         return new OnlineUiState(onlineState);
     }
 
@@ -54,14 +54,14 @@ public final class OnlineUiState implements IUiState {
      * values are equal.
      */
     @Override // java.lang.Object
-    public boolean equals(@e Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof OnlineUiState)) {
             return false;
         }
-        if (!l0_2.g(this.onlineState, ((OnlineUiState) obj).onlineState)) {
+        if (!Intrinsics.areEqual(this.onlineState, ((OnlineUiState) obj).onlineState)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class OnlineUiState implements IUiState {
     }
 
     @Override // java.lang.Object
-    @d
+    @NotNull
     public String toString() {
         return "OnlineState(onlineState=" + this.onlineState + ")";
     }

@@ -2,13 +2,13 @@ package app.common.callback;
 
 import java.util.HashMap;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 public interface ActionCallback {
     /**
      * Results arrive only through this map. onComplete carries no data.
      */
-    void onDataReady(@d HashMap<String, Object> dataMap);
+    void onDataReady(@NotNull HashMap<String, Object> dataMap);
 
     void onComplete();
 }

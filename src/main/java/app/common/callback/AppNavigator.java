@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentActivity;
 import app.agreement.CustomerChat;
 import app.agreement.LocationHelper;
 import app.agreement.TrackingHelper;
-import app.error.ApiErrorModel;
+import error.ApiErrorModel;
 import app.ext.LoginGuardKt;
 import app.ext.StringExtKt2;
 import app.flutter.PageIntent;
-import app.http.ResultObserver;
+import callback.HttpCallback;
 import app.network2.AccountHelper;
 import app.network2.ClickThrottle;
-import app.router.RouterHelper;
-import app.service.RequestService;
+import router.RouterHelper;
+import http.HttpManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dalnevio.repo.art.BaseApplication;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import net.dralafen.CookieListener;
+import cookie.CookieListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -199,7 +199,7 @@ public final class AppNavigator {
      * insertion order.
      */
     public final void openWebView(@Nullable String url, @Nullable String params, @NotNull String title, boolean openAsWebUrl, @NotNull String fromPage) {
-        if (url != null && StringsKt.contains$default(url, "h5/orderlist/activityPage/rotationMobile.html?", false, 2, null)) {
+        if (url != null && StringsKt.contains(url, "h5/orderlist/activityPage/rotationMobile.html?", false)) {
             Map linkedHashMap = new LinkedHashMap();
             AccountManager.Companion companion = AccountManager.Companion;
             linkedHashMap.put("memberId", String.valueOf(companion.getUserInfo().memberId()));
@@ -238,7 +238,7 @@ public final class AppNavigator {
      * failed request both report 0.
      */
     public final void fetchFullGiftTag(@NotNull Function1<? super Integer, Unit> onResult) {
-        RequestService.Companion.getInstance().loadLabels(new JinGangLabelOptions(), new ResultObserver<String>(new BaseCommonInterface(null, 1, null)) {
+        HttpManager.Companion.getInstance().request(new JinGangLabelOptions(), new HttpCallback<String>(new BaseCommonInterface(null, 1, null)) {
 
             @Override
             public void onSuccess(@NotNull String obj, @NotNull CookieListener cookieListener) {

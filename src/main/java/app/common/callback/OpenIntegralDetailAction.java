@@ -1,6 +1,6 @@
 package app.common.callback;
 
-import app.router.RouterHelper;
+import router.RouterHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.common.callback;
 
-import app.router.RouterHelper;
+import router.RouterHelper;
 
 import com.dalnevio.repo.art.uitls.ToastUtil;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;

@@ -5,8 +5,8 @@ import com.lorvato.fsyuncai.goods.service.body.DataCollection
 import com.lorvato.fsyuncai.goods.service.body.ExtProductDetails
 import com.lorvato.fsyuncai.goods.service.body.GoodDetailBehaviorRequestBody
 import goods.api.GoodsApi
-import response.ApiResult
-import response.BaseResponse
+import result.ApiResult
+import h5.BaseResponse
 import interceptor.RequestInterceptor
 import network.ServiceFactory
 
@@ -39,7 +39,7 @@ class DetailRepository : BaseRepository(){
         // are null.
         goodDetailBehaviorRequestBody.extProductDetails = mutableListOf(extProductDetails)
         executeRequest3 {
-            ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(GoodsApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(GoodsApi::class.java)
                 .behaviorCollection(goodDetailBehaviorRequestBody)
         }
         // The report's own result is ignored; callers always get a success result
@@ -51,7 +51,7 @@ class DetailRepository : BaseRepository(){
      * 检查App信息
      */
     suspend fun checkAppVersion() = executeRequest({
-        ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(GoodsApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(GoodsApi::class.java)
             .checkAppVersion()
     })
 

@@ -4,24 +4,24 @@ import com.dalnevio.repo.base.mvi.IUiState;
 
 import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi.ShareListResult;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable wrapper around one ShareListResult. Equality and hashing depend only on that value.
  */
 public final class GoodsPlanInventoryState implements IUiState {
-    @d
+    @NotNull
     public final ShareListResult goodsPlanInventoryUiState;
 
-    public GoodsPlanInventoryState(@d ShareListResult goodsPlanInventoryUiState) {
-        l0_2.p(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
+    public GoodsPlanInventoryState(@NotNull ShareListResult goodsPlanInventoryUiState) {
+        Intrinsics.checkNotNullParameter(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
         this.goodsPlanInventoryUiState = goodsPlanInventoryUiState;
     }
 
-    @d
+    @NotNull
     public final ShareListResult getGoodsPlanInventoryUiState() {
         return goodsPlanInventoryUiState;
     }
@@ -41,19 +41,19 @@ public final class GoodsPlanInventoryState implements IUiState {
     /**
      * Returns the same field as the getter.
      */
-    @d
+    @NotNull
     public final ShareListResult component1() {
         return goodsPlanInventoryUiState;
     }
 
-    @d
-    public final GoodsPlanInventoryState copy(@d ShareListResult goodsPlanInventoryUiState) {
-        l0_2.p(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
+    @NotNull
+    public final GoodsPlanInventoryState copy(@NotNull ShareListResult goodsPlanInventoryUiState) {
+        Intrinsics.checkNotNullParameter(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
         return new GoodsPlanInventoryState(goodsPlanInventoryUiState);
     }
 
     @Override
-    @d
+    @NotNull
     public String toString() {
         return "GoodsPlanInventoryState(goodsPlanInventoryUiState=" + goodsPlanInventoryUiState + ")";
     }
@@ -65,7 +65,7 @@ public final class GoodsPlanInventoryState implements IUiState {
     }
 
     @Override
-    public boolean equals(@e Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof GoodsPlanInventoryState)) {
@@ -73,7 +73,7 @@ public final class GoodsPlanInventoryState implements IUiState {
         } else {
             GoodsPlanInventoryState that = (GoodsPlanInventoryState) other;
             // States are equal exactly when their wrapped results compare equal.
-            return l0_2.g(goodsPlanInventoryUiState, that.goodsPlanInventoryUiState);
+            return Intrinsics.areEqual(goodsPlanInventoryUiState, that.goodsPlanInventoryUiState);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home.model
 
-import app.base.BaseResponse
+import h5.BaseResponse
 
 /**
  * Unlike HomeNewResponse, data and success here are required and non-nullable.

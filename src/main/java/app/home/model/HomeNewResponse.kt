@@ -1,6 +1,6 @@
 package app.home.model
 
-import app.base.BaseResponse
+import h5.BaseResponse
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.login.joint
 
-import app.network.RetrofitManager
-import app.request.RequestInterceptor
+import network.ServiceFactory
+import interceptor.RequestInterceptor
 import app.user.api.UserService
 import app.user.login.LoginRepository
 
@@ -24,7 +24,7 @@ class LoginJointRepository : LoginRepository() {
         val interceptor = RequestInterceptor().apply {
             message = "绑定中"
         }
-        RetrofitManager.instance.withInterceptor(interceptor)
+        ServiceFactory.getInstance().withInterceptor(interceptor)
             .create(
                 UserService::class.java
             ).combineAccountToWx(
@@ -55,7 +55,7 @@ class LoginJointRepository : LoginRepository() {
         val interceptor = RequestInterceptor().apply {
             message = "绑定中"
         }
-        RetrofitManager.instance.withInterceptor(interceptor)
+        ServiceFactory.getInstance().withInterceptor(interceptor)
             .create(UserService::class.java).combineAnotherAccountToWx(
                 mobilePhone, verifyCode, nickname, openid, unionId,
                 headImgUrl,

@@ -1,34 +1,34 @@
 package app.order.network;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
-import app.request.BaseRequest;
+import network.BaseRequest;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
 import app.order.api.OrderApi;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fetches one contract's detail by id. The request holds no other state.
  */
 public final class ContractDetailRequest extends BaseRequest<String> {
-    @d
+    @NotNull
     public final String contractId;
 
-    public ContractDetailRequest(@d String contractId) {
+    public ContractDetailRequest(@NotNull String contractId) {
         super();
-        l0_2.p(contractId, "contractId");
+        Intrinsics.checkNotNullParameter(contractId, "contractId");
         this.contractId = contractId;
     }
 
     @Override
-    @d
-    public b0_2<String> createService(@d Retrofit retrofit) {
-        l0_2.p(retrofit, "retrofit");
+    @NotNull
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // A fresh OrderApi is created from the supplied Retrofit on each call.
         final OrderApi api = retrofit.create(OrderApi.class);
         return api.getContractDetail(contractId);

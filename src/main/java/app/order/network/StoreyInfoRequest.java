@@ -1,34 +1,34 @@
 package app.order.network;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
-import app.request.BaseRequest;
+import network.BaseRequest;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
 import app.order.api.OrderApi;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fetches storey info for the id given at construction. The id cannot change afterwards.
  */
 public final class StoreyInfoRequest extends BaseRequest<String> {
-    @d
+    @NotNull
     public final String storeyId;
 
-    public StoreyInfoRequest(@d String storeyId) {
+    public StoreyInfoRequest(@NotNull String storeyId) {
         super();
-        l0_2.p(storeyId, "storeyId");
+        Intrinsics.checkNotNullParameter(storeyId, "storeyId");
         this.storeyId = storeyId;
     }
 
     @Override
-    @d
-    public b0_2<String> createService(@d Retrofit retrofit) {
-        l0_2.p(retrofit, "retrofit");
+    @NotNull
+    public Observable<String> createService(@NotNull Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The response is typed as a raw String and is not parsed here.
         final OrderApi api = retrofit.create(OrderApi.class);
         return api.getStoreyInfo(storeyId);

@@ -1,21 +1,21 @@
 package app.order.util;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.c0_2;
+import kotlin.text.StringsKt;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Inquiry status code <-> text mapping.
  */
 public final class OrderStatusMapper {
 
-    @d
+    @NotNull
     public static final OrderStatusMapper INSTANCE = new OrderStatusMapper();
 
     /** Maps a status code to its display text. */
-    @d
+    @NotNull
     public final String statusCodeToText(int status) {
         // Codes 10, 20, 30, 40 and 45 share one text. Any other code gives an empty string.
         switch(status) {
@@ -39,8 +39,8 @@ public final class OrderStatusMapper {
     }
 
     /** Maps a display text back to its status code. */
-    public final int statusTextToCode(@d String inquiryStatus) {
-        l0_2.p(inquiryStatus, "inquiryStatus");
+    public final int statusTextToCode(@NotNull String inquiryStatus) {
+        Intrinsics.checkNotNullParameter(inquiryStatus, "inquiryStatus");
         // A shared text always maps back to 10, so 20, 30, 40 and 45 do not survive a round trip.
         // Unknown or empty text gives 0.
         switch(inquiryStatus) {
@@ -99,12 +99,12 @@ public final class OrderStatusMapper {
     }
 
     /** Returns true if [name] contains a municipality (北京、天津、上海、重庆). */
-    public final boolean isMunicipality(@d String name) {
-        l0_2.p(name, "name");
+    public final boolean isMunicipality(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         // The four names are tested in turn, and the first match returns true.
-        return c0_2.W2(name, "北京", false, 2, null)
-                || c0_2.W2(name, "天津", false, 2, null)
-                || c0_2.W2(name, "上海", false, 2, null)
-                || c0_2.W2(name, "重庆", false, 2, null);
+        return StringsKt.contains(name, "北京", false)
+                || StringsKt.contains(name, "天津", false)
+                || StringsKt.contains(name, "上海", false)
+                || StringsKt.contains(name, "重庆", false);
     }
 }

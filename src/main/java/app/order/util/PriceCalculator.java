@@ -10,14 +10,14 @@ import com.dalnevio.repo.art.uitls.SpannableUtils;
 import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.entity.SkuModelListBean;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kh.b0_2;
-import kh.d0_2;
-import kh.f0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Price calculation helpers.
@@ -27,21 +27,21 @@ public final class PriceCalculator {
     /**
      * The marker argument is ignored. This is the same as the no-arg constructor.
      */
-    @d
-    public static final PriceCalculator.Companion Companion = new PriceCalculator.Companion((w) null);
-    @d
-    public static final b0_2<PriceCalculator> instance = d0_2.c(f0_2.SYNCHRONIZED, PriceCalculatorInitializer.INSTANCE);
+    @NotNull
+    public static final PriceCalculator.Companion Companion = new PriceCalculator.Companion((DefaultConstructorMarker) null);
+    @NotNull
+    public static final Lazy<PriceCalculator> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PriceCalculatorInitializer.INSTANCE);
 
-    public static final b0_2 access$getInstance$cp() {
+    public static final Lazy access$getInstance$cp() {
         return instance;
     }
 
     /**
      * Calculates the freight share from totalFreight and goodsTotalMoney.
      */
-    public final double calculateFreightShare(@d String totalFreight, @d String goodsTotalMoney) {
-        l0_2.p(totalFreight, "totalFreight");
-        l0_2.p(goodsTotalMoney, "goodsTotalMoney");
+    public final double calculateFreightShare(@NotNull String totalFreight, @NotNull String goodsTotalMoney) {
+        Intrinsics.checkNotNullParameter(totalFreight, "totalFreight");
+        Intrinsics.checkNotNullParameter(goodsTotalMoney, "goodsTotalMoney");
         double share = 0.0;
         try {
             // Any exception thrown while computing the ratio is swallowed, and 0.0 is returned
@@ -53,10 +53,10 @@ public final class PriceCalculator {
         return share;
     }
 
-    @d
-    public final SpannableString buildProfitSpannable(@d Context context, double goodsNum, @d SkuModelListBean goodInfo, boolean isNextTime) {
-        l0_2.p(context, "context");
-        l0_2.p(goodInfo, "goodInfo");
+    @NotNull
+    public final SpannableString buildProfitSpannable(@NotNull Context context, double goodsNum, @NotNull SkuModelListBean goodInfo, boolean isNextTime) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goodInfo, "goodInfo");
         String profit = formatProfit(goodsNum, goodInfo, isNextTime);
         // profitAll2 is the trailing part of profitAll. The color argument depends on the account
         // theme.
@@ -84,16 +84,16 @@ public final class PriceCalculator {
         }
 
         String salePriceText = goodInfo.getSalePrice();
-        l0_2.o(salePriceText, "goodInfo.salePrice");
+        Intrinsics.checkNotNullExpressionValue(salePriceText, "goodInfo.salePrice");
         double sale = Double.parseDouble(salePriceText);
         String promotionPriceText = goodInfo.getPromotionPrice();
-        l0_2.o(promotionPriceText, "goodInfo.promotionPrice");
+        Intrinsics.checkNotNullExpressionValue(promotionPriceText, "goodInfo.promotionPrice");
         double profit = goodsNum * (sale - Double.parseDouble(promotionPriceText));
         salePriceText = goodInfo.getSalePrice();
-        l0_2.o(salePriceText, "goodInfo.salePrice");
+        Intrinsics.checkNotNullExpressionValue(salePriceText, "goodInfo.salePrice");
         sale = Double.parseDouble(salePriceText);
         promotionPriceText = goodInfo.getPromotionPrice();
-        l0_2.o(promotionPriceText, "goodInfo.promotionPrice");
+        Intrinsics.checkNotNullExpressionValue(promotionPriceText, "goodInfo.promotionPrice");
         // This works out to (goodsNum + 1) × (sale − promotion). For example, goodsNum 2, sale 10
         // and promotion 8 give 4 + 2 = 6.
         double profitss = profit + (sale - Double.parseDouble(promotionPriceText));
@@ -105,10 +105,10 @@ public final class PriceCalculator {
         CharSequence revenueRate = goodInfo.getRevenueRate();
         if (revenueRate != null && revenueRate.length() != 0) {
             String rateText = goodInfo.getRevenueRate();
-            l0_2.o(rateText, "goodInfo.revenueRate");
+            Intrinsics.checkNotNullExpressionValue(rateText, "goodInfo.revenueRate");
             if (Double.parseDouble(rateText) > 0.0) {
                 rateText = goodInfo.getRevenueRate();
-                l0_2.o(rateText, "goodInfo.revenueRate");
+                Intrinsics.checkNotNullExpressionValue(rateText, "goodInfo.revenueRate");
                 serviceRate = Double.parseDouble(rateText);
             }
         }
@@ -117,7 +117,7 @@ public final class PriceCalculator {
         // scale argument.
         double unitPrice = NumberUtils.divide(profitss, 1 + serviceRate, 2);
         String buyyerCount = goodInfo.getBuyyerCount();
-        l0_2.o(buyyerCount, "goodInfo.buyyerCount");
+        Intrinsics.checkNotNullExpressionValue(buyyerCount, "goodInfo.buyyerCount");
         // For example, buyer count 3 gives about 5.31 × 3 = 15.93. It is returned only when
         // isNextTime is true, otherwise the unit price is.
         double totalPrice = NumberUtils.multiply(unitPrice, Double.parseDouble(buyyerCount), 2);
@@ -128,12 +128,12 @@ public final class PriceCalculator {
         public Companion() {
         }
 
-        @d
+        @NotNull
         public final PriceCalculator getInstance() {
             return (PriceCalculator) PriceCalculator.access$getInstance$cp().getValue();
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

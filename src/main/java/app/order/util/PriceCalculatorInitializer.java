@@ -1,12 +1,12 @@
 package app.order.util;
 
-import ii.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ji.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
-public final class PriceCalculatorInitializer extends n0_2<PriceCalculator> implements a_2<PriceCalculator> {
+public final class PriceCalculatorInitializer extends Lambda<PriceCalculator> implements Function0<PriceCalculator> {
     /**
      * Single shared initializer, whose only job is to build PriceCalculator instances.
      */
@@ -17,7 +17,7 @@ public final class PriceCalculatorInitializer extends n0_2<PriceCalculator> impl
     }
 
     @Override
-    @d
+    @NotNull
     public final PriceCalculator invoke() {
         // Builds a new PriceCalculator on every call. Sharing one instance relies on the caller
         // keeping the result.

@@ -29,7 +29,7 @@ import interceptor.RequestInterceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import factory.ServiceFactory
+import network.ServiceFactory
 
 import redeem.api.RedeemApi
 
@@ -41,13 +41,13 @@ class RedeemMallRepository : BaseRepository() {
 
     suspend fun queryAddress(): ApiResult<AddressEntity>? {
         return executeRequest {
-            ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(AddressService::class.java).getAddressListOne(1,1,10)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AddressService::class.java).getAddressListOne(1,1,10)
         }
     }
 
     suspend fun queryGoodCategoryList(): ApiResult<CategoryData>? {
       return executeRequestForAny {
-          ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).getCategoryList()
+          ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getCategoryList()
       }
     }
 
@@ -61,7 +61,7 @@ class RedeemMallRepository : BaseRepository() {
         }
 
         return executeRequestForAny {
-            ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).queryCoin(body)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).queryCoin(body)
         }
     }
 
@@ -86,7 +86,7 @@ class RedeemMallRepository : BaseRepository() {
                    }
                }
            return executeRequestForAny {
-               ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuMall(requestBody)
+               ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuMall(requestBody)
            }
        }else{
            val ycBody = GoodListYuncaiBody().also {
@@ -101,14 +101,14 @@ class RedeemMallRepository : BaseRepository() {
                    it.oneCategoryId = body.oneCategoryId ?: ""
                }
            return executeRequestForAny {
-               ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).getGoodsPage(ycBody)
+               ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getGoodsPage(ycBody)
            }
        }
     }
 
     suspend fun queryGoodDetail(skuCode:String): ApiResult<RedeemItemYuncaiData>? {
       return executeRequestForAny {
-          ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).getGoodsDetail(
+          ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getGoodsDetail(
               GoodsDetailYuncaiBody(skuCode,AccountManager.getUserInfo().memberId().toString())
           )
       }
@@ -116,7 +116,7 @@ class RedeemMallRepository : BaseRepository() {
 
     suspend fun queryGoodDetailForSC(skuCode: String):ApiResult<RedeemDetailShucaiEntity>{
         return executeRequestForAny {
-            ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuDetail(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuDetail(
                 GoodDetailShucaiBody(skuCode)
             )
         }.also {
@@ -128,7 +128,7 @@ class RedeemMallRepository : BaseRepository() {
     //赚吧订单接口
     suspend fun exchangeGoodForSC(body: InternalCommitOrderBody):ApiResult<IntegralCommitSucessEntity>{
         return executeRequest {
-            ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).submitIntegralOrder(body)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).submitIntegralOrder(body)
         }
     }
 
@@ -138,7 +138,7 @@ class RedeemMallRepository : BaseRepository() {
             return checkExchangeStatueForSC(skuCode)
         }else{
             return executeRequestForAny {
-                ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).checkExchange(
+                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).checkExchange(
                     GoodStatusBody(skuCode,skuCode,skuSource)
                 )
             }
@@ -147,7 +147,7 @@ class RedeemMallRepository : BaseRepository() {
 
     suspend fun checkExchangeStatueForSC(skuCode: String):ApiResult<Any>?{
         return executeRequestForAny {
-            ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).checkProductStatus(GoodStatusBody(skuCode, skuCode))
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).checkProductStatus(GoodStatusBody(skuCode, skuCode))
         }
     }
 
@@ -157,9 +157,9 @@ class RedeemMallRepository : BaseRepository() {
           // skuSource 2 goes to confirmOwnGoods; every other value, including 0 or unknown codes,
           // goes to confirmIntegralOrder.
           if (skuSource == 2){
-              ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).confirmOwnGoods(body)
+              ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).confirmOwnGoods(body)
           }else{
-              ServiceFactory.getInstance().getRetrofit(RequestInterceptor()).create(RedeemApi::class.java).confirmIntegralOrder(body)
+              ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).confirmIntegralOrder(body)
           }
       }
     }

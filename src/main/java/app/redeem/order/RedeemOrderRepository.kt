@@ -1,7 +1,7 @@
 package app.redeem.order
 
 import redeem.api.RedeemApi
-import client.ServiceFactory
+import network.ServiceFactory
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
@@ -28,7 +28,7 @@ class RedeemOrderRepository: BaseRepository() {
      suspend fun queryIntegralOrder(integralOrderBody: IntegralOrderBody): ApiResult<Any>?{
         return executeRequestForAny {
             // Each call builds a fresh Retrofit service with a new RequestInterceptor.
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .queryStoreIntegralOrders(integralOrderBody)
         }
     }
@@ -38,7 +38,7 @@ class RedeemOrderRepository: BaseRepository() {
      */
     suspend fun queryYCIntegralOrder(integralOrderBody: YCIntegralOrderBody): ApiResult<Any>? {
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .getIntegralOrderPage(integralOrderBody)
         }
     }
@@ -50,7 +50,7 @@ class RedeemOrderRepository: BaseRepository() {
         val param = HashMap<String,String>()
         param["order_id"] = orderId
        return  executeRequestForAny {
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .confirmReceipt(param)
         }
     }
@@ -60,7 +60,7 @@ class RedeemOrderRepository: BaseRepository() {
      */
     suspend fun confirmReceipt(param:HashMap<String,String>): ApiResult<Any>?{
         return  executeRequestForAny {
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .confirmReceiptByIntegralOrder(param)
         }
     }
@@ -76,7 +76,7 @@ class RedeemOrderRepository: BaseRepository() {
             cancle_reason = cancelReason
         }
         return  executeRequestForAny {
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .cancelOrder(param)
         }
     }
@@ -91,7 +91,7 @@ class RedeemOrderRepository: BaseRepository() {
             param["member_id"] = AccountManager.getUserInfo().memberId().toString()
             // Unlike the other calls here, this yields a String? rather than an ApiResult.
             executeRequest3 {
-                ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                     .getStoreOrderDetails(param)
             }
         } else{
@@ -106,7 +106,7 @@ class RedeemOrderRepository: BaseRepository() {
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             )
             executeRequest3 {
-                ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                     .getOrderDetailByOrderNo(body)
             }
         }
@@ -115,7 +115,7 @@ class RedeemOrderRepository: BaseRepository() {
     //获取售后原因
     suspend fun getReasonList(): ApiResult<ReasonListResponse>? {
         return executeRequest{
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(SaleRefundService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(SaleRefundService::class.java)
                 .getRefundReason("2")
         }
     }
@@ -144,7 +144,7 @@ class RedeemOrderRepository: BaseRepository() {
         }
 
         return executeRequestForAny {
-            ServiceFactory.NetworkClient.instance().retrofit(RequestInterceptor()).create(RedeemApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .applyRefund(param)
         }
     }

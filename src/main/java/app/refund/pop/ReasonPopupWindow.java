@@ -22,61 +22,61 @@ import com.lorvato.fsyuncai.user.R;
 
 import java.util.ArrayList;
 
-import ji.l0_2;
-import ji.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import mh.w;
+import kotlin.collections.CollectionsKt;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 选择退货原因的弹出框
  */
-@r1_2("SMAP\nReasonReturnAndReturnPop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n+ 2 ContextUtils.kt\norg/jetbrains/anko/ContextUtilsKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,176:1\n74#2:177\n74#2:178\n1855#3,2:179\n*S KotlinDebug\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n*L\n75#1:177\n76#1:178\n85#1:179,2\n*E\n")
+@SourceDebugExtension("SMAP\nReasonReturnAndReturnPop.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n+ 2 ContextUtils.kt\norg/jetbrains/anko/ContextUtilsKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,176:1\n74#2:177\n74#2:178\n1855#3,2:179\n*S KotlinDebug\n*F\n+ 1 ReasonReturnAndReturnPop.kt\ncom/xfs/fsyuncai/user/ui/saled/pop/ReasonReturnAndReturnPop\n*L\n75#1:177\n76#1:178\n85#1:179,2\n*E\n")
 public final class ReasonPopupWindow extends PopupWindow {
 
-    @e
+    @Nullable
     public View contentView;
 
-    @e
+    @Nullable
     public RefundReasonEntity selectedReason;
 
-    @e
+    @Nullable
     public EasyPickerView pickerView;
 
-    @e
+    @Nullable
     public TextView titleView;
-    @e
+    @Nullable
     public ConfirmCallback confirmCallback;
 
-    @d
+    @NotNull
     public final ArrayList<String> reasonNames = new ArrayList<>();
 
     /**
      * Set by the scroll listener; the constructor leaves it null even when an initial reason is
      * passed.
      */
-    @e
+    @Nullable
     public String selectedReasonName;
 
-    @d
+    @NotNull
     public ArrayList<String> repairReasonNames;
 
-    @e
+    @Nullable
     public Integer reasonType;
 
     /**
      * @param reasonType 20为维修，10为退货，40为拒收，其他为取消
      */
-    public ReasonPopupWindow(@e Context context, int reasonType,
-                             @e RefundReasonEntity reason, @d ArrayList<RefundReasonEntity> reasonList) {
+    public ReasonPopupWindow(@Nullable Context context, int reasonType,
+                             @Nullable RefundReasonEntity reason, @NotNull ArrayList<RefundReasonEntity> reasonList) {
         super(context);
-        l0_2.p(reasonList, "reasonList");
-        l0_2.m(context);
+        Intrinsics.checkNotNullParameter(reasonList, "reasonList");
+        Intrinsics.checkNotNull(context);
         // Fixed list of eight repair reasons; picker position p in 0..7 stands for repair reasonId
         // (p + 1) * 10, here and in ScrollListener.
-        this.repairReasonNames = w.r(
+        this.repairReasonNames = CollectionsKt.arrayListOf(
                 context.getString(R.string.motor_host_power_not_enough),
                 context.getString(R.string.small_hole_not),
                 context.getString(R.string.speed_function_problem),
@@ -110,7 +110,7 @@ public final class ReasonPopupWindow extends PopupWindow {
         if (this.titleView != null) {
             TextView tVTitle = null;
             tVTitle = this.titleView;
-            l0_2.m(tVTitle);
+            Intrinsics.checkNotNull(tVTitle);
             Integer num = this.reasonType;
             // Title by reasonType: 20 repair, 10 return, 40 reject, any other value cancel.
             if (num == null || num.intValue() != 20) {
@@ -223,7 +223,7 @@ public final class ReasonPopupWindow extends PopupWindow {
     }
 
     public static final void resetBackgroundAlpha(Context context) {
-        l0_2.m(context);
+        Intrinsics.checkNotNull(context);
         UIUtils.setBackgroundAlpha(context, 1.0f);
     }
 
@@ -249,8 +249,8 @@ public final class ReasonPopupWindow extends PopupWindow {
     /**
      * Without a callback, confirm only dismisses the popup.
      */
-    public final void setConfirmCallback(@d ConfirmCallback callBackConfirm) {
-        l0_2.p(callBackConfirm, "callBackConfirm");
+    public final void setConfirmCallback(@NotNull ConfirmCallback callBackConfirm) {
+        Intrinsics.checkNotNullParameter(callBackConfirm, "callBackConfirm");
         this.confirmCallback = callBackConfirm;
     }
 
@@ -259,8 +259,8 @@ public final class ReasonPopupWindow extends PopupWindow {
      * Anchored at the bottom of the activity's decor view; the activity background is dimmed to
      * alpha 0.5 until dismiss.
      */
-    public final void show(@d Activity activity) {
-        l0_2.p(activity, "activity");
+    public final void show(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         UIUtils.setBackgroundAlpha(activity, 0.5f);
@@ -268,14 +268,14 @@ public final class ReasonPopupWindow extends PopupWindow {
 
     @SensorsDataInstrumented
     public static final void onCloseClick(ReasonPopupWindow reasonPopupWindow, View view) {
-        l0_2.p(reasonPopupWindow, "this$0");
+        Intrinsics.checkNotNullParameter(reasonPopupWindow, "this$0");
         reasonPopupWindow.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public static final void onConfirmClick(ReasonPopupWindow reasonPopupWindow, View view) {
-        l0_2.p(reasonPopupWindow, "this$0");
+        Intrinsics.checkNotNullParameter(reasonPopupWindow, "this$0");
         ConfirmCallback confirmCallback = reasonPopupWindow.confirmCallback;
         if (confirmCallback != null && confirmCallback != null) {
             confirmCallback.onConfirm(reasonPopupWindow.selectedReason);
@@ -285,6 +285,6 @@ public final class ReasonPopupWindow extends PopupWindow {
     }
 
     public interface ConfirmCallback {
-        void onConfirm(@e RefundReasonEntity refundReasonEntity);
+        void onConfirm(@Nullable RefundReasonEntity refundReasonEntity);
     }
 }

@@ -3,10 +3,10 @@ package app.state.enquiry;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreatorResult;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 创建配单的状态

@@ -17,7 +17,7 @@ import com.lorvato.fsyuncai.logic.service.options.CustomerCode
 import com.lorvato.fsyuncai.logic.service.response.AccountAmountResponse
 import com.lorvato.fsyuncai.main.data.InquiryNumberEntity
 import com.lorvato.fsyuncai.main.data.OrderNumEntity
-import http.ServiceFactory
+import network.ServiceFactory
 import interceptor.RequestInterceptor
 import app.home.model.AccountApproveResponse
 import app.home.model.NumberEntity
@@ -25,12 +25,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import repository.UploadFileRepository
-import response.ApiResult
+import result.ApiResult
 
 class PersonalRepository : UploadFileRepository() {
 
     suspend fun fetchHomeMournType(): ApiResult<HomeMournTypeResponse> = executeRequest {
-        ServiceFactory.instance.retrofit(RequestInterceptor()).create(CommonService::class.java).getHomeMournType(
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java).getHomeMournType(
             HomeMournTypeBody(
                 "CUSTOMER_SERVICE_TELEPHONE"
             )
@@ -45,7 +45,7 @@ class PersonalRepository : UploadFileRepository() {
         val body: RequestBody = GsonUtil.gson().toJson(hashMap)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return executeRequest {
-            (ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountApi::class.java)).queryAccountApproveNum(body)
+            (ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)).queryAccountApproveNum(body)
         }
     }
 
@@ -58,7 +58,7 @@ class PersonalRepository : UploadFileRepository() {
         val body: RequestBody = GsonUtil.gson().toJson(hashMap)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return executeRequest {
-            ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountService::class.java).queryAvailableCreditNew(body)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java).queryAvailableCreditNew(body)
         }
     }
 
@@ -67,7 +67,7 @@ class PersonalRepository : UploadFileRepository() {
      */
     suspend fun queryCredit(): ApiResult<QueryCreditEntity> {
         return executeRequest {
-            (ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountApi::class.java)).queryCustomerInfo(
+            (ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)).queryCustomerInfo(
                 FinancialBody(
                     1
                 )
@@ -77,21 +77,21 @@ class PersonalRepository : UploadFileRepository() {
 
     suspend fun requestCouponNum(): ApiResult<NumberEntity> {
         return executeRequest {
-            ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .countCouponNum(AccountManager.getUserInfo().memberId())
         }
     }
 
 
     suspend fun requestInquiryNumber(): ApiResult<InquiryNumberEntity> {
-        return executeRequest { ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountApi::class.java).inquiryNum() }
+        return executeRequest { ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).inquiryNum() }
     }
 
     suspend fun requestOrderNum(): ApiResult<OrderNumEntity> {
         // executeRequest3 hands back the raw reply, which is cast to String here; a non-String
         // result throws at this cast, outside the try below.
         val json = executeRequest3 {
-            ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountApi::class.java).orderNum()
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).orderNum()
         } as String
         // The result is marked success before parsing, so a reply Gson cannot map still returns
         // success, with data left as created.
@@ -113,7 +113,7 @@ class PersonalRepository : UploadFileRepository() {
     }
 
     suspend fun setAvatar(picturePath: String) = executeRequest {
-        ServiceFactory.instance.retrofit(RequestInterceptor()).create(AccountService::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java)
             .updateAvatarMVI(UpdateAvatarBody(picturePath))
     }
 }

@@ -3,10 +3,10 @@ package app.state.personal;
 import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.main.ui.person.vm.PersonResult;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 个人界面的状态-保存个人界面所有状态

@@ -1,6 +1,6 @@
 package app.ui.banner;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for updateUserOperate. Both fields are nullable, but UpdateOperateService always

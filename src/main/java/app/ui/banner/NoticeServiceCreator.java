@@ -1,14 +1,14 @@
 package app.ui.banner;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
-import request.BaseRequest;
+import network.BaseRequest;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the unread-count request. memberId is not set by this class.
@@ -16,10 +16,10 @@ import zk.NotNull;
 public final class NoticeServiceCreator extends BaseRequest<String> {
    @Override
    @NotNull
-   public b0_2<String> createService(@NotNull Retrofit retrofit) {
-      Intrinsics.p(retrofit, "retrofit");
+   public Observable<String> createService(@NotNull Retrofit retrofit) {
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.create(NoticeNetService.class);
-      Intrinsics.o(service, "retrofit.create(NoticeNetService::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NoticeNetService::class.java)");
       // Mask 1 marks memberId as omitted, so its declared default applies instead of the 0 passed
       // here.
       return NoticeNetServiceDefaults.fetchNoBrowseCount$default((NoticeNetService)service, 0, 1, (Object)null);

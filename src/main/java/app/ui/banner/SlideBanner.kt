@@ -17,7 +17,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.IntRange
 import androidx.annotation.LayoutRes
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import util.DimenConvert
+import dimen.DimenConvert
 import com.dalnevio.repo.art.immersive.StatusBarUtils
 import kotlin.math.abs
 
@@ -180,7 +180,7 @@ class SlideBanner(private val rootView: FrameLayout) : Runnable {
 			// For margin params the height is always forced to 78dp, so the height spec below is
 			// exact.
 			layoutParams.topMargin += statusBarHeight
-			layoutParams.height = DimenConvert.dp(78f)
+			layoutParams.height = DimenConvert.dp2px(78f)
 		}
 
 		var widthSpec: Int

@@ -1,14 +1,14 @@
 package app.ui.banner;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
-import request.BaseRequest;
+import network.BaseRequest;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The notice id and operate type are fixed at construction. Each createService call builds a fresh
@@ -22,16 +22,16 @@ public final class UpdateOperateService extends BaseRequest<String> {
 
    public UpdateOperateService(@NotNull String noticeId, @NotNull String operateType) {
       super();
-      Intrinsics.p(noticeId, "noticeId");
-      Intrinsics.p(operateType, "operateType");
+      Intrinsics.checkNotNullParameter(noticeId, "noticeId");
+      Intrinsics.checkNotNullParameter(operateType, "operateType");
       this.noticeId = noticeId;
       this.operateType = operateType;
    }
 
    @Override
    @NotNull
-   public b0_2<String> createService(@NotNull Retrofit retrofit) {
-      Intrinsics.p(retrofit, "retrofit");
+   public Observable<String> createService(@NotNull Retrofit retrofit) {
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       // A new service proxy and a new body are created on every call. Nothing is cached between
       // calls.
       NoticeNetService service = (NoticeNetService)retrofit.create(NoticeNetService.class);

@@ -2,7 +2,7 @@ package app.user.api;
 
 import app.agreement.TrackingHelper;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.dalnevio.repo.art.uitls.DevicesUtils;
 import com.dalnevio.repo.art.uitls.UIUtils;
@@ -13,13 +13,16 @@ import com.lorvato.fsyuncai.user.service.body.PcScanLoginBody;
 import com.lorvato.fsyuncai.user.service.body.UpdateUserInfoBody;
 import com.lorvato.fsyuncai.user.service.body.UpdateVIPUserInfoBody;
 
-import response.ApiResult;
+import result.ApiResult;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Form-encoded calls leave out any field whose value is null. Nullable arguments such as code or
@@ -28,80 +31,80 @@ import retrofit2.http.POST;
 public interface AccountApi {
    @FormUrlEncoded
    @POST("membership/loginServiceV3")
-   @zk.e
-   Object login(@Field("code") @zk.e String code, @Field("loginAccount") @zk.d String loginAccount, @Field("password") @zk.d String password, @Field("uuid") @zk.e String uuid, @Field("platform") @zk.e String platform, @Field("registerSource") @zk.e String registerSource, @Field("deviceId") @zk.e String deviceId, @Field("distinctId") @zk.e String distinctId, @zk.d th.d<? super AccountEntity> continuation);
+   @Nullable
+   Object login(@Field("code") @Nullable String code, @Field("loginAccount") @NotNull String loginAccount, @Field("password") @NotNull String password, @Field("uuid") @Nullable String uuid, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("deviceId") @Nullable String deviceId, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/fx/loginServiceV3")
-   @zk.e
-   Object gpLogin(@Field("code") @zk.e String code, @Field("loginAccount") @zk.d String loginAccount, @Field("password") @zk.d String password, @Field("uuid") @zk.e String uuid, @Field("platform") @zk.e String platform, @Field("registerSource") @zk.e String registerSource, @Field("deviceId") @zk.e String deviceId, @Field("distinctId") @zk.e String distinctId, @zk.d th.d<? super AccountEntity> continuation);
+   @Nullable
+   Object gpLogin(@Field("code") @Nullable String code, @Field("loginAccount") @NotNull String loginAccount, @Field("password") @NotNull String password, @Field("uuid") @Nullable String uuid, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("deviceId") @Nullable String deviceId, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatLoginV3")
-   @zk.e
-   Object loginByWeChat(@Field("nickname") @zk.d String nickname, @Field("openid") @zk.d String openid, @Field("unionid") @zk.d String unionid, @Field("headimgurl") @zk.d String headimgurl, @Field("refreshToken") @zk.d String refreshToken, @Field("platform") @zk.e String platform, @Field("registerSource") @zk.e String registerSource, @Field("distinctId") @zk.e String distinctId, @zk.d th.d<? super AccountEntity> continuation);
+   @Nullable
+   Object loginByWeChat(@Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatBindVerifyByApp")
-   @zk.e
-   Object combineAccountToWx(@Field("mobilePhone") @zk.d String mobilePhone, @Field("veryfyCode") @zk.d String veryfyCode, @Field("nickname") @zk.d String nickname, @Field("openid") @zk.d String openid, @Field("unionid") @zk.d String unionid, @Field("headimgurl") @zk.d String headimgurl, @Field("refreshToken") @zk.d String refreshToken, @Field("channelSource") @zk.e Integer channelSource, @Field("platform") @zk.e String platform, @Field("registerPlatform") @zk.e String registerPlatform, @zk.d th.d<? super ApiResult<Object>> continuation);
+   @Nullable
+   Object combineAccountToWx(@Field("mobilePhone") @NotNull String mobilePhone, @Field("veryfyCode") @NotNull String veryfyCode, @Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("channelSource") @Nullable Integer channelSource, @Field("platform") @Nullable String platform, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatBindByApp")
-   @zk.e
-   Object combineAnotherAccountToWx(@Field("mobilePhone") @zk.d String mobilePhone, @Field("veryfyCode") @zk.d String veryfyCode, @Field("nickname") @zk.d String nickname, @Field("openid") @zk.d String openid, @Field("unionid") @zk.d String unionid, @Field("headimgurl") @zk.d String headimgurl, @Field("refreshToken") @zk.d String refreshToken, @Field("platform") @zk.e String platform, @zk.d th.d<? super ApiResult<Object>> continuation);
+   @Nullable
+   Object combineAnotherAccountToWx(@Field("mobilePhone") @NotNull String mobilePhone, @Field("veryfyCode") @NotNull String veryfyCode, @Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("platform") @Nullable String platform, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @FormUrlEncoded
    @POST("membership/veryfyLoginV3")
-   @zk.e
-   Object loginBySms(@Field("mobile") @zk.d String mobile, @Field("veryfyCode") @zk.d String veryfyCode, @Field("channelSource") @zk.e Integer channelSource, @Field("verifyType") @zk.e String verifyType, @Field("platform") @zk.e String platform, @Field("registerSource") @zk.e String registerSource, @Field("distinctId") @zk.e String distinctId, @Field("registerPlatform") @zk.e String registerPlatform, @zk.d th.d<? super AccountEntity> continuation);
+   @Nullable
+   Object loginBySms(@Field("mobile") @NotNull String mobile, @Field("veryfyCode") @NotNull String veryfyCode, @Field("channelSource") @Nullable Integer channelSource, @Field("verifyType") @Nullable String verifyType, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/fx/veryfyLoginV3")
-   @zk.e
-   Object gpLoginSms(@Field("mobile") @zk.d String mobile, @Field("veryfyCode") @zk.d String veryfyCode, @Field("channelSource") @zk.e Integer channelSource, @Field("verifyType") @zk.e String verifyType, @Field("platform") @zk.e String platform, @Field("registerSource") @zk.e String registerSource, @Field("distinctId") @zk.e String distinctId, @Field("registerPlatform") @zk.e String registerPlatform, @zk.d th.d<? super AccountEntity> continuation);
+   @Nullable
+   Object gpLoginSms(@Field("mobile") @NotNull String mobile, @Field("veryfyCode") @NotNull String veryfyCode, @Field("channelSource") @Nullable Integer channelSource, @Field("verifyType") @Nullable String verifyType, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super AccountEntity> continuation);
 
    /**
-    * Posts to the memberCancelApplInfoPath route and returns b0_2<String> instead of taking a
+    * Posts to the memberCancelApplInfoPath route and returns Observable<String> instead of taking a
     * continuation parameter.
     */
    @POST("membership/getMemberCancleApplInfo")
-   @zk.d
-   b0_2<String> logout();
+   @NotNull
+   Observable<String> logout();
 
    @POST("membership/scanningCode/confirmlogin")
-   @zk.e
-   Object confirmScanLogin(@Body @zk.d PcScanLoginBody body, @zk.d th.d<? super ApiResult<Object>> continuation);
+   @Nullable
+   Object confirmScanLogin(@Body @NotNull PcScanLoginBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    /**
     * operatorUserId is a primitive int, so this field is always sent and can never be left out.
     */
    @FormUrlEncoded
    @POST("membership/payment/addOrUpdate")
-   @zk.e
-   Object setPayPwd(@Field("verificationCode") @zk.e String verificationCode, @Field("paidPassword") @zk.e String paidPassword, @Field("paidPasswordConfirm") @zk.e String paidPasswordConfirm, @Field("platform") @zk.d String platform, @Field("operatorUser") @zk.d String operatorUser, @Field("operatorUserId") int operatorUserId, @zk.d th.d<? super ApiResult<Object>> continuation);
+   @Nullable
+   Object setPayPwd(@Field("verificationCode") @Nullable String verificationCode, @Field("paidPassword") @Nullable String paidPassword, @Field("paidPasswordConfirm") @Nullable String paidPasswordConfirm, @Field("platform") @NotNull String platform, @Field("operatorUser") @NotNull String operatorUser, @Field("operatorUserId") int operatorUserId, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @POST("membership/updateUserBaseInfo")
-   @zk.e
-   Object updateUserInfo(@Body @zk.d UpdateUserInfoBody body, @zk.d th.d<? super String> continuation);
+   @Nullable
+   Object updateUserInfo(@Body @NotNull UpdateUserInfoBody body, @NotNull Continuation<? super String> continuation);
 
    /**
     * Same path as updateUserInfo; only the body type differs.
     */
    @POST("membership/updateUserBaseInfo")
-   @zk.e
-   Object updateVipUserInfo(@Body @zk.d UpdateVIPUserInfoBody body, @zk.d th.d<? super String> continuation);
+   @Nullable
+   Object updateVipUserInfo(@Body @NotNull UpdateVIPUserInfoBody body, @NotNull Continuation<? super String> continuation);
 
    @POST("membership/aliyunVerify/traceless")
-   @zk.d
-   b0_2<String> aliyunTracelessVerify(@Body @zk.d AliYunVerifyBody body);
+   @NotNull
+   Observable<String> aliyunTracelessVerify(@Body @NotNull AliYunVerifyBody body);
 
    /**
     * Takes a raw RequestBody, while the traceless call takes AliYunVerifyBody.
     */
    @POST("membership/aliyunVerify/slider")
-   @zk.d
-   b0_2<String> aliyunSliderVerify(@Body @zk.d RequestBody body);
+   @NotNull
+   Observable<String> aliyunSliderVerify(@Body @NotNull RequestBody body);
 
    // Fills in omitted default arguments; each set bit of the mask marks a parameter to default.
    public static final class AccountApiDefaults {
@@ -110,7 +113,7 @@ public interface AccountApi {
        * channelSource, 256 platform, 512 registerPlatform. For example, mask 640 (128+512)
        * defaults channelSource to 10 and registerPlatform to "20" but sends platform as passed.
        */
-      public static Object combineAccountToWxDefaults(AccountApi api, String mobilePhone, String veryfyCode, String nickname, String openid, String unionid, String headimgurl, String refreshToken, Integer channelSource, String platform, String registerPlatform, th.d continuation, int mask, Object superCall) {
+      public static Object combineAccountToWxDefaults(AccountApi api, String mobilePhone, String veryfyCode, String nickname, String openid, String unionid, String headimgurl, String refreshToken, Integer channelSource, String platform, String registerPlatform, Continuation continuation, int mask, Object superCall) {
          // Any non-null superCall throws before a request is built. The same check opens every
          // helper here.
          if (superCall != null) {
@@ -138,7 +141,7 @@ public interface AccountApi {
        * platform is at position 7, so its bit is 128. The other fields have no default and always
        * come from the caller.
        */
-      public static Object combineAnotherAccountToWxDefaults(AccountApi api, String mobilePhone, String veryfyCode, String nickname, String openid, String unionid, String headimgurl, String refreshToken, String platform, th.d continuation, int mask, Object superCall) {
+      public static Object combineAnotherAccountToWxDefaults(AccountApi api, String mobilePhone, String veryfyCode, String nickname, String openid, String unionid, String headimgurl, String refreshToken, String platform, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: combineAnotherAccountToWx");
          } else {
@@ -155,7 +158,7 @@ public interface AccountApi {
        * "10" there. Bits 2 and 4 (loginAccount, password) are never tested, so those values always
        * come from the caller.
        */
-      public static Object gpLogin$default(AccountApi api, String code, String loginAccount, String password, String uuid, String platform, String registerSource, String deviceId, String distinctId, th.d continuation, int mask, Object superCall) {
+      public static Object gpLogin$default(AccountApi api, String code, String loginAccount, String password, String uuid, String platform, String registerSource, String deviceId, String distinctId, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gpLogin");
          } else {
@@ -194,7 +197,7 @@ public interface AccountApi {
        * registerSource, 64 distinctId, 128 registerPlatform. Only registerSource differs, "50"
        * here and "10" there.
        */
-      public static Object gpLoginSms$default(AccountApi api, String mobile, String veryfyCode, Integer channelSource, String verifyType, String platform, String registerSource, String distinctId, String registerPlatform, th.d continuation, int mask, Object superCall) {
+      public static Object gpLoginSms$default(AccountApi api, String mobile, String veryfyCode, Integer channelSource, String verifyType, String platform, String registerSource, String distinctId, String registerPlatform, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gpLoginSms");
          } else {
@@ -230,7 +233,7 @@ public interface AccountApi {
        * Bits are 1 code, 8 uuid, 16 platform, 32 registerSource, 64 deviceId, 128 distinctId. For
        * example, mask 9 (1+8) sets code and uuid to null, which drops both from the form.
        */
-      public static Object login$default(AccountApi api, String code, String loginAccount, String password, String uuid, String platform, String registerSource, String deviceId, String distinctId, th.d continuation, int mask, Object superCall) {
+      public static Object login$default(AccountApi api, String code, String loginAccount, String password, String uuid, String platform, String registerSource, String deviceId, String distinctId, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: login");
          } else {
@@ -266,7 +269,7 @@ public interface AccountApi {
        * Positions 0 to 4 (nickname through refreshToken) have no default. Bits 32, 64 and 128
        * cover platform, registerSource and distinctId.
        */
-      public static Object loginByWeChat$default(AccountApi api, String nickname, String openid, String unionid, String headimgurl, String refreshToken, String platform, String registerSource, String distinctId, th.d continuation, int mask, Object superCall) {
+      public static Object loginByWeChat$default(AccountApi api, String nickname, String openid, String unionid, String headimgurl, String refreshToken, String platform, String registerSource, String distinctId, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loginByWeChat");
          } else {
@@ -286,7 +289,7 @@ public interface AccountApi {
          }
       }
 
-      public static Object loginBySms$default(AccountApi api, String mobile, String veryfyCode, Integer channelSource, String verifyType, String platform, String registerSource, String distinctId, String registerPlatform, th.d continuation, int mask, Object superCall) {
+      public static Object loginBySms$default(AccountApi api, String mobile, String veryfyCode, Integer channelSource, String verifyType, String platform, String registerSource, String distinctId, String registerPlatform, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loginSms");
          } else {
@@ -322,7 +325,7 @@ public interface AccountApi {
        * platform defaults to "60" here, not "android". Bit 16 is operatorUser and bit 32 is
        * operatorUserId.
        */
-      public static Object setPayPwd$default(AccountApi api, String verificationCode, String paidPassword, String paidPasswordConfirm, String platform, String operatorUser, int operatorUserId, th.d continuation, int mask, Object superCall) {
+      public static Object setPayPwd$default(AccountApi api, String verificationCode, String paidPassword, String paidPasswordConfirm, String platform, String operatorUser, int operatorUserId, Continuation continuation, int mask, Object superCall) {
          if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setPayPwd");
          } else {

@@ -5,6 +5,9 @@ import com.lorvato.fsyuncai.user.service.body.InvoiceOrderBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls share InvoiceOrderBody and InvoiceOrderResponse. The "inovice" spelling must match
@@ -12,10 +15,10 @@ import retrofit2.http.POST;
  */
 public interface InvoiceApi {
    @POST("order/inovice/queryStoreHasInvoiced")
-   @zk.e
-   Object queryHasInvoiced(@Body @zk.d InvoiceOrderBody body, @zk.d th.d<? super InvoiceOrderResponse> continuation);
+   @Nullable
+   Object queryHasInvoiced(@Body @NotNull InvoiceOrderBody body, @NotNull Continuation<? super InvoiceOrderResponse> continuation);
 
    @POST("order/inovice/queryStoreUnInvoice")
-   @zk.e
-   Object queryUnInvoiced(@Body @zk.d InvoiceOrderBody body, @zk.d th.d<? super InvoiceOrderResponse> continuation);
+   @Nullable
+   Object queryUnInvoiced(@Body @NotNull InvoiceOrderBody body, @NotNull Continuation<? super InvoiceOrderResponse> continuation);
 }

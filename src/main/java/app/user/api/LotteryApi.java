@@ -7,6 +7,9 @@ import com.lorvato.fsyuncai.user.service.body.AwardBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * These paths repeat ApiPaths.lotteryMyLotteryPath and lotteryMyPrizePath, so change both places
@@ -14,10 +17,10 @@ import retrofit2.http.POST;
  */
 public interface LotteryApi {
    @POST("promotion/lotteryDraw/frontQueryMyLottery")
-   @zk.e
-   Object queryMyLottery(@Body @zk.d ActiveBody body, @zk.d th.d<? super ActiveEntity> continuation);
+   @Nullable
+   Object queryMyLottery(@Body @NotNull ActiveBody body, @NotNull Continuation<? super ActiveEntity> continuation);
 
    @POST("promotion/lotteryDraw/frontQueryMyPrize")
-   @zk.e
-   Object queryMyPrize(@Body @zk.d AwardBody body, @zk.d th.d<? super AwardEntity> continuation);
+   @Nullable
+   Object queryMyPrize(@Body @NotNull AwardBody body, @NotNull Continuation<? super AwardEntity> continuation);
 }

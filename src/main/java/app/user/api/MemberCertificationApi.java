@@ -3,9 +3,12 @@ package app.user.api;
 import com.lorvato.fsyuncai.user.data.MemberDetailEntity;
 import com.lorvato.fsyuncai.user.service.body.MemberCertificationBody;
 
-import response.ApiResult;
+import result.ApiResult;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls send MemberCertificationBody. View returns MemberDetailEntity, while submit returns
@@ -13,10 +16,10 @@ import retrofit2.http.POST;
  */
 public interface MemberCertificationApi {
    @POST("membership/viewMemberCertification")
-   @zk.e
-   Object viewMemberCertification(@Body @zk.d MemberCertificationBody body, @zk.d th.d<? super MemberDetailEntity> continuation);
+   @Nullable
+   Object viewMemberCertification(@Body @NotNull MemberCertificationBody body, @NotNull Continuation<? super MemberDetailEntity> continuation);
 
    @POST("membership/memberCertification")
-   @zk.e
-   Object submitMemberCertification(@Body @zk.d MemberCertificationBody body, @zk.d th.d<? super ApiResult<String>> continuation);
+   @Nullable
+   Object submitMemberCertification(@Body @NotNull MemberCertificationBody body, @NotNull Continuation<? super ApiResult<String>> continuation);
 }

@@ -5,12 +5,15 @@ import com.lorvato.fsyuncai.user.data.WorkFlowParameter;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The path repeats ApiPaths.workFlowListPath, so keep the two identical.
  */
 public interface WorkFlowApi {
    @POST("membership/queryWorkFlowList")
-   @zk.e
-   Object queryWorkFlowList(@Body @zk.d WorkFlowParameter parameter, @zk.d th.d<? super WorkFlowData> continuation);
+   @Nullable
+   Object queryWorkFlowList(@Body @NotNull WorkFlowParameter parameter, @NotNull Continuation<? super WorkFlowData> continuation);
 }

@@ -16,27 +16,27 @@ open class LoginRepository : VerifyCodeRepository() {
         // Both branches pass the same arguments, with the password Base64-encoded. Only the
         // endpoint differs by platform.
         if (AccountHelper.isGongpinPlatform()){
-            ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(AccountApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                     .gpLogin(code, username, password.base64Encode(), uuid)
         }else{
-            ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(AccountApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                     .login(code, username, password.base64Encode(), uuid)
         }
     })
 
     suspend fun loginByWeChat(nickname: String, openid: String, unionId: String, headImgUrl: String, refreshToken: String) = executeRequest({
-        ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(AccountApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .loginByWeChat(nickname, openid, unionId, headImgUrl, refreshToken)
     })
 
     suspend fun pcScanLogin(uuid: String) = executeRequestForAny({
         val pcScanLoginBody = PcScanLoginBody(uuid = uuid)
-        ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(AccountApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .confirmScanLogin(pcScanLoginBody)
     })
 
     suspend fun queryWeChatAccessToken(code: String) = executeRequestForAny({
-        ServiceFactory.instance.getRetrofit(RequestInterceptor()).create(WeChatApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(WeChatApi::class.java)
                 .getWechatToken(code, "authorization_code")
     })
 
@@ -46,7 +46,7 @@ open class LoginRepository : VerifyCodeRepository() {
         val  requestInterceptor = RequestInterceptor().apply {
             setBaseUrl("https://api.weixin.qq.com/")
         }
-        ServiceFactory.instance.getRetrofit(requestInterceptor).create(WeChatApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(requestInterceptor).create(WeChatApi::class.java)
                 .getWxUserInfo(accessToken, openid)
     }).success()
 

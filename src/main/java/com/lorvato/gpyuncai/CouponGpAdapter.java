@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import event.EventBus2;
+import bus.EventBus2;
 
 /**
  * Single-selection coupon list. The chosen row is tracked by coupon code, and every row re-derives

@@ -31,7 +31,7 @@ import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryIntent
 import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryViewModel
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
-import app.common.event.EventBus2
+import bus.EventBus2
 import category.CategoryRepository
 import category.CategoryState
 import kotlinx.coroutines.flow.FlowCollector
@@ -361,7 +361,7 @@ class GPCategoryFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The subscription ends when the view is destroyed.
-        EventBus2.get().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe {
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe {
             // 地址切换的时候刷新接口
             if (TextUtils.equals("USER_LOGIN_SUCCESS", it) || TextUtils.equals(
                     "USER_SWITCH_ADDRESS",

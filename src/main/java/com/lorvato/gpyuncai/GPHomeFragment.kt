@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bus.RxBus
+import bus.EventBus2
 import com.alibaba.fastjson.JSON
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -86,13 +86,13 @@ import homedata.HomeUiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import lifecycle.LifecycleEvent
-import login.isLoggedIn
-import login.requireLogin
+import com.trello.rxlifecycle2.android.FragmentEvent
+import app.ext.isLoggedIn
+import app.ext.requireLogin
 import app.common.callback.AppNavigator
 import app.constant.PreferenceKeys
 import router.RouterHelper
-import rx.bindUntilEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 import update.AppUpdateHelper
 import app.agreement.DebugLog
 import util.HomeResumeHelper
@@ -599,8 +599,8 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Events arrive as plain strings. The subscription ends when the view is destroyed.
-        RxBus.get().toFlowable(String::class.java)
-            .bindUntilEvent(this, LifecycleEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(String::class.java)
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe { s ->
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", s)) {
                     if (locationAskDialog != null && locationAskDialog?.isShowing == true) {
@@ -702,7 +702,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         // Set when an ad click of placeType 9, 12 or 14 led away from this page. Coming back
         // resumes the ad queue.
         if (needAdRefresh) {
-            RxBus.get().post("CHANGE_AD")
+            EventBus2.getInstance().post("CHANGE_AD")
         }
 
         // Restarts the hot-sale countdown from the stored end time, compared in whole seconds.
@@ -1042,7 +1042,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         // non-empty.
         if (!adDataEntity.data.isNullOrEmpty()) {
             adDataList.addAll(adDataEntity.data!!)
-            RxBus.get().post("CHANGE_AD")
+            EventBus2.getInstance().post("CHANGE_AD")
         }
     }
 
@@ -1078,7 +1078,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
             }
             if (isCloseClick) {
                 needAdRefresh = false
-                RxBus.get().post("CHANGE_AD")
+                EventBus2.getInstance().post("CHANGE_AD")
             } else {
                 when (displayObj.placeType) {
                     9, 12, 14 -> {
@@ -1087,7 +1087,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
 
                     else -> {
                         needAdRefresh = false
-                        RxBus.get().post("CHANGE_AD")
+                        EventBus2.getInstance().post("CHANGE_AD")
                     }
                 }
             }

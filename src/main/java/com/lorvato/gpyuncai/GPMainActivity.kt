@@ -34,17 +34,17 @@ import com.lorvato.gpyuncai.vm.GpActivityMainViewModel
 import app.network2.AccountHelper
 import common.ClickUtils
 import eightbitlab.com.blurview.RenderScriptBlur
-import ext.isLoggedIn
-import ext.requireLoginOrElse
-import flutter.FlutterBackNativeIntentModel
+import app.ext.isLoggedIn
+import app.ext.requireLoginOrElse
+import com.lorvato.fsyuncai.logic.flutter.FlutterBackNativeIntentModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import mainpage.MainRepository
 import mainpage.MainUiIntent
 import app.common.callback.AppNavigator
-import rxutil.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import app.agreement.AccountAddressStore
-import utils.AgreementHelper
+import helper.AgreementHelper
 import app.agreement.DebugLog
 import app.agreement.SignatureChecker
 import java.util.ArrayList
@@ -109,7 +109,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
         // pages change only through selectTab.
         viewBinding.viewPager.offscreenPageLimit = fragments.size
         // Both a login success and a return from login reset the view to the home tab.
-        EventBus2.get().toFlowable(String::class.java).bindLifecycle(this)
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this)
             .subscribe { loginType ->
                 if (TextUtils.equals(loginType, "USER_LOGIN_SUCCESS")) {
                     selectTab(0)
@@ -119,7 +119,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
             }
         setKeyBoardListener()
 
-        EventBus2.get().toFlowable(PushBean::class.java).bindLifecycle(this).subscribe {
+        EventBus2.getInstance().toFlowable(PushBean::class.java).bindToLifecycle(this).subscribe {
             PushManager.get().handlePushBean(this, this, it)
         }
 
@@ -141,7 +141,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
     override fun keyBoardHide() {
         super.keyBoardHide()
         // Broadcasts the Int 1000 so Int subscribers learn the keyboard was hidden.
-        EventBus2.get().post(1000)
+        EventBus2.getInstance().post(1000)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

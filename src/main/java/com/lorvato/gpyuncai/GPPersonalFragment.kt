@@ -35,12 +35,12 @@ import com.lorvato.fsyuncai.main.ui.person.vm.PersonIntent
 import com.lorvato.fsyuncai.main.ui.person.vm.PersonalViewModel
 import app.common.callback.AppNavigator
 import common.PhoneCaller
-import event.EventBus2
+import bus.EventBus2
 import app.agreement.CustomerChat
 import app.agreement.PermissionHelper
-import ij.k
-import login.isLoggedIn
-import login.requireLogin
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.ext.isLoggedIn
+import app.ext.requireLogin
 import org.json.JSONObject
 import app.state.personal.PersonalRepository
 import router.RouterHelper
@@ -160,7 +160,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
         // The collection pauses while the fragment is below STARTED, so UI state is applied only
         // to a started view.
         lifecycleScope.launchWhenStarted {
-            k.g0(PersonalUiStateFlow(mViewModel.uiStateFlow))
+            PersonalUiStateFlow(mViewModel.uiStateFlow).distinctUntilChanged()
                 .collect(PersonalStateCollector(this@GPPersonalFragment))
         }
     }

@@ -62,6 +62,8 @@ import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import util.TimeUtils
 import kotlin.math.roundToInt
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 
 @SensorsDataFragmentTitle(title = "工品购物车")
 @Route(path = "/gp/mainLibrary/shoppingCart")
@@ -456,7 +458,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k6.c.x(EventBus2.get().toFlowable(String::class.java), this, h6.c.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe {
                 if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it) || TextUtils.equals(
                         "USER_SWITCH_ADDRESS",
@@ -474,7 +476,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                     requestCartLoad()
                 }
             }
-        k6.c.x(EventBus2.get().toFlowable(ShoppingCartEvent::class.java), this, h6.c.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe {
                 // Types 1, 2, 6, 9 and 12 act only while this fragment is visible. Types 3, 4, 11
                 // and 13 always run, and type 0 needs a network connection.
@@ -949,7 +951,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     private fun updateCollectState(params: HashMap<String, String>) {
         // Posted before the empty check, so it is sent even when the cart is empty.
         if (shopBackRefresh) {
-            EventBus2.get().post("GOODS_COLLECTION")
+            EventBus2.getInstance().post("GOODS_COLLECTION")
         }
 
         if (cartList.isEmpty()) return

@@ -31,8 +31,8 @@ import com.lorvato.fsyuncai.logic.service.body.ShoppingNumRequestBody
 import com.lorvato.fsyuncai.logic.service.body.WechatShareIdBody
 import com.lorvato.fsyuncai.logic.service.options.PostShareEventBody
 import goods.api.GoodsApi
-import response.ApiResult
-import response.BaseResponse
+import result.ApiResult
+import h5.BaseResponse
 import interceptor.RequestInterceptor
 import network.ServiceFactory
 
@@ -48,8 +48,8 @@ class GoodsRepository : BaseRepository() {
         var str = executeRequest3 {
             // A new client is built with a fresh RequestInterceptor for every call. The same
             // pattern repeats in each method below.
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .queryCoupons(request)
         }
@@ -77,8 +77,8 @@ class GoodsRepository : BaseRepository() {
             provinceCode = FsyuncaiApp.warehouseId.toString()
         }
         var str = executeRequest3 {
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .queryCouponsGp(request)
         }
@@ -130,8 +130,8 @@ class GoodsRepository : BaseRepository() {
      */
     suspend fun getProductTypeBySkuCode(spuCode: String?, skuCode: String?): ApiResult<ProductTypeEntity>? {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .getProductType(spuCode ?: "", skuCode ?: "")
         })
@@ -158,55 +158,55 @@ class GoodsRepository : BaseRepository() {
         return when (stage) {
             //获取正常商品详情
             "1" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getProductDetail(request)
             })
             //获客详情
             "2" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getTempProductDetail(request)
             })
 
             //获取供应商商品详情
             "3" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getProviderProductDetail(request)
             })
 
             //获取孖宝商品详情
             "4" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getTwinsProductDetail(request)
             })
 
             //获取临时专案商品详情
             "5" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getTempProjectDetail(request)
             })
 
             //获取潜在商品详情
             "6" -> executeRequest({
-                ServiceFactory.NetworkClient.builder()
-                    .addInterceptor(RequestInterceptor())
+                ServiceFactory.getInstance()
+                    .withInterceptor(RequestInterceptor())
                     .create(GoodsApi::class.java)
                     .getPotentialProductDetail(request)
             })
 
             else -> {
                 executeRequest({
-                    ServiceFactory.NetworkClient.builder()
-                        .addInterceptor(RequestInterceptor())
+                    ServiceFactory.getInstance()
+                        .withInterceptor(RequestInterceptor())
                         .create(GoodsApi::class.java)
                         .getProductDetail(request)
                 })
@@ -223,8 +223,8 @@ class GoodsRepository : BaseRepository() {
             token = AccountManager.userInfo.token()
         }
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .findCartCount(body)
         })
@@ -262,8 +262,8 @@ class GoodsRepository : BaseRepository() {
 
         return executeRequest({
 
-            ServiceFactory.NetworkClient.builder()
-            .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+            .withInterceptor(RequestInterceptor())
             .create(PurchasingService::class.java)
             .addCartMVI(body)
         })
@@ -299,8 +299,8 @@ class GoodsRepository : BaseRepository() {
         }
 
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .saveInquiryItem(body)
         })
@@ -317,8 +317,8 @@ class GoodsRepository : BaseRepository() {
             )
         }
         return executeRequest {
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .addSkuByDetail(list)
         }
@@ -326,8 +326,8 @@ class GoodsRepository : BaseRepository() {
 
     suspend fun getGoodIsCollect(skuCode: String?): ApiResult<GoodsCollectEntity>? {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .isGoodCollected(skuCode ?: "")
         }, 1)
@@ -335,8 +335,8 @@ class GoodsRepository : BaseRepository() {
 
     suspend fun deleteGoodsCollected(collectId: String?): ApiResult<GoodsCollectEntity>? {
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .deleteCollect(collectId ?: "")
         }, 1)
@@ -367,8 +367,8 @@ class GoodsRepository : BaseRepository() {
         }
 
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .addCollect(
                     skuCode ?: "",
@@ -387,8 +387,8 @@ class GoodsRepository : BaseRepository() {
             pageUrl = path
         }
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java)
                 .getMinProgramLink(body)
         })
@@ -407,8 +407,8 @@ class GoodsRepository : BaseRepository() {
             brandName = entity.brandName
         }
         return executeRequest({
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java)
                 .getWeChatShareId(body)
         })
@@ -428,8 +428,8 @@ class GoodsRepository : BaseRepository() {
             name = loginAccount + "(${userName})"
         )
         return executeRequest {
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .getShareDetailList(body)
         }
@@ -438,8 +438,8 @@ class GoodsRepository : BaseRepository() {
 
     suspend fun postShareEvent(skuCode: String?): ApiResult<BaseResponse> {
         return executeRequest {
-            ServiceFactory.NetworkClient.builder()
-                .addInterceptor(RequestInterceptor())
+            ServiceFactory.getInstance()
+                .withInterceptor(RequestInterceptor())
                 .create(CommonLogicService::class.java)
                 .postShareEventNew(PostShareEventBody().apply {
                     memberId = AccountManager.userInfo.memberId()

@@ -4,10 +4,10 @@ import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsDetailEvent;
 import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.PlanInventoryResult;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable screen state that pairs the goods detail event with the plan inventory result. Both
@@ -22,8 +22,8 @@ public final class GoodsState implements IUiState {
     public final PlanInventoryResult goodsPlanInventoryState;
 
     public GoodsState(@NotNull GoodsDetailEvent goodsUiState, @NotNull PlanInventoryResult goodsPlanInventoryUiState) {
-        Intrinsics.p(goodsUiState, "goodsUiState");
-        Intrinsics.p(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
+        Intrinsics.checkNotNullParameter(goodsUiState, "goodsUiState");
+        Intrinsics.checkNotNullParameter(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
         this.goodsUiState = goodsUiState;
         this.goodsPlanInventoryState = goodsPlanInventoryUiState;
     }
@@ -50,8 +50,8 @@ public final class GoodsState implements IUiState {
 
     @NotNull
     public final GoodsState copy(@NotNull GoodsDetailEvent goodsUiState, @NotNull PlanInventoryResult goodsPlanInventoryUiState) {
-        Intrinsics.p(goodsUiState, "goodsUiState");
-        Intrinsics.p(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
+        Intrinsics.checkNotNullParameter(goodsUiState, "goodsUiState");
+        Intrinsics.checkNotNullParameter(goodsPlanInventoryUiState, "goodsPlanInventoryUiState");
         return new GoodsState(goodsUiState, goodsPlanInventoryUiState);
     }
 
@@ -79,10 +79,10 @@ public final class GoodsState implements IUiState {
             return false;
         }
         GoodsState goodsState = (GoodsState) other;
-        if (!Intrinsics.g(this.goodsUiState, goodsState.goodsUiState)) {
+        if (!Intrinsics.areEqual(this.goodsUiState, goodsState.goodsUiState)) {
             return false;
         }
-        if (!Intrinsics.g(this.goodsPlanInventoryState, goodsState.goodsPlanInventoryState)) {
+        if (!Intrinsics.areEqual(this.goodsPlanInventoryState, goodsState.goodsPlanInventoryState)) {
             return false;
         }
         return true;

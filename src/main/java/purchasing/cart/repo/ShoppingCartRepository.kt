@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import result.ApiResult
 
 /**
- * Every request calls addInterceptor with a new RequestInterceptor on ServiceFactory.instance
+ * Every request calls withInterceptor with a new RequestInterceptor on ServiceFactory.getInstance()
  * before creating its service, and the result comes back through the base class's executeRequest
  * or executeRequestForAny.
  */
@@ -53,7 +53,7 @@ class ShoppingCartRepository : BaseRepository() {
             mainCustomerId = AccountManager.useLocalData.user?.memberInfo?.mainCustomerId?:""
         }
         return executeRequest({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CartApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
                 .getShoppingCartList(shoppingCartBody)
         })
     }
@@ -63,7 +63,7 @@ class ShoppingCartRepository : BaseRepository() {
             member_id = AccountManager.userInfo.memberId().toString()
         }
         return executeRequest({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CommonLogicService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonLogicService::class.java)
                 .queryCouponsList(couponsBody)
         })
     }
@@ -71,7 +71,7 @@ class ShoppingCartRepository : BaseRepository() {
     suspend fun joinPromotion(list: ArrayList<JionPromotionBody.UpdateCartListBean>): ApiResult<Any> {
         val joinBody = JionPromotionBody().apply { this.updateCartList = list }
         return executeRequestForAny({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CartApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
                 .joinPromotion(joinBody)
         })
     }
@@ -80,13 +80,13 @@ class ShoppingCartRepository : BaseRepository() {
         // value it already had is replaced.
         parmas["token"] = AccountManager.userInfo.token()
         return executeRequestForAny({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CartApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
                 .updateCartCount(parmas)
         })
     }
 
     suspend fun shareGoods() = executeRequestForAny({
-        ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CartApi::class.java).shareGoods()
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java).shareGoods()
     })
 
     /*
@@ -97,7 +97,7 @@ class ShoppingCartRepository : BaseRepository() {
         // is overwritten with the current token.
         paramsMap["token"] = AccountManager.userInfo.token()
         return executeRequestForAny({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(CartApi::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
                 .deleteCartItems(paramsMap)
         })
     }
@@ -113,7 +113,7 @@ class ShoppingCartRepository : BaseRepository() {
             this.token = AccountManager.userInfo.token()
         }
         return executeRequestForAny({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(PurchasingService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PurchasingService::class.java)
                 .addInquiryCartNew(addCartBody)
         })
     }
@@ -129,7 +129,7 @@ class ShoppingCartRepository : BaseRepository() {
             else -> ""
         }
         return executeRequest({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(HomeApi::class.java).addMemberCollect(
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(HomeApi::class.java).addMemberCollect(
                 map["skuCode"] ?: "0",
                 "210",
                 authorityType,
@@ -143,7 +143,7 @@ class ShoppingCartRepository : BaseRepository() {
      * 取消收藏商品
      */
     suspend fun deleteGoodsCollectedOptions(map: HashMap<String, String>) = executeRequest({
-        ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(HomeApi::class.java)
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(HomeApi::class.java)
             .deleteMemberCollect(map["collectId"] ?: "0")
     }, 1)
 
@@ -157,7 +157,7 @@ class ShoppingCartRepository : BaseRepository() {
         val gsonString = GsonUtil.gson().toJson(map)
         val body =  gsonString.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         return executeRequestForAny({
-            ServiceFactory.instance.addInterceptor(RequestInterceptor()).create(SaveDemandDescService::class.java)
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(SaveDemandDescService::class.java)
                 .updateDemandDesc(body)
         })
     }

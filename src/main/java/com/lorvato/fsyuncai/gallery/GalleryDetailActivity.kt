@@ -40,7 +40,7 @@ import com.lorvato.fsyuncai.logic.widget.share.WxShareManger
 
 import uk.co.senab.photoview.PhotoView
 
-import event.EventBus2
+import bus.EventBus2
 
 /**
  * 大图查看
@@ -201,7 +201,7 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
                     SharePlatform.COPY_URL -> {
                         // Copies the image address, not shareUrl, then posts the same success
                         // event that a completed share would.
-                        ClipboardUtils.copyText(this@GalleryDetailActivity, shareImage, "链接已复制")
+                        ClipboardUtils.copy(this@GalleryDetailActivity, shareImage, "链接已复制")
                         EventBus2.getInstance()
                                 .post(WxRequestCodeEntity().apply {
                                     isSuccess = true

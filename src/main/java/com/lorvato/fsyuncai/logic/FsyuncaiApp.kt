@@ -44,7 +44,7 @@ import com.lorvato.fsyuncai.logic.jpush.PushManager
 import com.lorvato.fsyuncai.logic.preload.PreloadDexActivity
 import com.lorvato.fsyuncai.logic.service.interceptor.PublicParamsInterceptor
 
-import eh.ErrorPlugins
+import io.reactivex.plugins.RxJavaPlugins
 
 import app.constant.PreferenceKeys
 
@@ -66,11 +66,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import x0.RouterHelper
+import router.RouterHelper
 
 import app.network2.AccountHelper
 
-import z8.EventBus2
+import bus.EventBus2
 
 /**
  * 自定义的Application类
@@ -310,7 +310,7 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
 
     fun setupApp() {
         // 全局异常处理，打印堆栈
-        ErrorPlugins.setErrorHandler(Throwable::printStackTrace)
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace)
         initToast()
 
         // 监听 Activity 的生命周期

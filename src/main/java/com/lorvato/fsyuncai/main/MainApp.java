@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalnevio.repo.art.BaseApplication;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The Application used by this app.
@@ -14,7 +14,7 @@ public final class MainApp extends BaseApplication {
     /**
      * Hands this instance to BaseApplication as its Application.
      */
-    @d
+    @NotNull
     @Override
     public Application setContext() {
         return this;

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lorvato.fsyuncai.paysdk.R
 import com.lorvato.fsyuncai.paysdk.data.PayResultEntity
-import response.BaseResponse
+import h5.BaseResponse
 
 /**
  * WeChat pay callback screen: handles the result, then closes.

@@ -9,11 +9,11 @@ import com.lorvato.fsyuncai.user.R;
 
 import java.util.ArrayList;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jf.CategoryItem;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows use gp_item_company_category, and the list given to the constructor is passed straight to
@@ -27,8 +27,8 @@ public final class CompanyCategoryAdapter extends BaseRvAdapter<CategoryItem> {
     public CompanyCategoryAdapter(
         @NotNull Activity activity, @NotNull ArrayList<CategoryItem> projectNameList) {
         super(projectNameList, R.layout.gp_item_company_category, activity);
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(projectNameList, "projectNameList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(projectNameList, "projectNameList");
         this.activity = activity;
     }
 
@@ -39,8 +39,8 @@ public final class CompanyCategoryAdapter extends BaseRvAdapter<CategoryItem> {
 
     @Override
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull CategoryItem data) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView ivCheck = (ImageView) holder.findViewById(R.id.iv_check);
         TextView tvName = (TextView) holder.findViewById(R.id.tv_category_name);
         tvName.setText(data.getName());

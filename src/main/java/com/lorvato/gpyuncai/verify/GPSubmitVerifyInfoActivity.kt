@@ -30,7 +30,7 @@ import com.lorvato.fsyuncai.user.data.MemberDetailEntity
 import com.lorvato.fsyuncai.user.databinding.GpActivitySubmitVerifyInfoBinding
 import com.lorvato.fsyuncai.user.service.body.MemberCertificationBody
 import com.lorvato.fsyuncai.user.ui.vip.SubmitSuccActivity
-import ext.EditTextUtils
+import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

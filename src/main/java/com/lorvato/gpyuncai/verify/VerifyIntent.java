@@ -6,11 +6,11 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.lorvato.fsyuncai.user.service.body.MemberCertificationBody;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * These are the user actions for the verify screen. Unlike VerifyState, no intent carries a random
@@ -60,7 +60,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         public SelectImg(@NotNull RxAppCompatActivity activity2, int requestCode2) {
             super(null);
-            Intrinsics.p(activity2, "activity");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
             this.activity = activity2;
             this.requestCode = requestCode2;
         }
@@ -99,7 +99,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         @NotNull
         public final SelectImg copy(@NotNull RxAppCompatActivity activity2, int requestCode2) {
-            Intrinsics.p(activity2, "activity");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
             return new SelectImg(activity2, requestCode2);
         }
 
@@ -111,7 +111,7 @@ public abstract class VerifyIntent implements IUiIntent {
                 return false;
             }
             SelectImg selectImg = (SelectImg) obj;
-            if (!Intrinsics.g(this.activity, selectImg.activity)) {
+            if (!Intrinsics.areEqual(this.activity, selectImg.activity)) {
                 return false;
             }
             return this.requestCode == selectImg.requestCode;
@@ -138,7 +138,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         public TakePhoto(@NotNull RxAppCompatActivity activity2, int requestCode2) {
             super(null);
-            Intrinsics.p(activity2, "activity");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
             this.activity = activity2;
             this.requestCode = requestCode2;
         }
@@ -173,7 +173,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         @NotNull
         public final TakePhoto copy(@NotNull RxAppCompatActivity activity2, int requestCode2) {
-            Intrinsics.p(activity2, "activity");
+            Intrinsics.checkNotNullParameter(activity2, "activity");
             return new TakePhoto(activity2, requestCode2);
         }
 
@@ -185,7 +185,7 @@ public abstract class VerifyIntent implements IUiIntent {
                 return false;
             }
             TakePhoto takePhoto = (TakePhoto) obj;
-            if (!Intrinsics.g(this.activity, takePhoto.activity)) {
+            if (!Intrinsics.areEqual(this.activity, takePhoto.activity)) {
                 return false;
             }
             return this.requestCode == takePhoto.requestCode;
@@ -214,8 +214,8 @@ public abstract class VerifyIntent implements IUiIntent {
 
         public UploadImg(@NotNull Context context2, @NotNull String path2, int requestCode2) {
             super(null);
-            Intrinsics.p(context2, "context");
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(path2, "path");
             this.context = context2;
             this.path = path2;
             this.requestCode = requestCode2;
@@ -267,8 +267,8 @@ public abstract class VerifyIntent implements IUiIntent {
 
         @NotNull
         public final UploadImg copy(@NotNull Context context2, @NotNull String path2, int requestCode2) {
-            Intrinsics.p(context2, "context");
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(path2, "path");
             return new UploadImg(context2, path2, requestCode2);
         }
 
@@ -280,10 +280,10 @@ public abstract class VerifyIntent implements IUiIntent {
                 return false;
             }
             UploadImg uploadImg = (UploadImg) obj;
-            if (!Intrinsics.g(this.context, uploadImg.context)) {
+            if (!Intrinsics.areEqual(this.context, uploadImg.context)) {
                 return false;
             }
-            if (!Intrinsics.g(this.path, uploadImg.path)) {
+            if (!Intrinsics.areEqual(this.path, uploadImg.path)) {
                 return false;
             }
             return this.requestCode == uploadImg.requestCode;
@@ -312,8 +312,8 @@ public abstract class VerifyIntent implements IUiIntent {
 
         public UploadLicenseImg(@NotNull Context context2, @NotNull String path2) {
             super(null);
-            Intrinsics.p(context2, "context");
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(path2, "path");
             this.context = context2;
             this.path = path2;
         }
@@ -353,8 +353,8 @@ public abstract class VerifyIntent implements IUiIntent {
 
         @NotNull
         public final UploadLicenseImg copy(@NotNull Context context2, @NotNull String path2) {
-            Intrinsics.p(context2, "context");
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(path2, "path");
             return new UploadLicenseImg(context2, path2);
         }
 
@@ -366,10 +366,10 @@ public abstract class VerifyIntent implements IUiIntent {
                 return false;
             }
             UploadLicenseImg uploadLicenseImg = (UploadLicenseImg) obj;
-            if (!Intrinsics.g(this.context, uploadLicenseImg.context)) {
+            if (!Intrinsics.areEqual(this.context, uploadLicenseImg.context)) {
                 return false;
             }
-            return Intrinsics.g(this.path, uploadLicenseImg.path);
+            return Intrinsics.areEqual(this.path, uploadLicenseImg.path);
         }
 
         public int hashCode() {
@@ -391,7 +391,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         public SubmitVerifyInfo(@NotNull MemberCertificationBody body2) {
             super(null);
-            Intrinsics.p(body2, "body");
+            Intrinsics.checkNotNullParameter(body2, "body");
             this.body = body2;
         }
 
@@ -417,7 +417,7 @@ public abstract class VerifyIntent implements IUiIntent {
 
         @NotNull
         public final SubmitVerifyInfo copy(@NotNull MemberCertificationBody body2) {
-            Intrinsics.p(body2, "body");
+            Intrinsics.checkNotNullParameter(body2, "body");
             return new SubmitVerifyInfo(body2);
         }
 
@@ -428,7 +428,7 @@ public abstract class VerifyIntent implements IUiIntent {
             if (!(obj instanceof SubmitVerifyInfo)) {
                 return false;
             }
-            return Intrinsics.g(this.body, ((SubmitVerifyInfo) obj).body);
+            return Intrinsics.areEqual(this.body, ((SubmitVerifyInfo) obj).body);
         }
 
         public int hashCode() {

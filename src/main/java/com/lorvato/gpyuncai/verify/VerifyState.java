@@ -5,15 +5,15 @@ import com.lorvato.fsyuncai.user.data.MemberDetailEntity;
 
 import java.util.ArrayList;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import jf.CategoryItem;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * These are the screen states. Every result state carries a random field that takes part in equals
@@ -69,7 +69,7 @@ public abstract class VerifyState {
 
         public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
             super(null);
-            Intrinsics.p(categoryList2, "categoryList");
+            Intrinsics.checkNotNullParameter(categoryList2, "categoryList");
             this.categoryList = categoryList2;
             this.random = random2;
         }
@@ -100,7 +100,7 @@ public abstract class VerifyState {
 
         @NotNull
         public final QueryCategorySuccess copy(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
-            Intrinsics.p(categoryList2, "categoryList");
+            Intrinsics.checkNotNullParameter(categoryList2, "categoryList");
             return new QueryCategorySuccess(categoryList2, random2);
         }
 
@@ -116,7 +116,7 @@ public abstract class VerifyState {
                 return false;
             }
             QueryCategorySuccess queryCategorySuccess = (QueryCategorySuccess) obj;
-            if (!Intrinsics.g(this.categoryList, queryCategorySuccess.categoryList)) {
+            if (!Intrinsics.areEqual(this.categoryList, queryCategorySuccess.categoryList)) {
                 return false;
             }
             return this.random == queryCategorySuccess.random;
@@ -256,7 +256,7 @@ public abstract class VerifyState {
                 return false;
             }
             QueryCompanyInfoSuccess queryCompanyInfoSuccess = (QueryCompanyInfoSuccess) obj;
-            if (!Intrinsics.g(this.entity, queryCompanyInfoSuccess.entity)) {
+            if (!Intrinsics.areEqual(this.entity, queryCompanyInfoSuccess.entity)) {
                 return false;
             }
             return this.random == queryCompanyInfoSuccess.random;
@@ -307,7 +307,7 @@ public abstract class VerifyState {
 
         public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2) {
             super(null);
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(path2, "path");
             this.path = path2;
             this.requestCode = requestCode2;
             this.random = random2;
@@ -344,7 +344,7 @@ public abstract class VerifyState {
 
         @NotNull
         public final UploadImgSuccess copy(@NotNull String path2, int requestCode2, int random2) {
-            Intrinsics.p(path2, "path");
+            Intrinsics.checkNotNullParameter(path2, "path");
             return new UploadImgSuccess(path2, requestCode2, random2);
         }
 
@@ -356,7 +356,7 @@ public abstract class VerifyState {
                 return false;
             }
             UploadImgSuccess uploadImgSuccess = (UploadImgSuccess) obj;
-            if (!Intrinsics.g(this.path, uploadImgSuccess.path)) {
+            if (!Intrinsics.areEqual(this.path, uploadImgSuccess.path)) {
                 return false;
             }
             if (this.requestCode != uploadImgSuccess.requestCode) {
@@ -436,7 +436,7 @@ public abstract class VerifyState {
                 return false;
             }
             UploadLicenseImgSuccess uploadLicenseImgSuccess = (UploadLicenseImgSuccess) obj;
-            if (!Intrinsics.g(this.file, uploadLicenseImgSuccess.file)) {
+            if (!Intrinsics.areEqual(this.file, uploadLicenseImgSuccess.file)) {
                 return false;
             }
             return this.random == uploadLicenseImgSuccess.random;

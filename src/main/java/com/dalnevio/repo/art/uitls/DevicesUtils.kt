@@ -323,7 +323,7 @@ object DevicesUtils {
      * @return
      */
     private fun getMacAddressM(): String {
-        val value: String
+        var value: String
         try {
             value = BufferedReader(FileReader("/sys/class/net/wlan0/address")).readLine()
         } catch (ex: IOException) {
@@ -517,7 +517,7 @@ object DevicesUtils {
         try {
             val pi = context.packageManager
                 .getPackageInfo(getPackageName(), 0)
-            verName = pi.versionName
+            verName = pi.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.message
             verName = ""

@@ -15,7 +15,10 @@ class GetSDKValueHelper {
         /**
          * One shared helper, created on first access.
          */
-        val instance: GetSDKValueHelper by lazy { GetSDKValueHelper() }
+        private val helper: GetSDKValueHelper by lazy { GetSDKValueHelper() }
+
+        @JvmStatic
+        fun getInstance(): GetSDKValueHelper = helper
 
         /**
          * Names of meta-data entries in the application's manifest, read through getSDKValue.

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class GsonUtil {
     
@@ -20,7 +20,7 @@ public final class GsonUtil {
     
     private static Gson gson;
     
-    public final Gson gson() {
+    public static final Gson gson() {
         if (GsonUtil.gson == null) {
             synchronized (Gson.class) {
                 if (GsonUtil.gson == null) {
@@ -42,7 +42,7 @@ public final class GsonUtil {
      * @param <T>   T
      * @return ArrayList<T>
      */
-    public final <T> ArrayList<T> jsonToArrayList(@Nullable String json, @Nullable Class<T> clazz) {
+    public static final <T> ArrayList<T> jsonToArrayList(@Nullable String json, @Nullable Class<T> clazz) {
         // Parses into JsonObjects first because the erased T cannot be captured by a TypeToken.
         // Each array element must be a JSON object.
         Type type = new TypeToken<ArrayList<JsonObject>>() {

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Detects the soft keyboard showing and hiding from changes in the window's visible height, read

@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils
 import com.dalnevio.repo.art.BaseApplication
 import com.dalnevio.repo.base.R
 
-import s4.i
+import com.hjq.xtoast.XToast
 
 @SuppressLint("InflateParams")
 object ToastUtil {
@@ -35,6 +35,6 @@ object ToastUtil {
     }
 
     fun showToastDuration(msg: String, duration: Int = 3000, activity: Activity) {
-        i(activity).x(ToastUtils.getStyle().createView(BaseApplication.context())).l(duration).u(android.R.id.message, msg).D()
+        XToast(activity).setContentView(ToastUtils.getStyle().createView(BaseApplication.context())).setDuration(duration).setText(android.R.id.message, msg).show()
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.JsonSyntaxException
 import com.dalnevio.network.exception.CustomException
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.ToastUtil
-import response.ApiResult
-import response.BaseResponse
-import response.ResultState
+import result.ApiResult
+import h5.BaseResponse
+import result.ResultState
 import interceptor.RequestInterceptor
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -97,7 +97,7 @@ open class BaseRepository {
      * Returns Any? because offline it yields a JSON string instead of the block's value.
      */
     suspend fun <T> executeRequest3(block: suspend () -> T): Any? {
-        if (!NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+        if (!NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
             return GsonUtil.gson().toJson(BaseResponse().apply {
                 code = "400"
                 msg = "暂无网络"
@@ -111,7 +111,7 @@ open class BaseRepository {
         block: suspend () -> ApiResult<T>,
         customCode: Any? = null
     ): ApiResult<T> {
-        val result = if (!NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+        val result = if (!NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
             ApiResult<T>().apply {
                 code = "400"
                 msg = "暂无网络"
@@ -153,7 +153,7 @@ open class BaseRepository {
     suspend fun <T : BaseResponse> executeRequest(block: suspend () -> T?, customCode: Any? = null): ApiResult<T> {
         val appResult = ApiResult<T>()
         try {
-            val result: T? = if (!NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+            val result: T? = if (!NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                 null
             } else {
                 block()
@@ -208,7 +208,7 @@ open class BaseRepository {
             }
             // An empty cacheUrl skips reading the cache even when cacheStore() supplied a store.
             if (options.cacheUrl().isNullOrEmpty()) {
-                data = if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+                data = if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                     block()
                 } else {
                     null
@@ -216,7 +216,7 @@ open class BaseRepository {
             } else {
                 val cookie = cookieResult?.getCache()
                 if (cookie == null) {// 无文件缓存，直接 block请求
-                    data = if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+                    data = if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                         block()
                     } else {
                         null
@@ -224,7 +224,7 @@ open class BaseRepository {
                 } else {
                     val currentTime = System.currentTimeMillis()
                     // Online and offline use different lifetimes for the same entry.
-                    val cacheTime = if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+                    val cacheTime = if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                         options.loggedInCacheTime()
                     } else {
                         options.loggedOutCacheTime()
@@ -236,7 +236,7 @@ open class BaseRepository {
                             ?: 0) > cacheTime
                     ) {//有缓存，超出缓存时间，同样 block请求
                         cookieResult?.setCache(cookie)
-                        data = if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+                        data = if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                             block()
                         } else {
                             null
@@ -265,7 +265,7 @@ open class BaseRepository {
 
             }
         } else {
-            data = if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) {
+            data = if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) {
                 block()
             } else {
                 null

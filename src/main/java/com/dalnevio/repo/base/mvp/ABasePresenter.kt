@@ -1,7 +1,7 @@
 package com.dalnevio.repo.base.mvp
 
 import com.dalnevio.network.callback.ICommonInterface
-import com.dalnevio.network.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.trello.rxlifecycle2.LifecycleProvider
 
 import java.lang.ref.SoftReference

@@ -39,7 +39,7 @@ abstract class BaseMvpActivity<P : ABasePresenter<out ABaseView>> : BaseActivity
      * 加载完后关闭进度条
      */
     override fun hideLoading() {
-        LoadingDialog.dissmiss()
+        LoadingDialog.dismiss()
     }
 
     /**
@@ -65,7 +65,7 @@ abstract class BaseMvpActivity<P : ABasePresenter<out ABaseView>> : BaseActivity
     override fun onDestroy() {
         // Dismissed before super.onDestroy() so no loading dialog is left showing for this
         // activity.
-        LoadingDialog.dissmiss()
+        LoadingDialog.dismiss()
         super.onDestroy()
     }
 

@@ -47,7 +47,7 @@ abstract class BaseMvpFragment<P: ABasePresenter< *>> : BaseFragment(), ABaseVie
      * 加载数据完成后隐藏加载中
      */
     override fun hideLoading() {
-        LoadingDialog.dissmiss()
+        LoadingDialog.dismiss()
     }
 
     abstract fun initPresenter(): P

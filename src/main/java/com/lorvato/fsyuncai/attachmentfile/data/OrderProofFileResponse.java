@@ -1,23 +1,23 @@
 package com.lorvato.fsyuncai.attachmentfile.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class OrderProofFileResponse extends BaseResponse {
     /**
      * May be null rather than empty, so callers must check before iterating.
      */
-    @Nullable2
+    @Nullable
     private List<OrderAttachmentListBean> data;
-    @Nullable2
+    @Nullable
     public final List<OrderAttachmentListBean> getData() {
         return this.data;
     }
 
-    public final void setData( @Nullable2 List<OrderAttachmentListBean> data) {
+    public final void setData( @Nullable List<OrderAttachmentListBean> data) {
         this.data = data;
     }
 

@@ -42,11 +42,11 @@ import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.SpaceItemDecoratio
 import com.lorvato.fsyuncai.logic.widget.recyclerview.manager.CustomLinearLayoutManager
 import java.io.File
 import java.util.Locale
-import filetype.FileTypeChecker
+import file.FileTypeChecker
 import app.attachmentfile.AttachmentFileRepository
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
-import network.ApiErrorModel
+import error.ApiErrorModel
 
 /**
  * Shows attachments in two lists. unOperateList is read-only and backed by NoCLickListAdapter.

@@ -50,9 +50,9 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import http.NetworkClient;
+import http.HttpManager;
 
-import filetype.FileTypeChecker;
+import file.FileTypeChecker;
 
 import bus.EventBus2;
 
@@ -147,7 +147,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
      * load. A parse failure is only logged, and the WebView keeps its current content.
      */
     public final void loadPreview(String filePath) {
-        NetworkClient.Companion.getInstance().request(new FileDownloadFactory(filePath), new HttpCallback<String>(new BaseCommonInterface(null, 1, null)) {
+        HttpManager.Companion.getInstance().request(new FileDownloadFactory(filePath), new HttpCallback<String>(new BaseCommonInterface(null, 1, null)) {
             @Override
             public void onSuccess(String obj, CookieListener cookieListener) {
                 try {
@@ -207,7 +207,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
                     // Copies filePath, not url. It then posts a success WxRequestCodeEntity on
                     // EventBus2 itself, because no share platform reports back for this action.
                     if (shareType == SharePlatform.COPY_URL) {
-                        ClipboardUtils.copyToClipboard(this,filePath,"链接已复制");
+                        ClipboardUtils.copy(this,filePath,"链接已复制");
                         WxRequestCodeEntity wxRequestCodeEntity = new WxRequestCodeEntity();
                         wxRequestCodeEntity.setSuccess(true);
                         wxRequestCodeEntity.setErrStr("分享成功");

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import app.ext.applyWithCache
 import app.network2.ClickThrottle
-import cg.b0_2
+import io.reactivex.Observable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -75,11 +75,11 @@ class WordPdfExcFileImageListActivity : BaseViewBindingActivity<ActivityWordPdfE
         val queryFileManager = QueryFileManager.getInstance()
         val allFiles =
             queryFileManager.getFilesByType(this@WordPdfExcFileImageListActivity, 0)
-        b0_2.fromIterable(allFiles)
+        Observable.fromIterable(allFiles)
             .applyWithCache(this)
             .toList()
-            .b0 { list ->
-                b0_2.create<List<File>> { emutter ->
+            .flatMapObservable { list ->
+                Observable.create<List<File>> { emutter ->
                     emutter.onNext(list)
                     emutter.onComplete()
                 }
@@ -106,11 +106,11 @@ class WordPdfExcFileImageListActivity : BaseViewBindingActivity<ActivityWordPdfE
         val queryFileManager = QueryFileManager.getInstance()
         val allFiles =
             queryFileManager.getFilesByType(this@WordPdfExcFileImageListActivity, 0)
-        b0_2.fromIterable(allFiles)
+        Observable.fromIterable(allFiles)
             .applyWithCache(this)
             .toList()
-            .b0 { list ->
-                b0_2.create<List<File>> { emutter ->
+            .flatMapObservable { list ->
+                Observable.create<List<File>> { emutter ->
                     emutter.onNext(list)
                     emutter.onComplete()
                 }

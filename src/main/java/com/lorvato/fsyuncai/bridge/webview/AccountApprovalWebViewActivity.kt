@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView
 import com.lorvato.fsyuncai.bridge.R
 import com.lorvato.fsyuncai.bridge.databinding.ActivityAccountApprovalBinding
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import eventbus.EventBus2
+import bus.EventBus2
 import jsbridge.BridgeWebViewClient
 import app.agreement.DebugLog
 import java.net.URLDecoder

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import bus.EventBus
+import bus.EventBus2
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.activity.BaseActivity
 import com.dalnevio.repo.art.weiget.LoadingDialog
@@ -29,9 +29,9 @@ import com.lorvato.fsyuncai.bridge.R
 import com.lorvato.fsyuncai.bridge.util.OnRefreshWebViewListener
 import com.lorvato.fsyuncai.bridge.util.WebViewUtil
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import login.LoginHelper
+import app.ext.isLoggedIn
 import network.NetworkMonitor
-import util.ClipboardUtils
+import app.agreement.ClipboardUtils
 
 class XfsWebViewAcitity : BaseActivity() {
 
@@ -56,7 +56,7 @@ class XfsWebViewAcitity : BaseActivity() {
 
     override fun base() {
         // Reload the page with the new account data once a login succeeds
-        EventBus.getInstance().toObservable(String::class.java)
+        EventBus2.getInstance().toObservable(String::class.java)
             .compose(bindToLifecycle())
             .subscribe {
                 if ("USER_LOGIN_SUCCESS" == it) {
@@ -99,7 +99,7 @@ class XfsWebViewAcitity : BaseActivity() {
             tvTitle?.text = title
         }
         if (h5params.isNullOrEmpty()) {
-            if (!questUrl.isNullOrEmpty() && !ClipboardUtils.isUrl(questUrl)) {
+            if (!questUrl.isNullOrEmpty() && !ClipboardUtils.isHttpUrl(questUrl)) {
                 questUrl = "https://$questUrl"
             }
         }
@@ -107,7 +107,7 @@ class XfsWebViewAcitity : BaseActivity() {
 
     private fun initCoupon() {
         val map: MutableMap<String, String> = mutableMapOf()
-        if (LoginHelper.isLogin()) {
+        if (isLoggedIn()) {
 
             if (AccountManager.getUserInfo().canOrderForAll()) {
                 map["customerId"] = AccountManager.getUserInfo().customerId()
@@ -278,7 +278,7 @@ class XfsWebViewAcitity : BaseActivity() {
                 if (TextUtils.isEmpty(title) && tvTitle != null) {
                     tvTitle!!.text = webTitle
                 }
-                LoadingDialog.dissmiss()
+                LoadingDialog.dismiss()
                 pullToRefresh!!.refreshFinish(0)
                 if (url != errorUrl) {
                     if (NetworkMonitor.isConnected(mContext)) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c6.c;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.agreement.PermissionHelper;
 import app.agreement.ClipboardUtils;
@@ -55,7 +55,9 @@ import network.NetworkHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import bus.RxBus;
+import bus.EventBus2;
+import io.reactivex.Flowable;
+import kotlin.text.StringsKt;
 
 @Route(path = "/web/webview")
 public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXfsWebviewBinding> {
@@ -71,15 +73,15 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
 
 
     private String phoneNumber;
-    private c rxPermissions;
+    private RxPermissions rxPermissions;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
 
     @Override
     @SuppressLint("CheckResult")
     public void base() {
-        cg.l<String> subscription = RxBus.getDefault()
-                .toObservable(String.class).s0(bindToLifecycle());
+        Flowable<String> subscription = EventBus2.getInstance()
+                .toObservable(String.class).compose(bindToLifecycle());
         Function1<String, Unit> onEvent = (new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
@@ -98,7 +100,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                 return Unit.INSTANCE;
             }
         });
-        subscription.X5(o -> {
+        subscription.subscribe(o -> {
             onEvent.invoke(o);
         });
         super.base();
@@ -125,7 +127,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
         jsInterface = new JsInterface(this);
         mWebView.addJavascriptInterface(jsInterface,
                 getString(R.string.webview_js_javainterface));
-        rxPermissions = new c(this);
+        rxPermissions = new RxPermissions(this);
         setMarquee();
 
         if (!TextUtils.isEmpty(title)) {
@@ -250,10 +252,9 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                         Toast.makeText(getMActivity(), "等待网页加载完毕再试", Toast.LENGTH_SHORT).show();
                         return true;
                     }
-                    if (url != null && xi.c0_2.W2(url, "tel", false, 2, null)) {
+                    if (url != null && StringsKt.contains(url, "tel", false)) {
 
-                        phoneNumber = ((String[]) xi.c0_2
-                                .U4(url, new String[]{"tel:"}, false, 0, 6, (Object) null)
+                        phoneNumber = ((String[]) StringsKt.split(url, new String[]{"tel:"}, false, 0)
                                 .toArray(new String[0]))[1];
                         if (phoneNumber != null && !"".equals(phoneNumber)) {
                             callPhone(phoneNumber != null ? phoneNumber : "");
@@ -301,7 +302,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                             && NetworkHelper.INSTANCE.isConnected(getMContext())
                             && getViewBinding().pullToRefresh.getVisibility() == 4) {
 
-                        if (xi.b0_2.v2(url, "http", false, 2, null)) {
+                        if (StringsKt.startsWith(url, "http", false)) {
                             getViewBinding().nonetwork.setView(NoNetworkView.TYPE.NO_ERROR);
                             getViewBinding().pullToRefresh.setVisibility(0);
                         }
@@ -399,7 +400,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                     return Unit.INSTANCE;
                 }
             });
-            rxPermissions.q(Manifest.permission.CALL_PHONE).subscribe((o) -> {
+            rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe((o) -> {
                 action.invoke(o);
             });
 
@@ -428,7 +429,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
         }
         paramMap.put("couponId", h5params != null ? h5params : "");
         paramMap.put("phoneType", "android");
-        if (xi.b0_2.M1(fromPage, "专题", false, 2, null)) {
+        if (StringsKt.equals(fromPage, "专题", false)) {
             paramMap.put("isSpecialTopic", 1);
         }
         String params = StringExtKt.toUrlParams(paramMap);

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.dalnevio.repo.art.network.retrofit.callback.HttpOnNextListener
-import com.dalnevio.repo.art.network.retrofit.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.dalnevio.repo.art.network.retrofit.http.HttpManager
 import com.dalnevio.repo.art.network.retrofit.http.RequestOption
 import com.dalnevio.repo.art.uitls.ToastUtil

@@ -143,31 +143,31 @@ public final class DialogSelectSpecBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID just tried. Success
     // returns from inside the block, so code after it runs only on failure.
     missingId: {
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.id_2.flHeader;
+      id = R.id.flHeader;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSku;
+      id = R.id.ivSku;
       RoundedImageView skuImage = ViewBindings.findChildViewById(rootView, id);
       if (skuImage == null) {
         break missingId;
       }
 
-      id = R.id_2.mSkuList;
+      id = R.id.mSkuList;
       RecyclerView skuList = ViewBindings.findChildViewById(rootView, id);
       if (skuList == null) {
         break missingId;
@@ -178,61 +178,61 @@ public final class DialogSelectSpecBinding implements ViewBinding {
       // here even if a later child is also missing.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.skuImageRl;
+      id = R.id.skuImageRl;
       RelativeLayout skuImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (skuImageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCountActivityTip;
+      id = R.id.tvCountActivityTip;
       TextView countActivityTip = ViewBindings.findChildViewById(rootView, id);
       if (countActivityTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMinCount;
+      id = R.id.tvMinCount;
       TextView minCountText = ViewBindings.findChildViewById(rootView, id);
       if (minCountText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumCount;
+      id = R.id.tvNumCount;
       TextView numCountText = ViewBindings.findChildViewById(rootView, id);
       if (numCountText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumCountActivity;
+      id = R.id.tvNumCountActivity;
       TextView numCountActivityText = ViewBindings.findChildViewById(rootView, id);
       if (numCountActivityText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice2;
+      id = R.id.tvPrice2;
       TextView price2Text = ViewBindings.findChildViewById(rootView, id);
       if (price2Text == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPriceTax;
+      id = R.id.tvPriceTax;
       TextView priceTaxText = ViewBindings.findChildViewById(rootView, id);
       if (priceTaxText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSkuStock;
+      id = R.id.tvSkuStock;
       TextView skuStockText = ViewBindings.findChildViewById(rootView, id);
       if (skuStockText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSoldOut;
+      id = R.id.tvSoldOut;
       TextView soldOutText = ViewBindings.findChildViewById(rootView, id);
       if (soldOutText == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class DialogServiceDetailBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.lineServiceView;
+      id = R.id.lineServiceView;
       View serviceLine = ViewBindings.findChildViewById(rootView, id);
       if (serviceLine == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTitle;
+      id = R.id.mTvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class DialogServiceDetailBinding implements ViewBinding {
       // before textView1 to topLl are checked.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.id_2.topLl;
+      id = R.id.topLl;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class FragmentDialogPlanInventoryBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutBotom;
+      id = R.id.linearLayoutBotom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llAddPlanInventory;
+      id = R.id.llAddPlanInventory;
       LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.planInventoryRv;
+      id = R.id.planInventoryRv;
       RecyclerView inventoryList = ViewBindings.findChildViewById(rootView, id);
       if (inventoryList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddPlanInventory;
+      id = R.id.tvAddPlanInventory;
       TextView addText = ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;

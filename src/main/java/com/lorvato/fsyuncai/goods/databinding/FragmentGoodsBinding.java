@@ -165,25 +165,25 @@ public final class FragmentGoodsBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.activityRl;
+      id = R.id.activityRl;
       RelativeLayout activityLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ibStick;
+      id = R.id.ibStick;
       ImageButton stickButton = ViewBindings.findChildViewById(rootView, id);
       if (stickButton == null) {
         break missingId;
       }
 
-      id = R.id_2.ll1;
+      id = R.id.ll1;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llGoodDetail;
+      id = R.id.llGoodDetail;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
@@ -191,73 +191,73 @@ public final class FragmentGoodsBinding implements ViewBinding {
 
       // Each lookup's result is cast to the declared widget type. A view with this ID but of
       // another class throws ClassCastException instead of breaking out with a missing-ID message.
-      id = R.id_2.mBanner;
+      id = R.id.mBanner;
       GoodsDetailBanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayCoupon;
+      id = R.id.mLayCoupon;
       GoodsDetailCoupon couponView = ViewBindings.findChildViewById(rootView, id);
       if (couponView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayDistract;
+      id = R.id.mLayDistract;
       GoodsDetailDistract distractView = ViewBindings.findChildViewById(rootView, id);
       if (distractView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayPromotion;
+      id = R.id.mLayPromotion;
       GoodsDetailPromotion promotionView = ViewBindings.findChildViewById(rootView, id);
       if (promotionView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayPromotionGp;
+      id = R.id.mLayPromotionGp;
       GpGoodsDetailPromotion gpPromotionView = ViewBindings.findChildViewById(rootView, id);
       if (gpPromotionView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayService;
+      id = R.id.mLayService;
       GoodsDetailService serviceView = ViewBindings.findChildViewById(rootView, id);
       if (serviceView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLaySpec;
+      id = R.id.mLaySpec;
       GoodsDetailSelectSpec specView = ViewBindings.findChildViewById(rootView, id);
       if (specView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLaySpecInfo;
+      id = R.id.mLaySpecInfo;
       GoodsDetailSpecInfo specInfoView = ViewBindings.findChildViewById(rootView, id);
       if (specInfoView == null) {
         break missingId;
       }
 
-      id = R.id_2.mLayTitle;
+      id = R.id.mLayTitle;
       GoodsDetailTitle titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mRlWeb;
+      id = R.id.mRlWeb;
       LinearLayout webLayout = ViewBindings.findChildViewById(rootView, id);
       if (webLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_content;
+      id = R.id.rl_content;
       RelativeLayout pageContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (pageContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
@@ -265,7 +265,7 @@ public final class FragmentGoodsBinding implements ViewBinding {
 
       // The section is first fetched as a plain View, so an absent section is reported under
       // serviceDetailLayout like any other missing child.
-      id = R.id_2.serviceDetailLayout;
+      id = R.id.serviceDetailLayout;
       View serviceDetail = ViewBindings.findChildViewById(rootView, id);
       if (serviceDetail == null) {
         break missingId;
@@ -276,19 +276,19 @@ public final class FragmentGoodsBinding implements ViewBinding {
       // block and the countdown and stock lookups are skipped.
       DialogServiceDetailBinding binding_serviceDetail = DialogServiceDetailBinding.bind(serviceDetail);
 
-      id = R.id_2.timeCountdownLl;
+      id = R.id.timeCountdownLl;
       LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, id);
       if (countdownLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.timeCountdownTv;
+      id = R.id.timeCountdownTv;
       TextView countdownText = ViewBindings.findChildViewById(rootView, id);
       if (countdownText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_actual_stock;
+      id = R.id.tv_no_actual_stock;
       TextView noActualStockText = ViewBindings.findChildViewById(rootView, id);
       if (noActualStockText == null) {
         break missingId;

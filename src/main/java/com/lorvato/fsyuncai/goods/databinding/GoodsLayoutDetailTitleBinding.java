@@ -141,7 +141,7 @@ public final class GoodsLayoutDetailTitleBinding implements ViewBinding {
     // was not found, and the error names it. Checks run in field order, so the first missing view
     // in that order is the one reported.
     missingId: {
-      id = R.id_2.cbCostPrice;
+      id = R.id.cbCostPrice;
       // findChildViewById searches the views below rootView, not rootView itself, and returns null
       // when nothing matches.
       CheckBox cbCostPrice = ViewBindings.findChildViewById(rootView, id);
@@ -149,103 +149,103 @@ public final class GoodsLayoutDetailTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.costAndTaxLl;
+      id = R.id.costAndTaxLl;
       LinearLayout costAndTaxLl = ViewBindings.findChildViewById(rootView, id);
       if (costAndTaxLl == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRemark;
+      id = R.id.ivRemark;
       ImageView ivRemark = ViewBindings.findChildViewById(rootView, id);
       if (ivRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.llCostPrice;
+      id = R.id.llCostPrice;
       LinearLayout llCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (llCostPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.llRemark;
+      id = R.id.llRemark;
       LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvAd;
+      id = R.id.mTvAd;
       TextView mTvAd = ViewBindings.findChildViewById(rootView, id);
       if (mTvAd == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPrice;
+      id = R.id.mTvPrice;
       TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPrice2;
+      id = R.id.mTvPrice2;
       TextView mTvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPriceStr;
+      id = R.id.mTvPriceStr;
       TextView mTvPriceStr = ViewBindings.findChildViewById(rootView, id);
       if (mTvPriceStr == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvSymbol;
+      id = R.id.mTvSymbol;
       TextView mTvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (mTvSymbol == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvUnit;
+      id = R.id.mTvUnit;
       TextView mTvUnit = ViewBindings.findChildViewById(rootView, id);
       if (mTvUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tagView;
+      id = R.id.tagView;
       GoodTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCostPrice;
+      id = R.id.tvCostPrice;
       TextView tvCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCostPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTaxPrice;
+      id = R.id.tvTaxPrice;
       TextView tvTaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

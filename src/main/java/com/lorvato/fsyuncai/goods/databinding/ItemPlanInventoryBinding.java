@@ -82,38 +82,38 @@ public final class ItemPlanInventoryBinding implements ViewBinding {
     // id is reassigned before every lookup so the failure message names the first missing view, in
     // field order.
     missingId: {
-      id = R.id_2.inventoryGoodsImageRv;
+      id = R.id.inventoryGoodsImageRv;
       RecyclerView inventoryGoodsImageRv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryGoodsImageRv == null) {
         break missingId;
       }
 
-      id = R.id_2.inventoryGoodsNumTv;
+      id = R.id.inventoryGoodsNumTv;
       TextView inventoryGoodsNumTv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryGoodsNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inventoryTitleTv;
+      id = R.id.inventoryTitleTv;
       TextView inventoryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.shareDetailLine;
+      id = R.id.shareDetailLine;
       // Kept as a plain View, so a view of any type with this id satisfies the check.
       View shareDetailLine = ViewBindings.findChildViewById(rootView, id);
       if (shareDetailLine == null) {
         break missingId;
       }
 
-      id = R.id_2.shareDetailLl;
+      id = R.id.shareDetailLl;
       LinearLayout shareDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (shareDetailLl == null) {
         break missingId;
       }
 
-      id = R.id_2.shareDetailTv;
+      id = R.id.shareDetailTv;
       TextView shareDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (shareDetailTv == null) {
         break missingId;

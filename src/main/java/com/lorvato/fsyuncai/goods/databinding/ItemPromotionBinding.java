@@ -55,7 +55,7 @@ public final class ItemPromotionBinding implements ViewBinding {
   public static ItemPromotionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ruleTv;
+      id = R.id.ruleTv;
       TextView ruleTv = ViewBindings.findChildViewById(rootView, id);
       if (ruleTv == null) {
         break missingId;

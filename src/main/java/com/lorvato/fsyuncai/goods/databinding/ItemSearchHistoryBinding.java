@@ -58,7 +58,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     missingId: {
       // The id keeps the underscore name item_tv while the field is itemTv. Renaming the view id
       // means changing this constant too.
-      id = R.id_2.item_tv;
+      id = R.id.item_tv;
       AppCompatTextView itemTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;

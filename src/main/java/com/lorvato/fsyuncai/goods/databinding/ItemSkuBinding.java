@@ -102,7 +102,7 @@ public final class ItemSkuBinding implements ViewBinding {
     // Ids are set before each lookup, so a break leaves the first missing view's id for the
     // message. Checks follow field order.
     missingId: {
-      id = R.id_2.goodsAddSubInputView;
+      id = R.id.goodsAddSubInputView;
       // The lookup is generic, so the found view is cast to PlusReduceMedicinesView on assignment.
       // A view of a different type under this id throws ClassCastException.
       PlusReduceMedicinesView goodsAddSubInputView = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class ItemSkuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivCostPrice;
+      id = R.id.ivCostPrice;
       ImageView ivCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivCostPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.llCostPrice;
+      id = R.id.llCostPrice;
       LinearLayout llCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (llCostPrice == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class ItemSkuBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id_2.mTvCode;
+      id = R.id.mTvCode;
       TextView mTvCode = ViewBindings.findChildViewById(rootView, id);
       if (mTvCode == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvDay;
+      id = R.id.mTvDay;
       TextView mTvDay = ViewBindings.findChildViewById(rootView, id);
       if (mTvDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCostPrice;
+      id = R.id.tvCostPrice;
       TextView tvCostPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCostPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGoodsTags;
+      id = R.id.tvGoodsTags;
       GoodTagView tvGoodsTags = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTags == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpec;
+      id = R.id.tvSpec;
       TagTextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;

@@ -14,22 +14,22 @@ import com.lorvato.fsyuncai.goods.data.GoodsDetailSpecInfoEntity;
 
 import java.util.List;
 
-import ji.Intrinsics;
-import ji.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nGoodsSpecInfoAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GoodsSpecInfoAdapter.kt\ncom/xfs/fsyuncai/goods/weiget/GoodsSpecInfoAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,41:1\n1#2:42\n*E\n")
 public final class GoodsSpecInfoAdapter extends BaseQuickAdapter<GoodsDetailSpecInfoEntity, BaseViewHolder> {
     public GoodsSpecInfoAdapter(@NotNull List<GoodsDetailSpecInfoEntity> data) {
         super(R.layout.item_spec_info, data);
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull GoodsDetailSpecInfoEntity item) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tvName, item.getName());
         holder.setText(R.id.tvContent, item.getContent());
         // Needs an exact string match, so any other name, even one with extra spaces, hides the
@@ -45,8 +45,8 @@ public final class GoodsSpecInfoAdapter extends BaseQuickAdapter<GoodsDetailSpec
 
     @SensorsDataInstrumented
     public static final void convert$lambda$1(GoodsDetailSpecInfoEntity $item, GoodsSpecInfoAdapter this$0, View it) {
-        Intrinsics.p($item, "$item");
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CharSequence contentChars = $item.getContent();
         boolean missing;
         // Null content and empty content both count as missing.

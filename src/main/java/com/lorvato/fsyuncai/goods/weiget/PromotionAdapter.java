@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvato.fsyuncai.goods.R;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item is one promotion rule string that is shown unchanged.
@@ -18,8 +18,8 @@ public final class PromotionAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.ruleTv, item);
     }
 }

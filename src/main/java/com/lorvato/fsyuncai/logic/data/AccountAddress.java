@@ -3,10 +3,10 @@ package com.lorvato.fsyuncai.logic.data;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable holder for one account address. Every setter stores its argument as is, with no
@@ -19,109 +19,109 @@ public final class AccountAddress implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = 1L;
-    @e
+    @Nullable
     private String add_alias;
-    @e
+    @Nullable
     private ArrayList<AddressPersonListBean> addressPersonList;
-    @e
+    @Nullable
     private String address_source;
-    @e
+    @Nullable
     private String address_type;
-    @e
+    @Nullable
     private String areaLimitLine;
-    @e
+    @Nullable
     private String areaName;
-    @e
+    @Nullable
     private String cityName;
-    @e
+    @Nullable
     private String city_code;
     /**
      * The primitive ids start at 0 and cannot be null, so 0 cannot be told apart from "never set".
      */
     private int city_id;
-    @e
+    @Nullable
     private String defaultCenter;
-    @e
+    @Nullable
     private String detail_address;
-    @e
+    @Nullable
     private String distance;
-    @e
+    @Nullable
     private String district_code;
     private int district_id;
-    @e
+    @Nullable
     private String email;
-    @e
+    @Nullable
     private String id;
     /**
      * Primitive, so it starts false and can never be null, unlike isLastAddress and isStore.
      */
     private boolean isSelected;
-    @e
+    @Nullable
     private String is_default;
-    @e
+    @Nullable
     private String lat;
-    @e
+    @Nullable
     private String limitLine;
-    @e
+    @Nullable
     private String linkman;
-    @e
+    @Nullable
     private String lng;
-    @e
+    @Nullable
     private String office_phone;
-    @e
+    @Nullable
     private String parent_warehouse_code;
-    @e
+    @Nullable
     private String provinceName;
-    @e
+    @Nullable
     private String province_code;
     private int province_id;
     private int ship_add_id;
-    @e
+    @Nullable
     private String streetName;
-    @e
+    @Nullable
     private String street_code;
     private int street_id;
     /**
      * Starts at 0 and is never updated automatically; only setTime changes it.
      */
     private long time;
-    @e
+    @Nullable
     private String warehouse_code;
     /**
      * The boxed fields below start with defaults, but their setters accept null. For example,
      * after setLastAddress(null), isLastAddress() returns null.
      */
-    @e
+    @Nullable
     private Boolean isLastAddress = false;
-    @e
+    @Nullable
     private Integer selfTakeType = 0;
-    @e
+    @Nullable
     private Integer selfTakeHour = 0;
-    @e
+    @Nullable
     private Integer transferCycle = 0;
     /**
      * A new instance reports level 102, not 0, until setLevel is called.
      */
-    @e
+    @Nullable
     private Integer level = 102;
-    @e
+    @Nullable
     private Boolean isStore = false;
 
     public static final class AddressPersonListBean implements Serializable {
 
         private static final long serialVersionUID = 1;
-        @d
+        @NotNull
         public static final AddressPersonListBean.Companion Companion = new AddressPersonListBean.Companion(null);
         private int addressId;
-        @e
+        @Nullable
         private String id;
-        @e
+        @Nullable
         private String mobile;
-        @e
+        @Nullable
         private String name;
-        @e
+        @Nullable
         private String receiverId;
-        @e
+        @Nullable
         private String receiverName;
         private int status;
 
@@ -129,27 +129,27 @@ public final class AccountAddress implements Serializable {
             return this.addressId;
         }
 
-        @e
+        @Nullable
         public final String getId() {
             return this.id;
         }
 
-        @e
+        @Nullable
         public final String getMobile() {
             return this.mobile;
         }
 
-        @e
+        @Nullable
         public final String getName() {
             return this.name;
         }
 
-        @e
+        @Nullable
         public final String getReceiverId() {
             return this.receiverId;
         }
 
-        @e
+        @Nullable
         public final String getReceiverName() {
             return this.receiverName;
         }
@@ -162,23 +162,23 @@ public final class AccountAddress implements Serializable {
             this.addressId = addressId;
         }
 
-        public final void setId(@e String id) {
+        public final void setId(@Nullable String id) {
             this.id = id;
         }
 
-        public final void setMobile(@e String mobile) {
+        public final void setMobile(@Nullable String mobile) {
             this.mobile = mobile;
         }
 
-        public final void setName(@e String name) {
+        public final void setName(@Nullable String name) {
             this.name = name;
         }
 
-        public final void setReceiverId(@e String receiverId) {
+        public final void setReceiverId(@Nullable String receiverId) {
             this.receiverId = receiverId;
         }
 
-        public final void setReceiverName(@e String receiverName) {
+        public final void setReceiverName(@Nullable String receiverName) {
             this.receiverName = receiverName;
         }
 
@@ -194,12 +194,12 @@ public final class AccountAddress implements Serializable {
              * Only delegates to the private constructor, and the argument is ignored. The static
              * field passes null.
              */
-            public Companion(w marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
     }
-    @d
+    @NotNull
     public static final AccountAddress.Companion Companion = new AccountAddress.Companion(null);
 
     public final int getCity_id() {
@@ -221,7 +221,7 @@ public final class AccountAddress implements Serializable {
     /**
      * May return null. Unboxing it straight into a boolean throws NullPointerException.
      */
-    @e
+    @Nullable
     public final Boolean isLastAddress() {
         return this.isLastAddress;
     }
@@ -233,132 +233,132 @@ public final class AccountAddress implements Serializable {
     /**
      * May return null for the same reason as isLastAddress().
      */
-    @e
+    @Nullable
     public final Boolean isStore() {
         return this.isStore;
     }
 
-    @e
+    @Nullable
     public final String getAdd_alias() {
         return this.add_alias;
     }
 
-    @e
+    @Nullable
     public final ArrayList<AddressPersonListBean> getAddressPersonList() {
         return this.addressPersonList;
     }
 
-    @e
+    @Nullable
     public final String getAddress_source() {
         return this.address_source;
     }
 
-    @e
+    @Nullable
     public final String getAddress_type() {
         return this.address_type;
     }
 
-    @e
+    @Nullable
     public final String getAreaLimitLine() {
         return this.areaLimitLine;
     }
 
-    @e
+    @Nullable
     public final String getAreaName() {
         return this.areaName;
     }
 
-    @e
+    @Nullable
     public final String getCityName() {
         return this.cityName;
     }
 
-    @e
+    @Nullable
     public final String getCity_code() {
         return this.city_code;
     }
 
-    @e
+    @Nullable
     public final String getDefaultCenter() {
         return this.defaultCenter;
     }
 
-    @e
+    @Nullable
     public final String getDetail_address() {
         return this.detail_address;
     }
 
-    @e
+    @Nullable
     public final String getDistance() {
         return this.distance;
     }
 
-    @e
+    @Nullable
     public final String getDistrict_code() {
         return this.district_code;
     }
 
-    @e
+    @Nullable
     public final String getEmail() {
         return this.email;
     }
 
-    @e
+    @Nullable
     public final String getId() {
         return this.id;
     }
 
-    @e
+    @Nullable
     public final String getLat() {
         return this.lat;
     }
 
-    @e
+    @Nullable
     public final Integer getLevel() {
         return this.level;
     }
 
-    @e
+    @Nullable
     public final String getLimitLine() {
         return this.limitLine;
     }
 
-    @e
+    @Nullable
     public final String getLinkman() {
         return this.linkman;
     }
 
-    @e
+    @Nullable
     public final String getLng() {
         return this.lng;
     }
 
-    @e
+    @Nullable
     public final String getOffice_phone() {
         return this.office_phone;
     }
 
-    @e
+    @Nullable
     public final String getParent_warehouse_code() {
         return this.parent_warehouse_code;
     }
 
-    @e
+    @Nullable
     public final String getProvinceName() {
         return this.provinceName;
     }
 
-    @e
+    @Nullable
     public final String getProvince_code() {
         return this.province_code;
     }
 
-    @e
+    @Nullable
     public final String getStreetName() {
         return this.streetName;
     }
 
-    @e
+    @Nullable
     public final String getStreet_code() {
         return this.street_code;
     }
@@ -371,7 +371,7 @@ public final class AccountAddress implements Serializable {
         return this.time;
     }
 
-    @e
+    @Nullable
     public final String getWarehouse_code() {
         return this.warehouse_code;
     }
@@ -380,40 +380,40 @@ public final class AccountAddress implements Serializable {
      * is_default holds a String, not a boolean. Its getter has no "get" prefix and its setter is
      * set_default.
      */
-    @e
+    @Nullable
     public final String is_default() {
         return this.is_default;
     }
 
-    public final void setAdd_alias(@e String add_alias) {
+    public final void setAdd_alias(@Nullable String add_alias) {
         this.add_alias = add_alias;
     }
 
-    public final void setAddressPersonList(@e ArrayList<AddressPersonListBean> addressPersonList) {
+    public final void setAddressPersonList(@Nullable ArrayList<AddressPersonListBean> addressPersonList) {
         this.addressPersonList = addressPersonList;
     }
 
-    public final void setAddress_source(@e String address_source) {
+    public final void setAddress_source(@Nullable String address_source) {
         this.address_source = address_source;
     }
 
-    public final void setAddress_type(@e String address_type) {
+    public final void setAddress_type(@Nullable String address_type) {
         this.address_type = address_type;
     }
 
-    public final void setAreaLimitLine(@e String areaLimitLine) {
+    public final void setAreaLimitLine(@Nullable String areaLimitLine) {
         this.areaLimitLine = areaLimitLine;
     }
 
-    public final void setAreaName(@e String areaName) {
+    public final void setAreaName(@Nullable String areaName) {
         this.areaName = areaName;
     }
 
-    public final void setCityName(@e String cityName) {
+    public final void setCityName(@Nullable String cityName) {
         this.cityName = cityName;
     }
 
-    public final void setCity_code(@e String city_code) {
+    public final void setCity_code(@Nullable String city_code) {
         this.city_code = city_code;
     }
 
@@ -421,19 +421,19 @@ public final class AccountAddress implements Serializable {
         this.city_id = city_id;
     }
 
-    public final void setDefaultCenter(@e String defaultCenter) {
+    public final void setDefaultCenter(@Nullable String defaultCenter) {
         this.defaultCenter = defaultCenter;
     }
 
-    public final void setDetail_address(@e String detail_address) {
+    public final void setDetail_address(@Nullable String detail_address) {
         this.detail_address = detail_address;
     }
 
-    public final void setDistance(@e String distance) {
+    public final void setDistance(@Nullable String distance) {
         this.distance = distance;
     }
 
-    public final void setDistrict_code(@e String district_code) {
+    public final void setDistrict_code(@Nullable String district_code) {
         this.district_code = district_code;
     }
 
@@ -441,11 +441,11 @@ public final class AccountAddress implements Serializable {
         this.district_id = district_id;
     }
 
-    public final void setEmail(@e String email) {
+    public final void setEmail(@Nullable String email) {
         this.email = email;
     }
 
-    public final void setId(@e String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
@@ -453,43 +453,43 @@ public final class AccountAddress implements Serializable {
      * Writes isLastAddress. The name drops the "is" prefix, so setLastAddress and isLastAddress()
      * form the pair.
      */
-    public final void setLastAddress(@e Boolean isLastAddress) {
+    public final void setLastAddress(@Nullable Boolean isLastAddress) {
         this.isLastAddress = isLastAddress;
     }
 
-    public final void setLat(@e String lat) {
+    public final void setLat(@Nullable String lat) {
         this.lat = lat;
     }
 
-    public final void setLevel(@e Integer level) {
+    public final void setLevel(@Nullable Integer level) {
         this.level = level;
     }
 
-    public final void setLimitLine(@e String limitLine) {
+    public final void setLimitLine(@Nullable String limitLine) {
         this.limitLine = limitLine;
     }
 
-    public final void setLinkman(@e String linkman) {
+    public final void setLinkman(@Nullable String linkman) {
         this.linkman = linkman;
     }
 
-    public final void setLng(@e String lng) {
+    public final void setLng(@Nullable String lng) {
         this.lng = lng;
     }
 
-    public final void setOffice_phone(@e String office_phone) {
+    public final void setOffice_phone(@Nullable String office_phone) {
         this.office_phone = office_phone;
     }
 
-    public final void setParent_warehouse_code(@e String parent_warehouse_code) {
+    public final void setParent_warehouse_code(@Nullable String parent_warehouse_code) {
         this.parent_warehouse_code = parent_warehouse_code;
     }
 
-    public final void setProvinceName(@e String provinceName) {
+    public final void setProvinceName(@Nullable String provinceName) {
         this.provinceName = provinceName;
     }
 
-    public final void setProvince_code(@e String province_code) {
+    public final void setProvince_code(@Nullable String province_code) {
         this.province_code = province_code;
     }
 
@@ -504,11 +504,11 @@ public final class AccountAddress implements Serializable {
         this.isSelected = isSelected;
     }
 
-    public final void setSelfTakeHour(@e Integer selfTakeHour) {
+    public final void setSelfTakeHour(@Nullable Integer selfTakeHour) {
         this.selfTakeHour = selfTakeHour;
     }
 
-    public final void setSelfTakeType(@e Integer selfTakeType) {
+    public final void setSelfTakeType(@Nullable Integer selfTakeType) {
         this.selfTakeType = selfTakeType;
     }
 
@@ -520,15 +520,15 @@ public final class AccountAddress implements Serializable {
      * Writes isStore and accepts null, in which case isStore() returns null instead of the initial
      * false.
      */
-    public final void setStore(@e Boolean isStore) {
+    public final void setStore(@Nullable Boolean isStore) {
         this.isStore = isStore;
     }
 
-    public final void setStreetName(@e String streetName) {
+    public final void setStreetName(@Nullable String streetName) {
         this.streetName = streetName;
     }
 
-    public final void setStreet_code(@e String street_code) {
+    public final void setStreet_code(@Nullable String street_code) {
         this.street_code = street_code;
     }
 
@@ -540,33 +540,33 @@ public final class AccountAddress implements Serializable {
         this.time = time;
     }
 
-    @e
+    @Nullable
     public final Integer getTransferCycle() {
         return this.transferCycle;
     }
 
-    public final void setTransferCycle(@e Integer transferCycle) {
+    public final void setTransferCycle(@Nullable Integer transferCycle) {
         this.transferCycle = transferCycle;
     }
 
-    @e
+    @Nullable
     public final Integer getSelfTakeType() {
         return this.selfTakeType;
     }
 
-    @e
+    @Nullable
     public final Integer getSelfTakeHour() {
         return this.selfTakeHour;
     }
 
-    public final void setWarehouse_code(@e String warehouse_code) {
+    public final void setWarehouse_code(@Nullable String warehouse_code) {
         this.warehouse_code = warehouse_code;
     }
 
     /**
      * The only writer of is_default, read back by is_default().
      */
-    public final void set_default(@e String is_default) {
+    public final void set_default(@Nullable String is_default) {
         this.is_default = is_default;
     }
 
@@ -574,7 +574,7 @@ public final class AccountAddress implements Serializable {
         private Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

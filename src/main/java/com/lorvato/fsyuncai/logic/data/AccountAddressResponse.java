@@ -6,48 +6,48 @@ import h5.BaseResponse;
 
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of account addresses. Any field may be null. pageNum and pageSize are Strings, while
  * total is an Integer.
  */
 public final class AccountAddressResponse extends BaseResponse {
-    @e
+    @Nullable
     private List<AccountAddress> list;
-    @e
+    @Nullable
     private String pageNum;
-    @e
+    @Nullable
     private String pageSize;
-    @e
+    @Nullable
     private Integer total;
-    @e
+    @Nullable
     private AddressEntity.XMapTotalBean xMapTotal;
 
     /**
      * Returns the stored list itself, or null. This class has no setters.
      */
-    @e
+    @Nullable
     public final List<AccountAddress> getList() {
         return this.list;
     }
 
-    @e
+    @Nullable
     public final String getPageNum() {
         return this.pageNum;
     }
 
-    @e
+    @Nullable
     public final String getPageSize() {
         return this.pageSize;
     }
 
-    @e
+    @Nullable
     public final Integer getTotal() {
         return this.total;
     }
 
-    @e
+    @Nullable
     public final AddressEntity.XMapTotalBean getXMapTotal() {
         return this.xMapTotal;
     }

@@ -5,17 +5,17 @@ import h5.BaseResponse;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable response wrapping a list of ad resources that may be null.
  */
 public final class AdDataEntity extends BaseResponse implements Serializable {
 
-    @e
+    @Nullable
     private List<AdDataResourceData> data;
 
-    @e
+    @Nullable
     public final List<AdDataResourceData> getData() {
         return this.data;
     }

@@ -2,98 +2,98 @@ package com.lorvato.fsyuncai.logic.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable ad resource. All fields start null, so the Integer getters can return null, and
  * unboxing them throws NullPointerException.
  */
 public final class AdDataResourceData implements Serializable {
-    @e
+    @Nullable
     private String detailContent;
-    @e
+    @Nullable
     private String displayGroup;
-    @e
+    @Nullable
     private String distributionUrl;
     /**
      * startedAt and endIn are stored as unparsed strings. Nothing here checks their format or
      * their order.
      */
-    @e
+    @Nullable
     private String endIn;
-    @e
+    @Nullable
     private String picUrl;
-    @e
+    @Nullable
     private String placeContent;
-    @e
+    @Nullable
     private Integer placeType;
-    @e
+    @Nullable
     private Integer resourceId;
-    @e
+    @Nullable
     private String startedAt;
-    @e
+    @Nullable
     private Integer state;
-    @e
+    @Nullable
     private String title;
-    @e
+    @Nullable
     private String warehouseCode;
 
-    @e
+    @Nullable
     public final String getDetailContent() {
         return this.detailContent;
     }
 
-    @e
+    @Nullable
     public final String getDisplayGroup() {
         return this.displayGroup;
     }
 
-    @e
+    @Nullable
     public final String getDistributionUrl() {
         return this.distributionUrl;
     }
 
-    @e
+    @Nullable
     public final String getEndIn() {
         return this.endIn;
     }
 
-    @e
+    @Nullable
     public final String getPicUrl() {
         return this.picUrl;
     }
 
-    @e
+    @Nullable
     public final String getPlaceContent() {
         return this.placeContent;
     }
 
-    @e
+    @Nullable
     public final Integer getPlaceType() {
         return this.placeType;
     }
 
-    @e
+    @Nullable
     public final Integer getResourceId() {
         return this.resourceId;
     }
 
-    @e
+    @Nullable
     public final String getStartedAt() {
         return this.startedAt;
     }
 
-    @e
+    @Nullable
     public final Integer getState() {
         return this.state;
     }
 
-    @e
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @e
+    @Nullable
     public final String getWarehouseCode() {
         return this.warehouseCode;
     }
@@ -101,51 +101,51 @@ public final class AdDataResourceData implements Serializable {
     /**
      * All setters store values unchanged and accept null.
      */
-    public final void setDetailContent(@e String detailContent) {
+    public final void setDetailContent(@Nullable String detailContent) {
         this.detailContent = detailContent;
     }
 
-    public final void setDisplayGroup(@e String displayGroup) {
+    public final void setDisplayGroup(@Nullable String displayGroup) {
         this.displayGroup = displayGroup;
     }
 
-    public final void setDistributionUrl(@e String distributionUrl) {
+    public final void setDistributionUrl(@Nullable String distributionUrl) {
         this.distributionUrl = distributionUrl;
     }
 
-    public final void setEndIn(@e String endIn) {
+    public final void setEndIn(@Nullable String endIn) {
         this.endIn = endIn;
     }
 
-    public final void setPicUrl(@e String picUrl) {
+    public final void setPicUrl(@Nullable String picUrl) {
         this.picUrl = picUrl;
     }
 
-    public final void setPlaceContent(@e String placeContent) {
+    public final void setPlaceContent(@Nullable String placeContent) {
         this.placeContent = placeContent;
     }
 
-    public final void setPlaceType(@e Integer placeType) {
+    public final void setPlaceType(@Nullable Integer placeType) {
         this.placeType = placeType;
     }
 
-    public final void setResourceId(@e Integer resourceId) {
+    public final void setResourceId(@Nullable Integer resourceId) {
         this.resourceId = resourceId;
     }
 
-    public final void setStartedAt(@e String startedAt) {
+    public final void setStartedAt(@Nullable String startedAt) {
         this.startedAt = startedAt;
     }
 
-    public final void setState(@e Integer state) {
+    public final void setState(@Nullable Integer state) {
         this.state = state;
     }
 
-    public final void setTitle(@e String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    public final void setWarehouseCode(@e String warehouseCode) {
+    public final void setWarehouseCode(@Nullable String warehouseCode) {
         this.warehouseCode = warehouseCode;
     }
 }

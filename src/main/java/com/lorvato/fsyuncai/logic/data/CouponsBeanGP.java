@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.logic.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two coupon lists that can each be null on their own. The setters keep the given list reference
@@ -11,26 +11,26 @@ import zk.e;
  */
 public final class CouponsBeanGP implements Serializable {
 
-    @e
+    @Nullable
     private List<CouponBeansGPEntity> canCollection;
-    @e
+    @Nullable
     private List<CouponBeansGPEntity> hadCollection;
 
-    @e
+    @Nullable
     public final List<CouponBeansGPEntity> getCanCollection() {
         return this.canCollection;
     }
 
-    @e
+    @Nullable
     public final List<CouponBeansGPEntity> getHadCollection() {
         return this.hadCollection;
     }
 
-    public final void setCanCollection(@e List<CouponBeansGPEntity> canCollection) {
+    public final void setCanCollection(@Nullable List<CouponBeansGPEntity> canCollection) {
         this.canCollection = canCollection;
     }
 
-    public final void setHadCollection(@e List<CouponBeansGPEntity> hadCollection) {
+    public final void setHadCollection(@Nullable List<CouponBeansGPEntity> hadCollection) {
         this.hadCollection = hadCollection;
     }
 }

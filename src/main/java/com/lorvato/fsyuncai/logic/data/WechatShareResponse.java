@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import org.jetbrains.annotations.Nullable;
 

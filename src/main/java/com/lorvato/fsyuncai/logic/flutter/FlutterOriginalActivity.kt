@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
-import api.ApiErrorModel
+import error.ApiErrorModel
 import app.agreement.KybSdkBridge
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
@@ -31,7 +31,7 @@ import com.lorvato.fsyuncai.logic.data.entity.response.PrePayResponse
 import com.lorvato.fsyuncai.logic.service.body.OrderInfoEntity
 import com.lorvato.fsyuncai.logic.service.options.PayInfoOptions
 import com.lorvato.fsyuncai.logic.service.options.PrePayOptions
-import eventbus.EventBus2
+import bus.EventBus2
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
@@ -95,7 +95,7 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
             }
         })
         // Subscribed during onCreate, so RxLifecycleAndroid ends this stream at DESTROY.
-        EventBus2.get().toFlowable(RxEventFlutter::class.java)
+        EventBus2.getInstance().toFlowable(RxEventFlutter::class.java)
             .bindToLifecycle(this)
             .subscribe {
                 when (it.flag) {
@@ -104,7 +104,7 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
                     }
                 }
             }
-        EventBus2.get().toFlowable(String::class.java)
+        EventBus2.getInstance().toFlowable(String::class.java)
             .bindToLifecycle(this)
             .subscribe {
                 when (it) {

@@ -41,9 +41,9 @@ import com.lorvato.fsyuncai.logic.data.entity.AccountEntity;
 import com.lorvato.fsyuncai.logic.service.options.GPOneKeyLoginOption;
 import com.lorvato.fsyuncai.logic.service.options.OneKeyLoginOption;
 
-import display.DimenConvert;
-import result.ResponseCallback;
-import request.BaseRequest;
+import dimen.DimenConvert;
+import callback.HttpCallback;
+import network.BaseRequest;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -54,8 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import error.ApiErrorModel;
 import cookie.CookieListener;
-import client.RequestClient;
-import event.EventBus2;
+import http.HttpManager;
+import bus.EventBus2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -174,7 +174,7 @@ public final class OneKeyLoginHelper {
         tvPhoneNumber.setText("手机号码");
         RelativeLayout.LayoutParams tvPhoneNumberParams = new RelativeLayout.LayoutParams(-2, -2);
         tvPhoneNumberParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        tvPhoneNumberParams.setMargins(0, DimenConvert.dp(140.0F), 0, 0);
+        tvPhoneNumberParams.setMargins(0, DimenConvert.dp2px(140.0F), 0, 0);
         tvPhoneNumber.setLayoutParams(tvPhoneNumberParams);
         return tvPhoneNumber;
     }
@@ -184,7 +184,7 @@ public final class OneKeyLoginHelper {
         RelativeLayout.LayoutParams layoutTypeParams = new RelativeLayout.LayoutParams(-1, -2);
         layoutTypeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutTypeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        layoutTypeParams.setMargins(0, 0, 0, DimenConvert.dp(40.0F));
+        layoutTypeParams.setMargins(0, 0, 0, DimenConvert.dp2px(40.0F));
         loginTypeLayout.setLayoutParams(layoutTypeParams);
 
         TextView tvSMSLogin = loginTypeLayout.findViewById(R.id.mTvSms);
@@ -279,7 +279,7 @@ public final class OneKeyLoginHelper {
         RelativeLayout.LayoutParams tvHintParams = new RelativeLayout.LayoutParams(-2, -2);
         tvHintParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         tvHintParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        tvHintParams.setMargins(0, 0, 0, DimenConvert.dp(20.0F));
+        tvHintParams.setMargins(0, 0, 0, DimenConvert.dp2px(20.0F));
         tvHint.setLayoutParams(tvHintParams);
         return tvHint;
     }
@@ -306,7 +306,7 @@ public final class OneKeyLoginHelper {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -1);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
-        params.setMargins(0, 0, DimenConvert.dp(20.0F), 0);
+        params.setMargins(0, 0, DimenConvert.dp2px(20.0F), 0);
         contactView.setLayoutParams(params);
         return contactView;
     }
@@ -316,7 +316,7 @@ public final class OneKeyLoginHelper {
         imageView.setImageResource(R.drawable.back_black);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -1);
-        params.setMargins(DimenConvert.dp(16.0F), 0, 0, 0);
+        params.setMargins(DimenConvert.dp2px(16.0F), 0, 0, 0);
         imageView.setLayoutParams(params);
         return imageView;
     }
@@ -426,7 +426,7 @@ public final class OneKeyLoginHelper {
         // The alt brand replaces the request with its own option, using the same token and expiry.
         if (isAltBrand) request = new GPOneKeyLoginOption(token, expires);
 
-        RequestClient.Companion.getInstance().request(request, new ResponseCallback<String>(new BaseCommonInterface()) {
+        HttpManager.Companion.getInstance().request(request, new HttpCallback<String>(new BaseCommonInterface()) {
             @Override
             public void onSuccess(@NotNull String data, @NotNull CookieListener listener) {
                 parseLoginResponse(data, callback);

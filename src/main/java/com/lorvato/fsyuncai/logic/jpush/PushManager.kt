@@ -9,8 +9,8 @@ import app.agreement.CustomerChat
 
 import app.common.callback.AppNavigator
 
-import login.isLoggedIn
-import login.requireLogin
+import app.ext.isLoggedIn
+import app.ext.requireLogin
 
 import app.network2.ClickThrottle
 import helper.RoutePaths
@@ -78,7 +78,7 @@ class PushManager {
      */
     fun openReturnOrRepair(type: String, refundOrMaintainId: String) {
         if (isLoggedIn()) {
-            RouterHelper.router().build("/user/returnOrRepairOrder").withString("orderType", type)
+            RouterHelper.getInstance().build("/user/returnOrRepairOrder").withString("orderType", type)
                 .withString("refund_or_maintain_id", refundOrMaintainId).navigation()
         } else {
             AppNavigator.LoginNavigator.instance.openAppWithPush(false, null, false, false)
@@ -291,7 +291,7 @@ class PushManager {
                     // 打开账号审批 H5 页面
                     requireLogin {
                         val h5UrlStr = jsonObject.getString("param1")
-                        RouterHelper.router()
+                        RouterHelper.getInstance()
                                 .build("/web/accountApproval/webview")
                                 .withString("h5_params", h5UrlStr)
                                 .navigation()
@@ -415,7 +415,7 @@ class PushManager {
             handlePushBean(context, null, bean)
         } else {
             AppManager.instance().finishAllActivity()
-            RouterHelper.router()
+            RouterHelper.getInstance()
                 .build(RoutePaths.mainPath())
                 .withBoolean("fromNotice", true)
                 .withSerializable("pushBean", bean)

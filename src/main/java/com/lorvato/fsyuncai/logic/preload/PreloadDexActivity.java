@@ -14,9 +14,9 @@ import com.lorvato.fsyuncai.logic.R;
 import java.io.File;
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows a loading screen, installs MultiDex on a worker thread, then deletes the temp file and
@@ -61,7 +61,7 @@ public final class PreloadDexActivity extends Activity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         // Window features must be requested before setContentView.
         requestWindowFeature(1);
         super.onCreate(bundle);

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service;
 
-import cg.Call2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.accont.strategy.CustomerInfoBean;
 import com.lorvato.fsyuncai.logic.data.accont.strategy.RequestCustomerListBody;
@@ -18,21 +18,21 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.Nullable;
-import zk.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description: 账户相关接口
  */
 public interface AccountService {
     /**
-     * Returns the raw response text in a Call2. queryAvailableCreditNew posts to the same path, so
+     * Returns the raw response text in a Observable. queryAvailableCreditNew posts to the same path, so
      * a change to the path must be made in both methods.
      */
     @POST("order/data/queryCredit")
-    @NotNull Call2<String> queryAvailableCredit(
+    @NotNull Observable<String> queryAvailableCredit(
             @Body @NotNull RequestBody createStr);
 
     /**
@@ -48,7 +48,7 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("membership/fx/loginQueryMemberInfoV3")
-    @NotNull Call2<String> getGPUserInfoByMemBerId(@Field("memberId") int memberId);
+    @NotNull Observable<String> getGPUserInfoByMemBerId(@Field("memberId") int memberId);
 
     @FormUrlEncoded
     @POST("membership/fx/loginQueryMemberInfoV3")
@@ -57,7 +57,7 @@ public interface AccountService {
 
     @FormUrlEncoded
     @POST("membership/loginQueryMemberInfoV3")
-    @NotNull Call2<String> getUserInfoByMemBerId(@Field("memberId") int memberId);
+    @NotNull Observable<String> getUserInfoByMemBerId(@Field("memberId") int memberId);
 
     /**
      * Shares its path with getUserInfoByMemBerId. Only this form parses the result into
@@ -76,7 +76,7 @@ public interface AccountService {
     @FormUrlEncoded
     @POST("/membership/loginQueryMemberInfoSimple")
     @NotNull
-    Call2<String> getUserInfoSimple(@Field("isQueryCustomer") int isQueryCustomer,
+    Observable<String> getUserInfoSimple(@Field("isQueryCustomer") int isQueryCustomer,
                                      @Field("customerId") @Nullable String customerId,
                                      @Field("memberId") int memberId);
 
@@ -122,7 +122,7 @@ public interface AccountService {
     @FormUrlEncoded
     @POST("membership/fx/verifyJiGuangLogin")
     @NotNull
-    Call2<String> gpOneKeyLogin(@Field("loginToken") @Nullable String loginToken,
+    Observable<String> gpOneKeyLogin(@Field("loginToken") @Nullable String loginToken,
                                 @Field("channelSource") @Nullable Integer channelSource,
                                 @Field("platform") @Nullable String platform,
                                 @Field("distinctId") @Nullable String distinctId,
@@ -132,7 +132,7 @@ public interface AccountService {
     @FormUrlEncoded
     @POST("membership/verifyJiGuangLogin")
     @NotNull
-    Call2<String> oneKeyLogin(@Field("loginToken") @Nullable String loginToken,
+    Observable<String> oneKeyLogin(@Field("loginToken") @Nullable String loginToken,
                               @Field("channelSource") @Nullable Integer channelSource,
                               @Field("platform") @Nullable String platform,
                               @Field("distinctId") @Nullable String distinctId,

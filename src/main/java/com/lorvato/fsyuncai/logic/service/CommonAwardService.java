@@ -9,10 +9,10 @@ import h5.BaseResponse;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.Nullable;
-import zk.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface CommonAwardService {
 

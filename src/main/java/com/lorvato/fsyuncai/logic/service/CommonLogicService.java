@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service;
 
-import cg.Call2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.ShoppingCart;
 import com.lorvato.fsyuncai.logic.service.body.CouponsListBody;
@@ -13,10 +13,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CommonLogicService {
 
@@ -25,7 +25,7 @@ public interface CommonLogicService {
      */
     @FormUrlEncoded
     @POST("coupon/getCouponForBind")
-    @NotNull Call2<String> receiveCoupons(@Field("memberId") @Nullable String memberId,
+    @NotNull Observable<String> receiveCoupons(@Field("memberId") @Nullable String memberId,
                                           @Field("couponCode") @Nullable String couponCode,
                                           @Field("isSpecialTopic") @Nullable String isSpecialTopic);
 
@@ -33,7 +33,7 @@ public interface CommonLogicService {
      * postShareEvent and postShareEventNew share one path, so change both together.
      */
     @POST("membership/event/addGrowthEventHandler")
-    @NotNull Call2<String> postShareEvent(@Body @NotNull PostShareEventBody postShareEventBody);
+    @NotNull Observable<String> postShareEvent(@Body @NotNull PostShareEventBody postShareEventBody);
 
     @POST("membership/event/addGrowthEventHandler")
     @Nullable Object postShareEventNew(@Body @NotNull PostShareEventBody postShareEventBody, @NotNull Continuation<? super BaseResponse> $completion);
@@ -49,5 +49,5 @@ public interface CommonLogicService {
 
     @POST("coupon/queryCoupons")
     @NotNull
-    Call2<String> getCouponsList(@Body @NotNull CouponsListBody couponsListBody);
+    Observable<String> getCouponsList(@Body @NotNull CouponsListBody couponsListBody);
 }

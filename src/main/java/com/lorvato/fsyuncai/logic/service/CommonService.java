@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service;
 
-import cg.Call2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.CityInfoResponse;
 import com.lorvato.fsyuncai.logic.data.HomeMournTypeResponse;
@@ -19,11 +19,11 @@ import com.lorvato.fsyuncai.logic.service.body.QueryFileBody;
 import com.lorvato.fsyuncai.logic.service.body.QueryFileProofBody;
 import com.lorvato.fsyuncai.logic.service.body.WechatShareIdBody;
 
-import h5.ApiResult;
+import result.ApiResult;
 
 import java.util.List;
 
-import kh.Deprecated;
+import kotlin.Deprecated;
 
 import app.model.AllCityData;
 
@@ -38,10 +38,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import th.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CommonService {
     /**
@@ -55,25 +55,25 @@ public interface CommonService {
     @Nullable Object uploadFileMVI(@Body @NotNull RequestBody filesBody, @NotNull Continuation<? super String> $completion);
 
     @POST("baseservice/upload")
-    @NotNull Call2<String> uploadFile(@Body @NotNull RequestBody filesBody);
+    @NotNull Observable<String> uploadFile(@Body @NotNull RequestBody filesBody);
 
     @POST("order/attachment/bindOrderAttachment")
-    @NotNull Call2<String> bindFileToOrder(@Body @NotNull BindFileToOrderBody bindFileToOrderBody);
+    @NotNull Observable<String> bindFileToOrder(@Body @NotNull BindFileToOrderBody bindFileToOrderBody);
 
     @POST("order/attachment/queryOrderAttachment")
-    @NotNull Call2<String> queryFIle(@Body @NotNull QueryFileBody queryFileBody);
+    @NotNull Observable<String> queryFIle(@Body @NotNull QueryFileBody queryFileBody);
 
     @POST("order/attachment/deleteOrderAttachment")
-    @NotNull Call2<String> deleteFileFromOrder(@Body @NotNull DeleteFileToOrderBody deleteFileToOrderBody);
+    @NotNull Observable<String> deleteFileFromOrder(@Body @NotNull DeleteFileToOrderBody deleteFileToOrderBody);
 
     @POST("order/orderProof/addReceiptOrderProof")
-    @NotNull Call2<String> addFileProof(@Body @NotNull AddFileProofBody addFileProofBody);
+    @NotNull Observable<String> addFileProof(@Body @NotNull AddFileProofBody addFileProofBody);
 
     @POST("order/orderProof/queryOrderProofByOrderId")
-    @NotNull Call2<String> queryFileProof(@Body @NotNull QueryFileProofBody queryFileProofBody);
+    @NotNull Observable<String> queryFileProof(@Body @NotNull QueryFileProofBody queryFileProofBody);
 
     @POST("order/orderProof/delReceiptOrderProofByOrderId")
-    @NotNull Call2<String> delFileProof(@Body @NotNull DelFileProofBody delFileProof);
+    @NotNull Observable<String> delFileProof(@Body @NotNull DelFileProofBody delFileProof);
 
     @GET
     @NotNull Call<ResponseBody> loadPdfFile(@Url @NotNull String fileUrl);
@@ -83,7 +83,7 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("baseservice/area/getLowerAddress")
-    @NotNull Call2<String> getAreaByParentCode(@Field("parentCode") @NotNull String parentCode);
+    @NotNull Observable<String> getAreaByParentCode(@Field("parentCode") @NotNull String parentCode);
 
     @FormUrlEncoded
     @POST("baseservice/area/getLowerAddress")
@@ -92,7 +92,7 @@ public interface CommonService {
     @POST("store/operation/search_activity_conf")
     @Deprecated(message = "4月移动端管理版后已遗弃")
     @FormUrlEncoded
-    @NotNull Call2<String> getBannerActivityUrl(@Field("activity_id") @NotNull String activityId, @Field("status") @NotNull String status);
+    @NotNull Observable<String> getBannerActivityUrl(@Field("activity_id") @NotNull String activityId, @Field("status") @NotNull String status);
 
     /**
      * Posts with no body or fields. The parsed result is wrapped in ApiResult.
@@ -111,7 +111,7 @@ public interface CommonService {
      * ApiResult of UploadLicenseFile.
      */
     @POST("baseservice/ocr/ocrMemberCertification")
-    @NotNull Call2<String> uploadLicenseFile(@Body @NotNull RequestBody createStr);
+    @NotNull Observable<String> uploadLicenseFile(@Body @NotNull RequestBody createStr);
 
     @POST("baseservice/ocr/ocrMemberCertification")
     @Nullable Object uploadLicenseFileNew(@Body @NotNull RequestBody createStr, @NotNull Continuation<? super ApiResult<UploadLicenseFile>> $completion);
@@ -124,18 +124,18 @@ public interface CommonService {
      */
     @POST("promotion/fxfull/gift-activity-group")
     @NotNull
-    Call2<String> getActivityGroup();
+    Observable<String> getActivityGroup();
 
     @POST("store/jingangDistrict/queryJinGangDistrictLabel")
     @NotNull
-    Call2<String> getJinGangLabel(@Body @NotNull RequestBody requestBody);
+    Observable<String> getJinGangLabel(@Body @NotNull RequestBody requestBody);
 
     /**
      * Posts with no body. The caller receives unparsed text.
      */
     @POST("store/appStartScreen/readChannelPicture")
     @NotNull
-    Call2<String> guidePage();
+    Observable<String> guidePage();
 
     /**
      * level is a primitive int, so it is always sent, including zero.

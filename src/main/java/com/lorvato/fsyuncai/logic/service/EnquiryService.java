@@ -7,7 +7,7 @@ import com.lorvato.fsyuncai.logic.data.enquiry.InquiryInfo;
 import com.lorvato.fsyuncai.logic.data.enquiry.ResponseEnquirySubmitBean;
 import com.lorvato.fsyuncai.logic.service.body.CreatorEnquiryBody;
 
-import result.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.Map;
 
@@ -17,10 +17,10 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style Retrofit calls: Continuation comes last, and the return is Object because the call
@@ -28,31 +28,31 @@ import annotations.Nullable2;
  */
 public interface EnquiryService {
     @POST("frontInquiry/queryInquiryMsgForApp")
-    @Nullable2
+    @Nullable
     @FormUrlEncoded
     Object inquiryDetail(@Field("inquiryId") @NotNull String inquiryId, @Field("choice") @NotNull String choice, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize, @NotNull Continuation<? super EnquiryDetailEntity> continuation);
 
     @POST("frontInquiry/getInquiryManagerList")
-    @Nullable2
+    @Nullable
     @FormUrlEncoded
     Object getInquiryManagerList(@NotNull @FieldMap Map<String, Object> map, @NotNull Continuation<? super ResponseResultBean<InquiryInfo>> continuation);
 
     @FormUrlEncoded
     @POST("frontInquiry/revokeInquiryByBelongId")
-    @Nullable2
+    @Nullable
     Object revokeInquiry(@Field("belong_inquiry_id") @NotNull String belongInquiryId, @NotNull Continuation<? super BaseResponse> continuation);
 
     @POST("frontInquiry/frontDeleteInquiry")
-    @Nullable2
+    @Nullable
     @FormUrlEncoded
     Object deleteInquiry(@Field("inquiryId") @NotNull String inquiryId, @NotNull Continuation<? super BaseResponse> continuation);
 
     @FormUrlEncoded
     @POST("product/temp/getAllUnitData")
-    @Nullable2
-    Object getAllUnitData(@Field("unitName") @Nullable2 String unitName, @NotNull Continuation<? super UnitResponse> continuation);
+    @Nullable
+    Object getAllUnitData(@Field("unitName") @Nullable String unitName, @NotNull Continuation<? super UnitResponse> continuation);
 
     @POST("frontInquiry/inquiryStartAdd")
-    @Nullable2
+    @Nullable
     Object submitInquiryMVI(@Body @NotNull CreatorEnquiryBody creatorEnquiryBody, @NotNull Continuation<? super ResponseEnquirySubmitBean> continuation);
 }

@@ -9,17 +9,17 @@ import com.lorvato.fsyuncai.logic.service.body.GetCrmInvoiceNewListBody;
 import com.lorvato.fsyuncai.logic.service.body.InvoiceApplyBody;
 
 import result.ApiResult;
-import result.BaseResponse;
+import h5.BaseResponse;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every call posts a request body. Responses use either BaseResponse or ApiResult wrappers, so
@@ -27,10 +27,10 @@ import annotations.Nullable2;
  */
 public interface InvoiceService {
     @POST("order/inovice/makeUpInoviceByUser")
-    @Nullable2
+    @Nullable
     Object applyInvoice(@Body @NotNull InvoiceApplyBody invoiceApplyBody, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable2
+    @Nullable
     @POST("membership/crm-invoice/delete")
     Object deleteCrmInvoice(@Body @NotNull DeleteCrmInvoiceBody deleteCrmInvoiceBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
@@ -38,28 +38,28 @@ public interface InvoiceService {
      * The same item bean is sent for both save and update; the endpoint name covers both.
      */
     @POST("membership/crm-invoice/saveOrUpdate")
-    @Nullable2
+    @Nullable
     Object editCrmInvoice(@Body @NotNull CrmInvoiceListItemBean crmInvoiceListItemBean, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @POST("membership/crm-invoice/query")
-    @Nullable2
+    @Nullable
     Object queryCrmInvoiceList(@Body @NotNull GetCrmInvoiceListBody getCrmInvoiceListBody, @NotNull Continuation<? super ApiResult<CrmInvoiceListBean>> continuation);
 
     /**
      * Returns the same CrmInvoiceListBean as queryCrmInvoiceList but takes a different body type.
      */
     @POST("membership/crm-invoice/queryPayInvoiceIft")
-    @Nullable2
+    @Nullable
     Object queryCrmInvoiceListNew(@Body @NotNull GetCrmInvoiceNewListBody getCrmInvoiceListBody, @NotNull Continuation<? super ApiResult<CrmInvoiceListBean>> continuation);
 
     @POST("membership/invoiceEmail/updateMemberInvoiceEmail")
-    @Nullable2
+    @Nullable
     Object updateInvoiceEmailNew(@Body @NotNull InvoiceEmailData invoiceEmailData, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
      * Takes a raw RequestBody, so the caller sets the content and media type.
      */
     @POST("membership/invoiceEmail/queryMemberInvoiceEmail")
-    @Nullable2
+    @Nullable
     Object queryInvoiceEmailNew(@Body @NotNull RequestBody requestBody, @NotNull Continuation<? super ApiResult<InvoiceEmailData>> continuation);
 }

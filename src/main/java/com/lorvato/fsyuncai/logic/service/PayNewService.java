@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service;
 
-import rx.Call2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.entity.response.PayInfoResponse;
 import com.lorvato.fsyuncai.logic.data.entity.response.PrePayResponse;
@@ -11,10 +11,10 @@ import com.lorvato.fsyuncai.logic.service.body.QuerySettleBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface PayNewService {
     /**
@@ -23,24 +23,24 @@ public interface PayNewService {
      */
     @NotNull
     @POST("payment/center/pay")
-    Call2<String> pay(@Body @NotNull PayInfoBody payInfoBody);
+    Observable<String> pay(@Body @NotNull PayInfoBody payInfoBody);
 
     @POST("payment/center/pay")
-    @Nullable2
+    @Nullable
     Object payMVI(@Body @NotNull PayInfoBody payInfoBody, @NotNull Continuation<? super PayInfoResponse> continuation);
 
     @NotNull
     @POST("payment/center/pre-pay")
-    Call2<String> prePay(@Body @NotNull PrePayBody prePayBody);
+    Observable<String> prePay(@Body @NotNull PrePayBody prePayBody);
 
     @POST("payment/center/pre-pay")
-    @Nullable2
+    @Nullable
     Object prePayMVI(@Body @NotNull PrePayBody prePayBody, @NotNull Continuation<? super PrePayResponse> continuation);
 
     /**
-     * Only a Call2 variant exists for this endpoint.
+     * Only a Observable variant exists for this endpoint.
      */
     @POST("payment/settle/query")
     @NotNull
-    Call2<String> querySettleInfo(@Body @NotNull QuerySettleBody querySettleBody);
+    Observable<String> querySettleInfo(@Body @NotNull QuerySettleBody querySettleBody);
 }

@@ -5,30 +5,30 @@ import com.lorvato.fsyuncai.logic.service.body.AddCartBody;
 import com.lorvato.fsyuncai.logic.service.body.AddCartInquiryBody;
 
 import result.ApiResult;
-import result.BaseResponse;
+import h5.BaseResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface PurchasingService {
     @POST("cart/addShoppingCartReturnSku")
-    @Nullable2
+    @Nullable
     Object addCartMVI(@Body @NotNull AddCartBody addCartBody, @NotNull Continuation<? super AddCartEntity> continuation);
 
     /**
      * Same path as addInquiryCartNew, with a different response type; change both if the path
      * changes.
      */
-    @Nullable2
+    @Nullable
     @POST("cart/inquiryBasket/saveInquiryItem")
     Object addInquiryCartMVI(@Body @NotNull AddCartInquiryBody addCartInquiryBody, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable2
+    @Nullable
     @POST("cart/inquiryBasket/saveInquiryItem")
     Object addInquiryCartNew(@Body @NotNull AddCartInquiryBody addCartInquiryBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

@@ -6,16 +6,16 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * type is the only form field. A form-encoded call must have at least one field.
  */
 public interface SaleRefundService {
-    @Nullable2
+    @Nullable
     @POST("order/applyrefund/queryRefundReason")
     @FormUrlEncoded
     Object getRefundReason(@Field("type") @NotNull String type, @NotNull Continuation<? super ReasonListResponse> continuation);

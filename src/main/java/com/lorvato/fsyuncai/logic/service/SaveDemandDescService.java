@@ -7,20 +7,20 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both calls take a prebuilt RequestBody; the caller chooses its content type.
  */
 public interface SaveDemandDescService {
-    @Nullable2
+    @Nullable
     @POST("product/orderMatch/saveSku")
     Object saveDemandDesc(@Body @NotNull RequestBody requestBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
-    @Nullable2
+    @Nullable
     @POST("cart/update-demand-describe")
     Object updateDemandDesc(@Body @NotNull RequestBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

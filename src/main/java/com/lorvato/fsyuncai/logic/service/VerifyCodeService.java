@@ -9,14 +9,14 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface VerifyCodeService {
     @POST("membership/getSmsCodeComm")
-    @Nullable2
+    @Nullable
     Object getLoginVerifyCode(@Body @NotNull NewLoginVerifyCodeBody newLoginVerifyCodeBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
@@ -24,12 +24,12 @@ public interface VerifyCodeService {
      * then omitted. memberId is an int here but a String in mobileCode.
      */
     @FormUrlEncoded
-    @Nullable2
+    @Nullable
     @POST("membership/getSmsVerifyCodeComm")
-    Object getVerifyCode(@Nullable2 @Field("mobile") String mobile, @Field("memberId") int memberId, @NotNull @Field("veryfyType") String verifyType, @Field("templateId") int templateId, @Field("account_type") int accountType, @NotNull Continuation<? super ApiResult<Object>> continuation);
+    Object getVerifyCode(@Nullable @Field("mobile") String mobile, @Field("memberId") int memberId, @NotNull @Field("veryfyType") String verifyType, @Field("templateId") int templateId, @Field("account_type") int accountType, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @FormUrlEncoded
     @POST("membership/getMobileVerifyCode")
-    @Nullable2
-    Object mobileCode(@Nullable2 @Field("mobile") String mobile, @Field("account_type") int accountType, @NotNull @Field("memberId") String memberId, @Field("templateId") int templateId, @NotNull @Field("veryfyType") String verifyType, @NotNull Continuation<? super ApiResult<Object>> continuation);
+    @Nullable
+    Object mobileCode(@Nullable @Field("mobile") String mobile, @Field("account_type") int accountType, @NotNull @Field("memberId") String memberId, @Field("templateId") int templateId, @NotNull @Field("veryfyType") String verifyType, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

@@ -1,10 +1,10 @@
 package com.lorvato.fsyuncai.logic.widget;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapts a function to OnClickConfirmListener.

@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.logic.widget
 import android.annotation.SuppressLint
 import android.view.View
 import com.dalnevio.repo.art.view.dialog.BaseBottomDialogFragment
-import ext.isLoggedIn
+import app.ext.isLoggedIn
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.databinding.DialogContactLayoutBinding
 

@@ -10,10 +10,10 @@ import com.dalnevio.repo.art.uitls.UIUtils
 
 class GoodTagView : LinearLayout {
 
-    private val widthGap = DimenConvert.dp(6f)
-    private val heightGap = DimenConvert.dp(6f)
-    private val paddingHorizontalValue = DimenConvert.dp(3f)
-    private val paddingVerticalValue = DimenConvert.dp(1f)
+    private val widthGap = DimenConvert.dp2px(6f)
+    private val heightGap = DimenConvert.dp2px(6f)
+    private val paddingHorizontalValue = DimenConvert.dp2px(3f)
+    private val paddingVerticalValue = DimenConvert.dp2px(1f)
     val showStrList = arrayListOf<String>()
 
     constructor(context: Context?) : super(context)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import b5.DimenConvert
+import dimen.DimenConvert
 import com.lorvato.fsyuncai.logic.R
 import com.lorvato.fsyuncai.logic.databinding.BaseLayoutHeaderBarBinding
 
@@ -35,7 +35,7 @@ class HeaderBar @JvmOverloads constructor(context: Context, set: AttributeSet?=n
             rightText = array.getString(R.styleable.HeaderBar_rightText)
             background = array.getColor(R.styleable.HeaderBar_backGround, ContextCompat.getColor(context,R.color.white))
             leftImage = array.getResourceId(R.styleable.HeaderBar_leftImage, R.drawable.back_black)
-            height = array.getDimension(R.styleable.HeaderBar_barHeight, DimenConvert.dpToPx(56f))
+            height = array.getDimension(R.styleable.HeaderBar_barHeight, DimenConvert.dp2px(56f).toFloat())
         }
         initView()
         // All values were copied into fields above, so the TypedArray is not read after it is

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ext.EditTextUtils
+import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils
 import com.dalnevio.repo.art.uitls.SpannableUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.adapter.BaseRvAdapter

@@ -20,9 +20,9 @@ import com.lorvato.fsyuncai.logic.databinding.DialogLocationAskBinding;
 
 import app.network2.AccountHelper;
 
-import ii.l;
+import kotlin.jvm.functions.Function1;
 
-import kh.m2_2;
+import kotlin.Unit;
 
 /**
  * Centred, full-width dialog with optional title, message, cancel and confirm buttons, a close
@@ -369,7 +369,7 @@ public class LocationAskDialog extends Dialog {
         }
 
         @NonNull
-        public Builder setConfirmBtnWithDia(@NonNull String text, @NonNull final l<? super LocationAskDialog, m2_2> action) {
+        public Builder setConfirmBtnWithDia(@NonNull String text, @NonNull final Function1<? super LocationAskDialog, Unit> action) {
             this.confirm = text;
             this.confirmLisWithDia = new OnClickConfirmListener() {
                 @Override

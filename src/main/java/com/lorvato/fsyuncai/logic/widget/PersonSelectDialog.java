@@ -22,7 +22,7 @@ import com.lorvato.fsyuncai.logic.service.options.ThinkAddressPersonOptions;
 
 import app.network2.AccountHelper;
 
-import callback.ResponseCallback;
+import callback.HttpCallback;
 
 import error.ApiErrorModel;
 
@@ -31,7 +31,7 @@ import response.NetResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiManager;
+import http.HttpManager;
 
 /**
  * Bottom sheet that loads the current user's consignees into a picker and reports the chosen one
@@ -54,9 +54,9 @@ public class PersonSelectDialog extends Dialog {
      */
     private void getPersonList() {
         String userId = AccountManager.getUserInfo().customerCode();
-        ApiManager.requestHolder
-                .get()
-                .send(new ThinkAddressPersonOptions(userId, ""), new ResponseCallback<String>(new BaseCommonInterface()) {
+        HttpManager.Companion
+                .getInstance()
+                .request(new ThinkAddressPersonOptions(userId, ""), new HttpCallback<String>(new BaseCommonInterface()) {
                     @Override
                     public void onError(@Nullable ApiErrorModel errorModel) {
                         super.onError(errorModel);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import util.DateUtils;
+import app.agreement.DateUtils;
 
 import com.dalnevio.repo.art.uitls.StringUtils;
 import com.dalnevio.repo.art.uitls.UIUtils;

@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 import java.math.BigDecimal;
 
 import app.network2.AccountHelper;
-import rxbus.EventBus2;
+import bus.EventBus2;
 
 /**
  * 操作加减购物车数量的控件
@@ -89,7 +89,7 @@ public class PlusReduceMedicinesView extends LinearLayout {
         inflateData();
         // This subscription is made at construction. onAttachedToWindow subscribes again only if
         // this one is null or disposed, so one instance never holds two subscriptions.
-        subscribe =  EventBus2.getInstance().ofType(Integer.class).subscribe(
+        subscribe =  EventBus2.getInstance().toObservable(Integer.class).subscribe(
                 integer -> {
                     // Event 1000 on the bus validates the field only while it is being edited.
                     // Pending checks are dropped first so one validation runs.
@@ -427,7 +427,7 @@ public class PlusReduceMedicinesView extends LinearLayout {
         // Resubscribes after onDetachedFromWindow disposed the previous subscription, so a
         // reattached view still reacts to event 1000.
         if (subscribe == null || subscribe.isDisposed()) {
-            subscribe = EventBus2.getInstance().ofType(Integer.class).subscribe(
+            subscribe = EventBus2.getInstance().toObservable(Integer.class).subscribe(
                     integer -> {
                         if (integer == 1000) {
                             if (viewBinding.etNum.hasFocus()) {

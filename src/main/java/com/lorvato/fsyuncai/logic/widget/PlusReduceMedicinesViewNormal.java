@@ -31,11 +31,11 @@ import com.lorvato.fsyuncai.logic.databinding.LayoutReducePlusNormalBinding;
 
 import app.network2.AccountHelper;
 
-import reactive.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
-import event.EventBus2;
+import bus.EventBus2;
 
 public class PlusReduceMedicinesViewNormal extends LinearLayout {
     private LayoutReducePlusNormalBinding viewBinding;
@@ -304,7 +304,7 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
         }
     }
 
-    private DisposableHandle subscribe;
+    private Disposable subscribe;
 
     public void hideKeyboard(final View v) {
         InputMethodManager im = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -28,11 +28,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.lorvato.fsyuncai.logic.R;
 import com.lorvato.fsyuncai.logic.databinding.LayoutReducePlusNormalBinding;
 
-import hg.c;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
-import rxbus.EventBus2;
+import bus.EventBus2;
 
 /**
  * Plus/minus quantity stepper with an editable count. Subtracting never goes below defaultedCount,
@@ -127,7 +127,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
         }
     };
 
-    private c subscribe;
+    private Disposable subscribe;
 
     @Override
     public void onAttachedToWindow() {
@@ -135,7 +135,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
         // The constructor already subscribes. This re-subscribes only after a detach has disposed
         // the previous subscription.
         if (subscribe==null|| subscribe.isDisposed()){
-             subscribe=EventBus2.getInstance().toObservable(Integer.class).X5(integer -> {
+             subscribe=EventBus2.getInstance().toObservable(Integer.class).subscribe(integer -> {
                     // Only the instance whose field has focus reacts, so one event normalizes only
                     // the field being edited.
                     if (integer==1001){
@@ -176,7 +176,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
         array.recycle(); // 释放资源
         initView(context);
         inflateData();
-        subscribe=EventBus2.getInstance().toObservable(Integer.class).X5(integer -> {
+        subscribe=EventBus2.getInstance().toObservable(Integer.class).subscribe(integer -> {
                 if (integer==1001){
                     if (viewBinding.etNum.hasFocus()){
                         if (handler1!=null){

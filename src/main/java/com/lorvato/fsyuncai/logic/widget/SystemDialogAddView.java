@@ -15,14 +15,14 @@ import com.dalnevio.repo.base.databinding.BaseDialogSystemAddviewBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.lorvato.fsyuncai.logic.R;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kh.Unit;
+import kotlin.Unit;
 
 import app.network2.BaseConfig;
 
-import zk.NotNull;
-import zk.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog with a title, a message, optional cancel and confirm buttons and an optional extra view,
@@ -43,7 +43,7 @@ public class SystemDialogAddView extends Dialog {
         super(context, themeResId);
     }
 
-    public SystemDialogAddView(@NotNull Context context, boolean cancelable, @Nullable2 DialogInterface.OnCancelListener cancelListener) {
+    public SystemDialogAddView(@NotNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 

@@ -7,7 +7,7 @@ import advert.AdvertResourceType;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable list item for a multi-type adapter. Its view type comes from modelType through
@@ -15,62 +15,62 @@ import zk.e;
  */
 public final class AdvertModel implements Serializable, MultiItemEntity {
 
-    @e
+    @Nullable
     private String modelTitle;
 
-    @e
+    @Nullable
     private final Integer modelId;
-    @e
+    @Nullable
     private final Integer modelIndex;
-    @e
+    @Nullable
     private final Integer modelType;
-    @e
+    @Nullable
     private final Integer resourceId;
 
-    @e
+    @Nullable
     public final String getModelTitle() {
         return modelTitle;
     }
 
-    @e
+    @Nullable
 
     public final Integer getModelId() {
         return modelId;
     }
 
-    @e
+    @Nullable
 
     public final Integer getModelIndex() {
         return modelIndex;
     }
 
-    @e
+    @Nullable
 
     public final Integer getModelType() {
         return modelType;
     }
 
-    @e
+    @Nullable
 
     public final Integer getResourceId() {
         return resourceId;
     }
 
-    @e
+    @Nullable
 
     public final List<com.lorvato.fsyuncai.main.data.ImgBean> getUrlList() {
         return urlList;
     }
 
-    @e
+    @Nullable
     private final List<com.lorvato.fsyuncai.main.data.ImgBean> urlList;
 
-    public AdvertModel(@e String modelTitle,
-                       @e Integer modelId,
-                       @e Integer modelIndex,
-                       @e Integer modelType,
-                       @e Integer resourceId,
-                       @e List<com.lorvato.fsyuncai.main.data.ImgBean> urlList) {
+    public AdvertModel(@Nullable String modelTitle,
+                       @Nullable Integer modelId,
+                       @Nullable Integer modelIndex,
+                       @Nullable Integer modelType,
+                       @Nullable Integer resourceId,
+                       @Nullable List<com.lorvato.fsyuncai.main.data.ImgBean> urlList) {
         this.modelTitle = modelTitle;
         this.modelId = modelId;
         this.modelIndex = modelIndex;
@@ -80,7 +80,7 @@ public final class AdvertModel implements Serializable, MultiItemEntity {
     }
 
 
-    public final void setModelTitle(@e String modelTitle) {
+    public final void setModelTitle(@Nullable String modelTitle) {
         this.modelTitle = modelTitle;
     }
 

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Banner data. Only bannerColor has a setter, so the other fields can't be changed through this
@@ -10,41 +10,41 @@ import zk.e;
  */
 public final class BannerBean implements Serializable {
 
-	@e
+	@Nullable
     private String bannerColor;
-	@e
+	@Nullable
     private String detailContent;
-	@e
+	@Nullable
     private String picTitle;
-	@e
+	@Nullable
     private String picUrl;
-	@e
+	@Nullable
     private String placeContent;
     private int placeType;
     private int platform;
 
 
-    @e
+    @Nullable
     public final String getBannerColor() {
         return bannerColor;
     }
 
-    @e
+    @Nullable
     public final String getDetailContent() {
         return detailContent;
     }
 
-    @e
+    @Nullable
     public final String getPicTitle() {
         return picTitle;
     }
 
-    @e
+    @Nullable
     public final String getPicUrl() {
         return picUrl;
     }
 
-    @e
+    @Nullable
     public final String getPlaceContent() {
         return placeContent;
     }
@@ -57,7 +57,7 @@ public final class BannerBean implements Serializable {
         return platform;
     }
 
-    public final void setBannerColor(@e String str) {
+    public final void setBannerColor(@Nullable String str) {
         bannerColor = str;
     }
 }

@@ -3,14 +3,14 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One page of banner results. data may be null. The paging counters default to 0 until set.
  */
 public class BaseResultList implements Serializable {
 
-	@e
+	@Nullable
 	private ArrayList<BannerBean> data;
 	private int pageNumber;
 	private int pageSize;
@@ -22,7 +22,7 @@ public class BaseResultList implements Serializable {
 	/**
 	 * Returns the stored list itself, so changes made by the caller show up here.
 	 */
-	@e
+	@Nullable
 	public final ArrayList<BannerBean> getData() {
 		return data;
 	}
@@ -47,7 +47,7 @@ public class BaseResultList implements Serializable {
 		return totalPage;
 	}
 
-	public final void setData(@e ArrayList<BannerBean> data) {
+	public final void setData(@Nullable ArrayList<BannerBean> data) {
 		this.data = data;
 	}
 

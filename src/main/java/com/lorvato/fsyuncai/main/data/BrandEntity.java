@@ -2,36 +2,36 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Brand data. No constructor or setter here assigns the fields, so every getter may return null.
  */
 public final class BrandEntity implements Serializable {
-    @e
+    @Nullable
     private Integer brandId;
-    @e
+    @Nullable
     private String brandInitial;
-    @e
+    @Nullable
     private String brandLogo;
-    @e
+    @Nullable
     private String brandName;
-    @e
+    @Nullable
     public final Integer getBrandId() {
         return this.brandId;
     }
 
-    @e
+    @Nullable
     public final String getBrandInitial() {
         return this.brandInitial;
     }
 
-    @e
+    @Nullable
     public final String getBrandLogo() {
         return this.brandLogo;
     }
 
-    @e
+    @Nullable
     public final String getBrandName() {
         return this.brandName;
     }

@@ -2,51 +2,51 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Recommended-brand data. Nothing in this class assigns the fields, so every getter, including
  * sequence and id, may return null.
  */
 public final class BrandRecommendEntity implements Serializable {
-    @e
+    @Nullable
     private Integer brandId;
-    @e
+    @Nullable
     private String brandName;
-    @e
+    @Nullable
     private String brandPictureUrl;
-    @e
+    @Nullable
     private Integer categoryBrandLogoId;
-    @e
+    @Nullable
     private Integer id;
-    @e
+    @Nullable
     private Integer sequence;
-    @e
+    @Nullable
     public final Integer getBrandId() {
         return this.brandId;
     }
 
-    @e
+    @Nullable
     public final String getBrandName() {
         return this.brandName;
     }
 
-    @e
+    @Nullable
     public final String getBrandPictureUrl() {
         return this.brandPictureUrl;
     }
 
-    @e
+    @Nullable
     public final Integer getCategoryBrandLogoId() {
         return this.categoryBrandLogoId;
     }
 
-    @e
+    @Nullable
     public final Integer getId() {
         return this.id;
     }
 
-    @e
+    @Nullable
     public final Integer getSequence() {
         return this.sequence;
     }

@@ -1,10 +1,10 @@
 package com.lorvato.fsyuncai.main.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 广告位列表
@@ -13,16 +13,16 @@ public final class DistrictAdvertResponse extends BaseResponse implements Serial
     /**
      * Both the payload and success may be null. Unboxing a null success would throw.
      */
-    @e
+    @Nullable
     private FxDistrictAdvertEntity data;
-    @e
+    @Nullable
     private Boolean success;
-    @e
+    @Nullable
     public final FxDistrictAdvertEntity getData() {
         return this.data;
     }
 
-    @e
+    @Nullable
     public final Boolean getSuccess() {
         return this.success;
     }

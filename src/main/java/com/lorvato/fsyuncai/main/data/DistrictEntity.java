@@ -2,51 +2,51 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable after construction. The no-arg constructor leaves every field null.
  */
 public final class DistrictEntity implements Serializable {
-    @e
+    @Nullable
     private final String moduleName;
-    @e
+    @Nullable
     private final Integer moduleType;
 
-    @e
+    @Nullable
     private final String picUrl;
 
-    @e
+    @Nullable
     private final Integer showIndex;
-    @e
+    @Nullable
     private final Integer tag;
 
-    @e
+    @Nullable
     public final String getModuleName() {
         return moduleName;
     }
 
-    @e
+    @Nullable
     public final Integer getModuleType() {
         return moduleType;
     }
 
-    @e
+    @Nullable
     public final String getPicUrl() {
         return picUrl;
     }
 
-    @e
+    @Nullable
     public final Integer getShowIndex() {
         return showIndex;
     }
 
-    @e
+    @Nullable
     public final Integer getTag() {
         return tag;
     }
 
-    public DistrictEntity(@e String moduleName, @e Integer moduleType, @e String picUrl, @e Integer showIndex, @e Integer tag) {
+    public DistrictEntity(@Nullable String moduleName, @Nullable Integer moduleType, @Nullable String picUrl, @Nullable Integer showIndex, @Nullable Integer tag) {
         this.moduleName = moduleName;
         this.moduleType = moduleType;
         this.picUrl = picUrl;

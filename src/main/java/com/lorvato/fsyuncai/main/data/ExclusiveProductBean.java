@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 专业产品
@@ -14,17 +14,17 @@ public final class ExclusiveProductBean implements Serializable {
      * total is kept apart from spuList, and nothing here ties it to the list size. Either may be
      * null.
      */
-    @e
+    @Nullable
     private List<SpuEntity> spuList;
-    @e
+    @Nullable
     private Integer total;
 
-    @e
+    @Nullable
     public final List<SpuEntity> getSpuList() {
         return this.spuList;
     }
 
-    @e
+    @Nullable
     public final Integer getTotal() {
         return this.total;
     }

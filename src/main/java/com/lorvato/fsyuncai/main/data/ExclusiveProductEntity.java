@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 专业产品
@@ -11,17 +11,17 @@ public final class ExclusiveProductEntity implements Serializable {
     /**
      * Holds two product groups; either one may be null.
      */
-    @e
+    @Nullable
     private ExclusiveProductBean jxProduct;
-    @e
+    @Nullable
     private ExclusiveProductBean zsProduct;
 
-    @e
+    @Nullable
     public final ExclusiveProductBean getJxProduct() {
         return this.jxProduct;
     }
 
-    @e
+    @Nullable
     public final ExclusiveProductBean getZsProduct() {
         return this.zsProduct;
     }

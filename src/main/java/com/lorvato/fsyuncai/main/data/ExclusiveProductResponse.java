@@ -1,10 +1,10 @@
 package com.lorvato.fsyuncai.main.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 专业产品
@@ -13,17 +13,17 @@ public final class ExclusiveProductResponse extends BaseResponse implements Seri
     /**
      * Both the payload and success may be null. Unboxing a null success would throw.
      */
-    @e
+    @Nullable
     private ExclusiveProductEntity data;
-    @e
+    @Nullable
     private Boolean success;
 
-    @e
+    @Nullable
     public final ExclusiveProductEntity getData() {
         return this.data;
     }
 
-    @e
+    @Nullable
     public final Boolean getSuccess() {
         return this.success;
     }

@@ -3,25 +3,25 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 广告位列表
  */
 public final class FxDistrictAdvertEntity implements Serializable {
 
-    @e
+    @Nullable
     private List<com.lorvato.fsyuncai.main.data.DistrictEntity> districtList;
-    @e
+    @Nullable
 
     private List<com.lorvato.fsyuncai.main.data.AdvertModel> modelList;
 
-    @e
+    @Nullable
     public final List<com.lorvato.fsyuncai.main.data.DistrictEntity> getDistrictList() {
         return districtList;
     }
 
-    @e
+    @Nullable
     public final List<com.lorvato.fsyuncai.main.data.AdvertModel> getModelList() {
         return modelList;
     }
@@ -29,14 +29,14 @@ public final class FxDistrictAdvertEntity implements Serializable {
     /**
      * The list is stored as given, not copied, so later changes to the caller's list show up here.
      */
-    public final void setDistrictList(@e List<DistrictEntity> districtList) {
+    public final void setDistrictList(@Nullable List<DistrictEntity> districtList) {
         this.districtList = districtList;
     }
 
     /**
      * The list is stored as given, not copied.
      */
-    public final void setModelList(@e List<AdvertModel> modelList) {
+    public final void setModelList(@Nullable List<AdvertModel> modelList) {
         this.modelList = modelList;
     }
 }

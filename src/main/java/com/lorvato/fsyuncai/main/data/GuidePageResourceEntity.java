@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Unlike the other entities, this one doesn't extend BaseResponse. It carries its own error
@@ -12,26 +12,26 @@ import zk.e;
 public final class GuidePageResourceEntity implements Serializable {
 
 
-    @e
+    @Nullable
     private List<ResourceData> data;
-    @e
+    @Nullable
     private Integer errorCode;
-    @e
+    @Nullable
     private String errorMessage;
 
 
-    @e
+    @Nullable
     public final List<ResourceData> getData() {
         return data;
     }
 
-    @e
+    @Nullable
     public final Integer getErrorCode() {
         return errorCode;
     }
 
 
-    @e
+    @Nullable
     public final String getErrorMessage() {
         return errorMessage;
     }
@@ -42,10 +42,10 @@ public final class GuidePageResourceEntity implements Serializable {
      */
     public static final class ResourceData implements Serializable {
 
-        @e
+        @Nullable
         private String pitureUrl;
 
-        @e
+        @Nullable
         public final String getPitureUrl() {
             return pitureUrl;
         }

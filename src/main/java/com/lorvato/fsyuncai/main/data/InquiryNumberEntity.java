@@ -2,41 +2,41 @@ package com.lorvato.fsyuncai.main.data;
 
 import h5.BaseResponse;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field is a nullable Integer or String, so check for null before unboxing a count.
  */
 public final class InquiryNumberEntity extends BaseResponse {
 
-    @e
+    @Nullable
     private Integer price_number;
 
-    @e
+    @Nullable
     private String inquiryId;
 
-    @e
+    @Nullable
     private Integer order_place;
 
-    @e
+    @Nullable
     private Integer exist_price_number;
 
-    @e
+    @Nullable
     public final Integer getExist_price_number() {
         return exist_price_number;
     }
 
-    @e
+    @Nullable
     public final String getInquiryId() {
         return inquiryId;
     }
 
-    @e
+    @Nullable
     public final Integer getOrder_place() {
         return order_place;
     }
 
-    @e
+    @Nullable
     public final Integer getPrice_number() {
         return price_number;
     }

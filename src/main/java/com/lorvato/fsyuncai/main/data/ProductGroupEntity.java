@@ -3,46 +3,46 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field is final and set only by the constructor. Any of them may be null.
  */
 public final class ProductGroupEntity implements Serializable {
-    @e
+    @Nullable
 
     private final List<com.lorvato.fsyuncai.main.data.HotSaleActivityProductEntity> activityProducts;
-    @e
+    @Nullable
 
     private final Integer homePageShowFlag;
-    @e
+    @Nullable
     private final Integer productGroupId;
-    @e
+    @Nullable
     private final String productGroupName;
-    @e
+    @Nullable
     private final Integer sortNum;
 
-    @e
+    @Nullable
     public final List<HotSaleActivityProductEntity> getActivityProducts() {
         return activityProducts;
     }
 
-    @e
+    @Nullable
     public final Integer getHomePageShowFlag() {
         return homePageShowFlag;
     }
 
-    @e
+    @Nullable
     public final Integer getProductGroupId() {
         return productGroupId;
     }
 
-    @e
+    @Nullable
     public final String getProductGroupName() {
         return productGroupName;
     }
 
-    @e
+    @Nullable
     public final Integer getSortNum() {
         return sortNum;
     }
@@ -52,7 +52,7 @@ public final class ProductGroupEntity implements Serializable {
      * show through here. homePageShowFlag and sortNum are boxed, so unboxing a null value would
      * throw.
      */
-    public ProductGroupEntity(@e List<HotSaleActivityProductEntity> activityProducts, @e Integer homePageShowFlag, @e Integer productGroupId, @e String productGroupName, @e Integer sortNum) {
+    public ProductGroupEntity(@Nullable List<HotSaleActivityProductEntity> activityProducts, @Nullable Integer homePageShowFlag, @Nullable Integer productGroupId, @Nullable String productGroupName, @Nullable Integer sortNum) {
         this.activityProducts = activityProducts;
         this.homePageShowFlag = homePageShowFlag;
         this.productGroupId = productGroupId;

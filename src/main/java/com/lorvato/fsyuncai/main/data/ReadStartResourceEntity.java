@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data;
 
 import h5.BaseResponse;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * ResourceData here resolves to a class in this package, not the nested class of
@@ -10,10 +10,10 @@ import zk.e;
  */
 public final class ReadStartResourceEntity extends BaseResponse {
 
-    @e
+    @Nullable
     private ResourceData data;
 
-    @e
+    @Nullable
     public final ResourceData getData() {
         return data;
     }

@@ -2,39 +2,39 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable resource data, and every field may be null. resourceType is a String here, not a number.
  */
 public final class ResourceData implements Serializable {
-    @e
+    @Nullable
     private Integer countdownNum;
 
-    @e
+    @Nullable
     private String fileName;
-    @e
+    @Nullable
     private String pitureUrl;
-    @e
+    @Nullable
     private String resourceType;
-    @e
+    @Nullable
     private Integer isCountdown;
-    @e
+    @Nullable
     public final Integer getCountdownNum() {
         return countdownNum;
     }
 
-    @e
+    @Nullable
     public final String getFileName() {
         return fileName;
     }
 
-    @e
+    @Nullable
     public final String getPitureUrl() {
         return pitureUrl;
     }
 
-    @e
+    @Nullable
     public final String getResourceType() {
         return resourceType;
     }
@@ -42,7 +42,7 @@ public final class ResourceData implements Serializable {
     /**
      * Returns a boxed Integer, not a boolean; callers must handle null before comparing.
      */
-    @e
+    @Nullable
     public final Integer isCountdown() {
         return isCountdown;
     }
@@ -50,23 +50,23 @@ public final class ResourceData implements Serializable {
     /**
      * Writes the same field that isCountdown reads.
      */
-    public final void setCountdown(@e Integer countdown) {
+    public final void setCountdown(@Nullable Integer countdown) {
         isCountdown = countdown;
     }
 
-    public final void setCountdownNum(@e Integer countdownNum) {
+    public final void setCountdownNum(@Nullable Integer countdownNum) {
         this.countdownNum = countdownNum;
     }
 
-    public final void setFileName(@e String fileName) {
+    public final void setFileName(@Nullable String fileName) {
         this.fileName = fileName;
     }
 
-    public final void setPitureUrl(@e String pitureUrl) {
+    public final void setPitureUrl(@Nullable String pitureUrl) {
         this.pitureUrl = pitureUrl;
     }
 
-    public final void setResourceType(@e String resourceType) {
+    public final void setResourceType(@Nullable String resourceType) {
         this.resourceType = resourceType;
     }
 }

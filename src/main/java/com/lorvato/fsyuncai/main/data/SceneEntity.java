@@ -2,161 +2,161 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Scene data. Nothing in this class assigns the fields, so every getter may return null.
  */
 public final class SceneEntity implements Serializable {
-    @e
+    @Nullable
     private String bottomColor;
 
-    @e
+    @Nullable
     private String categoryImgUrl;
-    @e
+    @Nullable
     private String coordinate;
 
     /**
      * Times are kept as raw strings; nothing here parses or checks them.
      */
-    @e
+    @Nullable
     private String createTime;
-    @e
+    @Nullable
     private Integer creatorId;
-    @e
+    @Nullable
     private String creatorName;
-    @e
+    @Nullable
     private String effectTime;
-    @e
+    @Nullable
     private String expiredTime;
-    @e
+    @Nullable
     private Integer id;
-    @e
+    @Nullable
     private Integer isDelete;
-    @e
+    @Nullable
     private Integer modifyId;
-    @e
+    @Nullable
     private String modifyName;
     /**
      * parentId, sceneId and subSceneId are separate values; nothing here checks that they match
      * each other.
      */
-    @e
+    @Nullable
     private Integer parentId;
 
-    @e
+    @Nullable
     private Integer sceneId;
-    @e
+    @Nullable
     private String sceneImgUrl;
-    @e
+    @Nullable
     private Integer sceneIndex;
-    @e
+    @Nullable
     private String sceneTitle;
-    @e
+    @Nullable
     private String sedScene;
-    @e
+    @Nullable
     private Integer status;
-    @e
+    @Nullable
     private Integer subSceneId;
-    @e
+    @Nullable
     private String updateTime;
 
-    @e
+    @Nullable
     public final String getBottomColor() {
         return this.bottomColor;
     }
 
-    @e
+    @Nullable
     public final String getCategoryImgUrl() {
         return this.categoryImgUrl;
     }
 
-    @e
+    @Nullable
     public final String getCoordinate() {
         return this.coordinate;
     }
 
-    @e
+    @Nullable
     public final String getCreateTime() {
         return this.createTime;
     }
 
-    @e
+    @Nullable
     public final Integer getCreatorId() {
         return this.creatorId;
     }
 
-    @e
+    @Nullable
     public final String getCreatorName() {
         return this.creatorName;
     }
 
-    @e
+    @Nullable
     public final String getEffectTime() {
         return this.effectTime;
     }
 
-    @e
+    @Nullable
     public final String getExpiredTime() {
         return this.expiredTime;
     }
 
-    @e
+    @Nullable
     public final Integer getId() {
         return this.id;
     }
 
-    @e
+    @Nullable
     public final Integer getModifyId() {
         return this.modifyId;
     }
 
-    @e
+    @Nullable
     public final String getModifyName() {
         return this.modifyName;
     }
 
-    @e
+    @Nullable
     public final Integer getParentId() {
         return this.parentId;
     }
 
-    @e
+    @Nullable
     public final Integer getSceneId() {
         return this.sceneId;
     }
 
-    @e
+    @Nullable
     public final String getSceneImgUrl() {
         return this.sceneImgUrl;
     }
 
-    @e
+    @Nullable
     public final Integer getSceneIndex() {
         return this.sceneIndex;
     }
 
-    @e
+    @Nullable
     public final String getSceneTitle() {
         return this.sceneTitle;
     }
 
-    @e
+    @Nullable
     public final String getSedScene() {
         return this.sedScene;
     }
 
-    @e
+    @Nullable
     public final Integer getStatus() {
         return this.status;
     }
 
-    @e
+    @Nullable
     public final Integer getSubSceneId() {
         return this.subSceneId;
     }
 
-    @e
+    @Nullable
     public final String getUpdateTime() {
         return this.updateTime;
     }
@@ -164,7 +164,7 @@ public final class SceneEntity implements Serializable {
     /**
      * Returns a boxed Integer, not a boolean; callers must handle null before comparing.
      */
-    @e
+    @Nullable
     public final Integer isDelete() {
         return this.isDelete;
     }

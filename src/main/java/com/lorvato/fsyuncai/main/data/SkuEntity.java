@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only getters exist here and no setter or constructor assigns any field. Every field is a
@@ -58,187 +58,187 @@ public final class SkuEntity implements Serializable {
     private String unitName;
     private Object virtualStock;
 
-    @e
+    @Nullable
     public final Object getActivityTag() {
         return activityTag;
     }
 
-    @e
+    @Nullable
     public final Integer getActivityType() {
         return activityType;
     }
 
-    @e
+    @Nullable
     public final Object getActualStock() {
         return actualStock;
     }
 
-    @e
+    @Nullable
     public final Object getArrivalCycle() {
         return arrivalCycle;
     }
 
-    @e
+    @Nullable
     public final Object getBidderStatus() {
         return bidderStatus;
     }
 
-    @e
+    @Nullable
     public final Object getCategoryDiscount() {
         return categoryDiscount;
     }
 
-    @e
+    @Nullable
     public final Object getDistriSpecialDiscount() {
         return distriSpecialDiscount;
     }
 
-    @e
+    @Nullable
     public final String getExpertSelectName() {
         return expertSelectName;
     }
 
-    @e
+    @Nullable
     public final Object getFxProductTag() {
         return fxProductTag;
     }
 
-    @e
+    @Nullable
     public final Object getFxSeckillTag() {
         return fxSeckillTag;
     }
 
-    @e
+    @Nullable
     public final Object getFxSpecialPriceTag() {
         return fxSpecialPriceTag;
     }
 
-    @e
+    @Nullable
     public final Boolean getHasFxCoupon() {
         return hasFxCoupon;
     }
 
-    @e
+    @Nullable
     public final String getItemId() {
         return itemId;
     }
 
-    @e
+    @Nullable
     public final Boolean getJoinFxMf() {
         return joinFxMf;
     }
 
-    @e
+    @Nullable
     public final Boolean getJoinFxMz() {
         return joinFxMz;
     }
 
-    @e
+    @Nullable
     public final String getMaterielSkuCode() {
         return materielSkuCode;
     }
 
-    @e
+    @Nullable
     public final String getMaterielSkuName() {
         return materielSkuName;
     }
 
-    @e
+    @Nullable
     public final String getMaterielUnitName() {
         return materielUnitName;
     }
 
-    @e
+    @Nullable
     public final Object getMiniOrder() {
         return miniOrder;
     }
 
-    @e
+    @Nullable
     public final Integer getNumberDecimal() {
         return numberDecimal;
     }
 
-    @e
+    @Nullable
     public final String getOpsRequestMisc() {
         return opsRequestMisc;
     }
 
-    @e
+    @Nullable
     public final Object getOrderLimitType() {
         return orderLimitType;
     }
 
-    @e
+    @Nullable
     public final Integer getPriceTag() {
         return priceTag;
     }
 
-    @e
+    @Nullable
     public final Integer getPriceValid() {
         return priceValid;
     }
 
-    @e
+    @Nullable
     public final Object getProductTag() {
         return productTag;
     }
 
-    @e
+    @Nullable
     public final Integer getProductType() {
         return productType;
     }
 
-    @e
+    @Nullable
     public final String getRequestId() {
         return requestId;
     }
 
-    @e
+    @Nullable
     public final String getSalePrice() {
         return salePrice;
     }
 
-    @e
+    @Nullable
     public final Object getScribingPrice() {
         return scribingPrice;
     }
 
-    @e
+    @Nullable
     public final String getSkuAllName() {
         return skuAllName;
     }
 
-    @e
+    @Nullable
     public final String getSkuCode() {
         return skuCode;
     }
 
-    @e
+    @Nullable
     public final String getSkuImg() {
         return skuImg;
     }
 
-    @e
+    @Nullable
     public final String getSkuName() {
         return skuName;
     }
 
-    @e
+    @Nullable
     public final Object getSkuTags() {
         return skuTags;
     }
 
-    @e
+    @Nullable
     public final Integer getStock() {
         return stock;
     }
 
-    @e
+    @Nullable
     public final String getUnitName() {
         return unitName;
     }
 
-    @e
+    @Nullable
     public final Object getVirtualStock() {
         return virtualStock;
     }

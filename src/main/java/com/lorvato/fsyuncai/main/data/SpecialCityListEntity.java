@@ -1,10 +1,10 @@
 package com.lorvato.fsyuncai.main.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * getData hands back the stored list itself, which may be null.
@@ -12,7 +12,7 @@ import zk.e;
 public final class SpecialCityListEntity extends BaseResponse {
     private List<String> data;
 
-    @e
+    @Nullable
     public final List<String> getData() {
         return data;
     }

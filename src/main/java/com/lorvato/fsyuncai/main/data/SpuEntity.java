@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.main.data;
 import java.io.Serializable;
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * skuNum and stock are stored apart from skuList. Nothing here keeps them in step with the list's
@@ -28,52 +28,52 @@ public final class SpuEntity implements Serializable {
     private String spuName;
     private Integer stock;
 
-    @e
+    @Nullable
     public final Integer getActivityType() {
         return activityType;
     }
 
-    @e
+    @Nullable
     public final String getBrandName() {
         return brandName;
     }
 
-    @e
+    @Nullable
     public final String getExpertSelectName() {
         return expertSelectName;
     }
 
-    @e
+    @Nullable
     public final String getFourProductType() {
         return fourProductType;
     }
 
-    @e
+    @Nullable
     public final String getItemId() {
         return itemId;
     }
 
-    @e
+    @Nullable
     public final String getOpsRequestMisc() {
         return opsRequestMisc;
     }
 
-    @e
+    @Nullable
     public final String getPriceRange() {
         return priceRange;
     }
 
-    @e
+    @Nullable
     public final Integer getProductTag() {
         return productTag;
     }
 
-    @e
+    @Nullable
     public final Integer getProductType() {
         return productType;
     }
 
-    @e
+    @Nullable
     public final String getRequestId() {
         return requestId;
     }
@@ -82,32 +82,32 @@ public final class SpuEntity implements Serializable {
      * This returns the field's own list, so a caller that changes it changes this object. It may
      * be null.
      */
-    @e
+    @Nullable
     public final List<SkuEntity> getSkuList() {
         return skuList;
     }
 
-    @e
+    @Nullable
     public final Integer getSkuNum() {
         return skuNum;
     }
 
-    @e
+    @Nullable
     public final String getSpuCode() {
         return spuCode;
     }
 
-    @e
+    @Nullable
     public final String getSpuImg() {
         return spuImg;
     }
 
-    @e
+    @Nullable
     public final String getSpuName() {
         return spuName;
     }
 
-    @e
+    @Nullable
     public final Integer getStock() {
         return stock;
     }

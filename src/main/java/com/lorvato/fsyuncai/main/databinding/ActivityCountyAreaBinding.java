@@ -89,13 +89,13 @@ public final class ActivityCountyAreaBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first view not found, so only that one id is
     // reported.
     missingId: {
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class ActivityCountyAreaBinding implements ViewBinding {
       // taken by cast, and a root that is not a LinearLayout throws ClassCastException here.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.id_2.rv_location_county_area;
+      id = R.id.rv_location_county_area;
       RecyclerView rvLocationCountyArea = ViewBindings.findChildViewById(rootView, id);
       if (rvLocationCountyArea == null) {
         break missingId;
       }
 
-      id = R.id_2.titleRl;
+      id = R.id.titleRl;
       RelativeLayout titleRl = ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

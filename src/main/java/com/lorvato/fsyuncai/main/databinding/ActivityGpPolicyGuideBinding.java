@@ -109,31 +109,31 @@ public final class ActivityGpPolicyGuideBinding implements ViewBinding {
     // Lookups follow field order and stop at the first miss. If iv_album and tv_phone are both
     // absent, only iv_album is named.
     missingId: {
-      id = R.id_2.iv_album;
+      id = R.id.iv_album;
       ImageView ivAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_notice;
+      id = R.id.iv_notice;
       ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_phone;
+      id = R.id.iv_phone;
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_policy_bottom;
+      id = R.id.ll_policy_bottom;
       // A view with this id but of another class fails with ClassCastException, not with the
       // missing-view exception.
       LinearLayout llPolicyBottom = ViewBindings.findChildViewById(rootView, id);
@@ -141,43 +141,43 @@ public final class ActivityGpPolicyGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_album;
+      id = R.id.tv_album;
       TextView tvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPolicyAgree;
+      id = R.id.tvPolicyAgree;
       TextView tvPolicyAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyAgree == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPolicyUnAgree;
+      id = R.id.tvPolicyUnAgree;
       TextView tvPolicyUnAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyUnAgree == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityGuideLayoutBinding implements ViewBinding {
     int id;
     // The first id not found ends the lookups and is the one reported.
     missingId: {
-      id = R.id_2.mBtnNav;
+      id = R.id.mBtnNav;
       Button mBtnNav = ViewBindings.findChildViewById(rootView, id);
       if (mBtnNav == null) {
         break missingId;
       }
 
-      id = R.id_2.mLLDir;
+      id = R.id.mLLDir;
       LinearLayout mLLDir = ViewBindings.findChildViewById(rootView, id);
       if (mLLDir == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityGuideLayoutBinding implements ViewBinding {
       // another class throws ClassCastException.
       RelativeLayout mRLNav = (RelativeLayout) rootView;
 
-      id = R.id_2.vpNav;
+      id = R.id.vpNav;
       ViewPager vpNav = ViewBindings.findChildViewById(rootView, id);
       if (vpNav == null) {
         break missingId;

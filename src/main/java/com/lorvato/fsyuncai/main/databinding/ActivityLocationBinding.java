@@ -141,50 +141,50 @@ public final class ActivityLocationBinding implements ViewBinding {
     // Lookups follow field order and stop at the first view not found. When several are absent,
     // only the earliest, starting from al_change_store, is named.
     missingId: {
-      id = R.id_2.al_change_store;
+      id = R.id.al_change_store;
       RelativeLayout alChangeStore = ViewBindings.findChildViewById(rootView, id);
       if (alChangeStore == null) {
         break missingId;
       }
 
-      id = R.id_2.al_change_store_view;
+      id = R.id.al_change_store_view;
       // Typed as plain View, so any view class carrying this id is accepted.
       View alChangeStoreView = ViewBindings.findChildViewById(rootView, id);
       if (alChangeStoreView == null) {
         break missingId;
       }
 
-      id = R.id_2.al_change_tv;
+      id = R.id.al_change_tv;
       TextView alChangeTv = ViewBindings.findChildViewById(rootView, id);
       if (alChangeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.al_store_ic;
+      id = R.id.al_store_ic;
       ImageView alStoreIc = ViewBindings.findChildViewById(rootView, id);
       if (alStoreIc == null) {
         break missingId;
       }
 
-      id = R.id_2.al_store_tv;
+      id = R.id.al_store_tv;
       TextView alStoreTv = ViewBindings.findChildViewById(rootView, id);
       if (alStoreTv == null) {
         break missingId;
       }
 
-      id = R.id_2.al_top_view;
+      id = R.id.al_top_view;
       LinearLayout alTopView = ViewBindings.findChildViewById(rootView, id);
       if (alTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.et_city_search;
+      id = R.id.et_city_search;
       // XEditText and EmptyView come from the logic module. The layout must declare these classes,
       // or subclasses, for their ids, or the assignment fails with ClassCastException.
       XEditText etCitySearch = ViewBindings.findChildViewById(rootView, id);
@@ -192,37 +192,37 @@ public final class ActivityLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.letter_content;
+      id = R.id.letter_content;
       LinearLayout letterContent = ViewBindings.findChildViewById(rootView, id);
       if (letterContent == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_city_location;
+      id = R.id.ll_city_location;
       RelativeLayout llCityLocation = ViewBindings.findChildViewById(rootView, id);
       if (llCityLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_city_search;
+      id = R.id.rv_city_search;
       RecyclerView rvCitySearch = ViewBindings.findChildViewById(rootView, id);
       if (rvCitySearch == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_location_area;
+      id = R.id.rv_location_area;
       RecyclerView rvLocationArea = ViewBindings.findChildViewById(rootView, id);
       if (rvLocationArea == null) {
         break missingId;
       }
 
-      id = R.id_2.seek_br_location;
+      id = R.id.seek_br_location;
       // The layout must declare VerticalSeekBar, or a subclass, for this id. A stock SeekBar with
       // the same id would fail with ClassCastException, not the missing-view exception.
       VerticalSeekBar seekBrLocation = ViewBindings.findChildViewById(rootView, id);
@@ -230,7 +230,7 @@ public final class ActivityLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.showLitter;
+      id = R.id.showLitter;
       TextView showLitter = ViewBindings.findChildViewById(rootView, id);
       if (showLitter == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class ActivityLocationBinding implements ViewBinding {
 
       // The include is first found as a plain View. A missing include is reported here under
       // toolbarLocation, before any of its inner views are checked.
-      id = R.id_2.toolbarLocation;
+      id = R.id.toolbarLocation;
       View toolbarLocation = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocation == null) {
         break missingId;
@@ -247,13 +247,13 @@ public final class ActivityLocationBinding implements ViewBinding {
       // lookup above has passed, and tv_city_location and later views are checked after it.
       ToolbarLocationBinding binding_toolbarLocation = ToolbarLocationBinding.bind(toolbarLocation);
 
-      id = R.id_2.tv_city_location;
+      id = R.id.tv_city_location;
       TextView tvCityLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvCityLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reLoad_location;
+      id = R.id.tv_reLoad_location;
       TextView tvReLoadLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvReLoadLocation == null) {
         break missingId;

@@ -114,31 +114,31 @@ public final class ActivityMainBinding implements ViewBinding {
     // The first id not found ends the lookups. With blurView and viewPager both absent, only
     // blurView is reported.
     missingId: {
-      id = R.id_2.blurView;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.id_2.bottmLl;
+      id = R.id.bottmLl;
       LinearLayout bottmLl = ViewBindings.findChildViewById(rootView, id);
       if (bottmLl == null) {
         break missingId;
       }
 
-      id = R.id_2.btGoLogin;
+      id = R.id.btGoLogin;
       Button btGoLogin = ViewBindings.findChildViewById(rootView, id);
       if (btGoLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCloseLoginTip;
+      id = R.id.ivCloseLoginTip;
       ImageView ivCloseLoginTip = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseLoginTip == null) {
         break missingId;
       }
 
-      id = R.id_2.rlLoginTip;
+      id = R.id.rlLoginTip;
       RelativeLayout rlLoginTip = ViewBindings.findChildViewById(rootView, id);
       if (rlLoginTip == null) {
         break missingId;
@@ -150,28 +150,28 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // Each tab include is checked as a plain View, then handed to its own binding. A missing
       // include is reported under its include id.
-      id = R.id_2.tabAssortInclude;
+      id = R.id.tabAssortInclude;
       View tabAssortInclude = ViewBindings.findChildViewById(rootView, id);
       if (tabAssortInclude == null) {
         break missingId;
       }
       TabAssortBinding binding_tabAssortInclude = TabAssortBinding.bind(tabAssortInclude);
 
-      id = R.id_2.tabHomeInclude;
+      id = R.id.tabHomeInclude;
       View tabHomeInclude = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeInclude == null) {
         break missingId;
       }
       TabHomeBinding binding_tabHomeInclude = TabHomeBinding.bind(tabHomeInclude);
 
-      id = R.id_2.tabPersonalInclude;
+      id = R.id.tabPersonalInclude;
       View tabPersonalInclude = ViewBindings.findChildViewById(rootView, id);
       if (tabPersonalInclude == null) {
         break missingId;
       }
       TabPersonalBinding binding_tabPersonalInclude = TabPersonalBinding.bind(tabPersonalInclude);
 
-      id = R.id_2.tabPurchasingInclude;
+      id = R.id.tabPurchasingInclude;
       View tabPurchasingInclude = ViewBindings.findChildViewById(rootView, id);
       if (tabPurchasingInclude == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The field contentPager is bound to the id viewPager. Renaming the field leaves the lookup
       // intact, but the layout id must stay viewPager.
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;

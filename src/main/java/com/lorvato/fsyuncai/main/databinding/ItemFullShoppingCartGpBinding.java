@@ -269,97 +269,97 @@ public final class ItemFullShoppingCartGpBinding implements ViewBinding {
       // Lookups run in the same alphabetical order as the fields, and only the first missing view
       // is reported. For example, if cbSelect and tvStock are both absent, the message names
       // cbSelect.
-      id = R.id_2.addReduceView;
+      id = R.id.addReduceView;
       PlusReduceMedicinesViewNormal addReduceView = ViewBindings.findChildViewById(rootView, id);
       if (addReduceView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       LinearLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.cartCollectIv;
+      id = R.id.cartCollectIv;
       ImageView cartCollectIv = ViewBindings.findChildViewById(rootView, id);
       if (cartCollectIv == null) {
         break missingId;
       }
 
-      id = R.id_2.cartCollectLl;
+      id = R.id.cartCollectLl;
       LinearLayoutCompat cartCollectLl = ViewBindings.findChildViewById(rootView, id);
       if (cartCollectLl == null) {
         break missingId;
       }
 
-      id = R.id_2.cartCollectTv;
+      id = R.id.cartCollectTv;
       TextView cartCollectTv = ViewBindings.findChildViewById(rootView, id);
       if (cartCollectTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cartDeleteLl;
+      id = R.id.cartDeleteLl;
       LinearLayoutCompat cartDeleteLl = ViewBindings.findChildViewById(rootView, id);
       if (cartDeleteLl == null) {
         break missingId;
       }
 
-      id = R.id_2.cbSelect;
+      id = R.id.cbSelect;
       CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.gpPriceRl;
+      id = R.id.gpPriceRl;
       RelativeLayout gpPriceRl = ViewBindings.findChildViewById(rootView, id);
       if (gpPriceRl == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProductImg;
+      id = R.id.ivProductImg;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.llProductDetail;
+      id = R.id.llProductDetail;
       LinearLayout llProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (llProductDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.llPromationSelect;
+      id = R.id.llPromationSelect;
       LinearLayout llPromationSelect = ViewBindings.findChildViewById(rootView, id);
       if (llPromationSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.rightViewLl;
+      id = R.id.rightViewLl;
       LinearLayoutCompat rightViewLl = ViewBindings.findChildViewById(rootView, id);
       if (rightViewLl == null) {
         break missingId;
       }
 
-      id = R.id_2.rlFullReduce;
+      id = R.id.rlFullReduce;
       LinearLayout rlFullReduce = ViewBindings.findChildViewById(rootView, id);
       if (rlFullReduce == null) {
         break missingId;
       }
 
-      id = R.id_2.rlProductImg;
+      id = R.id.rlProductImg;
       LinearLayout rlProductImg = ViewBindings.findChildViewById(rootView, id);
       if (rlProductImg == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRevealLayout;
+      id = R.id.swipeRevealLayout;
       SwipeLayout swipeRevealLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRevealLayout == null) {
         break missingId;
@@ -369,145 +369,145 @@ public final class ItemFullShoppingCartGpBinding implements ViewBinding {
       // resource name, not the field name, when renaming: tag_view, tv_add_to_enquiry_basket,
       // tv_crossed_price, tv_demand_desc, tv_has_stock, tv_no_tax_price, tv_order_goods,
       // tv_price_change, tv_purchaseRestriction, tv_stock, tv_total_price.
-      id = R.id_2.tag_view;
+      id = R.id.tag_view;
       GoodTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_to_enquiry_basket;
+      id = R.id.tv_add_to_enquiry_basket;
       TextView tvAddToEnquiryBasket = ViewBindings.findChildViewById(rootView, id);
       if (tvAddToEnquiryBasket == null) {
         break missingId;
       }
 
-      id = R.id_2.tvArrivalCycle;
+      id = R.id.tvArrivalCycle;
       TextView tvArrivalCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalCycle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvArrow;
+      id = R.id.tvArrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_crossed_price;
+      id = R.id.tv_crossed_price;
       NoSpaceTextView tvCrossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCrossedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_demand_desc;
+      id = R.id.tv_demand_desc;
       TextView tvDemandDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFullReduceTag;
+      id = R.id.tvFullReduceTag;
       TextView tvFullReduceTag = ViewBindings.findChildViewById(rootView, id);
       if (tvFullReduceTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_has_stock;
+      id = R.id.tv_has_stock;
       TextView tvHasStock = ViewBindings.findChildViewById(rootView, id);
       if (tvHasStock == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMaterialNumb;
+      id = R.id.tvMaterialNumb;
       TextView tvMaterialNumb = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialNumb == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_tax_price;
+      id = R.id.tv_no_tax_price;
       NoSpaceTextView tvNoTaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTaxPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_goods;
+      id = R.id.tv_order_goods;
       TextView tvOrderGoods = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price_change;
+      id = R.id.tv_price_change;
       NoSpaceTextView tvPriceChange = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChange == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductPrice;
+      id = R.id.tvProductPrice;
       NoSpaceTextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromationSelect;
+      id = R.id.tvPromationSelect;
       TextView tvPromationSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvPromationSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromotionRule;
+      id = R.id.tvPromotionRule;
       TextView tvPromotionRule = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionRule == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromotionTag;
+      id = R.id.tvPromotionTag;
       TextView tvPromotionTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromotionText;
+      id = R.id.tvPromotionText;
       TextView tvPromotionText = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_purchaseRestriction;
+      id = R.id.tv_purchaseRestriction;
       TextView tvPurchaseRestriction = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseRestriction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSoldOut;
+      id = R.id.tvSoldOut;
       TextView tvSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSoldOut == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpecifications;
+      id = R.id.tvSpecifications;
       TextView tvSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecifications == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stock;
+      id = R.id.tv_stock;
       TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_price;
+      id = R.id.tv_total_price;
       NoSpaceTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvValidityInquiry;
+      id = R.id.tvValidityInquiry;
       NoSpaceTextView tvValidityInquiry = ViewBindings.findChildViewById(rootView, id);
       if (tvValidityInquiry == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class ItemGpHomeGoodsBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set, jumping to the throw below.
     missingId: {
-      id = R.id_2.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.lableLl;
+      id = R.id.lableLl;
       LinearLayout lableLl = ViewBindings.findChildViewById(rootView, id);
       if (lableLl == null) {
         break missingId;
@@ -133,49 +133,49 @@ public final class ItemGpHomeGoodsBinding implements ViewBinding {
       // therefore reported before a wrong root type throws ClassCastException.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.rlCover;
+      id = R.id.rlCover;
       RelativeLayout rlCover = ViewBindings.findChildViewById(rootView, id);
       if (rlCover == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoStock;
+      id = R.id.tvNoStock;
       TextView tvNoStock = ViewBindings.findChildViewById(rootView, id);
       if (tvNoStock == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSoldOut;
+      id = R.id.tvSoldOut;
       TextView tvSoldOut = ViewBindings.findChildViewById(rootView, id);
       if (tvSoldOut == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpuName;
+      id = R.id.tvSpuName;
       TextView tvSpuName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpuName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStock;
+      id = R.id.tvStock;
       TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;

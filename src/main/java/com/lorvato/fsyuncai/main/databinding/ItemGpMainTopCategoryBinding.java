@@ -69,13 +69,13 @@ public final class ItemGpMainTopCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       // ivCategory is checked first, so when both views are missing the message names ivCategory.
-      id = R.id_2.ivCategory;
+      id = R.id.ivCategory;
       ImageView ivCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

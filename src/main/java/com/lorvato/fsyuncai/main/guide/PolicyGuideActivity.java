@@ -72,8 +72,8 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
         SpannableString spannableString = new SpannableString(((ActivityPolicyGuideBinding) getViewBinding()).policyText.getText().toString());
         // indexOf returns -1 when a title is absent from the layout text, and setSpan then throws
         // for the negative start.
-        int agreementStart = StringsKt.indexOf$default(trimmedText, "《示例商平台服务协议》", 0, false, 6, null);
-        int privacyStart = StringsKt.indexOf$default(trimmedText, "《隐私政策》", 0, false, 6, null);
+        int agreementStart = StringsKt.indexOf(trimmedText, "《示例商平台服务协议》", 0, false);
+        int privacyStart = StringsKt.indexOf(trimmedText, "《隐私政策》", 0, false);
         ((ActivityPolicyGuideBinding) getViewBinding()).policyText.setMovementMethod(LinkMovementMethod.getInstance());
         // 11 and 6 are the lengths of the two bracketed titles
         spannableString.setSpan(new TitledLinkSpan("《示例商平台服务协议》"), agreementStart, agreementStart + 11, 34);
@@ -132,8 +132,8 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
         SpannableString spannableString = new SpannableString("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》");
         // Both indices come from the same literal that backs the span, so both titles are always
         // found here.
-        int agreementStart = StringsKt.indexOf$default("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《示例商平台服务协议》", 0, false, 6, null);
-        int privacyStart = StringsKt.indexOf$default("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《隐私政策》", 0, false, 6, null);
+        int agreementStart = StringsKt.indexOf("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《示例商平台服务协议》", 0, false);
+        int privacyStart = StringsKt.indexOf("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《隐私政策》", 0, false);
         spannableString.setSpan(new AgreementLinkSpan(), agreementStart, agreementStart + 11, 34);
         spannableString.setSpan(new ClickableSpan() {
             @Override // android.text.style.ClickableSpan

@@ -19,11 +19,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
 import app.agreement.AccountAddressStore
-import common.AgreementHelper
+import helper.AgreementHelper
 import app.agreement.SignatureChecker
 import app.common.callback.AppNavigator
-import login.isLoggedIn
-import login.requireLoginOrElse
+import app.ext.isLoggedIn
+import app.ext.requireLoginOrElse
 import app.flutter.PageArguments
 import app.home3.HomeMournTypeRepository
 import home.UiIntents
@@ -60,11 +60,11 @@ import java.util.Arrays
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-import rxlife.RxLifecycleBinder
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
-import of.i
+import eightbitlab.com.blurview.RenderScriptBlur
 
-import rxbus.EventBus2
+import bus.EventBus2
 
 /**
  * Main screen with four tabs (home, category, cart, personal) shown in a pager. Tabs change only
@@ -145,7 +145,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
 
         // A login success and a return from login are handled the same way: show the banner unless
         // it was closed or the user is logged in, then go to home.
-        RxLifecycleBinder.bindLifecycle(EventBus2.get().toFlowable(String::class.java), this)
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this)
             .subscribe {
                 if (TextUtils.equals(it, "USER_LOGIN_SUCCESS")) {
                     if (bannerVisible) {
@@ -161,7 +161,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
             }
         setKeyBoardListener()
 
-        RxLifecycleBinder.bindLifecycle(EventBus2.get().toFlowable(PushBean::class.java), this).subscribe {
+        EventBus2.getInstance().toFlowable(PushBean::class.java).bindToLifecycle(this).subscribe {
             PushManager.getInstance().handlePushBean(this, this, it)
         }
         viewBinding.bottomLayout.setOnClickListener { view ->
@@ -169,7 +169,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
         }
 
 
-        viewBinding.blurView.g(viewBinding.rootContainer, i(this)).f(5f)
+        viewBinding.blurView.setupWith(viewBinding.rootContainer, RenderScriptBlur(this)).setBlurRadius(5f)
 
         updateBanner()
 
@@ -196,7 +196,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
     override fun keyBoardHide() {
         super.keyBoardHide()
         // Posts the int 1000 so subscribers of Int events learn the keyboard has closed.
-        EventBus2.get().post(1000)
+        EventBus2.getInstance().post(1000)
     }
 
     override fun logic() {
@@ -302,7 +302,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
             try {
                 var shoppingCartEvent = ShoppingCartEvent()
                 shoppingCartEvent.setRequestType(3)
-                EventBus2.get().post(shoppingCartEvent)
+                EventBus2.getInstance().post(shoppingCartEvent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -2,135 +2,135 @@ package com.lorvato.fsyuncai.order.entity;
 
 import java.io.Serializable;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable holder for one coupon. Every field except isChecked may be null, and nothing here
  * validates or converts values.
  */
 public final class CouponEntity implements Serializable {
-    @Nullable2
+    @Nullable
     private String applCategoryIntroduce;
     /**
      * These are nullable Integers, so unboxing an unset one to int throws NullPointerException.
      */
-    @Nullable2
+    @Nullable
     private Integer applPort;
-    @Nullable2
+    @Nullable
     private Integer applRange;
-    @Nullable2
+    @Nullable
     private String couponCode;
-    @Nullable2
+    @Nullable
     private String couponDesc;
-    @Nullable2
+    @Nullable
     private String couponMode;
     /**
      * Both amounts are kept as text. Callers must parse them, and a null or non-numeric value is
      * passed through unchanged.
      */
-    @Nullable2
+    @Nullable
     private String couponRealValue;
-    @Nullable2
+    @Nullable
     private String couponScope;
-    @Nullable2
+    @Nullable
     private Integer couponType;
-    @Nullable2
+    @Nullable
     private String couponUseCondition;
-    @Nullable2
+    @Nullable
     private Integer couponUseStatus;
-    @Nullable2
+    @Nullable
     private String couponValue;
-    @Nullable2
+    @Nullable
     private String id;
-    @Nullable2
+    @Nullable
     private Integer receiveState;
     /**
      * Start and end times are raw strings, and nothing here checks that the start comes before the
      * end.
      */
-    @Nullable2
+    @Nullable
     private String useBegtime;
-    @Nullable2
+    @Nullable
     private String useEndtime;
     //是否选中
     private boolean isChecked;
 
-    @Nullable2
+    @Nullable
     public final String getApplCategoryIntroduce() {
         return this.applCategoryIntroduce;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getApplPort() {
         return this.applPort;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getApplRange() {
         return this.applRange;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponCode() {
         return this.couponCode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponDesc() {
         return this.couponDesc;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponMode() {
         return this.couponMode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponRealValue() {
         return this.couponRealValue;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponScope() {
         return this.couponScope;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCouponType() {
         return this.couponType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponUseCondition() {
         return this.couponUseCondition;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCouponUseStatus() {
         return this.couponUseStatus;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCouponValue() {
         return this.couponValue;
     }
 
-    @Nullable2
+    @Nullable
     public final String getId() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getReceiveState() {
         return this.receiveState;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUseBegtime() {
         return this.useBegtime;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUseEndtime() {
         return this.useEndtime;
     }
@@ -143,15 +143,15 @@ public final class CouponEntity implements Serializable {
         return this.isChecked;
     }
 
-    public final void setApplCategoryIntroduce(@Nullable2 String applCategoryIntroduce) {
+    public final void setApplCategoryIntroduce(@Nullable String applCategoryIntroduce) {
         this.applCategoryIntroduce = applCategoryIntroduce;
     }
 
-    public final void setApplPort(@Nullable2 Integer applPort) {
+    public final void setApplPort(@Nullable Integer applPort) {
         this.applPort = applPort;
     }
 
-    public final void setApplRange(@Nullable2 Integer applRange) {
+    public final void setApplRange(@Nullable Integer applRange) {
         this.applRange = applRange;
     }
 
@@ -159,55 +159,55 @@ public final class CouponEntity implements Serializable {
         this.isChecked = isChecked;
     }
 
-    public final void setCouponCode(@Nullable2 String couponCode) {
+    public final void setCouponCode(@Nullable String couponCode) {
         this.couponCode = couponCode;
     }
 
-    public final void setCouponDesc(@Nullable2 String couponDesc) {
+    public final void setCouponDesc(@Nullable String couponDesc) {
         this.couponDesc = couponDesc;
     }
 
-    public final void setCouponMode(@Nullable2 String couponMode) {
+    public final void setCouponMode(@Nullable String couponMode) {
         this.couponMode = couponMode;
     }
 
-    public final void setCouponRealValue(@Nullable2 String couponRealValue) {
+    public final void setCouponRealValue(@Nullable String couponRealValue) {
         this.couponRealValue = couponRealValue;
     }
 
-    public final void setCouponScope(@Nullable2 String couponScope) {
+    public final void setCouponScope(@Nullable String couponScope) {
         this.couponScope = couponScope;
     }
 
-    public final void setCouponType(@Nullable2 Integer couponType) {
+    public final void setCouponType(@Nullable Integer couponType) {
         this.couponType = couponType;
     }
 
-    public final void setCouponUseCondition(@Nullable2 String couponUseCondition) {
+    public final void setCouponUseCondition(@Nullable String couponUseCondition) {
         this.couponUseCondition = couponUseCondition;
     }
 
-    public final void setCouponUseStatus(@Nullable2 Integer couponUseStatus) {
+    public final void setCouponUseStatus(@Nullable Integer couponUseStatus) {
         this.couponUseStatus = couponUseStatus;
     }
 
-    public final void setCouponValue(@Nullable2 String couponValue) {
+    public final void setCouponValue(@Nullable String couponValue) {
         this.couponValue = couponValue;
     }
 
-    public final void setId(@Nullable2 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
-    public final void setReceiveState(@Nullable2 Integer receiveState) {
+    public final void setReceiveState(@Nullable Integer receiveState) {
         this.receiveState = receiveState;
     }
 
-    public final void setUseBegtime(@Nullable2 String useBegtime) {
+    public final void setUseBegtime(@Nullable String useBegtime) {
         this.useBegtime = useBegtime;
     }
 
-    public final void setUseEndtime(@Nullable2 String useEndtime) {
+    public final void setUseEndtime(@Nullable String useEndtime) {
         this.useEndtime = useEndtime;
     }
 }

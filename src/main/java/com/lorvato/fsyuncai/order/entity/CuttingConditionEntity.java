@@ -2,153 +2,153 @@ package com.lorvato.fsyuncai.order.entity;
 
 import java.io.Serializable;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Cutting condition record. Amounts, quantities, times and IDs are all held as strings; only
  * numberDecimal is numeric. Any field may be null.
  */
 public final class CuttingConditionEntity implements Serializable, Cloneable {
-    @e
+    @Nullable
     private String cuttingAmt;
 
-    @e
+    @Nullable
     private String distributionPrice;
 
-    @e
+    @Nullable
     private String cuttingQty;
-    @e
+    @Nullable
     private String cuttingTimes;
-    @e
+    @Nullable
     private String minOrderQty;
-    @e
+    @Nullable
     private String cuttingReq;
 
-    @e
+    @Nullable
     private String skuCode;
-    @e
+    @Nullable
     private String skuName;
-    @e
+    @Nullable
     private String unitId;
-    @e
+    @Nullable
     private String unitName;
-    @e
+    @Nullable
     private String productCode;
-    @e
+    @Nullable
     private Integer numberDecimal;
 
-    @e
+    @Nullable
     public final String getCuttingAmt() {
         return this.cuttingAmt;
     }
 
-    @e
+    @Nullable
     public final String getCuttingQty() {
         return this.cuttingQty;
     }
 
-    @e
+    @Nullable
     public final String getCuttingReq() {
         return this.cuttingReq;
     }
 
-    @e
+    @Nullable
     public final String getCuttingTimes() {
         return this.cuttingTimes;
     }
 
-    @e
+    @Nullable
     public final String getDistributionPrice() {
         return this.distributionPrice;
     }
 
-    @e
+    @Nullable
     public final String getMinOrderQty() {
         return this.minOrderQty;
     }
 
-    @e
+    @Nullable
     public final Integer getNumberDecimal() {
         return this.numberDecimal;
     }
 
-    @e
+    @Nullable
     public final String getProductCode() {
         return this.productCode;
     }
 
-    @e
+    @Nullable
     public final String getSkuCode() {
         return this.skuCode;
     }
 
-    @e
+    @Nullable
     public final String getSkuName() {
         return this.skuName;
     }
 
-    @e
+    @Nullable
     public final String getUnitId() {
         return this.unitId;
     }
 
-    @e
+    @Nullable
     public final String getUnitName() {
         return this.unitName;
     }
 
-    public final void setCuttingAmt(@e String cuttingAmt) {
+    public final void setCuttingAmt(@Nullable String cuttingAmt) {
         this.cuttingAmt = cuttingAmt;
     }
 
-    public final void setCuttingQty(@e String cuttingQty) {
+    public final void setCuttingQty(@Nullable String cuttingQty) {
         this.cuttingQty = cuttingQty;
     }
 
-    public final void setCuttingReq(@e String cuttingReq) {
+    public final void setCuttingReq(@Nullable String cuttingReq) {
         this.cuttingReq = cuttingReq;
     }
 
-    public final void setCuttingTimes(@e String cuttingTimes) {
+    public final void setCuttingTimes(@Nullable String cuttingTimes) {
         this.cuttingTimes = cuttingTimes;
     }
 
-    public final void setDistributionPrice(@e String distributionPrice) {
+    public final void setDistributionPrice(@Nullable String distributionPrice) {
         this.distributionPrice = distributionPrice;
     }
 
-    public final void setMinOrderQty(@e String minOrderQty) {
+    public final void setMinOrderQty(@Nullable String minOrderQty) {
         this.minOrderQty = minOrderQty;
     }
 
-    public final void setNumberDecimal(@e Integer numberDecimal) {
+    public final void setNumberDecimal(@Nullable Integer numberDecimal) {
         this.numberDecimal = numberDecimal;
     }
 
-    public final void setProductCode(@e String productCode) {
+    public final void setProductCode(@Nullable String productCode) {
         this.productCode = productCode;
     }
 
-    public final void setSkuCode(@e String skuCode) {
+    public final void setSkuCode(@Nullable String skuCode) {
         this.skuCode = skuCode;
     }
 
-    public final void setSkuName(@e String skuName) {
+    public final void setSkuName(@Nullable String skuName) {
         this.skuName = skuName;
     }
 
-    public final void setUnitId(@e String unitId) {
+    public final void setUnitId(@Nullable String unitId) {
         this.unitId = unitId;
     }
 
-    public final void setUnitName(@e String unitName) {
+    public final void setUnitName(@Nullable String unitName) {
         this.unitName = unitName;
     }
 
-    public CuttingConditionEntity(@e String cuttingAmt, @e String distributionPrice, @e String cuttingQty, @e String cuttingTimes, @e String minOrderQty, @e String cuttingReq, @e String skuCode, @e String skuName, @e String unitId, @e String unitName, @e String productCode, @e Integer numberDecimal) {
+    public CuttingConditionEntity(@Nullable String cuttingAmt, @Nullable String distributionPrice, @Nullable String cuttingQty, @Nullable String cuttingTimes, @Nullable String minOrderQty, @Nullable String cuttingReq, @Nullable String skuCode, @Nullable String skuName, @Nullable String unitId, @Nullable String unitName, @Nullable String productCode, @Nullable Integer numberDecimal) {
         super();
         this.cuttingAmt = cuttingAmt;
         this.distributionPrice = distributionPrice;
@@ -165,7 +165,7 @@ public final class CuttingConditionEntity implements Serializable, Cloneable {
     }
 
     // Default-argument constructor: each bit set in mask replaces the matching argument with null
-    public CuttingConditionEntity(String cuttingAmt, String distributionPrice, String cuttingQty, String cuttingTimes, String minOrderQty, String cuttingReq, String skuCode, String skuName, String unitId, String unitName, String productCode, Integer numberDecimal, int mask, w marker) {
+    public CuttingConditionEntity(String cuttingAmt, String distributionPrice, String cuttingQty, String cuttingTimes, String minOrderQty, String cuttingReq, String skuCode, String skuName, String unitId, String unitName, String productCode, Integer numberDecimal, int mask, DefaultConstructorMarker marker) {
         // Bit values follow parameter order, from 1 for cuttingAmt up to 2048 for numberDecimal.
         // For example, mask 3 nulls cuttingAmt and distributionPrice, and mask 4095 nulls all
         // twelve. The marker argument is never read.
@@ -190,7 +190,7 @@ public final class CuttingConditionEntity implements Serializable, Cloneable {
     }
 
     @Override
-    @d
+    @NotNull
     public CuttingConditionEntity clone() {
         CuttingConditionEntity entity;
         try {

@@ -4,26 +4,26 @@ import h5.BaseResponse;
 
 import java.util.ArrayList;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Response whose payload is a list of DNContractEntity. data may be null, so callers must check
  * before iterating.
  */
 public final class DNContractResponse extends BaseResponse {
-    @e
+    @Nullable
     private ArrayList<DNContractEntity> data;
 
-    @e
+    @Nullable
     public final ArrayList<DNContractEntity> getData() {
         return this.data;
     }
 
-    public final void setData(@e ArrayList<DNContractEntity> data) {
+    public final void setData(@Nullable ArrayList<DNContractEntity> data) {
         this.data = data;
     }
 
-    public DNContractResponse(@e ArrayList<DNContractEntity> data) {
+    public DNContractResponse(@Nullable ArrayList<DNContractEntity> data) {
         super();
         this.data = data;
     }

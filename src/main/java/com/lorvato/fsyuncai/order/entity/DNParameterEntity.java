@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.order.entity;
 
 import java.io.Serializable;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * No constructor is declared, so a new instance starts with every field null. Names and IDs come
@@ -11,151 +11,151 @@ import zk.e;
  * consistent.
  */
 public final class DNParameterEntity implements Serializable {
-    @e
+    @Nullable
     private String applyName;
     /**
      * The only numeric field, and it is boxed, so an unset configId is null rather than 0.
      * Unboxing it without a check throws.
      */
-    @e
+    @Nullable
     private Integer configId;
-    @e
+    @Nullable
     private String contractId;
-    @e
+    @Nullable
     private String contractName;
-    @e
+    @Nullable
     private String costCenterRemark;
-    @e
+    @Nullable
     private String costMajorId;
-    @e
+    @Nullable
     private String costMajorName;
-    @e
+    @Nullable
     private String dictionaryContent;
-    @e
+    @Nullable
     private String dictionaryId;
-    @e
+    @Nullable
     private String majorId;
-    @e
+    @Nullable
     private String majorName;
-    @e
+    @Nullable
     private String storeyId;
-    @e
+    @Nullable
     private String storeyName;
 
-    @e
+    @Nullable
     public final String getApplyName() {
         return this.applyName;
     }
 
-    @e
+    @Nullable
     public final Integer getConfigId() {
         return this.configId;
     }
 
-    @e
+    @Nullable
     public final String getContractId() {
         return this.contractId;
     }
 
-    @e
+    @Nullable
     public final String getContractName() {
         return this.contractName;
     }
 
-    @e
+    @Nullable
     public final String getCostCenterRemark() {
         return this.costCenterRemark;
     }
 
-    @e
+    @Nullable
     public final String getCostMajorId() {
         return this.costMajorId;
     }
 
-    @e
+    @Nullable
     public final String getCostMajorName() {
         return this.costMajorName;
     }
 
-    @e
+    @Nullable
     public final String getDictionaryContent() {
         return this.dictionaryContent;
     }
 
-    @e
+    @Nullable
     public final String getDictionaryId() {
         return this.dictionaryId;
     }
 
-    @e
+    @Nullable
     public final String getMajorId() {
         return this.majorId;
     }
 
-    @e
+    @Nullable
     public final String getMajorName() {
         return this.majorName;
     }
 
-    @e
+    @Nullable
     public final String getStoreyId() {
         return this.storeyId;
     }
 
-    @e
+    @Nullable
     public final String getStoreyName() {
         return this.storeyName;
     }
 
-    public final void setApplyName(@e String applyName) {
+    public final void setApplyName(@Nullable String applyName) {
         this.applyName = applyName;
     }
 
-    public final void setConfigId(@e Integer configId) {
+    public final void setConfigId(@Nullable Integer configId) {
         this.configId = configId;
     }
 
-    public final void setContractId(@e String contractId) {
+    public final void setContractId(@Nullable String contractId) {
         this.contractId = contractId;
     }
 
-    public final void setContractName(@e String contractName) {
+    public final void setContractName(@Nullable String contractName) {
         this.contractName = contractName;
     }
 
-    public final void setCostCenterRemark(@e String costCenterRemark) {
+    public final void setCostCenterRemark(@Nullable String costCenterRemark) {
         this.costCenterRemark = costCenterRemark;
     }
 
-    public final void setCostMajorId(@e String costMajorId) {
+    public final void setCostMajorId(@Nullable String costMajorId) {
         this.costMajorId = costMajorId;
     }
 
-    public final void setCostMajorName(@e String costMajorName) {
+    public final void setCostMajorName(@Nullable String costMajorName) {
         this.costMajorName = costMajorName;
     }
 
-    public final void setDictionaryContent(@e String dictionaryContent) {
+    public final void setDictionaryContent(@Nullable String dictionaryContent) {
         this.dictionaryContent = dictionaryContent;
     }
 
-    public final void setDictionaryId(@e String dictionaryId) {
+    public final void setDictionaryId(@Nullable String dictionaryId) {
         this.dictionaryId = dictionaryId;
     }
 
-    public final void setMajorId(@e String majorId) {
+    public final void setMajorId(@Nullable String majorId) {
         this.majorId = majorId;
     }
 
-    public final void setMajorName(@e String majorName) {
+    public final void setMajorName(@Nullable String majorName) {
         this.majorName = majorName;
     }
 
-    public final void setStoreyId(@e String storeyId) {
+    public final void setStoreyId(@Nullable String storeyId) {
         this.storeyId = storeyId;
     }
 
-    public final void setStoreyName(@e String storeyName) {
+    public final void setStoreyName(@Nullable String storeyName) {
         this.storeyName = storeyName;
     }
 }

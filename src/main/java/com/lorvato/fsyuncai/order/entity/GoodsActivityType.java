@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.order.entity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GoodsActivityType {
     public enum ActivityType {

@@ -1,49 +1,49 @@
 package com.lorvato.fsyuncai.order.entity;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All three fields are boxed, so null means unset rather than zero. Callers must check before
  * doing arithmetic on selectNum or sum.
  */
 public final class InquiryCategoryEntity {
-    @e
+    @Nullable
     private String categoryName;
-    @e
+    @Nullable
     private Integer selectNum;
-    @e
+    @Nullable
     private Integer sum;
 
-    @e
+    @Nullable
     public final String getCategoryName() {
         return this.categoryName;
     }
 
-    @e
+    @Nullable
     public final Integer getSelectNum() {
         return this.selectNum;
     }
 
-    @e
+    @Nullable
     public final Integer getSum() {
         return this.sum;
     }
 
-    public final void setCategoryName(@e String categoryName) {
+    public final void setCategoryName(@Nullable String categoryName) {
         this.categoryName = categoryName;
     }
 
-    public final void setSelectNum(@e Integer selectNum) {
+    public final void setSelectNum(@Nullable Integer selectNum) {
         this.selectNum = selectNum;
     }
 
-    public final void setSum(@e Integer sum) {
+    public final void setSum(@Nullable Integer sum) {
         this.sum = sum;
     }
 
-    public InquiryCategoryEntity(@e String categoryName, @e Integer selectNum, @e Integer sum) {
+    public InquiryCategoryEntity(@Nullable String categoryName, @Nullable Integer selectNum, @Nullable Integer sum) {
         super();
         this.categoryName = categoryName;
         this.selectNum = selectNum;
@@ -51,7 +51,7 @@ public final class InquiryCategoryEntity {
     }
 
     // Default-argument constructor: each bit set in mask replaces the matching argument with null
-    public InquiryCategoryEntity(String categoryName, Integer selectNum, Integer sum, int mask, w marker) {
+    public InquiryCategoryEntity(String categoryName, Integer selectNum, Integer sum, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls categoryName, 2 nulls selectNum and 4 nulls sum. The marker argument is
         // never read.
         this((mask & 1) != 0 ? null : categoryName,
@@ -62,7 +62,7 @@ public final class InquiryCategoryEntity {
     public InquiryCategoryEntity() {
         // Mask 7 is 1|2|4, so all three arguments become null and the new entity has every field
         // null.
-        this((String)null, (Integer)null, (Integer)null, 7, (w)null);
+        this((String)null, (Integer)null, (Integer)null, 7, (DefaultConstructorMarker)null);
     }
 
 }

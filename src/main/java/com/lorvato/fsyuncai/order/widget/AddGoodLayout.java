@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import hi.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A vertical LinearLayout whose constructors all end in the three-argument one, so every inflation
@@ -31,15 +31,15 @@ public final class AddGoodLayout extends LinearLayout {
     }
 
     @JvmOverloads
-    public AddGoodLayout(@NotNull Context context, @Nullable2 AttributeSet attributeSet) {
+    public AddGoodLayout(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         // Mask 4 keeps the given attribute set and defaults only the style.
         this(context, attributeSet, 0, 4, null);
     }
 
     @JvmOverloads
-    public AddGoodLayout(@NotNull Context context, @Nullable2 AttributeSet attributeSet, int defStyleAttr) {
+    public AddGoodLayout(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(VERTICAL);
     }
 }

@@ -21,37 +21,37 @@ import com.lorvato.fsyuncai.logic.databinding.ViewBalanceAddressBinding;
 import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.ui.balance.BalanceFragment;
 
-import cg.l;
+import io.reactivex.Flowable;
 
-import h6.FragmentEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import x0.RouterHelper;
+import router.RouterHelper;
 
 import app.network2.AccountHelper;
 import app.network2.ClickThrottle;
 
 import app.balance.BalanceHelper;
 
-import z8.EventBus;
+import bus.EventBus2;
 
-import zk.NotNull;
-import zk.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Checkout address block: shows the chosen address with its contacts, or an add-address prompt,
  * and opens the address picker when tapped.
  */
 public final class BalanceAddressView extends LinearLayout {
-    @Nullable2
+    @Nullable
     public AccountAddress address;
 
-    @Nullable2
+    @Nullable
     public BalanceFragment fragment;
     public ViewBalanceAddressBinding viewBinding;
 
@@ -61,7 +61,7 @@ public final class BalanceAddressView extends LinearLayout {
      */
     public BalanceAddressView(@NotNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews(context);
     }
 
@@ -77,7 +77,7 @@ public final class BalanceAddressView extends LinearLayout {
      * Passes each event from the bus to the given function; the function's result is dropped.
      */
     public static final void callSubscriber(final Function1 function1, final Object obj) {
-        Intrinsics.p(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -87,35 +87,35 @@ public final class BalanceAddressView extends LinearLayout {
      */
     public final void initViews(Context context) {
         ViewBalanceAddressBinding inflate = ViewBalanceAddressBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.o(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         this.viewBinding = inflate;
         ViewBalanceAddressBinding viewBalanceAddressBinding = null;
         if (inflate == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             inflate = null;
         }
         addView(inflate.getRoot());
         ViewBalanceAddressBinding viewBalanceAddressBinding2 = this.viewBinding;
         if (viewBalanceAddressBinding2 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding2 = null;
         }
         viewBalanceAddressBinding2.contactsList.setLayoutManager(new LinearLayoutManager(context));
         ViewBalanceAddressBinding viewBalanceAddressBinding3 = this.viewBinding;
         if (viewBalanceAddressBinding3 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding3 = null;
         }
         bindClickListener(viewBalanceAddressBinding3.addAddressDetail);
         ViewBalanceAddressBinding viewBalanceAddressBinding4 = this.viewBinding;
         if (viewBalanceAddressBinding4 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding4 = null;
         }
         bindClickListener(viewBalanceAddressBinding4.contentLayout);
         ViewBalanceAddressBinding viewBalanceAddressBinding5 = this.viewBinding;
         if (viewBalanceAddressBinding5 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding5 = null;
         }
         bindClickListener(viewBalanceAddressBinding5.addressInfoLayout);
@@ -124,19 +124,19 @@ public final class BalanceAddressView extends LinearLayout {
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             ViewBalanceAddressBinding viewBalanceAddressBinding6 = this.viewBinding;
             if (viewBalanceAddressBinding6 == null) {
-                Intrinsics.S("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 viewBalanceAddressBinding6 = null;
             }
             viewBalanceAddressBinding6.contactsType.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid);
             ViewBalanceAddressBinding viewBalanceAddressBinding7 = this.viewBinding;
             if (viewBalanceAddressBinding7 == null) {
-                Intrinsics.S("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 viewBalanceAddressBinding7 = null;
             }
             viewBalanceAddressBinding7.addressLimit.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);
             ViewBalanceAddressBinding viewBalanceAddressBinding8 = this.viewBinding;
             if (viewBalanceAddressBinding8 == null) {
-                Intrinsics.S("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             } else {
                 viewBalanceAddressBinding = viewBalanceAddressBinding8;
             }
@@ -145,19 +145,19 @@ public final class BalanceAddressView extends LinearLayout {
         }
         ViewBalanceAddressBinding viewBalanceAddressBinding9 = this.viewBinding;
         if (viewBalanceAddressBinding9 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding9 = null;
         }
         viewBalanceAddressBinding9.contactsType.setBackgroundResource(R.drawable.shape_radius_4_ff5533_solid);
         ViewBalanceAddressBinding viewBalanceAddressBinding10 = this.viewBinding;
         if (viewBalanceAddressBinding10 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding10 = null;
         }
         viewBalanceAddressBinding10.addressLimit.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke);
         ViewBalanceAddressBinding viewBalanceAddressBinding11 = this.viewBinding;
         if (viewBalanceAddressBinding11 == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         } else {
             viewBalanceAddressBinding = viewBalanceAddressBinding11;
         }
@@ -169,10 +169,10 @@ public final class BalanceAddressView extends LinearLayout {
      * still handle the same touch itself, so it keeps scrolling.
      */
     public static final boolean onAddressTouch(BalanceAddressView balanceAddressView, View view, MotionEvent event) {
-        Intrinsics.p(balanceAddressView, "this$0");
+        Intrinsics.checkNotNullParameter(balanceAddressView, "this$0");
         ViewBalanceAddressBinding viewBalanceAddressBinding = balanceAddressView.viewBinding;
         if (viewBalanceAddressBinding == null) {
-            Intrinsics.S("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             viewBalanceAddressBinding = null;
         }
         viewBalanceAddressBinding.addressInfoLayout.onTouchEvent(event);
@@ -181,7 +181,7 @@ public final class BalanceAddressView extends LinearLayout {
 
     @SensorsDataInstrumented
     public static final void onSelectAddressClick(BalanceAddressView balanceAddressView, View view) {
-        Intrinsics.p(balanceAddressView, "this$0");
+        Intrinsics.checkNotNullParameter(balanceAddressView, "this$0");
         if (balanceAddressView.fragment == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
@@ -226,16 +226,16 @@ public final class BalanceAddressView extends LinearLayout {
     }
 
         @SuppressLint("CheckResult")
-        public final void subscribeAddressChanges(@Nullable2 final AccountAddress accountAddress) {
+        public final void subscribeAddressChanges(@Nullable final AccountAddress accountAddress) {
             if (this.fragment == null) {
                 return;
             }
             // Shows the default tag while this address is the default one, until the fragment's view is destroyed.
-            l boundObservable = EventBus.getInstance().toObservable(ChangeDefaultAddress.class).s0(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW));
+            Flowable boundObservable = EventBus2.getInstance().toObservable(ChangeDefaultAddress.class).compose(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW));
             Function1<ChangeDefaultAddress, Unit> onAddressChange = new Function1<ChangeDefaultAddress, Unit>() {
                 @Override
                 public Unit invoke(@NotNull ChangeDefaultAddress changeAddress) {
-                    Intrinsics.p(changeAddress, "s");
+                    Intrinsics.checkNotNullParameter(changeAddress, "s");
                     // With a null address, events are ignored and the tag keeps its current state.
                     if (accountAddress != null) {
                         if (changeAddress.getTemp() == accountAddress.getShip_add_id()) {
@@ -247,11 +247,11 @@ public final class BalanceAddressView extends LinearLayout {
                     return Unit.INSTANCE;
                 }
             };
-            boundObservable.X5(o -> callSubscriber(onAddressChange, o));
+            boundObservable.subscribe(o -> callSubscriber(onAddressChange, o));
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        public final void setAddressData(@Nullable2 AccountAddress accountAddress, @Nullable2 BalanceFragment balanceFragment) {
+        public final void setAddressData(@Nullable AccountAddress accountAddress, @Nullable BalanceFragment balanceFragment) {
             this.fragment = balanceFragment;
             this.address = accountAddress;
             if (this.fragment == null) {
@@ -269,7 +269,7 @@ public final class BalanceAddressView extends LinearLayout {
             // earlier.
             if ((accountAddress2 == null ? null : accountAddress2.getAddressPersonList()) != null) {
                 AccountAddress accountAddress3 = this.address;
-                Intrinsics.m(accountAddress3);
+                Intrinsics.checkNotNull(accountAddress3);
                 contactsAdapter.setNewInstance(accountAddress3.getAddressPersonList());
             }
             this.viewBinding.contactsList.setOnTouchListener((v, event) -> onAddressTouch(BalanceAddressView.this, v, event));
@@ -277,13 +277,13 @@ public final class BalanceAddressView extends LinearLayout {
             AccountAddress accountAddress4 = this.address;
             // The default tag set here can later be changed by bus events from
             // subscribeAddressChanges.
-            if (Intrinsics.g("1", accountAddress4 == null ? null : accountAddress4.is_default())) {
+            if (Intrinsics.areEqual("1", accountAddress4 == null ? null : accountAddress4.is_default())) {
                 this.viewBinding.contactsType.setVisibility(0);
             } else {
                 this.viewBinding.contactsType.setVisibility(8);
             }
             AccountAddress accountAddress5 = this.address;
-            if (Intrinsics.g("10", accountAddress5 == null ? null : accountAddress5.getLimitLine())) {
+            if (Intrinsics.areEqual("10", accountAddress5 == null ? null : accountAddress5.getLimitLine())) {
                 this.viewBinding.addressLimit.setVisibility(0);
             } else {
                 this.viewBinding.addressLimit.setVisibility(8);
@@ -299,15 +299,15 @@ public final class BalanceAddressView extends LinearLayout {
     /**
      * Runs initViews like the other constructors.
      */
-    public BalanceAddressView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public BalanceAddressView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews(context);
     }
 
-    public BalanceAddressView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public BalanceAddressView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews(context);
     }
 }

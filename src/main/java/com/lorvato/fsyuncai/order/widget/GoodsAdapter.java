@@ -11,11 +11,11 @@ import com.lorvato.fsyuncai.order.entity.SkuModelListBean;
 
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.AccountHelper;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows at most the first three goods, each with a buyer-count badge and optional dangerous-goods
@@ -28,15 +28,15 @@ public final class GoodsAdapter extends BaseQuickAdapter<SkuModelListBean, BaseV
 
     public GoodsAdapter(@NotNull List<SkuModelListBean> list) {
         super(R.layout.item_goods_three, list);
-        Intrinsics.p(list, "mData");
+        Intrinsics.checkNotNullParameter(list, "mData");
         // getItemCount reads this field, so it should hold the same items the adapter binds.
         this.skuList = list;
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull SkuModelListBean skuModelListBean) {
-        Intrinsics.p(baseViewHolder, "holder");
-        Intrinsics.p(skuModelListBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(skuModelListBean, "item");
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             baseViewHolder.setBackgroundResource(R.id.num_tv_goods, R.drawable.shape_circle_director_gp);
         } else {
@@ -54,7 +54,7 @@ public final class GoodsAdapter extends BaseQuickAdapter<SkuModelListBean, BaseV
             baseViewHolder.setGone(R.id.degenrous_pic, true);
         }
         // The ban icon needs getForbidden() to be 20 and the temp-purchase check to pass as well.
-        if (skuModelListBean.getForbidden() == 20 && Intrinsics.g("10", skuModelListBean.getTempPurchase())) {
+        if (skuModelListBean.getForbidden() == 20 && Intrinsics.areEqual("10", skuModelListBean.getTempPurchase())) {
             baseViewHolder.setGone(R.id.ban_selling_pic, false);
         } else {
             baseViewHolder.setGone(R.id.ban_selling_pic, true);
@@ -73,7 +73,7 @@ public final class GoodsAdapter extends BaseQuickAdapter<SkuModelListBean, BaseV
     }
 
     public final void setSkuList(@NotNull List<SkuModelListBean> list) {
-        Intrinsics.p(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.skuList = list;
     }
 }

@@ -20,7 +20,7 @@ import com.lorvato.fsyuncai.order.databinding.LayoutInvoiceInfoViewBinding
 import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity
 import com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceListActivity
 import com.lorvato.fsyuncai.paysdk.data.enums.PayType
-import ktx.textString
+import ext.textString
 import router.RouterHelper
 
 class InvoiceInfoView @JvmOverloads constructor(

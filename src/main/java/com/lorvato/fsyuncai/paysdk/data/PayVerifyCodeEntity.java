@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.paysdk.data;
 
 import h5.BaseResponse;
 
-import zk.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields may be null. success is a boxed Boolean, so test it with
@@ -10,27 +10,27 @@ import zk.Nullable2;
  */
 public final class PayVerifyCodeEntity extends BaseResponse {
 
-    @Nullable2
+    @Nullable
     private String data;
 
-    @Nullable2
+    @Nullable
     private Boolean success;
 
-    @Nullable2
+    @Nullable
     public final String getData() {
         return this.data;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getSuccess() {
         return this.success;
     }
 
-    public final void setData(@Nullable2 String str) {
+    public final void setData(@Nullable String str) {
         this.data = str;
     }
 
-    public final void setSuccess(@Nullable2 Boolean bool) {
+    public final void setSuccess(@Nullable Boolean bool) {
         this.success = bool;
     }
 }

@@ -77,25 +77,25 @@ public final class DialogPayPwdBinding implements ViewBinding {
     int id;
     // The lookups run in a fixed order, so only the first missing view is named in the exception.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordEditText;
+      id = R.id.passwordEditText;
       PasswordInputView passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordErrorTv;
+      id = R.id.passwordErrorTv;
       TextView passwordErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (passwordErrorTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogPayPwdGoSettingBinding implements ViewBinding {
     int id;
     // The first view not found stops the search, and its id goes into the exception message.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordErrorTv;
+      id = R.id.passwordErrorTv;
       TextView passwordErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (passwordErrorTv == null) {
         break missingId;

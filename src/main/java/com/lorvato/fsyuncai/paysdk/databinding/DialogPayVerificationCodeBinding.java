@@ -82,31 +82,31 @@ public final class DialogPayVerificationCodeBinding implements ViewBinding {
     // The five ids are checked in this order. If several are missing, only the first, counting
     // from btnCancel, is reported.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.passwordEditText;
+      id = R.id.passwordEditText;
       PasswordInputView passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.verifyCountTv;
+      id = R.id.verifyCountTv;
       TextView verifyCountTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.verifyPhoneTv;
+      id = R.id.verifyPhoneTv;
       TextView verifyPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyPhoneTv == null) {
         break missingId;

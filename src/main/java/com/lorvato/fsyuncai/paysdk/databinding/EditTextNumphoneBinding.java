@@ -59,7 +59,7 @@ public final class EditTextNumphoneBinding implements ViewBinding {
     missingId: {
       // The XML id is et_input, while the field is etInput. Renaming the id in the layout changes
       // the generated field name too.
-      id = R.id_2.et_input;
+      id = R.id.et_input;
       XEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;

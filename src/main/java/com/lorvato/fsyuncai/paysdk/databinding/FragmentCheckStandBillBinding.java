@@ -113,13 +113,13 @@ public final class FragmentCheckStandBillBinding implements ViewBinding {
     // The twelve child lookups run in field order. A layout missing several of them reports only
     // the earliest, so fixing one may reveal the next.
     missingId: {
-      id = R.id_2.bottomLl;
+      id = R.id.bottomLl;
       LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomLl == null) {
         break missingId;
       }
 
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -127,62 +127,62 @@ public final class FragmentCheckStandBillBinding implements ViewBinding {
 
       // The XML id is snake case, get_pay_order_num, and maps to the field getPayOrderNum.
       // Changing the id renames the field.
-      id = R.id_2.get_pay_order_num;
+      id = R.id.get_pay_order_num;
       TextView getPayOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (getPayOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitleView;
+      id = R.id.mTitleView;
       CheckStandTitleBarView mTitleView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvAccountNmae;
+      id = R.id.mTvAccountNmae;
       TextView mTvAccountNmae = ViewBindings.findChildViewById(rootView, id);
       if (mTvAccountNmae == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvAccountNum;
+      id = R.id.mTvAccountNum;
       TextView mTvAccountNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvBank;
+      id = R.id.mTvBank;
       TextView mTvBank = ViewBindings.findChildViewById(rootView, id);
       if (mTvBank == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvBankNum;
+      id = R.id.mTvBankNum;
       TextView mTvBankNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvBankNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvInfo;
+      id = R.id.mTvInfo;
       TextView mTvInfo = ViewBindings.findChildViewById(rootView, id);
       if (mTvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPayId;
+      id = R.id.mTvPayId;
       TextView mTvPayId = ViewBindings.findChildViewById(rootView, id);
       if (mTvPayId == null) {
         break missingId;
       }
 
       // send_sms_other_num is likewise exposed as sendSmsOtherNum.
-      id = R.id_2.send_sms_other_num;
+      id = R.id.send_sms_other_num;
       TextView sendSmsOtherNum = ViewBindings.findChildViewById(rootView, id);
       if (sendSmsOtherNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimerDown;
+      id = R.id.tvTimerDown;
       TextView tvTimerDown = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerDown == null) {
         break missingId;

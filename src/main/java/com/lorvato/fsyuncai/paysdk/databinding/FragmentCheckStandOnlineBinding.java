@@ -84,31 +84,31 @@ public final class FragmentCheckStandOnlineBinding implements ViewBinding {
     // The lookup stops at the first missing view. The id left in id is the one put into the
     // exception message.
     missingId: {
-      id = R.id_2.bottomLl;
+      id = R.id.bottomLl;
       LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomLl == null) {
         break missingId;
       }
 
-      id = R.id_2.mBtnPay;
+      id = R.id.mBtnPay;
       Button mBtnPay = ViewBindings.findChildViewById(rootView, id);
       if (mBtnPay == null) {
         break missingId;
       }
 
-      id = R.id_2.mOnlineView;
+      id = R.id.mOnlineView;
       CheckStandOnlineView mOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (mOnlineView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitleView;
+      id = R.id.mTitleView;
       CheckStandTitleBarView mTitleView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTimerDown;
+      id = R.id.mTvTimerDown;
       TextView mTvTimerDown = ViewBindings.findChildViewById(rootView, id);
       if (mTvTimerDown == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ItemCheckStandBinding implements ViewBinding {
     // Eight children are looked up in this fixed order, and the first one missing ends the search.
     // Since each lookup searches below rootView, an id on the root itself is not matched.
     missingId: {
-      id = R.id_2.llPay;
+      id = R.id.llPay;
       LinearLayout llPay = ViewBindings.findChildViewById(rootView, id);
       if (llPay == null) {
         break missingId;
       }
 
-      id = R.id_2.mCbPay;
+      id = R.id.mCbPay;
       CheckBox mCbPay = ViewBindings.findChildViewById(rootView, id);
       if (mCbPay == null) {
         break missingId;
       }
 
-      id = R.id_2.mEtPrice;
+      id = R.id.mEtPrice;
       CashierEditText mEtPrice = ViewBindings.findChildViewById(rootView, id);
       if (mEtPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.openAccountTv;
+      id = R.id.openAccountTv;
       TextView openAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (openAccountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.payTypeIv;
+      id = R.id.payTypeIv;
       ImageView payTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (payTypeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.payTypeTv;
+      id = R.id.payTypeTv;
       TextView payTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (payTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.rlPayButton;
+      id = R.id.rlPayButton;
       RelativeLayout rlPayButton = ViewBindings.findChildViewById(rootView, id);
       if (rlPayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.txAmountOrCheckStatus;
+      id = R.id.txAmountOrCheckStatus;
       TextView txAmountOrCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (txAmountOrCheckStatus == null) {
         break missingId;

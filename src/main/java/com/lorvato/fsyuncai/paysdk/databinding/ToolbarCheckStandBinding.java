@@ -76,13 +76,13 @@ public final class ToolbarCheckStandBinding implements ViewBinding {
   public static ToolbarCheckStandBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class ToolbarCheckStandBinding implements ViewBinding {
       // child lookup is made for it.
       RelativeLayout toolbar = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,43 +77,43 @@ public final class ViewBankInfoBinding implements ViewBinding {
   public static ViewBankInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mTvAccountName;
+      id = R.id.mTvAccountName;
       TextView mTvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (mTvAccountName == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvAccountNum;
+      id = R.id.mTvAccountNum;
       TextView mTvAccountNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvAccountNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvBank;
+      id = R.id.mTvBank;
       TextView mTvBank = ViewBindings.findChildViewById(rootView, id);
       if (mTvBank == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvBankNum;
+      id = R.id.mTvBankNum;
       TextView mTvBankNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvBankNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvInfo;
+      id = R.id.mTvInfo;
       TextView mTvInfo = ViewBindings.findChildViewById(rootView, id);
       if (mTvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPayId;
+      id = R.id.mTvPayId;
       TextView mTvPayId = ViewBindings.findChildViewById(rootView, id);
       if (mTvPayId == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTip;
+      id = R.id.mTvTip;
       TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip == null) {
         break missingId;

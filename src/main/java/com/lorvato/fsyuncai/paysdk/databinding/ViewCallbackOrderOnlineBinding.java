@@ -82,37 +82,37 @@ public final class ViewCallbackOrderOnlineBinding implements ViewBinding {
     // message below.
     int id;
     missingId: {
-      id = R.id_2.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOrderNum;
+      id = R.id.mTvOrderNum;
       TextView mTvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvSend;
+      id = R.id.mTvSend;
       TextView mTvSend = ViewBindings.findChildViewById(rootView, id);
       if (mTvSend == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvSendType;
+      id = R.id.mTvSendType;
       TextView mTvSendType = ViewBindings.findChildViewById(rootView, id);
       if (mTvSendType == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTimer;
+      id = R.id.mTvTimer;
       TextView mTvTimer = ViewBindings.findChildViewById(rootView, id);
       if (mTvTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTip;
+      id = R.id.mTvTip;
       TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip == null) {
         break missingId;

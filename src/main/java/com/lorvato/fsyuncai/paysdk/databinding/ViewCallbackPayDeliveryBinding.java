@@ -81,37 +81,37 @@ public final class ViewCallbackPayDeliveryBinding implements ViewBinding {
     // Set before each lookup so the error path can name the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.mTvDeliOrderId;
+      id = R.id.mTvDeliOrderId;
       TextView mTvDeliOrderId = ViewBindings.findChildViewById(rootView, id);
       if (mTvDeliOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvDeliOrderPrice;
+      id = R.id.mTvDeliOrderPrice;
       TextView mTvDeliOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvDeliOrderPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvDeliPayType;
+      id = R.id.mTvDeliPayType;
       TextView mTvDeliPayType = ViewBindings.findChildViewById(rootView, id);
       if (mTvDeliPayType == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvDeliSendTime;
+      id = R.id.mTvDeliSendTime;
       TextView mTvDeliSendTime = ViewBindings.findChildViewById(rootView, id);
       if (mTvDeliSendTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSuc;
+      id = R.id.tvSuc;
       TextView tvSuc = ViewBindings.findChildViewById(rootView, id);
       if (tvSuc == null) {
         break missingId;

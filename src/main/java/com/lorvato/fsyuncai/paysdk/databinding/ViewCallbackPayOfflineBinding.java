@@ -76,31 +76,31 @@ public final class ViewCallbackPayOfflineBinding implements ViewBinding {
   public static ViewCallbackPayOfflineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOfflineSendTime;
+      id = R.id.mTvOfflineSendTime;
       TextView mTvOfflineSendTime = ViewBindings.findChildViewById(rootView, id);
       if (mTvOfflineSendTime == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOrderNumOff;
+      id = R.id.mTvOrderNumOff;
       TextView mTvOrderNumOff = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrderNumOff == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOrderPrice;
+      id = R.id.mTvOrderPrice;
       TextView mTvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPayType;
+      id = R.id.mTvPayType;
       TextView mTvPayType = ViewBindings.findChildViewById(rootView, id);
       if (mTvPayType == null) {
         break missingId;

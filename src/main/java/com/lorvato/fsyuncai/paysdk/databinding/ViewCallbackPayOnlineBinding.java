@@ -103,49 +103,49 @@ public final class ViewCallbackPayOnlineBinding implements ViewBinding {
     // whole bind.
     int id;
     missingId: {
-      id = R.id_2.ivSuccess;
+      id = R.id.ivSuccess;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvMoment;
+      id = R.id.mTvMoment;
       TextView mTvMoment = ViewBindings.findChildViewById(rootView, id);
       if (mTvMoment == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOnlineSendTime;
+      id = R.id.mTvOnlineSendTime;
       TextView mTvOnlineSendTime = ViewBindings.findChildViewById(rootView, id);
       if (mTvOnlineSendTime == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvOrderNum;
+      id = R.id.mTvOrderNum;
       TextView mTvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (mTvOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvPayWay;
+      id = R.id.mTvPayWay;
       TextView mTvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (mTvPayWay == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvSuc;
+      id = R.id.mTvSuc;
       TextView mTvSuc = ViewBindings.findChildViewById(rootView, id);
       if (mTvSuc == null) {
         break missingId;
       }
 
-      id = R.id_2.mllPayWay;
+      id = R.id.mllPayWay;
       LinearLayout mllPayWay = ViewBindings.findChildViewById(rootView, id);
       if (mllPayWay == null) {
         break missingId;
       }
 
-      id = R.id_2.rlUnFinish;
+      id = R.id.rlUnFinish;
       RelativeLayout rlUnFinish = ViewBindings.findChildViewById(rootView, id);
       if (rlUnFinish == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class ViewCallbackPayOnlineBinding implements ViewBinding {
 
       // The lookup uses the toast_content ID, while the field is named toastContent. Renaming the
       // ID in the layout means changing it here too.
-      id = R.id_2.toast_content;
+      id = R.id.toast_content;
       TextView toastContent = ViewBindings.findChildViewById(rootView, id);
       if (toastContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import b9.CountdownListener
-import b9.SplashCountdown
+import countdown.CountdownListener
+import countdown.SplashCountdown
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.paysdk.R

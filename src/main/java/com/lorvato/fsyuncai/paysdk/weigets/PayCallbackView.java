@@ -20,19 +20,18 @@ import com.lorvato.fsyuncai.paysdk.databinding.ViewCallbackPayDeliveryBinding;
 import com.lorvato.fsyuncai.paysdk.databinding.ViewCallbackPayOfflineBinding;
 import com.lorvato.fsyuncai.paysdk.databinding.ViewCallbackPayOnlineBinding;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.network2.AccountHelper;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SuppressLint("SetTextI18n")
 @SourceDebugExtension({"SMAP\nPayCallbackView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayCallbackView.kt\ncom/xfs/fsyuncai/paysdk/weigets/PayCallbackView\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,232:1\n1855#2,2:233\n*S KotlinDebug\n*F\n+ 1 PayCallbackView.kt\ncom/xfs/fsyuncai/paysdk/weigets/PayCallbackView\n*L\n98#1:233,2\n*E\n"})
@@ -49,7 +48,7 @@ public final class PayCallbackView extends RelativeLayout {
     public PayCallbackView(@NotNull Context context) {
         // Mask 6 makes this the same as calling the three-argument constructor with null and 0.
         this(context, null, 0, 6, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Shows the cash-on-delivery result. The colour choice depends on isAlternatePlatform, which
@@ -57,15 +56,15 @@ public final class PayCallbackView extends RelativeLayout {
     public final void showDeliveryData(@NotNull OrderResult bean, @NotNull String time, @NotNull String orderId) {
         int highlightColor;
         String amountText;
-        Intrinsics.p(bean, "bean");
-        Intrinsics.p(time, "time");
-        Intrinsics.p(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PayCallbackView payCallbackView = this;
         payCallbackView.removeAllViews();
         // Old children are cleared first, and attachToRoot is true. Calling any show method again
         // therefore replaces the content instead of stacking a second layout.
         ViewCallbackPayDeliveryBinding inflate = ViewCallbackPayDeliveryBinding.inflate(LayoutInflater.from(payCallbackView.getContext()), payCallbackView, true);
-        Intrinsics.o(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         inflate.mTvDeliOrderId.setText("订单号：" + orderId);
         String paid_amount = bean.getPaid_amount();
         if (paid_amount == null) {
@@ -109,14 +108,14 @@ public final class PayCallbackView extends RelativeLayout {
         sendTimeView.setTextColor(UIUtils.getColor(highlightColor));
         // The tip is set only for sent_type "50" or "52". For every other value, tipTv keeps
         // whatever text the layout declares.
-        if (Intrinsics.g(bean.getSent_type(), "50") || Intrinsics.g(bean.getSent_type(), "52")) {
+        if (Intrinsics.areEqual(bean.getSent_type(), "50") || Intrinsics.areEqual(bean.getSent_type(), "52")) {
             if (AccountHelper.INSTANCE.isAlternatePlatform()) {
                 TextView tipView = inflate.tipTv;
                 String string = payCallbackView.getContext().getString(R.string.offline_left_tip);
-                Intrinsics.o(string, "context.getString(R.string.offline_left_tip)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.offline_left_tip)");
                 // On the alternate platform, the first phrase in the tip resource is swapped for
                 // the second before it is shown.
-                tipView.setText(StringsKt__StringsJVMKt.l2(string, "示例公司", "样例平台", false, 4, (Object) null));
+                tipView.setText(StringsKt.replace(string, "示例公司", "样例平台", false));
             } else {
                 inflate.tipTv.setText(payCallbackView.getContext().getString(R.string.offline_left_tip));
             }
@@ -133,20 +132,20 @@ public final class PayCallbackView extends RelativeLayout {
         int highlightColor;
         String payTypeName;
         String amountText;
-        Intrinsics.p(bean, "bean");
-        Intrinsics.p(time, "time");
-        Intrinsics.p(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         PayCallbackView payCallbackView = this;
         payCallbackView.removeAllViews();
         ViewCallbackPayOfflineBinding inflate = ViewCallbackPayOfflineBinding.inflate(LayoutInflater.from(payCallbackView.getContext()), payCallbackView, true);
-        Intrinsics.o(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         String paid_type = bean.getPaid_type();
         TextView textView = inflate.mTvPayType;
         StringBuilder append = new StringBuilder().append("支付方式：");
         PayType payType = PayType.bank_pay;
         // Only an exact match with the bank_pay code gets the bank label. Any other paid_type,
         // including null, is shown as draft_pay.
-        if (Intrinsics.g(paid_type, payType.getPayType())) {
+        if (Intrinsics.areEqual(paid_type, payType.getPayType())) {
             if (AccountHelper.INSTANCE.isAlternatePlatform()) {
                 payTypeName = "对公付款";
             } else {
@@ -167,7 +166,7 @@ public final class PayCallbackView extends RelativeLayout {
         double parseDouble = Double.parseDouble(amountText);
         inflate.mTvOrderPrice.setText("¥" + PayCallbackViewKt.mFormat.format(parseDouble));
         inflate.mTvOrderNumOff.setText("订单号：" + orderId);
-        if (Intrinsics.g(bean.getSent_type(), "50") || Intrinsics.g(bean.getSent_type(), "52")) {
+        if (Intrinsics.areEqual(bean.getSent_type(), "50") || Intrinsics.areEqual(bean.getSent_type(), "52")) {
             // 17 is Gravity.CENTER and 8388611 is Gravity.START. The time is centred only for
             // sent_type "50" or "52".
             inflate.mTvOfflineSendTime.setGravity(17);
@@ -194,15 +193,15 @@ public final class PayCallbackView extends RelativeLayout {
     // view can be left with a partly filled layout and the caller is not told.
     public final void showOnlineData(double payAmount, @NotNull String time, @NotNull String orderId, double remainAmount, @NotNull String payWay, @NotNull String sendType) {
         int highlightColor;
-        Intrinsics.p(time, "time");
-        Intrinsics.p(orderId, "orderId");
-        Intrinsics.p(payWay, "payWay");
-        Intrinsics.p(sendType, "sendType");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(payWay, "payWay");
+        Intrinsics.checkNotNullParameter(sendType, "sendType");
         PayCallbackView payCallbackView = this;
         try {
             payCallbackView.removeAllViews();
             ViewCallbackPayOnlineBinding inflate = ViewCallbackPayOnlineBinding.inflate(LayoutInflater.from(payCallbackView.getContext()), payCallbackView, true);
-            Intrinsics.o(inflate, "inflate(LayoutInflater.from(context), this, true)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
             inflate.mTvSuc.setText("恭喜您成功支付¥" + PayCallbackViewKt.mFormat.format(payAmount));
             if (remainAmount > 0.0d) {
                 // remainAmount is printed with Double's own toString, not through mFormat, so 12.5
@@ -215,7 +214,7 @@ public final class PayCallbackView extends RelativeLayout {
                 inflate.rlUnFinish.setVisibility(8);
                 inflate.mllPayWay.setVisibility(0);
                 String payWayText = "";
-                Iterable payWays = StringsKt__StringsKt.U4(payWay, new String[]{","}, false, 0, 6, (Object) null);
+                Iterable payWays = StringsKt.split(payWay, new String[]{","}, false, 0);
                 StringBuilder builder = new StringBuilder();
                 // Each element is compared against the PayType codes in the order below. Elements
                 // that match none are skipped without a trace, and a code that appears twice is
@@ -224,57 +223,57 @@ public final class PayCallbackView extends RelativeLayout {
                 while (iterator.hasNext()) {
                     String type = (String) iterator.next();
                     PayType onlinePay = PayType.online_pay;
-                    if (Intrinsics.g(type, onlinePay.getPayType())) {
+                    if (Intrinsics.areEqual(type, onlinePay.getPayType())) {
                         builder.append(onlinePay.getPayTypeName());
                         builder.append("、");
                     } else {
                         PayType aliPay = PayType.online_ali_pay;
-                        if (Intrinsics.g(type, aliPay.getPayType())) {
+                        if (Intrinsics.areEqual(type, aliPay.getPayType())) {
                             builder.append(aliPay.getPayTypeName());
                             builder.append("、");
                         } else {
                             PayType wxPay = PayType.online_wx_pay;
-                            if (Intrinsics.g(type, wxPay.getPayType())) {
+                            if (Intrinsics.areEqual(type, wxPay.getPayType())) {
                                 builder.append(wxPay.getPayTypeName());
                                 builder.append("、");
                             } else {
                                 PayType accountPay = PayType.account_pay;
-                                if (Intrinsics.g(type, accountPay.getPayType())) {
+                                if (Intrinsics.areEqual(type, accountPay.getPayType())) {
                                     builder.append(accountPay.getPayTypeName());
                                     builder.append("、");
                                 } else {
                                     PayType wxPayYb = PayType.online_wx_pay_yb;
-                                    if (Intrinsics.g(type, wxPayYb.getPayType())) {
+                                    if (Intrinsics.areEqual(type, wxPayYb.getPayType())) {
                                         builder.append(wxPayYb.getPayTypeName());
                                         builder.append("、");
                                     } else {
                                         PayType aliPayYb = PayType.online_ali_pay_yb;
-                                        if (Intrinsics.g(type, aliPayYb.getPayType())) {
+                                        if (Intrinsics.areEqual(type, aliPayYb.getPayType())) {
                                             builder.append(aliPayYb.getPayTypeName());
                                             builder.append("、");
                                         } else {
                                             PayType quickPayYb = PayType.online_quick_pay_yb;
-                                            if (Intrinsics.g(type, quickPayYb.getPayType())) {
+                                            if (Intrinsics.areEqual(type, quickPayYb.getPayType())) {
                                                 builder.append(quickPayYb.getPayTypeName());
                                                 builder.append("、");
                                             } else {
                                                 PayType wxPayJd = PayType.online_wx_pay_jd;
-                                                if (Intrinsics.g(type, wxPayJd.getPayType())) {
+                                                if (Intrinsics.areEqual(type, wxPayJd.getPayType())) {
                                                     builder.append(wxPayJd.getPayTypeName());
                                                     builder.append("、");
                                                 } else {
                                                     PayType aliPayJd = PayType.online_ali_pay_jd;
-                                                    if (Intrinsics.g(type, aliPayJd.getPayType())) {
+                                                    if (Intrinsics.areEqual(type, aliPayJd.getPayType())) {
                                                         builder.append(aliPayJd.getPayTypeName());
                                                         builder.append("、");
                                                     } else {
                                                         PayType quickPayJd = PayType.online_quick_pay_jd;
-                                                        if (Intrinsics.g(type, quickPayJd.getPayType())) {
+                                                        if (Intrinsics.areEqual(type, quickPayJd.getPayType())) {
                                                             builder.append(quickPayJd.getPayTypeName());
                                                             builder.append("、");
                                                         } else {
                                                             PayType pinganPay = PayType.pingan_pay;
-                                                            if (Intrinsics.g(type, pinganPay.getPayType())) {
+                                                            if (Intrinsics.areEqual(type, pinganPay.getPayType())) {
                                                                 builder.append(pinganPay.getPayTypeName());
                                                                 builder.append("、");
                                                             }
@@ -291,22 +290,22 @@ public final class PayCallbackView extends RelativeLayout {
                 }
                 TextView textView = inflate.mTvPayWay;
                 String joined = builder.toString();
-                Intrinsics.o(joined, "it");
+                Intrinsics.checkNotNullExpressionValue(joined, "it");
                 // Drop the trailing separator.
                 if ((joined.length() > 0 ? 1 : 0) != 0) {
-                    payWayText = joined.substring(0, StringsKt__StringsKt.j3(joined));
-                    Intrinsics.o(payWayText, "this as java.lang.String…ing(startIndex, endIndex)");
+                    payWayText = joined.substring(0, StringsKt.getLastIndex(joined));
+                    Intrinsics.checkNotNullExpressionValue(payWayText, "this as java.lang.String…ing(startIndex, endIndex)");
                 }
                 textView.setText(payWayText);
             }
             // Only SendType.zt sets ztTipTv and centres the time; other send types leave ztTipTv
             // at its layout text.
-            if (Intrinsics.g(SendType.zt.getType(), sendType)) {
+            if (Intrinsics.areEqual(SendType.zt.getType(), sendType)) {
                 if (AccountHelper.INSTANCE.isAlternatePlatform()) {
                     TextView tipView = inflate.ztTipTv;
                     String string = payCallbackView.getContext().getString(R.string.offline_left_tip);
-                    Intrinsics.o(string, "context.getString(R.string.offline_left_tip)");
-                    tipView.setText(StringsKt__StringsJVMKt.l2(string, "示例公司", "样例平台", false, 4, (Object) null));
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.offline_left_tip)");
+                    tipView.setText(StringsKt.replace(string, "示例公司", "样例平台", false));
                 } else {
                     inflate.ztTipTv.setText(payCallbackView.getContext().getString(R.string.offline_left_tip));
                 }
@@ -338,13 +337,13 @@ public final class PayCallbackView extends RelativeLayout {
     @JvmOverloads
     public PayCallbackView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public PayCallbackView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         // Mask 4 keeps the given attributeSet and defaults only defStyleAttr to 0.
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -18,9 +18,9 @@ import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.paysdk.R
 import com.lorvato.fsyuncai.paysdk.databinding.DialogPayVerificationCodeBinding
-import timer.RxTimer
-import timer.RxTimerListener
-import cg.b0_2
+import countdown.SplashCountdown
+import countdown.CountdownListener
+import io.reactivex.Observable
 import android.annotation.SuppressLint
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ class PayVerificationCodeDialog : Dialog {
     lateinit var viewBinding: DialogPayVerificationCodeBinding
     var onConfirmListener: OnConfirmListener? = null
 
-    private val mRxTimer by lazy { RxTimer() }
+    private val mRxTimer by lazy { SplashCountdown() }
     private var mCurSubTime: Long = 0L
 
     private var isEnabledSendVerifyCode: Boolean = true
@@ -112,19 +112,19 @@ class PayVerificationCodeDialog : Dialog {
 
 
     /**
-     * Disables the send link first so taps during the countdown are ignored, then starts RxTimer
+     * Disables the send link first so taps during the countdown are ignored, then starts SplashCountdown
      * with 120 and the shared listener.
      */
     fun startCountDown() {
         isEnabledSendVerifyCode = false
-        mRxTimer.countDown(120, mTimerListener)
+        mRxTimer.start(120, mTimerListener)
     }
 
     /**
      * 倒计时监听
      */
     private val mTimerListener by lazy {
-        object : RxTimerListener() {
+        object : CountdownListener {
             override fun onSuccess(l1: Long) {
                 mCurSubTime = l1
                 addForeColorSpan("" + mCurSubTime)
@@ -134,7 +134,7 @@ class PayVerificationCodeDialog : Dialog {
             override fun onCompleted() {
                 // Re-enables the send link only once this timer fires, not as soon as the
                 // countdown completes.
-                b0_2.timer(1, TimeUnit.SECONDS).subscribe {
+                Observable.timer(1, TimeUnit.SECONDS).subscribe {
                     isEnabledSendVerifyCode = true
                     addForeColorSpan("")
                 }

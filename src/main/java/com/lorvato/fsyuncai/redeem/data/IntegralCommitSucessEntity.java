@@ -1,8 +1,8 @@
 package com.lorvato.fsyuncai.redeem.data;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 兑换订单提交成功

@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.redeem.data;
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 兑换记录

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.redeem.data;
 
 import java.io.Serializable;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One line item of an order. Every setter stores its argument as given: no count, price or id is

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.redeem.data;
 
 import java.io.Serializable;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Header fields of an order. Setters store values as given; totals, fees and paid amounts are

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.redeem.data;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 //订单扩展信息
 public final class OrderExtEntity {
@@ -10,37 +10,37 @@ public final class OrderExtEntity {
      * with the same values are still different objects. Fields are neither volatile nor guarded,
      * so sharing one instance across threads needs outside synchronization.
      */
-    @Nullable2
+    @Nullable
     private String order_id;
     /**
      * Each code field and its matching _name field are set separately. Nothing keeps a code and
      * its name in step, so update both together when one changes.
      */
-    @Nullable2
+    @Nullable
     private String receiver_province;
-    @Nullable2
+    @Nullable
     private String receiver_province_name;
-    @Nullable2
+    @Nullable
     private String receiver_city;
-    @Nullable2
+    @Nullable
     private String receiver_city_name;
-    @Nullable2
+    @Nullable
     private String receiver_area;
-    @Nullable2
+    @Nullable
     private String receiver_area_name;
-    @Nullable2
+    @Nullable
     private String receiver_town;
-    @Nullable2
+    @Nullable
     private String receiver_town_name;
-    @Nullable2
+    @Nullable
     private String receiver_detail_address;
-    @Nullable2
+    @Nullable
     private String receiver_detail_address_alias;
-    @Nullable2
+    @Nullable
     private String customer_landline_phone;
-    @Nullable2
+    @Nullable
     private String customer_email;
-    @Nullable2
+    @Nullable
     private String organization_name;
     /**
      * final_sent_type, sent_type and secondary_sent_type are independent. No setter derives one
@@ -54,72 +54,72 @@ public final class OrderExtEntity {
      * the text.
      */
     private int wanna_arrived_time_by;
-    @Nullable2
+    @Nullable
     private String wanna_arrived_in;
     /**
      * The timestamps from here to audit_pass_at are plain text and are never parsed. Their format
      * is whatever the caller stored. No order between them is enforced, so an earlier step may
      * carry a later value, or be null while a later one is set.
      */
-    @Nullable2
+    @Nullable
     private String create_at;
-    @Nullable2
+    @Nullable
     private String order_success_at;
-    @Nullable2
+    @Nullable
     private String distribute_at;
-    @Nullable2
+    @Nullable
     private String paid_at;
-    @Nullable2
+    @Nullable
     private String ship_at;
-    @Nullable2
+    @Nullable
     private String delivery_at;
-    @Nullable2
+    @Nullable
     private String predict_delivery_at;
-    @Nullable2
+    @Nullable
     private String may_arrived_in;
-    @Nullable2
+    @Nullable
     private String received_at;
-    @Nullable2
+    @Nullable
     private String trade_finished_at;
-    @Nullable2
+    @Nullable
     private String cancel_at;
-    @Nullable2
+    @Nullable
     private String trade_closed_at;
-    @Nullable2
+    @Nullable
     private String audit_pass_at;
-    @Nullable2
+    @Nullable
     private String branch_name;
-    @Nullable2
+    @Nullable
     private String branch_phone;
-    @Nullable2
+    @Nullable
     private String branch_department;
-    @Nullable2
+    @Nullable
     private String branch_contacts;
-    @Nullable2
+    @Nullable
     private String sales_manager_name;
-    @Nullable2
+    @Nullable
     private String sales_manager_phone;
-    @Nullable2
+    @Nullable
     private String driver_name;
-    @Nullable2
+    @Nullable
     private String driver_phone;
-    @Nullable2
+    @Nullable
     private String deliver_name;
-    @Nullable2
+    @Nullable
     private String deliver_phone;
-    @Nullable2
+    @Nullable
     private String express_company;
-    @Nullable2
+    @Nullable
     private String express_num;
     /**
      * This value is kept apart from may_arrived_in, and changing one never touches the other.
      */
     private int modify_may_arrived;
-    @Nullable2
+    @Nullable
     private String self_take_shop;
-    @Nullable2
+    @Nullable
     private String self_take_phone;
-    @Nullable2
+    @Nullable
     private String self_take_in;
     /**
      * limit_line and limit_time take any int, including 0 and negatives. No bound or relation
@@ -149,7 +149,7 @@ public final class OrderExtEntity {
      * The returned String is immutable, so a caller cannot change this entity through it. Only the
      * setter replaces the value.
      */
-    @Nullable2
+    @Nullable
     public final String getAudit_pass_at() {
         return this.audit_pass_at;
     }
@@ -159,7 +159,7 @@ public final class OrderExtEntity {
      * Setters store the argument as given, including null or an empty string, with no validation.
      * The last write wins.
      */
-    public final void setAudit_pass_at(@Nullable2 String audit_pass_at) {
+    public final void setAudit_pass_at(@Nullable String audit_pass_at) {
         this.audit_pass_at = audit_pass_at;
     }
 
@@ -177,90 +177,90 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getBranch_contacts() {
         return this.branch_contacts;
     }
 
 
-    public final void setBranch_contacts(@Nullable2 String branch_contacts) {
+    public final void setBranch_contacts(@Nullable String branch_contacts) {
         this.branch_contacts = branch_contacts;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getBranch_department() {
         return this.branch_department;
     }
 
 
-    public final void setBranch_department(@Nullable2 String branch_department) {
+    public final void setBranch_department(@Nullable String branch_department) {
         this.branch_department = branch_department;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getBranch_name() {
         return this.branch_name;
     }
 
 
-    public final void setBranch_name(@Nullable2 String branch_name) {
+    public final void setBranch_name(@Nullable String branch_name) {
         this.branch_name = branch_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getBranch_phone() {
         return this.branch_phone;
     }
 
 
-    public final void setBranch_phone(@Nullable2 String branch_phone) {
+    public final void setBranch_phone(@Nullable String branch_phone) {
         this.branch_phone = branch_phone;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getCancel_at() {
         return this.cancel_at;
     }
 
 
-    public final void setCancel_at(@Nullable2 String cancel_at) {
+    public final void setCancel_at(@Nullable String cancel_at) {
         this.cancel_at = cancel_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getCreate_at() {
         return this.create_at;
     }
 
 
-    public final void setCreate_at(@Nullable2 String create_at) {
+    public final void setCreate_at(@Nullable String create_at) {
         this.create_at = create_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getCustomer_email() {
         return this.customer_email;
     }
 
 
-    public final void setCustomer_email(@Nullable2 String customer_email) {
+    public final void setCustomer_email(@Nullable String customer_email) {
         this.customer_email = customer_email;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getCustomer_landline_phone() {
         return this.customer_landline_phone;
     }
 
 
-    public final void setCustomer_landline_phone(@Nullable2 String customer_landline_phone) {
+    public final void setCustomer_landline_phone(@Nullable String customer_landline_phone) {
         this.customer_landline_phone = customer_landline_phone;
     }
 
@@ -275,90 +275,90 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDeliver_name() {
         return this.deliver_name;
     }
 
 
-    public final void setDeliver_name(@Nullable2 String deliver_name) {
+    public final void setDeliver_name(@Nullable String deliver_name) {
         this.deliver_name = deliver_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDeliver_phone() {
         return this.deliver_phone;
     }
 
 
-    public final void setDeliver_phone(@Nullable2 String deliver_phone) {
+    public final void setDeliver_phone(@Nullable String deliver_phone) {
         this.deliver_phone = deliver_phone;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDelivery_at() {
         return this.delivery_at;
     }
 
 
-    public final void setDelivery_at(@Nullable2 String delivery_at) {
+    public final void setDelivery_at(@Nullable String delivery_at) {
         this.delivery_at = delivery_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDistribute_at() {
         return this.distribute_at;
     }
 
 
-    public final void setDistribute_at(@Nullable2 String distribute_at) {
+    public final void setDistribute_at(@Nullable String distribute_at) {
         this.distribute_at = distribute_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDriver_name() {
         return this.driver_name;
     }
 
 
-    public final void setDriver_name(@Nullable2 String driver_name) {
+    public final void setDriver_name(@Nullable String driver_name) {
         this.driver_name = driver_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getDriver_phone() {
         return this.driver_phone;
     }
 
 
-    public final void setDriver_phone(@Nullable2 String driver_phone) {
+    public final void setDriver_phone(@Nullable String driver_phone) {
         this.driver_phone = driver_phone;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getExpress_company() {
         return this.express_company;
     }
 
 
-    public final void setExpress_company(@Nullable2 String express_company) {
+    public final void setExpress_company(@Nullable String express_company) {
         this.express_company = express_company;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getExpress_num() {
         return this.express_num;
     }
 
 
-    public final void setExpress_num(@Nullable2 String express_num) {
+    public final void setExpress_num(@Nullable String express_num) {
         this.express_num = express_num;
     }
 
@@ -420,13 +420,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getMay_arrived_in() {
         return this.may_arrived_in;
     }
 
 
-    public final void setMay_arrived_in(@Nullable2 String may_arrived_in) {
+    public final void setMay_arrived_in(@Nullable String may_arrived_in) {
         this.may_arrived_in = may_arrived_in;
     }
 
@@ -441,7 +441,7 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getOrder_id() {
         return this.order_id;
     }
@@ -451,18 +451,18 @@ public final class OrderExtEntity {
      * null is accepted, and it is also the value before any call, so callers that need an id must
      * check it themselves.
      */
-    public final void setOrder_id(@Nullable2 String order_id) {
+    public final void setOrder_id(@Nullable String order_id) {
         this.order_id = order_id;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getOrder_success_at() {
         return this.order_success_at;
     }
 
 
-    public final void setOrder_success_at(@Nullable2 String order_success_at) {
+    public final void setOrder_success_at(@Nullable String order_success_at) {
         this.order_success_at = order_success_at;
     }
 
@@ -477,13 +477,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getOrganization_name() {
         return this.organization_name;
     }
 
 
-    public final void setOrganization_name(@Nullable2 String organization_name) {
+    public final void setOrganization_name(@Nullable String organization_name) {
         this.organization_name = organization_name;
     }
 
@@ -498,13 +498,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getPaid_at() {
         return this.paid_at;
     }
 
 
-    public final void setPaid_at(@Nullable2 String paid_at) {
+    public final void setPaid_at(@Nullable String paid_at) {
         this.paid_at = paid_at;
     }
 
@@ -519,13 +519,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getPredict_delivery_at() {
         return this.predict_delivery_at;
     }
 
 
-    public final void setPredict_delivery_at(@Nullable2 String predict_delivery_at) {
+    public final void setPredict_delivery_at(@Nullable String predict_delivery_at) {
         this.predict_delivery_at = predict_delivery_at;
     }
 
@@ -540,123 +540,123 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceived_at() {
         return this.received_at;
     }
 
 
-    public final void setReceived_at(@Nullable2 String received_at) {
+    public final void setReceived_at(@Nullable String received_at) {
         this.received_at = received_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_area() {
         return this.receiver_area;
     }
 
 
-    public final void setReceiver_area(@Nullable2 String receiver_area) {
+    public final void setReceiver_area(@Nullable String receiver_area) {
         this.receiver_area = receiver_area;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_area_name() {
         return this.receiver_area_name;
     }
 
 
-    public final void setReceiver_area_name(@Nullable2 String receiver_area_name) {
+    public final void setReceiver_area_name(@Nullable String receiver_area_name) {
         this.receiver_area_name = receiver_area_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_city() {
         return this.receiver_city;
     }
 
 
-    public final void setReceiver_city(@Nullable2 String receiver_city) {
+    public final void setReceiver_city(@Nullable String receiver_city) {
         this.receiver_city = receiver_city;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_city_name() {
         return this.receiver_city_name;
     }
 
 
-    public final void setReceiver_city_name(@Nullable2 String receiver_city_name) {
+    public final void setReceiver_city_name(@Nullable String receiver_city_name) {
         this.receiver_city_name = receiver_city_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_detail_address() {
         return this.receiver_detail_address;
     }
 
 
-    public final void setReceiver_detail_address(@Nullable2 String receiver_detail_address) {
+    public final void setReceiver_detail_address(@Nullable String receiver_detail_address) {
         this.receiver_detail_address = receiver_detail_address;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_detail_address_alias() {
         return this.receiver_detail_address_alias;
     }
 
 
-    public final void setReceiver_detail_address_alias(@Nullable2 String receiver_detail_address_alias) {
+    public final void setReceiver_detail_address_alias(@Nullable String receiver_detail_address_alias) {
         this.receiver_detail_address_alias = receiver_detail_address_alias;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_province() {
         return this.receiver_province;
     }
 
 
-    public final void setReceiver_province(@Nullable2 String receiver_province) {
+    public final void setReceiver_province(@Nullable String receiver_province) {
         this.receiver_province = receiver_province;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_province_name() {
         return this.receiver_province_name;
     }
 
 
-    public final void setReceiver_province_name(@Nullable2 String receiver_province_name) {
+    public final void setReceiver_province_name(@Nullable String receiver_province_name) {
         this.receiver_province_name = receiver_province_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_town() {
         return this.receiver_town;
     }
 
 
-    public final void setReceiver_town(@Nullable2 String receiver_town) {
+    public final void setReceiver_town(@Nullable String receiver_town) {
         this.receiver_town = receiver_town;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getReceiver_town_name() {
         return this.receiver_town_name;
     }
 
 
-    public final void setReceiver_town_name(@Nullable2 String receiver_town_name) {
+    public final void setReceiver_town_name(@Nullable String receiver_town_name) {
         this.receiver_town_name = receiver_town_name;
     }
 
@@ -689,24 +689,24 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getSales_manager_name() {
         return this.sales_manager_name;
     }
 
 
-    public final void setSales_manager_name(@Nullable2 String sales_manager_name) {
+    public final void setSales_manager_name(@Nullable String sales_manager_name) {
         this.sales_manager_name = sales_manager_name;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getSales_manager_phone() {
         return this.sales_manager_phone;
     }
 
 
-    public final void setSales_manager_phone(@Nullable2 String sales_manager_phone) {
+    public final void setSales_manager_phone(@Nullable String sales_manager_phone) {
         this.sales_manager_phone = sales_manager_phone;
     }
 
@@ -721,35 +721,35 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getSelf_take_in() {
         return this.self_take_in;
     }
 
 
-    public final void setSelf_take_in(@Nullable2 String self_take_in) {
+    public final void setSelf_take_in(@Nullable String self_take_in) {
         this.self_take_in = self_take_in;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getSelf_take_phone() {
         return this.self_take_phone;
     }
 
 
-    public final void setSelf_take_phone(@Nullable2 String self_take_phone) {
+    public final void setSelf_take_phone(@Nullable String self_take_phone) {
         this.self_take_phone = self_take_phone;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getSelf_take_shop() {
         return this.self_take_shop;
     }
 
 
-    public final void setSelf_take_shop(@Nullable2 String self_take_shop) {
+    public final void setSelf_take_shop(@Nullable String self_take_shop) {
         this.self_take_shop = self_take_shop;
     }
 
@@ -764,13 +764,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getShip_at() {
         return this.ship_at;
     }
 
 
-    public final void setShip_at(@Nullable2 String ship_at) {
+    public final void setShip_at(@Nullable String ship_at) {
         this.ship_at = ship_at;
     }
 
@@ -785,24 +785,24 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getTrade_closed_at() {
         return this.trade_closed_at;
     }
 
 
-    public final void setTrade_closed_at(@Nullable2 String trade_closed_at) {
+    public final void setTrade_closed_at(@Nullable String trade_closed_at) {
         this.trade_closed_at = trade_closed_at;
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getTrade_finished_at() {
         return this.trade_finished_at;
     }
 
 
-    public final void setTrade_finished_at(@Nullable2 String trade_finished_at) {
+    public final void setTrade_finished_at(@Nullable String trade_finished_at) {
         this.trade_finished_at = trade_finished_at;
     }
 
@@ -817,13 +817,13 @@ public final class OrderExtEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getWanna_arrived_in() {
         return this.wanna_arrived_in;
     }
 
 
-    public final void setWanna_arrived_in(@Nullable2 String wanna_arrived_in) {
+    public final void setWanna_arrived_in(@Nullable String wanna_arrived_in) {
         this.wanna_arrived_in = wanna_arrived_in;
     }
 

@@ -142,25 +142,25 @@ public final class ActivityIntegralConfirmOrderBinding implements ViewBinding {
   public static ActivityIntegralConfirmOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.degenrous_pic;
+      id = R.id.degenrous_pic;
       ImageView degenrousPic = ViewBindings.findChildViewById(rootView, id);
       if (degenrousPic == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_integral;
+      id = R.id.goods_integral;
       TextView goodsIntegral = ViewBindings.findChildViewById(rootView, id);
       if (goodsIntegral == null) {
         break missingId;
       }
 
-      id = R.id_2.inNoNetWork;
+      id = R.id.inNoNetWork;
       // Looked up as a plain View because only the include's root is needed here. Binding it fails
       // if the included layout lacks its own required children.
       View inNoNetWork = ViewBindings.findChildViewById(rootView, id);
@@ -169,73 +169,73 @@ public final class ActivityIntegralConfirmOrderBinding implements ViewBinding {
       }
       IncludeNoNetworkBinding binding_inNoNetWork = IncludeNoNetworkBinding.bind(inNoNetWork);
 
-      id = R.id_2.integral_commit;
+      id = R.id.integral_commit;
       TextView integralCommit = ViewBindings.findChildViewById(rootView, id);
       if (integralCommit == null) {
         break missingId;
       }
 
-      id = R.id_2.item_goods_info;
+      id = R.id.item_goods_info;
       RelativeLayout itemGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.num;
+      id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.id_2.pay_type;
+      id = R.id.pay_type;
       TextView payType = ViewBindings.findChildViewById(rootView, id);
       if (payType == null) {
         break missingId;
       }
 
-      id = R.id_2.pay_type_tag;
+      id = R.id.pay_type_tag;
       TextView payTypeTag = ViewBindings.findChildViewById(rootView, id);
       if (payTypeTag == null) {
         break missingId;
       }
 
-      id = R.id_2.picture;
+      id = R.id.picture;
       ImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.id_2.send_type;
+      id = R.id.send_type;
       TextView sendType = ViewBindings.findChildViewById(rootView, id);
       if (sendType == null) {
         break missingId;
       }
 
-      id = R.id_2.text_text;
+      id = R.id.text_text;
       TextView textText = ViewBindings.findChildViewById(rootView, id);
       if (textText == null) {
         break missingId;
       }
 
-      id = R.id_2.top_xiaoji;
+      id = R.id.top_xiaoji;
       TextView topXiaoji = ViewBindings.findChildViewById(rootView, id);
       if (topXiaoji == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.view_address;
+      id = R.id.view_address;
       IntegralOrderAddressView viewAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.xiaoji;
+      id = R.id.xiaoji;
       RelativeLayout xiaoji = ViewBindings.findChildViewById(rootView, id);
       if (xiaoji == null) {
         break missingId;

@@ -108,19 +108,19 @@ public final class ActivityRedeemSuccessBinding implements ViewBinding {
   public static ActivityRedeemSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.mBtnBack;
+      id = R.id.mBtnBack;
       TextView mBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (mBtnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mBtnOrder;
+      id = R.id.mBtnOrder;
       TextView mBtnOrder = ViewBindings.findChildViewById(rootView, id);
       if (mBtnOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.mHeadBar;
+      id = R.id.mHeadBar;
       // Whatever view carries this ID must be a HeaderBar or a subclass. Otherwise the assignment
       // throws ClassCastException instead of reporting a missing view.
       HeaderBar mHeadBar = ViewBindings.findChildViewById(rootView, id);
@@ -128,49 +128,49 @@ public final class ActivityRedeemSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.mIvSuccess;
+      id = R.id.mIvSuccess;
       ImageView mIvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (mIvSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvSuccess;
+      id = R.id.mTvSuccess;
       TextView mTvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (mTvSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.mTvTip;
+      id = R.id.mTvTip;
       TextView mTvTip = ViewBindings.findChildViewById(rootView, id);
       if (mTvTip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExchangeCost;
+      id = R.id.tvExchangeCost;
       TextView tvExchangeCost = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeCost == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExchangeCostTag;
+      id = R.id.tvExchangeCostTag;
       TextView tvExchangeCostTag = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeCostTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExchangeOrderNum;
+      id = R.id.tvExchangeOrderNum;
       TextView tvExchangeOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExchangeTime;
+      id = R.id.tvExchangeTime;
       TextView tvExchangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExchangeTimeTag;
+      id = R.id.tvExchangeTimeTag;
       TextView tvExchangeTimeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeTimeTag == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogCancelOrderReasonBinding implements ViewBinding {
   public static DialogCancelOrderReasonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ep_view;
+      id = R.id.ep_view;
       EasyPickerView epView = ViewBindings.findChildViewById(rootView, id);
       if (epView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.title_pop;
+      id = R.id.title_pop;
       TextView titlePop = ViewBindings.findChildViewById(rootView, id);
       if (titlePop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

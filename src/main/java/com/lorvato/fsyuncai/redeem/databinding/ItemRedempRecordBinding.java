@@ -109,61 +109,61 @@ public final class ItemRedempRecordBinding implements ViewBinding {
   public static ItemRedempRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivProductImg;
+      id = R.id.ivProductImg;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_bottom_integral;
+      id = R.id.rl_bottom_integral;
       LinearLayout rlBottomIntegral = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomIntegral == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_apply_service;
+      id = R.id.tv_apply_service;
       Button tvApplyService = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_integral_order_status;
+      id = R.id.tv_integral_order_status;
       TextView tvIntegralOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralOrderStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductCode;
+      id = R.id.tvProductCode;
       TextView tvProductCode = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductCount;
+      id = R.id.tvProductCount;
       TextView tvProductCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductInteger;
+      id = R.id.tvProductInteger;
       TextView tvProductInteger = ViewBindings.findChildViewById(rootView, id);
       if (tvProductInteger == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_see_detail;
+      id = R.id.tv_see_detail;
       TextView tvSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetail == null) {
         break missingId;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.lorvato.fsyuncai.logic.widget.CommonWebView;
 
-import hi.i;
+import kotlin.jvm.JvmOverloads;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Web view whose measured height is not capped by the height the parent offers.
@@ -28,22 +28,22 @@ public final class CustomWebView extends CommonWebView {
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
     }
 
-    @i
-    public CustomWebView(@d Context context, @e AttributeSet attrs, int defStyleAttr) {
+    @JvmOverloads
+    public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    @i
-    public CustomWebView(@d Context context) {
+    @JvmOverloads
+    public CustomWebView(@NotNull Context context) {
         this(context, null, 0);
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    @i
-    public CustomWebView(@d Context context, @e AttributeSet attrs) {
+    @JvmOverloads
+    public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 }

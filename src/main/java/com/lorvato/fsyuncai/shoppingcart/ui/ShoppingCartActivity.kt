@@ -6,7 +6,7 @@ import com.dalnevio.repo.art.immersive.StatusBarUtils
 import com.dalnevio.repo.art.uitls.TLog
 import com.dalnevio.repo.art.view.activity.BaseActivity
 import com.lorvato.fsyuncai.shoppingcart.R
-import r.RouteNavigator
+import router.RouterHelper
 
 class ShoppingCartActivity : BaseActivity() {
 
@@ -20,7 +20,7 @@ class ShoppingCartActivity : BaseActivity() {
         super.getSavedInstance(savedInstanceState)
         // Must run before logic(), which reads this lateinit field. The cast throws if the route
         // yields null or something other than a Fragment.
-        purchasingFragment =  RouteNavigator.getInstance().build("/mainLibrary/shoppingCart").withBoolean("NO_RELOAD_WEBVIEW",true).navigation() as Fragment
+        purchasingFragment =  RouterHelper.getInstance().build("/mainLibrary/shoppingCart").withBoolean("NO_RELOAD_WEBVIEW",true).navigation() as Fragment
     }
 
     override fun init() {

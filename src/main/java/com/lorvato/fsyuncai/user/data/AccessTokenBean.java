@@ -1,26 +1,26 @@
 package com.lorvato.fsyuncai.user.data;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds token response values. Field names keep their snake_case form, so anything that maps keys
  * by field or getter name must use those exact names.
  */
 public final class AccessTokenBean {
-    @e
+    @Nullable
     private String access_token;
     /**
      * This is a primitive int, so it reads 0 when never set, while the String fields stay null.
      */
     private int expires_in;
-    @e
+    @Nullable
     private String openid;
-    @e
+    @Nullable
     private String refresh_token;
-    @e
+    @Nullable
     private String scope;
 
-    @e
+    @Nullable
     public final String getAccess_token() {
         return this.access_token;
     }
@@ -29,22 +29,22 @@ public final class AccessTokenBean {
         return this.expires_in;
     }
 
-    @e
+    @Nullable
     public final String getOpenid() {
         return this.openid;
     }
 
-    @e
+    @Nullable
     public final String getRefresh_token() {
         return this.refresh_token;
     }
 
-    @e
+    @Nullable
     public final String getScope() {
         return this.scope;
     }
 
-    public final void setAccess_token(@e String access_token) {
+    public final void setAccess_token(@Nullable String access_token) {
         this.access_token = access_token;
     }
 
@@ -52,15 +52,15 @@ public final class AccessTokenBean {
         this.expires_in = expires_in;
     }
 
-    public final void setOpenid(@e String openid) {
+    public final void setOpenid(@Nullable String openid) {
         this.openid = openid;
     }
 
-    public final void setRefresh_token(@e String refresh_token) {
+    public final void setRefresh_token(@Nullable String refresh_token) {
         this.refresh_token = refresh_token;
     }
 
-    public final void setScope(@e String scope) {
+    public final void setScope(@Nullable String scope) {
         this.scope = scope;
     }
 }

@@ -3,10 +3,10 @@ package com.lorvato.fsyuncai.user.data;
 import java.io.Serializable;
 import java.util.List;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Detail of one exchange order. Because it is Serializable, every non-null field value must itself
@@ -18,7 +18,7 @@ public final class ExchangeDetailBean implements Serializable {
      * Fields typed Object accept any value. Readers must cast them, and the getter gives no hint
      * of the expected type.
      */
-    @e
+    @Nullable
     private Object authorityList;
     /**
      * The int counts read as 0 when never set, so an absent count cannot be told apart from a real
@@ -26,51 +26,51 @@ public final class ExchangeDetailBean implements Serializable {
      */
     private int buyyer_count;
     private int delivery_count;
-    @e
+    @Nullable
     private List<ListAddressReceiverBean> listAddressReceiver;
-    @e
+    @Nullable
     private Object listBaseAndMaintain;
-    @e
+    @Nullable
     private Object listOrderRefundMaintainItems;
-    @e
+    @Nullable
     private Object listOrderRefundMaintainRemark;
-    @e
+    @Nullable
     private Object maintainProofList;
     /**
      * Unlike the int counts, maintain_count is a string. It starts as "0", is declared non-null,
      * and its setter takes only non-null values.
      */
-    @d
+    @NotNull
     private String maintain_count = "0";
     /**
      * orderExt and orderInvoice are null until set, so readers must check them before reaching
      * into their fields.
      */
-    @e
+    @Nullable
     private OrderExtBean orderExt;
-    @e
+    @Nullable
     private OrderInvoice orderInvoice;
-    @e
+    @Nullable
     private Object orderRefundMaintain;
-    @e
+    @Nullable
     private Object orderRefundMaintainItems;
-    @e
+    @Nullable
     private Object orderRefundMaintainProof;
-    @e
+    @Nullable
     private Object orderRefundMaintainRemark;
     /**
      * Warehouse ids are ints, so 0 is also what an unset id reads as.
      */
     private int parent_warehouse_id;
-    @e
+    @Nullable
     private Object product_name;
-    @e
+    @Nullable
     private Object product_pic;
     private int receive_count;
     private int refund_count;
-    @e
+    @Nullable
     private Object sku_code;
-    @e
+    @Nullable
     private Object sku_info;
     /**
      * Java derives the serialization id from the class structure here. Adding, removing or
@@ -78,7 +78,7 @@ public final class ExchangeDetailBean implements Serializable {
      */
     private int warehouse_id;
 
-    @e
+    @Nullable
     public final Object getAuthorityList() {
         return this.authorityList;
     }
@@ -94,62 +94,62 @@ public final class ExchangeDetailBean implements Serializable {
     /**
      * Returns the stored list itself, not a copy, so changes made through it alter this bean.
      */
-    @e
+    @Nullable
     public final List<ListAddressReceiverBean> getListAddressReceiver() {
         return this.listAddressReceiver;
     }
 
-    @e
+    @Nullable
     public final Object getListBaseAndMaintain() {
         return this.listBaseAndMaintain;
     }
 
-    @e
+    @Nullable
     public final Object getListOrderRefundMaintainItems() {
         return this.listOrderRefundMaintainItems;
     }
 
-    @e
+    @Nullable
     public final Object getListOrderRefundMaintainRemark() {
         return this.listOrderRefundMaintainRemark;
     }
 
-    @e
+    @Nullable
     public final Object getMaintainProofList() {
         return this.maintainProofList;
     }
 
-    @d
+    @NotNull
     public final String getMaintain_count() {
         return this.maintain_count;
     }
 
-    @e
+    @Nullable
     public final OrderExtBean getOrderExt() {
         return this.orderExt;
     }
 
-    @e
+    @Nullable
     public final OrderInvoice getOrderInvoice() {
         return this.orderInvoice;
     }
 
-    @e
+    @Nullable
     public final Object getOrderRefundMaintain() {
         return this.orderRefundMaintain;
     }
 
-    @e
+    @Nullable
     public final Object getOrderRefundMaintainItems() {
         return this.orderRefundMaintainItems;
     }
 
-    @e
+    @Nullable
     public final Object getOrderRefundMaintainProof() {
         return this.orderRefundMaintainProof;
     }
 
-    @e
+    @Nullable
     public final Object getOrderRefundMaintainRemark() {
         return this.orderRefundMaintainRemark;
     }
@@ -158,12 +158,12 @@ public final class ExchangeDetailBean implements Serializable {
         return this.parent_warehouse_id;
     }
 
-    @e
+    @Nullable
     public final Object getProduct_name() {
         return this.product_name;
     }
 
-    @e
+    @Nullable
     public final Object getProduct_pic() {
         return this.product_pic;
     }
@@ -176,12 +176,12 @@ public final class ExchangeDetailBean implements Serializable {
         return this.refund_count;
     }
 
-    @e
+    @Nullable
     public final Object getSku_code() {
         return this.sku_code;
     }
 
-    @e
+    @Nullable
     public final Object getSku_info() {
         return this.sku_info;
     }
@@ -190,7 +190,7 @@ public final class ExchangeDetailBean implements Serializable {
         return this.warehouse_id;
     }
 
-    public final void setAuthorityList(@e Object authorityList) {
+    public final void setAuthorityList(@Nullable Object authorityList) {
         this.authorityList = authorityList;
     }
 
@@ -205,52 +205,52 @@ public final class ExchangeDetailBean implements Serializable {
     /**
      * Stores the caller's list reference as is. Null is allowed.
      */
-    public final void setListAddressReceiver(@e List<ListAddressReceiverBean> listAddressReceiver) {
+    public final void setListAddressReceiver(@Nullable List<ListAddressReceiverBean> listAddressReceiver) {
         this.listAddressReceiver = listAddressReceiver;
     }
 
-    public final void setListBaseAndMaintain(@e Object listBaseAndMaintain) {
+    public final void setListBaseAndMaintain(@Nullable Object listBaseAndMaintain) {
         this.listBaseAndMaintain = listBaseAndMaintain;
     }
 
-    public final void setListOrderRefundMaintainItems(@e Object listOrderRefundMaintainItems) {
+    public final void setListOrderRefundMaintainItems(@Nullable Object listOrderRefundMaintainItems) {
         this.listOrderRefundMaintainItems = listOrderRefundMaintainItems;
     }
 
-    public final void setListOrderRefundMaintainRemark(@e Object listOrderRefundMaintainRemark) {
+    public final void setListOrderRefundMaintainRemark(@Nullable Object listOrderRefundMaintainRemark) {
         this.listOrderRefundMaintainRemark = listOrderRefundMaintainRemark;
     }
 
-    public final void setMaintainProofList(@e Object maintainProofList) {
+    public final void setMaintainProofList(@Nullable Object maintainProofList) {
         this.maintainProofList = maintainProofList;
     }
 
-    public final void setMaintain_count(@d String maintain_count) {
-        l0_2.p(maintain_count, "<set-?>");
+    public final void setMaintain_count(@NotNull String maintain_count) {
+        Intrinsics.checkNotNullParameter(maintain_count, "<set-?>");
         this.maintain_count = maintain_count;
     }
 
-    public final void setOrderExt(@e OrderExtBean orderExt) {
+    public final void setOrderExt(@Nullable OrderExtBean orderExt) {
         this.orderExt = orderExt;
     }
 
-    public final void setOrderInvoice(@e OrderInvoice orderInvoice) {
+    public final void setOrderInvoice(@Nullable OrderInvoice orderInvoice) {
         this.orderInvoice = orderInvoice;
     }
 
-    public final void setOrderRefundMaintain(@e Object orderRefundMaintain) {
+    public final void setOrderRefundMaintain(@Nullable Object orderRefundMaintain) {
         this.orderRefundMaintain = orderRefundMaintain;
     }
 
-    public final void setOrderRefundMaintainItems(@e Object orderRefundMaintainItems) {
+    public final void setOrderRefundMaintainItems(@Nullable Object orderRefundMaintainItems) {
         this.orderRefundMaintainItems = orderRefundMaintainItems;
     }
 
-    public final void setOrderRefundMaintainProof(@e Object orderRefundMaintainProof) {
+    public final void setOrderRefundMaintainProof(@Nullable Object orderRefundMaintainProof) {
         this.orderRefundMaintainProof = orderRefundMaintainProof;
     }
 
-    public final void setOrderRefundMaintainRemark(@e Object orderRefundMaintainRemark) {
+    public final void setOrderRefundMaintainRemark(@Nullable Object orderRefundMaintainRemark) {
         this.orderRefundMaintainRemark = orderRefundMaintainRemark;
     }
 
@@ -258,11 +258,11 @@ public final class ExchangeDetailBean implements Serializable {
         this.parent_warehouse_id = parent_warehouse_id;
     }
 
-    public final void setProduct_name(@e Object product_name) {
+    public final void setProduct_name(@Nullable Object product_name) {
         this.product_name = product_name;
     }
 
-    public final void setProduct_pic(@e Object product_pic) {
+    public final void setProduct_pic(@Nullable Object product_pic) {
         this.product_pic = product_pic;
     }
 
@@ -274,11 +274,11 @@ public final class ExchangeDetailBean implements Serializable {
         this.refund_count = refund_count;
     }
 
-    public final void setSku_code(@e Object sku_code) {
+    public final void setSku_code(@Nullable Object sku_code) {
         this.sku_code = sku_code;
     }
 
-    public final void setSku_info(@e Object sku_info) {
+    public final void setSku_info(@Nullable Object sku_info) {
         this.sku_info = sku_info;
     }
 
@@ -300,11 +300,11 @@ public final class ExchangeDetailBean implements Serializable {
          * The mobile number is held as a string, so it is never parsed as a number and keeps any
          * leading zeros.
          */
-        @e
+        @Nullable
         private String mobile;
-        @e
+        @Nullable
         private String order_id;
-        @e
+        @Nullable
         private String receiver_name;
 
         public final int getAddress_id() {
@@ -315,17 +315,17 @@ public final class ExchangeDetailBean implements Serializable {
             return this.id;
         }
 
-        @e
+        @Nullable
         public final String getMobile() {
             return this.mobile;
         }
 
-        @e
+        @Nullable
         public final String getOrder_id() {
             return this.order_id;
         }
 
-        @e
+        @Nullable
         public final String getReceiver_name() {
             return this.receiver_name;
         }
@@ -338,15 +338,15 @@ public final class ExchangeDetailBean implements Serializable {
             this.id = id;
         }
 
-        public final void setMobile(@e String mobile) {
+        public final void setMobile(@Nullable String mobile) {
             this.mobile = mobile;
         }
 
-        public final void setOrder_id(@e String order_id) {
+        public final void setOrder_id(@Nullable String order_id) {
             this.order_id = order_id;
         }
 
-        public final void setReceiver_name(@e String receiver_name) {
+        public final void setReceiver_name(@Nullable String receiver_name) {
             this.receiver_name = receiver_name;
         }
     }
@@ -356,280 +356,280 @@ public final class ExchangeDetailBean implements Serializable {
      * province_name and are set independently, so nothing keeps a code and its name in step.
      */
     public static final class OrderInvoice implements Serializable {
-        @e
+        @Nullable
         private String area;
-        @e
+        @Nullable
         private String area_name;
-        @e
+        @Nullable
         private String bank_account;
-        @e
+        @Nullable
         private String city;
-        @e
+        @Nullable
         private String city_name;
         /**
          * create_date and update_date are kept as strings with no date parsing or format check
          * here.
          */
-        @e
+        @Nullable
         private String create_date;
-        @e
+        @Nullable
         private String detail_address;
         /**
          * invoice_status and invoice_type are Integer, so null marks a missing value as distinct
          * from 0.
          */
-        @e
+        @Nullable
         private Integer invoice_status;
-        @e
+        @Nullable
         private String invoice_title;
-        @e
+        @Nullable
         private Integer invoice_type;
-        @e
+        @Nullable
         private String logistics_company;
-        @e
+        @Nullable
         private String logistics_num;
-        @e
+        @Nullable
         private String open_bank;
-        @e
+        @Nullable
         private String order_id;
-        @e
+        @Nullable
         private String province;
-        @e
+        @Nullable
         private String province_name;
-        @e
+        @Nullable
         private String received_name;
-        @e
+        @Nullable
         private String received_phone;
-        @e
+        @Nullable
         private String register_address;
-        @e
+        @Nullable
         private String register_phone;
         /**
          * All string fields here, including taxpayer_identify_num and bank_account, are stored
          * exactly as set, with no format checks.
          */
-        @e
+        @Nullable
         private String taxpayer_identify_num;
-        @e
+        @Nullable
         private String town;
-        @e
+        @Nullable
         private String town_name;
-        @e
+        @Nullable
         private String update_date;
 
-        @e
+        @Nullable
         public final String getArea() {
             return this.area;
         }
 
-        @e
+        @Nullable
         public final String getArea_name() {
             return this.area_name;
         }
 
-        @e
+        @Nullable
         public final String getBank_account() {
             return this.bank_account;
         }
 
-        @e
+        @Nullable
         public final String getCity() {
             return this.city;
         }
 
-        @e
+        @Nullable
         public final String getCity_name() {
             return this.city_name;
         }
 
-        @e
+        @Nullable
         public final String getCreate_date() {
             return this.create_date;
         }
 
-        @e
+        @Nullable
         public final String getDetail_address() {
             return this.detail_address;
         }
 
-        @e
+        @Nullable
         public final Integer getInvoice_status() {
             return this.invoice_status;
         }
 
-        @e
+        @Nullable
         public final String getInvoice_title() {
             return this.invoice_title;
         }
 
-        @e
+        @Nullable
         public final Integer getInvoice_type() {
             return this.invoice_type;
         }
 
-        @e
+        @Nullable
         public final String getLogistics_company() {
             return this.logistics_company;
         }
 
-        @e
+        @Nullable
         public final String getLogistics_num() {
             return this.logistics_num;
         }
 
-        @e
+        @Nullable
         public final String getOpen_bank() {
             return this.open_bank;
         }
 
-        @e
+        @Nullable
         public final String getOrder_id() {
             return this.order_id;
         }
 
-        @e
+        @Nullable
         public final String getProvince() {
             return this.province;
         }
 
-        @e
+        @Nullable
         public final String getProvince_name() {
             return this.province_name;
         }
 
-        @e
+        @Nullable
         public final String getReceived_name() {
             return this.received_name;
         }
 
-        @e
+        @Nullable
         public final String getReceived_phone() {
             return this.received_phone;
         }
 
-        @e
+        @Nullable
         public final String getRegister_address() {
             return this.register_address;
         }
 
-        @e
+        @Nullable
         public final String getRegister_phone() {
             return this.register_phone;
         }
 
-        @e
+        @Nullable
         public final String getTaxpayer_identify_num() {
             return this.taxpayer_identify_num;
         }
 
-        @e
+        @Nullable
         public final String getTown() {
             return this.town;
         }
 
-        @e
+        @Nullable
         public final String getTown_name() {
             return this.town_name;
         }
 
-        @e
+        @Nullable
         public final String getUpdate_date() {
             return this.update_date;
         }
 
-        public final void setArea(@e String area) {
+        public final void setArea(@Nullable String area) {
             this.area = area;
         }
 
-        public final void setArea_name(@e String area_name) {
+        public final void setArea_name(@Nullable String area_name) {
             this.area_name = area_name;
         }
 
-        public final void setBank_account(@e String bank_account) {
+        public final void setBank_account(@Nullable String bank_account) {
             this.bank_account = bank_account;
         }
 
-        public final void setCity(@e String city) {
+        public final void setCity(@Nullable String city) {
             this.city = city;
         }
 
-        public final void setCity_name(@e String city_name) {
+        public final void setCity_name(@Nullable String city_name) {
             this.city_name = city_name;
         }
 
-        public final void setCreate_date(@e String create_date) {
+        public final void setCreate_date(@Nullable String create_date) {
             this.create_date = create_date;
         }
 
-        public final void setDetail_address(@e String detail_address) {
+        public final void setDetail_address(@Nullable String detail_address) {
             this.detail_address = detail_address;
         }
 
-        public final void setInvoice_status(@e Integer invoice_status) {
+        public final void setInvoice_status(@Nullable Integer invoice_status) {
             this.invoice_status = invoice_status;
         }
 
-        public final void setInvoice_title(@e String invoice_title) {
+        public final void setInvoice_title(@Nullable String invoice_title) {
             this.invoice_title = invoice_title;
         }
 
-        public final void setInvoice_type(@e Integer invoice_type) {
+        public final void setInvoice_type(@Nullable Integer invoice_type) {
             this.invoice_type = invoice_type;
         }
 
-        public final void setLogistics_company(@e String logistics_company) {
+        public final void setLogistics_company(@Nullable String logistics_company) {
             this.logistics_company = logistics_company;
         }
 
-        public final void setLogistics_num(@e String logistics_num) {
+        public final void setLogistics_num(@Nullable String logistics_num) {
             this.logistics_num = logistics_num;
         }
 
-        public final void setOpen_bank(@e String open_bank) {
+        public final void setOpen_bank(@Nullable String open_bank) {
             this.open_bank = open_bank;
         }
 
-        public final void setOrder_id(@e String order_id) {
+        public final void setOrder_id(@Nullable String order_id) {
             this.order_id = order_id;
         }
 
-        public final void setProvince(@e String province) {
+        public final void setProvince(@Nullable String province) {
             this.province = province;
         }
 
-        public final void setProvince_name(@e String province_name) {
+        public final void setProvince_name(@Nullable String province_name) {
             this.province_name = province_name;
         }
 
-        public final void setReceived_name(@e String received_name) {
+        public final void setReceived_name(@Nullable String received_name) {
             this.received_name = received_name;
         }
 
-        public final void setReceived_phone(@e String received_phone) {
+        public final void setReceived_phone(@Nullable String received_phone) {
             this.received_phone = received_phone;
         }
 
-        public final void setRegister_address(@e String register_address) {
+        public final void setRegister_address(@Nullable String register_address) {
             this.register_address = register_address;
         }
 
-        public final void setRegister_phone(@e String register_phone) {
+        public final void setRegister_phone(@Nullable String register_phone) {
             this.register_phone = register_phone;
         }
 
-        public final void setTaxpayer_identify_num(@e String taxpayer_identify_num) {
+        public final void setTaxpayer_identify_num(@Nullable String taxpayer_identify_num) {
             this.taxpayer_identify_num = taxpayer_identify_num;
         }
 
-        public final void setTown(@e String town) {
+        public final void setTown(@Nullable String town) {
             this.town = town;
         }
 
-        public final void setTown_name(@e String town_name) {
+        public final void setTown_name(@Nullable String town_name) {
             this.town_name = town_name;
         }
 
-        public final void setUpdate_date(@e String update_date) {
+        public final void setUpdate_date(@Nullable String update_date) {
             this.update_date = update_date;
         }
     }

@@ -1,16 +1,16 @@
 package com.lorvato.fsyuncai.user.data;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LogoutEntity {
-    @e
+    @Nullable
     private String code;
-    @e
+    @Nullable
     private Entity data;
-    @e
+    @Nullable
     private String msg;
-    @e
+    @Nullable
     private Boolean success;
 
     /**
@@ -18,17 +18,17 @@ public final class LogoutEntity {
      * strings.
      */
     public static final class Entity {
-        @d
+        @NotNull
         private final String memberId = "";
         /**
          * This stays -1 unless setExamStatus is called, so -1 marks a status that was never
          * assigned.
          */
         private int examStatus = -1;
-        @d
+        @NotNull
         private final String examFailReason = "";
 
-        @d
+        @NotNull
         public final String getExamFailReason() {
             return this.examFailReason;
         }
@@ -37,7 +37,7 @@ public final class LogoutEntity {
             return this.examStatus;
         }
 
-        @d
+        @NotNull
         public final String getMemberId() {
             return this.memberId;
         }
@@ -47,7 +47,7 @@ public final class LogoutEntity {
         }
     }
 
-    @e
+    @Nullable
     public final String getCode() {
         return this.code;
     }
@@ -55,17 +55,17 @@ public final class LogoutEntity {
     /**
      * This returns null when no data object was set.
      */
-    @e
+    @Nullable
     public final Entity getData() {
         return this.data;
     }
 
-    @e
+    @Nullable
     public final String getMsg() {
         return this.msg;
     }
 
-    @e
+    @Nullable
     public final Boolean getSuccess() {
         return this.success;
     }

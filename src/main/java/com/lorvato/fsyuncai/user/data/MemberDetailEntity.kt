@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.data
 
-import base.BaseResponse
+import h5.BaseResponse
 import java.io.Serializable
 
 /**

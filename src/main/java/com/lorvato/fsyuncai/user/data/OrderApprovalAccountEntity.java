@@ -2,44 +2,44 @@ package com.lorvato.fsyuncai.user.data;
 
 import java.util.ArrayList;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Response wrapper in which code and message are strings. data stays null when absent, and a
  * present data list may also be empty.
  */
 public final class OrderApprovalAccountEntity {
-    @e
+    @Nullable
     private String code;
-    @e
+    @Nullable
     private String message;
-    @e
+    @Nullable
     private ArrayList<Databean> data;
 
-    @e
+    @Nullable
     public final String getCode() {
         return this.code;
     }
 
-    @e
+    @Nullable
     public final ArrayList<Databean> getData() {
         return this.data;
     }
 
-    @e
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    public final void setCode(@e String code) {
+    public final void setCode(@Nullable String code) {
         this.code = code;
     }
 
-    public final void setData(@e ArrayList<Databean> data) {
+    public final void setData(@Nullable ArrayList<Databean> data) {
         this.data = data;
     }
 
-    public final void setMessage(@e String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 }

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.user.data;
 
 import java.io.Serializable;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for order details. Every field is read and written only through its own getter
@@ -18,50 +18,50 @@ public final class OrderExtBean implements Serializable {
      * using one. Time values such as this one stay raw Strings and are never parsed here, so no
      * format is enforced.
      */
-    @Nullable2
+    @Nullable
     private String audit_pass_at;
     /**
      * int fields start at 0 when never set, so a 0 read back cannot be told apart from a 0 that
      * was set on purpose.
      */
     private int belong_groupId;
-    @Nullable2
+    @Nullable
     private String branch_contacts;
-    @Nullable2
+    @Nullable
     private String branch_department;
-    @Nullable2
+    @Nullable
     private String branch_name;
-    @Nullable2
+    @Nullable
     private String branch_phone;
-    @Nullable2
+    @Nullable
     private String cancel_at;
-    @Nullable2
+    @Nullable
     private String create_at;
-    @Nullable2
+    @Nullable
     private String customer_email;
-    @Nullable2
+    @Nullable
     private String customer_landline_phone;
-    @Nullable2
+    @Nullable
     private String customer_phone;
     private int customer_phone_exist;
     private int customer_type;
-    @Nullable2
+    @Nullable
     private String deliver_name;
-    @Nullable2
+    @Nullable
     private String deliver_phone;
-    @Nullable2
+    @Nullable
     private String delivery_at;
-    @Nullable2
+    @Nullable
     private String device_no;
-    @Nullable2
+    @Nullable
     private String distribute_at;
-    @Nullable2
+    @Nullable
     private String driver_name;
-    @Nullable2
+    @Nullable
     private String driver_phone;
-    @Nullable2
+    @Nullable
     private String express_company;
-    @Nullable2
+    @Nullable
     private String express_num;
     /**
      * No range is checked, so a zero or negative count is stored as given.
@@ -75,85 +75,85 @@ public final class OrderExtBean implements Serializable {
     private long ip;
     private int limit_line;
     private int limit_time;
-    @Nullable2
+    @Nullable
     private String may_arrived_in;
     private int modify_may_arrived;
     /**
      * The order id may be null like the other text fields, and nothing here ties it to any other
      * field.
      */
-    @Nullable2
+    @Nullable
     private String order_id;
-    @Nullable2
+    @Nullable
     private String order_success_at;
     private int order_type;
-    @Nullable2
+    @Nullable
     private String organization_name;
     private int original_file;
-    @Nullable2
+    @Nullable
     private String paid_at;
     private int platform;
-    @Nullable2
+    @Nullable
     private String predict_delivery_at;
     private int prescription;
-    @Nullable2
+    @Nullable
     private String received_at;
     /**
      * Each region is held as a code and a name in separate fields. The setters do not keep a pair
      * in step, so a caller changing one must set the other too.
      */
-    @Nullable2
+    @Nullable
     private String receiver_area;
-    @Nullable2
+    @Nullable
     private String receiver_area_name;
-    @Nullable2
+    @Nullable
     private String receiver_city;
-    @Nullable2
+    @Nullable
     private String receiver_city_name;
-    @Nullable2
+    @Nullable
     private String receiver_detail_address;
-    @Nullable2
+    @Nullable
     private String receiver_detail_address_alias;
-    @Nullable2
+    @Nullable
     private String receiver_province;
-    @Nullable2
+    @Nullable
     private String receiver_province_name;
-    @Nullable2
+    @Nullable
     private String receiver_town;
-    @Nullable2
+    @Nullable
     private String receiver_town_name;
     private int sales_manager_id;
-    @Nullable2
+    @Nullable
     private String sales_manager_name;
-    @Nullable2
+    @Nullable
     private String sales_manager_phone;
     private int secondary_sent_type;
-    @Nullable2
+    @Nullable
     private String self_take_in;
-    @Nullable2
+    @Nullable
     private String self_take_phone;
-    @Nullable2
+    @Nullable
     private String self_take_shop;
     /**
      * sent_type, secondary_sent_type and final_sent_type are independent ints. None is derived
      * from the others, so changing one leaves the rest as they were.
      */
     private int sent_type;
-    @Nullable2
+    @Nullable
     private String ship_at;
     private int source;
-    @Nullable2
+    @Nullable
     private String trade_closed_at;
-    @Nullable2
+    @Nullable
     private String trade_finished_at;
     private int version_code;
-    @Nullable2
+    @Nullable
     private String wanna_arrived_in;
 
     /**
      * Getters return the field exactly as stored, including null, with no default substituted.
      */
-    public final @Nullable2
+    public final @Nullable
     String getAudit_pass_at() {
         return this.audit_pass_at;
     }
@@ -162,47 +162,47 @@ public final class OrderExtBean implements Serializable {
         return this.belong_groupId;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getBranch_contacts() {
         return this.branch_contacts;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getBranch_department() {
         return this.branch_department;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getBranch_name() {
         return this.branch_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getBranch_phone() {
         return this.branch_phone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCancel_at() {
         return this.cancel_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCreate_at() {
         return this.create_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCustomer_email() {
         return this.customer_email;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCustomer_landline_phone() {
         return this.customer_landline_phone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCustomer_phone() {
         return this.customer_phone;
     }
@@ -215,47 +215,47 @@ public final class OrderExtBean implements Serializable {
         return this.customer_type;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDeliver_name() {
         return this.deliver_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDeliver_phone() {
         return this.deliver_phone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDelivery_at() {
         return this.delivery_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDevice_no() {
         return this.device_no;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDistribute_at() {
         return this.distribute_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDriver_name() {
         return this.driver_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDriver_phone() {
         return this.driver_phone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getExpress_company() {
         return this.express_company;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getExpress_num() {
         return this.express_num;
     }
@@ -280,7 +280,7 @@ public final class OrderExtBean implements Serializable {
         return this.limit_time;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getMay_arrived_in() {
         return this.may_arrived_in;
     }
@@ -289,12 +289,12 @@ public final class OrderExtBean implements Serializable {
         return this.modify_may_arrived;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getOrder_id() {
         return this.order_id;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getOrder_success_at() {
         return this.order_success_at;
     }
@@ -303,7 +303,7 @@ public final class OrderExtBean implements Serializable {
         return this.order_type;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getOrganization_name() {
         return this.organization_name;
     }
@@ -312,7 +312,7 @@ public final class OrderExtBean implements Serializable {
         return this.original_file;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getPaid_at() {
         return this.paid_at;
     }
@@ -321,7 +321,7 @@ public final class OrderExtBean implements Serializable {
         return this.platform;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getPredict_delivery_at() {
         return this.predict_delivery_at;
     }
@@ -330,57 +330,57 @@ public final class OrderExtBean implements Serializable {
         return this.prescription;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceived_at() {
         return this.received_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_area() {
         return this.receiver_area;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_area_name() {
         return this.receiver_area_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_city() {
         return this.receiver_city;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_city_name() {
         return this.receiver_city_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_detail_address() {
         return this.receiver_detail_address;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_detail_address_alias() {
         return this.receiver_detail_address_alias;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_province() {
         return this.receiver_province;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_province_name() {
         return this.receiver_province_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_town() {
         return this.receiver_town;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getReceiver_town_name() {
         return this.receiver_town_name;
     }
@@ -389,12 +389,12 @@ public final class OrderExtBean implements Serializable {
         return this.sales_manager_id;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getSales_manager_name() {
         return this.sales_manager_name;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getSales_manager_phone() {
         return this.sales_manager_phone;
     }
@@ -403,17 +403,17 @@ public final class OrderExtBean implements Serializable {
         return this.secondary_sent_type;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getSelf_take_in() {
         return this.self_take_in;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getSelf_take_phone() {
         return this.self_take_phone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getSelf_take_shop() {
         return this.self_take_shop;
     }
@@ -422,7 +422,7 @@ public final class OrderExtBean implements Serializable {
         return this.sent_type;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getShip_at() {
         return this.ship_at;
     }
@@ -431,12 +431,12 @@ public final class OrderExtBean implements Serializable {
         return this.source;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getTrade_closed_at() {
         return this.trade_closed_at;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getTrade_finished_at() {
         return this.trade_finished_at;
     }
@@ -445,7 +445,7 @@ public final class OrderExtBean implements Serializable {
         return this.version_code;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getWanna_arrived_in() {
         return this.wanna_arrived_in;
     }
@@ -454,7 +454,7 @@ public final class OrderExtBean implements Serializable {
      * Setters store the argument as given. Null is accepted for every String field, and any int or
      * long value is accepted.
      */
-    public final void setAudit_pass_at(@Nullable2 String audit_pass_at) {
+    public final void setAudit_pass_at(@Nullable String audit_pass_at) {
         this.audit_pass_at = audit_pass_at;
     }
 
@@ -462,39 +462,39 @@ public final class OrderExtBean implements Serializable {
         this.belong_groupId = belong_groupId;
     }
 
-    public final void setBranch_contacts(@Nullable2 String branch_contacts) {
+    public final void setBranch_contacts(@Nullable String branch_contacts) {
         this.branch_contacts = branch_contacts;
     }
 
-    public final void setBranch_department(@Nullable2 String branch_department) {
+    public final void setBranch_department(@Nullable String branch_department) {
         this.branch_department = branch_department;
     }
 
-    public final void setBranch_name(@Nullable2 String branch_name) {
+    public final void setBranch_name(@Nullable String branch_name) {
         this.branch_name = branch_name;
     }
 
-    public final void setBranch_phone(@Nullable2 String branch_phone) {
+    public final void setBranch_phone(@Nullable String branch_phone) {
         this.branch_phone = branch_phone;
     }
 
-    public final void setCancel_at(@Nullable2 String cancel_at) {
+    public final void setCancel_at(@Nullable String cancel_at) {
         this.cancel_at = cancel_at;
     }
 
-    public final void setCreate_at(@Nullable2 String create_at) {
+    public final void setCreate_at(@Nullable String create_at) {
         this.create_at = create_at;
     }
 
-    public final void setCustomer_email(@Nullable2 String customer_email) {
+    public final void setCustomer_email(@Nullable String customer_email) {
         this.customer_email = customer_email;
     }
 
-    public final void setCustomer_landline_phone(@Nullable2 String customer_landline_phone) {
+    public final void setCustomer_landline_phone(@Nullable String customer_landline_phone) {
         this.customer_landline_phone = customer_landline_phone;
     }
 
-    public final void setCustomer_phone(@Nullable2 String customer_phone) {
+    public final void setCustomer_phone(@Nullable String customer_phone) {
         this.customer_phone = customer_phone;
     }
 
@@ -506,39 +506,39 @@ public final class OrderExtBean implements Serializable {
         this.customer_type = customer_type;
     }
 
-    public final void setDeliver_name(@Nullable2 String deliver_name) {
+    public final void setDeliver_name(@Nullable String deliver_name) {
         this.deliver_name = deliver_name;
     }
 
-    public final void setDeliver_phone(@Nullable2 String deliver_phone) {
+    public final void setDeliver_phone(@Nullable String deliver_phone) {
         this.deliver_phone = deliver_phone;
     }
 
-    public final void setDelivery_at(@Nullable2 String delivery_at) {
+    public final void setDelivery_at(@Nullable String delivery_at) {
         this.delivery_at = delivery_at;
     }
 
-    public final void setDevice_no(@Nullable2 String device_no) {
+    public final void setDevice_no(@Nullable String device_no) {
         this.device_no = device_no;
     }
 
-    public final void setDistribute_at(@Nullable2 String distribute_at) {
+    public final void setDistribute_at(@Nullable String distribute_at) {
         this.distribute_at = distribute_at;
     }
 
-    public final void setDriver_name(@Nullable2 String driver_name) {
+    public final void setDriver_name(@Nullable String driver_name) {
         this.driver_name = driver_name;
     }
 
-    public final void setDriver_phone(@Nullable2 String driver_phone) {
+    public final void setDriver_phone(@Nullable String driver_phone) {
         this.driver_phone = driver_phone;
     }
 
-    public final void setExpress_company(@Nullable2 String express_company) {
+    public final void setExpress_company(@Nullable String express_company) {
         this.express_company = express_company;
     }
 
-    public final void setExpress_num(@Nullable2 String express_num) {
+    public final void setExpress_num(@Nullable String express_num) {
         this.express_num = express_num;
     }
 
@@ -562,7 +562,7 @@ public final class OrderExtBean implements Serializable {
         this.limit_time = limit_time;
     }
 
-    public final void setMay_arrived_in(@Nullable2 String may_arrived_in) {
+    public final void setMay_arrived_in(@Nullable String may_arrived_in) {
         this.may_arrived_in = may_arrived_in;
     }
 
@@ -570,11 +570,11 @@ public final class OrderExtBean implements Serializable {
         this.modify_may_arrived = modify_may_arrived;
     }
 
-    public final void setOrder_id(@Nullable2 String order_id) {
+    public final void setOrder_id(@Nullable String order_id) {
         this.order_id = order_id;
     }
 
-    public final void setOrder_success_at(@Nullable2 String order_success_at) {
+    public final void setOrder_success_at(@Nullable String order_success_at) {
         this.order_success_at = order_success_at;
     }
 
@@ -582,7 +582,7 @@ public final class OrderExtBean implements Serializable {
         this.order_type = order_type;
     }
 
-    public final void setOrganization_name(@Nullable2 String organization_name) {
+    public final void setOrganization_name(@Nullable String organization_name) {
         this.organization_name = organization_name;
     }
 
@@ -590,7 +590,7 @@ public final class OrderExtBean implements Serializable {
         this.original_file = original_file;
     }
 
-    public final void setPaid_at(@Nullable2 String paid_at) {
+    public final void setPaid_at(@Nullable String paid_at) {
         this.paid_at = paid_at;
     }
 
@@ -598,7 +598,7 @@ public final class OrderExtBean implements Serializable {
         this.platform = platform;
     }
 
-    public final void setPredict_delivery_at(@Nullable2 String predict_delivery_at) {
+    public final void setPredict_delivery_at(@Nullable String predict_delivery_at) {
         this.predict_delivery_at = predict_delivery_at;
     }
 
@@ -606,47 +606,47 @@ public final class OrderExtBean implements Serializable {
         this.prescription = prescription;
     }
 
-    public final void setReceived_at(@Nullable2 String received_at) {
+    public final void setReceived_at(@Nullable String received_at) {
         this.received_at = received_at;
     }
 
-    public final void setReceiver_area(@Nullable2 String receiver_area) {
+    public final void setReceiver_area(@Nullable String receiver_area) {
         this.receiver_area = receiver_area;
     }
 
-    public final void setReceiver_area_name(@Nullable2 String receiver_area_name) {
+    public final void setReceiver_area_name(@Nullable String receiver_area_name) {
         this.receiver_area_name = receiver_area_name;
     }
 
-    public final void setReceiver_city(@Nullable2 String receiver_city) {
+    public final void setReceiver_city(@Nullable String receiver_city) {
         this.receiver_city = receiver_city;
     }
 
-    public final void setReceiver_city_name(@Nullable2 String receiver_city_name) {
+    public final void setReceiver_city_name(@Nullable String receiver_city_name) {
         this.receiver_city_name = receiver_city_name;
     }
 
-    public final void setReceiver_detail_address(@Nullable2 String receiver_detail_address) {
+    public final void setReceiver_detail_address(@Nullable String receiver_detail_address) {
         this.receiver_detail_address = receiver_detail_address;
     }
 
-    public final void setReceiver_detail_address_alias(@Nullable2 String receiver_detail_address_alias) {
+    public final void setReceiver_detail_address_alias(@Nullable String receiver_detail_address_alias) {
         this.receiver_detail_address_alias = receiver_detail_address_alias;
     }
 
-    public final void setReceiver_province(@Nullable2 String receiver_province) {
+    public final void setReceiver_province(@Nullable String receiver_province) {
         this.receiver_province = receiver_province;
     }
 
-    public final void setReceiver_province_name(@Nullable2 String receiver_province_name) {
+    public final void setReceiver_province_name(@Nullable String receiver_province_name) {
         this.receiver_province_name = receiver_province_name;
     }
 
-    public final void setReceiver_town(@Nullable2 String receiver_town) {
+    public final void setReceiver_town(@Nullable String receiver_town) {
         this.receiver_town = receiver_town;
     }
 
-    public final void setReceiver_town_name(@Nullable2 String receiver_town_name) {
+    public final void setReceiver_town_name(@Nullable String receiver_town_name) {
         this.receiver_town_name = receiver_town_name;
     }
 
@@ -654,11 +654,11 @@ public final class OrderExtBean implements Serializable {
         this.sales_manager_id = sales_manager_id;
     }
 
-    public final void setSales_manager_name(@Nullable2 String sales_manager_name) {
+    public final void setSales_manager_name(@Nullable String sales_manager_name) {
         this.sales_manager_name = sales_manager_name;
     }
 
-    public final void setSales_manager_phone(@Nullable2 String sales_manager_phone) {
+    public final void setSales_manager_phone(@Nullable String sales_manager_phone) {
         this.sales_manager_phone = sales_manager_phone;
     }
 
@@ -666,15 +666,15 @@ public final class OrderExtBean implements Serializable {
         this.secondary_sent_type = secondary_sent_type;
     }
 
-    public final void setSelf_take_in(@Nullable2 String self_take_in) {
+    public final void setSelf_take_in(@Nullable String self_take_in) {
         this.self_take_in = self_take_in;
     }
 
-    public final void setSelf_take_phone(@Nullable2 String self_take_phone) {
+    public final void setSelf_take_phone(@Nullable String self_take_phone) {
         this.self_take_phone = self_take_phone;
     }
 
-    public final void setSelf_take_shop(@Nullable2 String self_take_shop) {
+    public final void setSelf_take_shop(@Nullable String self_take_shop) {
         this.self_take_shop = self_take_shop;
     }
 
@@ -682,7 +682,7 @@ public final class OrderExtBean implements Serializable {
         this.sent_type = sent_type;
     }
 
-    public final void setShip_at(@Nullable2 String ship_at) {
+    public final void setShip_at(@Nullable String ship_at) {
         this.ship_at = ship_at;
     }
 
@@ -690,11 +690,11 @@ public final class OrderExtBean implements Serializable {
         this.source = source;
     }
 
-    public final void setTrade_closed_at(@Nullable2 String trade_closed_at) {
+    public final void setTrade_closed_at(@Nullable String trade_closed_at) {
         this.trade_closed_at = trade_closed_at;
     }
 
-    public final void setTrade_finished_at(@Nullable2 String trade_finished_at) {
+    public final void setTrade_finished_at(@Nullable String trade_finished_at) {
         this.trade_finished_at = trade_finished_at;
     }
 
@@ -702,7 +702,7 @@ public final class OrderExtBean implements Serializable {
         this.version_code = version_code;
     }
 
-    public final void setWanna_arrived_in(@Nullable2 String wanna_arrived_in) {
+    public final void setWanna_arrived_in(@Nullable String wanna_arrived_in) {
         this.wanna_arrived_in = wanna_arrived_in;
     }
 }

@@ -3,27 +3,27 @@ package com.lorvato.fsyuncai.user.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable refund record. Every field is nullable and may stay null through a parcel round trip.
  */
 public final class RefundDetailEntity implements Parcelable {
-    @d
-    public static final CREATOR CREATOR = new CREATOR((w) null);
-    @e
+    @NotNull
+    public static final CREATOR CREATOR = new CREATOR((DefaultConstructorMarker) null);
+    @Nullable
     private Integer payWayCode;
-    @e
+    @Nullable
     private String refundAmount;
-    @e
+    @Nullable
     private Integer refundId;
-    @e
+    @Nullable
     private Integer refundStatus;
-    @e
+    @Nullable
     private String refundSuccessTime;
 
     public static final class CREATOR implements Parcelable.Creator<RefundDetailEntity> {
@@ -33,25 +33,25 @@ public final class RefundDetailEntity implements Parcelable {
         /**
          * The marker argument is ignored. This only delegates to the private constructor.
          */
-        public CREATOR(w marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
-        @d
-        public RefundDetailEntity createFromParcel(@d Parcel parcel) {
-            l0_2.p(parcel, "parcel");
+        @NotNull
+        public RefundDetailEntity createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RefundDetailEntity(parcel);
         }
 
         @Override
-        @d
+        @NotNull
         public RefundDetailEntity[] newArray(int size) {
             return new RefundDetailEntity[size];
         }
     }
 
-    public RefundDetailEntity(@e Integer refundId, @e Integer refundStatus, @e String refundAmount, @e String refundSuccessTime, @e Integer payWayCode) {
+    public RefundDetailEntity(@Nullable Integer refundId, @Nullable Integer refundStatus, @Nullable String refundAmount, @Nullable String refundSuccessTime, @Nullable Integer payWayCode) {
         this.refundId = refundId;
         this.refundStatus = refundStatus;
         this.refundAmount = refundAmount;
@@ -63,8 +63,8 @@ public final class RefundDetailEntity implements Parcelable {
      * Fields are read in the same order writeToParcel writes them: id, status, amount, time, pay
      * way. Reordering either side shifts every later value.
      */
-    public RefundDetailEntity(@d Parcel parcel) {
-        l0_2.p(parcel, "parcel");
+    public RefundDetailEntity(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Integer num = null;
         // Integer.TYPE is the primitive class, whose loader is null, meaning the boot loader. That
         // is enough to read an Integer. A null or non-Integer value becomes null.
@@ -86,54 +86,54 @@ public final class RefundDetailEntity implements Parcelable {
         return 0;
     }
 
-    @e
+    @Nullable
     public final Integer getPayWayCode() {
         return this.payWayCode;
     }
 
-    @e
+    @Nullable
     public final String getRefundAmount() {
         return this.refundAmount;
     }
 
-    @e
+    @Nullable
     public final Integer getRefundId() {
         return this.refundId;
     }
 
-    @e
+    @Nullable
     public final Integer getRefundStatus() {
         return this.refundStatus;
     }
 
-    @e
+    @Nullable
     public final String getRefundSuccessTime() {
         return this.refundSuccessTime;
     }
 
-    public final void setPayWayCode(@e Integer payWayCode) {
+    public final void setPayWayCode(@Nullable Integer payWayCode) {
         this.payWayCode = payWayCode;
     }
 
-    public final void setRefundAmount(@e String refundAmount) {
+    public final void setRefundAmount(@Nullable String refundAmount) {
         this.refundAmount = refundAmount;
     }
 
-    public final void setRefundId(@e Integer refundId) {
+    public final void setRefundId(@Nullable Integer refundId) {
         this.refundId = refundId;
     }
 
-    public final void setRefundStatus(@e Integer refundStatus) {
+    public final void setRefundStatus(@Nullable Integer refundStatus) {
         this.refundStatus = refundStatus;
     }
 
-    public final void setRefundSuccessTime(@e String refundSuccessTime) {
+    public final void setRefundSuccessTime(@Nullable String refundSuccessTime) {
         this.refundSuccessTime = refundSuccessTime;
     }
 
     @Override
-    public void writeToParcel(@d Parcel parcel, int flags) {
-        l0_2.p(parcel, "parcel");
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeValue is used instead of writeInt so that null Integers survive the round trip.
         parcel.writeValue(this.refundId);
         parcel.writeValue(this.refundStatus);
@@ -143,12 +143,12 @@ public final class RefundDetailEntity implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public RefundDetailEntity(Integer refundId, Integer refundStatus, String refundAmount, String refundSuccessTime, Integer payWayCode, int mask, w marker) {
+    public RefundDetailEntity(Integer refundId, Integer refundStatus, String refundAmount, String refundSuccessTime, Integer payWayCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : refundId, (mask & 2) != 0 ? null : refundStatus, (mask & 4) != 0 ? null : refundAmount, (mask & 8) != 0 ? null : refundSuccessTime, (mask & 16) != 0 ? null : payWayCode);
     }
 
     public RefundDetailEntity() {
         // Mask 31 = 1+2+4+8+16 sets all five bits, so every field starts null.
-        this((Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, 31, (w) null);
+        this((Integer) null, (Integer) null, (String) null, (String) null, (Integer) null, 31, (DefaultConstructorMarker) null);
     }
 }

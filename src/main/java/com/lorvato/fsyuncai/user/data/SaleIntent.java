@@ -1,18 +1,18 @@
 package com.lorvato.fsyuncai.user.data;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared string keys. The private constructor leaves INSTANCE as the only instance.
  */
 public final class SaleIntent {
-    @d
+    @NotNull
     public static final String EXCHANGE_ORDER_TYPE = "exchange_order_type";
-    @d
+    @NotNull
     public static final SaleIntent INSTANCE = new SaleIntent();
-    @d
+    @NotNull
     public static final String LIST_ITEMS = "list_items";
-    @d
+    @NotNull
     public static final String LIST_ORDER_ITEMS = "list_order_items";
 
     private SaleIntent() {

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.user.data;
 
 import java.io.Serializable;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable address holder. It is Serializable without a declared serialVersionUID, so changing its
@@ -15,79 +15,79 @@ public final class ShippingAddress implements Serializable {
      * Region codes are Strings, so a code such as "010" keeps its leading zero. Each code and its
      * matching name are set separately, and nothing keeps them in step.
      */
-    @Nullable2
+    @Nullable
     private String cityCode;
-    @Nullable2
+    @Nullable
     private String cityName;
-    @Nullable2
+    @Nullable
     private String contactPerson;
-    @Nullable2
+    @Nullable
     private String contactPhone;
     /**
      * createTime and updateTime are unparsed Strings and may be null.
      */
-    @Nullable2
+    @Nullable
     private String createTime;
-    @Nullable2
+    @Nullable
     private String detailAddress;
-    @Nullable2
+    @Nullable
     private String districtCode;
-    @Nullable2
+    @Nullable
     private String districtName;
     /**
      * id, warehouseCode and warehouseId default to 0 when never set, so 0 cannot mark "absent"
      * apart from a real 0.
      */
     private int id;
-    @Nullable2
+    @Nullable
     private String provinceCode;
-    @Nullable2
+    @Nullable
     private String provinceName;
-    @Nullable2
+    @Nullable
     private String streetCode;
-    @Nullable2
+    @Nullable
     private String streetName;
-    @Nullable2
+    @Nullable
     private String updateTime;
     private int warehouseCode;
     private int warehouseId;
 
-    public final @Nullable2
+    public final @Nullable
     String getCityCode() {
         return this.cityCode;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCityName() {
         return this.cityName;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getContactPerson() {
         return this.contactPerson;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getContactPhone() {
         return this.contactPhone;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getCreateTime() {
         return this.createTime;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDetailAddress() {
         return this.detailAddress;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDistrictCode() {
         return this.districtCode;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getDistrictName() {
         return this.districtName;
     }
@@ -96,27 +96,27 @@ public final class ShippingAddress implements Serializable {
         return this.id;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getProvinceCode() {
         return this.provinceCode;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getProvinceName() {
         return this.provinceName;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getStreetCode() {
         return this.streetCode;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getStreetName() {
         return this.streetName;
     }
 
-    public final @Nullable2
+    public final @Nullable
     String getUpdateTime() {
         return this.updateTime;
     }
@@ -132,35 +132,35 @@ public final class ShippingAddress implements Serializable {
     /**
      * Setters take null and any int value without checks.
      */
-    public final void setCityCode(@Nullable2 String cityCode) {
+    public final void setCityCode(@Nullable String cityCode) {
         this.cityCode = cityCode;
     }
 
-    public final void setCityName(@Nullable2 String cityName) {
+    public final void setCityName(@Nullable String cityName) {
         this.cityName = cityName;
     }
 
-    public final void setContactPerson(@Nullable2 String contactPerson) {
+    public final void setContactPerson(@Nullable String contactPerson) {
         this.contactPerson = contactPerson;
     }
 
-    public final void setContactPhone(@Nullable2 String contactPhone) {
+    public final void setContactPhone(@Nullable String contactPhone) {
         this.contactPhone = contactPhone;
     }
 
-    public final void setCreateTime(@Nullable2 String createTime) {
+    public final void setCreateTime(@Nullable String createTime) {
         this.createTime = createTime;
     }
 
-    public final void setDetailAddress(@Nullable2 String detailAddress) {
+    public final void setDetailAddress(@Nullable String detailAddress) {
         this.detailAddress = detailAddress;
     }
 
-    public final void setDistrictCode(@Nullable2 String districtCode) {
+    public final void setDistrictCode(@Nullable String districtCode) {
         this.districtCode = districtCode;
     }
 
-    public final void setDistrictName(@Nullable2 String districtName) {
+    public final void setDistrictName(@Nullable String districtName) {
         this.districtName = districtName;
     }
 
@@ -168,23 +168,23 @@ public final class ShippingAddress implements Serializable {
         this.id = id;
     }
 
-    public final void setProvinceCode(@Nullable2 String provinceCode) {
+    public final void setProvinceCode(@Nullable String provinceCode) {
         this.provinceCode = provinceCode;
     }
 
-    public final void setProvinceName(@Nullable2 String provinceName) {
+    public final void setProvinceName(@Nullable String provinceName) {
         this.provinceName = provinceName;
     }
 
-    public final void setStreetCode(@Nullable2 String streetCode) {
+    public final void setStreetCode(@Nullable String streetCode) {
         this.streetCode = streetCode;
     }
 
-    public final void setStreetName(@Nullable2 String streetName) {
+    public final void setStreetName(@Nullable String streetName) {
         this.streetName = streetName;
     }
 
-    public final void setUpdateTime(@Nullable2 String updateTime) {
+    public final void setUpdateTime(@Nullable String updateTime) {
         this.updateTime = updateTime;
     }
 

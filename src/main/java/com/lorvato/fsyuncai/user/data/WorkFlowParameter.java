@@ -2,27 +2,27 @@ package com.lorvato.fsyuncai.user.data;
 
 import java.io.Serializable;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 public final class WorkFlowParameter implements Serializable {
-    @e
+    @Nullable
     private Integer pageNum;
     /**
      * This is final with no setter, so the page size is fixed once the object is constructed.
      */
     private final int pageSize;
-    @e
+    @Nullable
     private String workFlowType;
 
-    public WorkFlowParameter(@e String workFlowType, @e Integer pageNum, int pageSize) {
+    public WorkFlowParameter(@Nullable String workFlowType, @Nullable Integer pageNum, int pageSize) {
         this.workFlowType = workFlowType;
         this.pageNum = pageNum;
         this.pageSize = pageSize;
     }
 
-    @e
+    @Nullable
     public final Integer getPageNum() {
         return this.pageNum;
     }
@@ -31,27 +31,27 @@ public final class WorkFlowParameter implements Serializable {
         return this.pageSize;
     }
 
-    @e
+    @Nullable
     public final String getWorkFlowType() {
         return this.workFlowType;
     }
 
-    public final void setPageNum(@e Integer pageNum) {
+    public final void setPageNum(@Nullable Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public final void setWorkFlowType(@e String workFlowType) {
+    public final void setWorkFlowType(@Nullable String workFlowType) {
         this.workFlowType = workFlowType;
     }
 
     // Each set bit in mask replaces the matching argument with its default (null, null, 10).
-    public WorkFlowParameter(String workFlowType, Integer pageNum, int pageSize, int mask, w marker) {
+    public WorkFlowParameter(String workFlowType, Integer pageNum, int pageSize, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : workFlowType, (mask & 2) != 0 ? null : pageNum, (mask & 4) != 0 ? 10 : pageSize);
     }
 
     public WorkFlowParameter() {
         // Mask 7 = 1+2+4 replaces all three arguments with defaults. The 0 passed here is ignored,
         // and pageSize becomes 10.
-        this((String) null, (Integer) null, 0, 7, (w) null);
+        this((String) null, (Integer) null, 0, 7, (DefaultConstructorMarker) null);
     }
 }

@@ -9,7 +9,7 @@ import app.agreement.ActivityStack;
 import com.dalnevio.repo.base.mvi.BaseVBVMActivity;
 import com.dalnevio.repo.base.mvi.BaseViewModel;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseUserMVIActivity<V extends ViewBinding,VM extends BaseViewModel<?,?>> extends BaseVBVMActivity<V,VM> {
 

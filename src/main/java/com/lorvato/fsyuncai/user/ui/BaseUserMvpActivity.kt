@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.user.ui
 import android.os.Bundle
 import com.dalnevio.repo.base.mvp.ABasePresenter
 import com.dalnevio.repo.base.ui.BaseMvpActivity
-import ga.ActivityStack
+import app.agreement.ActivityStack
 
 abstract class BaseUserMvpActivity<P : ABasePresenter<*>>:BaseMvpActivity<P>() {
     override fun onCreate(savedInstanceState: Bundle?) {

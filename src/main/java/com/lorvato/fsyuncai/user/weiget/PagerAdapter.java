@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager2 adapter that serves pages from a fixed list of fragments.

@@ -19,12 +19,12 @@ import com.lorvato.fsyuncai.user.ui.login.AccountAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kh.Unit;
+import kotlin.Unit;
 
 import app.model.AccountData;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 选择账号PopWindow

@@ -13,7 +13,7 @@ import com.lorvato.fsyuncai.user.data.RefundDetailEntity;
 
 import java.util.ArrayList;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds refund detail rows. Which parts of the row are visible depends on refundStatus.

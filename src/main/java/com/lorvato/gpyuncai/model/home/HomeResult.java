@@ -15,11 +15,11 @@ import com.lorvato.fsyuncai.main.data.SpuEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import qi.Random;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the base of every result the home screen can receive. Each subclass carries one payload

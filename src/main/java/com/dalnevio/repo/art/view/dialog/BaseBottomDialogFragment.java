@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBaseBottomDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseBottomDialogFragment.kt\ncom/dalnevio/repo/art/view/dialog/BaseBottomDialogFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,34:1\n1#2:35\n*E\n")
 public abstract class BaseBottomDialogFragment<V extends ViewBinding> extends BaseDialogFragment {

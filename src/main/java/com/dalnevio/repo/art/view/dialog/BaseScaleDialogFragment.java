@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalnevio.repo.base.R;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBaseScaleDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseScaleDialogFragment.kt\ncom/dalnevio/repo/art/view/dialog/BaseScaleDialogFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n")
 public abstract class BaseScaleDialogFragment<V extends ViewBinding> extends BaseDialogFragment {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBaseLazyLoadViewBindingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseLazyLoadViewBindingFragment.kt\ncom/dalnevio/repo/art/view/fragment/BaseLazyLoadViewBindingFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,38:1\n1#2:39\n*E\n")
 public abstract class BaseLazyLoadViewBindingFragment<V extends ViewBinding> extends BaseLazyLoadFragment {

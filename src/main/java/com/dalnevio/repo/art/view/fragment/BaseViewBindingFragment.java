@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBaseViewBindingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseViewBindingFragment.kt\ncom/dalnevio/repo/art/view/fragment/BaseViewBindingFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,39:1\n1#2:40\n*E\n")
 public abstract class BaseViewBindingFragment<V extends ViewBinding> extends BaseFragment {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvato.fsyuncai.attachmentfile.R;
 import com.lorvato.fsyuncai.attachmentfile.data.AddFileInfo;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description: 选择文件列表

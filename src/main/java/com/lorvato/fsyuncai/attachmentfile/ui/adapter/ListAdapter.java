@@ -9,13 +9,13 @@ import com.lorvato.fsyuncai.attachmentfile.data.OrderAttachmentListBean;
 
 import java.util.ArrayList;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.AccountHelper;
 
 import file.FileTypeChecker;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description: 附件列表
@@ -31,7 +31,7 @@ public final class ListAdapter extends BaseQuickAdapter<OrderAttachmentListBean,
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull OrderAttachmentListBean item) {
         // A null name is passed on as an empty string, so the type check never receives null.
-        holder.setImageResource(R.id.item_file_img, FileTypeChecker.INSTANCE.isImageFile(item.attachment_name == null ? "" : item.attachment_name) ? R.drawable.image_icon : R.drawable.file_icon);
+        holder.setImageResource(R.id.item_file_img, FileTypeChecker.INSTANCE.isImage(item.attachment_name == null ? "" : item.attachment_name) ? R.drawable.image_icon : R.drawable.file_icon);
         holder.setText(R.id.item_file_name, item.attachment_name);
         // The account line is set only when a login account is present. The user name is added in
         // parentheses only when it is non-empty. With no account, this text is left untouched

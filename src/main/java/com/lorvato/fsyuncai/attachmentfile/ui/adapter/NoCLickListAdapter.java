@@ -12,13 +12,13 @@ import com.lorvato.fsyuncai.attachmentfile.data.OrderAttachmentListBean;
 
 import java.util.ArrayList;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ext.StringExtKt;
 
 import file.FileTypeChecker;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A read-only variant of the attachment row. It has no checkbox, and each row is dimmed or shown
@@ -34,7 +34,7 @@ public final class NoCLickListAdapter extends BaseQuickAdapter<OrderAttachmentLi
         // Any exception while binding is logged by its message only, and the row stays bound up to
         // the step that failed.
         try {
-            holder.setImageResource(R.id.item_file_img_noclick, FileTypeChecker.INSTANCE.isImageFile(item.attachment_name == null ? "" : item.attachment_name) ? R.drawable.image_icon : R.drawable.file_icon);
+            holder.setImageResource(R.id.item_file_img_noclick, FileTypeChecker.INSTANCE.isImage(item.attachment_name == null ? "" : item.attachment_name) ? R.drawable.image_icon : R.drawable.file_icon);
             holder.setText(R.id.item_file_name_noclick, item.attachment_name);
             if (item.getUser_name() == null || item.getUser_name().length() == 0) {
                 holder.setText(R.id.upload_account_num_noclick, "上传账号： " + item.getLogin_account());

@@ -26,7 +26,7 @@ import com.lorvato.fsyuncai.logic.widget.CommonWebView
 import com.lorvato.fsyuncai.logic.widget.recyclerview.header.XfsHeader
 import jsbridge.JsBridgeWebViewClient
 import log.Logger
-import login.requireLogin
+import app.ext.requireLogin
 import router.RouterHelper
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject

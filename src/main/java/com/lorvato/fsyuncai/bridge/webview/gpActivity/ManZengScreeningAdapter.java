@@ -13,14 +13,14 @@ import com.lorvato.fsyuncai.bridge.entity.GroupBean;
 
 import java.util.List;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *            描述：满赠
  */
 public final class ManZengScreeningAdapter extends CommonAdapter<GroupBean> {
 
-    public ManZengScreeningAdapter(@d Context context, int layoutId, @d List<GroupBean> mGroupBeans) {
+    public ManZengScreeningAdapter(@NotNull Context context, int layoutId, @NotNull List<GroupBean> mGroupBeans) {
         super(context, layoutId, mGroupBeans);
     }
 
@@ -29,7 +29,7 @@ public final class ManZengScreeningAdapter extends CommonAdapter<GroupBean> {
      * the highlight.
      */
     @Override
-    public void convert(@d ViewHolder holder, @d GroupBean item, int position) {
+    public void convert(@NotNull ViewHolder holder, @NotNull GroupBean item, int position) {
 
         RelativeLayout mLayout = (RelativeLayout) holder.getView(R.id.rv_item);
         TextView mNameView = (TextView) holder.getView(R.id.tv_name);

@@ -35,9 +35,9 @@ import com.lorvato.fsyuncai.logic.adapter.BaseFramentAdapter
 import com.lorvato.fsyuncai.logic.data.enums.MZTabIndexEnum
 import com.lorvato.fsyuncai.logic.service.options.GetActivityGroupOptions
 import cookie.CookieListener
-import callback.ResponseCallback
+import callback.HttpCallback
 import error.ApiErrorModel
-import request.NetRequest
+import http.HttpManager
 
 @Route(path = "/web/manZeng/webview")
 class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
@@ -534,8 +534,8 @@ class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
      * empty data or errors.
      */
     private fun loadData(needOpenDraw: Boolean = false) {
-        NetRequest.instance
-            .request(GetActivityGroupOptions(), object : ResponseCallback<String>(BaseCommonInterface()) {
+        HttpManager.getInstance()
+            .request(GetActivityGroupOptions(), object : HttpCallback<String>(BaseCommonInterface()) {
                 override fun onSuccess(obj: String, cookieListener: CookieListener) {
                     val manZengActivityGroupBean: ManZengActivityGroupBean? = Gson().fromJson(
                         obj,

@@ -183,7 +183,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                         }
                     }
                     SharePlatform.COPY_URL -> {
-                        ClipboardUtils.copyText(
+                        ClipboardUtils.copy(
                             this@SpecialSubjectActivity,
                             shareUrl,
                             "链接已复制"

@@ -35,9 +35,9 @@ import app.request2.ImageSearchRequest
 import upload.ImageUploadRequest
 import callback.HttpCallback
 import cookie.CookieListener
-import exception.ApiErrorModel
+import error.ApiErrorModel
 import okhttp3.MultipartBody
-import network.RequestService
+import http.HttpManager
 import router.RouterHelper
 import app.network2.ClickThrottle
 import app.network2.ImageUtils
@@ -93,7 +93,7 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
             val spuCode = spuList[position].spu_code
             // Items with spu code 0 open nothing.
             if (spuCode != 0) {
-                RouterHelper.instance().build("/goods/detail")
+                RouterHelper.getInstance().build("/goods/detail")
                     .withString("DETAIL_SPU_CODE_KEY", spuCode.toString())
                     .withString("DETAIL_SKU_CODE_KEY", "0")
                     .withString("DETAIL_SKU_CODE_KEY", "0")
@@ -149,8 +149,8 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
         requestBody.imgList = searchJsonData!!.data
         requestBody.customerId = AccountManager.userInfo.customerId()
 
-        RequestService.instance
-            .execute(ImageSearchRequest(requestBody), object : HttpCallback<String>(BaseCommonInterface()) {
+        HttpManager.getInstance()
+            .request(ImageSearchRequest(requestBody), object : HttpCallback<String>(BaseCommonInterface()) {
                 override fun onError(apiModel: ApiErrorModel?) {
                     viewBinding.springView.onFinishFreshAndLoad()
                     viewBinding.emptyView.setView(EmptyView.TYPE.ERROR)
@@ -233,8 +233,8 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
             val handler = Handler()
             // The request runs 1000 ms after scaling finishes.
             handler.postDelayed({
-                RequestService.instance
-                    .execute(ImageUploadRequest(requestBody), object : HttpCallback<String>(BaseCommonInterface()) {
+                HttpManager.getInstance()
+                    .request(ImageUploadRequest(requestBody), object : HttpCallback<String>(BaseCommonInterface()) {
                         override fun onSuccess(obj: String, cookieListener: CookieListener) {
                             //上传成功后开始搜索
                             searchJsonData = Gson().fromJson(obj, ImageSearchJsonData::class.java)

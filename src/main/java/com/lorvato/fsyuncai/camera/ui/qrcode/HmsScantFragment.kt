@@ -26,15 +26,15 @@ import com.lorvato.fsyuncai.camera.databinding.FragmentDefinedBinding
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import app.network2.AccountHelper
 import bus.EventBus2
-import callback.ApiCallback
+import callback.HttpCallback
 import cookie.CookieListener
-import errors.ApiErrorModel
-import lifecycle.RxLifecycleBinder
-import navigation.RoutePaths
+import error.ApiErrorModel
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
+import helper.RoutePaths
 import org.json.JSONObject
 import request.PurchaseOrderRequest
 import router.RouterHelper
-import service.ScanService
+import http.HttpManager
 
 class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
 
@@ -83,7 +83,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
     override fun logic() {
         // The subscription is tied to this fragment's lifecycle. USER_LOGIN_BACK closes the whole
         // scanner activity. USER_LOGIN_SUCCESS acts only while a house scan is waiting for login.
-        RxLifecycleBinder.bindLifecycle(EventBus2.get().toFlowable(String::class.java), this)
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this)
             .subscribe {
                 if (TextUtils.equals(it, "USER_LOGIN_BACK")) {
                     mActivity.finish()
@@ -275,9 +275,9 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
      * the no-permission toast and closes the activity.
      */
     private fun checkMemberPermission(memberId: Int) {
-        ScanService.getInstance().checkPurchasePermission(
+        HttpManager.getInstance().request(
             PurchaseOrderRequest(memberId, houseId),
-            object : ApiCallback<String>(BaseCommonInterface(this)) {
+            object : HttpCallback<String>(BaseCommonInterface(this)) {
                 override fun onError(errorModel: ApiErrorModel?) {
                     finishWithoutResult()
                 }

@@ -10,7 +10,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.zxing.Result
-import com.dalnevio.network.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
@@ -32,9 +32,9 @@ import cookie.CookieListener
 import json.JsonUtil
 import observer.CommonObserver
 import request.WarehouseRequest
-import router.RouteNavigator
-import rxbus.RxBus
-import rxext.bind
+import router.RouterHelper
+import bus.EventBus2
+import com.dalnevio.repo.base.ext.bind
 
 /**
  * 二维码
@@ -94,7 +94,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
     override fun logic() {
         // Login success continues a warehouse scan only when startHouseScan set isScanner;
         // otherwise the event is ignored.
-        RxBus.get().toFlowable(String::class.java).bind(this).subscribe {
+        EventBus2.getInstance().toFlowable(String::class.java).bind(this).subscribe {
             if (TextUtils.equals(it, "USER_LOGIN_BACK")){
                 mActivity.finish()
             }else if (TextUtils.equals(it, "USER_LOGIN_SUCCESS") && isScanner){
@@ -255,7 +255,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
                         cancelScan()
                         return
                     }
-                    RouteNavigator.get().build("/mainLibrary/main")
+                    RouterHelper.getInstance().build("/mainLibrary/main")
                         .withInt("select", 0)
                         .withString("orderId", orderId)
                         .withString("wareHouseId", wareHouseId)
@@ -342,7 +342,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
         // A memberId of 0 means nobody is logged in, so the login route opens first and the RxBus
         // listener resumes the scan.
         if (userId == 0){
-            RouteNavigator.get().build("/user/login").navigation(activity, 0)
+            RouterHelper.getInstance().build("/user/login").navigation(activity, 0)
         }else{
             loadWareHouse(userId)
         }
@@ -360,7 +360,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
                         val url = "https://www.shop.example/h5/unmannedStorehouse/h5App/purchaseOrder.html?memberId=" +
                                 userId + "&houseId=" + houseId + "&designatedWarehouse=" + designatedWarehouse +
                                 "&sku_code=" + skuCode
-                        RouteNavigator.get().build("/web/webUrl")
+                        RouterHelper.getInstance().build("/web/webUrl")
                             .withString("h5_url", url)
                             .withString("h5_title", "")
                             .navigation()
@@ -380,7 +380,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
 
     // 跳转到商品详情
     private fun navigateToGoodsDetail(spuId: Int) {
-        RouteNavigator.get().build("/goods/detail")
+        RouterHelper.getInstance().build("/goods/detail")
             .withInt("DETAIL_SPU_ID_KEY", spuId)
             .navigation()
     }

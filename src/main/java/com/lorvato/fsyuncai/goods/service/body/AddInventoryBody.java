@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.goods.service.body;
 
 import java.util.List;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body pairing a detail list code with the SKUs to add. Both fields start null and nothing
@@ -10,27 +10,27 @@ import nullness.Nullable2;
  */
 public final class AddInventoryBody {
 
-    @Nullable2
+    @Nullable
     private String detailListCode;
 
-    @Nullable2
+    @Nullable
     private List<SkuInfoBean> skuInfoList;
 
-    @Nullable2
+    @Nullable
     public final String getDetailListCode() {
         return this.detailListCode;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SkuInfoBean> getSkuInfoList() {
         return this.skuInfoList;
     }
 
-    public final void setDetailListCode(@Nullable2 String detailListCode) {
+    public final void setDetailListCode(@Nullable String detailListCode) {
         this.detailListCode = detailListCode;
     }
 
-    public final void setSkuInfoList(@Nullable2 List<SkuInfoBean> skuInfoList) {
+    public final void setSkuInfoList(@Nullable List<SkuInfoBean> skuInfoList) {
         this.skuInfoList = skuInfoList;
     }
 }

@@ -1,43 +1,43 @@
 package com.lorvato.fsyuncai.goods.service.body;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One entry of the dataCollection list in GoodDetailBehaviorRequestBody. All three identifiers
  * start null, and every setter accepts null.
  */
 public final class DataCollection {
-    @Nullable2
+    @Nullable
     private String itemId;
-    @Nullable2
+    @Nullable
     private String opsRequestMisc;
-    @Nullable2
+    @Nullable
     private String requestId;
 
-    @Nullable2
+    @Nullable
     public final String getItemId() {
         return this.itemId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getOpsRequestMisc() {
         return this.opsRequestMisc;
     }
 
-    @Nullable2
+    @Nullable
     public final String getRequestId() {
         return this.requestId;
     }
 
-    public final void setItemId(@Nullable2 String itemId) {
+    public final void setItemId(@Nullable String itemId) {
         this.itemId = itemId;
     }
 
-    public final void setOpsRequestMisc(@Nullable2 String opsRequestMisc) {
+    public final void setOpsRequestMisc(@Nullable String opsRequestMisc) {
         this.opsRequestMisc = opsRequestMisc;
     }
 
-    public final void setRequestId(@Nullable2 String requestId) {
+    public final void setRequestId(@Nullable String requestId) {
         this.requestId = requestId;
     }
 }

@@ -1,27 +1,27 @@
 package com.lorvato.fsyuncai.goods.service.body;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class ExtProductDetails {
     /**
      * Count starts at 1, so an entry built without setCount still reports a count of 1.
      */
     private int count = 1;
-    @Nullable2
+    @Nullable
     private String skuCode;
-    @Nullable2
+    @Nullable
     private String spuCode;
 
     public final int getCount() {
         return this.count;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSkuCode() {
         return this.skuCode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSpuCode() {
         return this.spuCode;
     }
@@ -30,11 +30,11 @@ public final class ExtProductDetails {
         this.count = count;
     }
 
-    public final void setSkuCode(@Nullable2 String skuCode) {
+    public final void setSkuCode(@Nullable String skuCode) {
         this.skuCode = skuCode;
     }
 
-    public final void setSpuCode(@Nullable2 String spuCode) {
+    public final void setSpuCode(@Nullable String spuCode) {
         this.spuCode = spuCode;
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvato.fsyuncai.goods.service.body;
 
-import clock.TimeUtil;
+import utils.TimeUtil;
 
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
 
 import java.util.ArrayList;
 
-import nullness.NotNull2;
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Body for a behavior event. The no-arg constructor copies warehouse, time and login state when
@@ -15,11 +15,11 @@ import nullness.Nullable2;
  */
 public final class GoodDetailBehaviorRequestBody {
     private long bhvTime;
-    @NotNull2
+    @NotNull
     private String bhvType;
-    @Nullable2
+    @Nullable
     private ArrayList<DataCollection> dataCollection;
-    @Nullable2
+    @Nullable
     private ArrayList<ExtProductDetails> extProductDetails;
     private int login;
     private int warehouse_code;
@@ -42,17 +42,17 @@ public final class GoodDetailBehaviorRequestBody {
         return this.bhvTime;
     }
 
-    @NotNull2
+    @NotNull
     public final String getBhvType() {
         return this.bhvType;
     }
 
-    @Nullable2
+    @Nullable
     public final ArrayList<DataCollection> getDataCollection() {
         return this.dataCollection;
     }
 
-    @Nullable2
+    @Nullable
     public final ArrayList<ExtProductDetails> getExtProductDetails() {
         return this.extProductDetails;
     }
@@ -69,15 +69,15 @@ public final class GoodDetailBehaviorRequestBody {
         this.bhvTime = bhvTime;
     }
 
-    public final void setBhvType(@NotNull2 String bhvType) {
+    public final void setBhvType(@NotNull String bhvType) {
         this.bhvType = bhvType;
     }
 
-    public final void setDataCollection(@Nullable2 ArrayList<DataCollection> dataCollection) {
+    public final void setDataCollection(@Nullable ArrayList<DataCollection> dataCollection) {
         this.dataCollection = dataCollection;
     }
 
-    public final void setExtProductDetails(@Nullable2 ArrayList<ExtProductDetails> extProductDetails) {
+    public final void setExtProductDetails(@Nullable ArrayList<ExtProductDetails> extProductDetails) {
         this.extProductDetails = extProductDetails;
     }
 

@@ -2,9 +2,9 @@ package com.lorvato.fsyuncai.goods.service.body;
 
 import java.util.List;
 
-import nullness.NotNull2;
-import nullness.Nullable2;
-import runtime.DefaultsMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for goods detail. The no-arg constructor fills every field with the defaults listed
@@ -14,20 +14,20 @@ public final class GoodsDetailBody {
 
     private int cityCode;
 
-    @NotNull2
+    @NotNull
     private String customerCode;
 
     private int memberId;
 
     private int provinceCode;
 
-    @Nullable2
+    @Nullable
     private Boolean queryProviderSkuScribingPrice;
-    @NotNull2
+    @NotNull
     private String skuCode;
-    @Nullable2
+    @Nullable
     private List<String> skuCodes;
-    @NotNull2
+    @NotNull
     private String spuCode;
 
     private int warehouseId;
@@ -41,7 +41,7 @@ public final class GoodsDetailBody {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public GoodsDetailBody(int cityCode, String spuCode, String skuCode, String customerCode, int memberId, int warehouseId, int provinceCode, Boolean queryProviderSkuScribingPrice, List skuCodes, int mask, DefaultsMarker marker) {
+    public GoodsDetailBody(int cityCode, String spuCode, String skuCode, String customerCode, int memberId, int warehouseId, int provinceCode, Boolean queryProviderSkuScribingPrice, List skuCodes, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for cityCode up to 256 for skuCodes. The defaults
         // differ: cityCode falls back to 0 but the other ints fall back to 1. Mask 6 defaults only
         // spuCode and skuCode to "".
@@ -52,7 +52,7 @@ public final class GoodsDetailBody {
      * Stores each argument as given, with no null check. The skuCodes list is kept by reference,
      * so later changes to the caller's list show through here.
      */
-    public GoodsDetailBody(int cityCode, @NotNull2 String spuCode, @NotNull2 String skuCode, @NotNull2 String customerCode, int memberId, int warehouseId, int provinceCode, @Nullable2 Boolean queryProviderSkuScribingPrice, @Nullable2 List<String> skuCodes) {
+    public GoodsDetailBody(int cityCode, @NotNull String spuCode, @NotNull String skuCode, @NotNull String customerCode, int memberId, int warehouseId, int provinceCode, @Nullable Boolean queryProviderSkuScribingPrice, @Nullable List<String> skuCodes) {
         this.cityCode = cityCode;
         this.spuCode = spuCode;
         this.skuCode = skuCode;
@@ -69,7 +69,7 @@ public final class GoodsDetailBody {
         return this.cityCode;
     }
 
-    @NotNull2
+    @NotNull
     public final String getCustomerCode() {
         return this.customerCode;
     }
@@ -82,22 +82,22 @@ public final class GoodsDetailBody {
         return this.provinceCode;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getQueryProviderSkuScribingPrice() {
         return this.queryProviderSkuScribingPrice;
     }
 
-    @NotNull2
+    @NotNull
     public final String getSkuCode() {
         return this.skuCode;
     }
 
-    @Nullable2
+    @Nullable
     public final List<String> getSkuCodes() {
         return this.skuCodes;
     }
 
-    @NotNull2
+    @NotNull
     public final String getSpuCode() {
         return this.spuCode;
     }
@@ -110,7 +110,7 @@ public final class GoodsDetailBody {
         this.cityCode = cityCode;
     }
 
-    public final void setCustomerCode(@NotNull2 String customerCode) {
+    public final void setCustomerCode(@NotNull String customerCode) {
         this.customerCode = customerCode;
     }
 
@@ -122,19 +122,19 @@ public final class GoodsDetailBody {
         this.provinceCode = provinceCode;
     }
 
-    public final void setQueryProviderSkuScribingPrice(@Nullable2 Boolean queryProviderSkuScribingPrice) {
+    public final void setQueryProviderSkuScribingPrice(@Nullable Boolean queryProviderSkuScribingPrice) {
         this.queryProviderSkuScribingPrice = queryProviderSkuScribingPrice;
     }
 
-    public final void setSkuCode(@NotNull2 String skuCode) {
+    public final void setSkuCode(@NotNull String skuCode) {
         this.skuCode = skuCode;
     }
 
-    public final void setSkuCodes(@Nullable2 List<String> skuCodes) {
+    public final void setSkuCodes(@Nullable List<String> skuCodes) {
         this.skuCodes = skuCodes;
     }
 
-    public final void setSpuCode(@NotNull2 String spuCode) {
+    public final void setSpuCode(@NotNull String spuCode) {
         this.spuCode = spuCode;
     }
 

@@ -3,20 +3,20 @@ package com.lorvato.fsyuncai.goods.service.body;
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 
-import nullness.NotNull2;
-import nullness.Nullable2;
-import runtime.DefaultsMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for search association. cityCode is a String, unlike the int city ids in the other
  * bodies.
  */
 public final class SearchAssociationBody {
-    @NotNull2
+    @NotNull
     private String cityCode;
-    @Nullable2
+    @Nullable
     private Integer platformType;
-    @Nullable2
+    @Nullable
     private String queryString;
 
     public SearchAssociationBody() {
@@ -28,7 +28,7 @@ public final class SearchAssociationBody {
     /**
      * Stores the arguments as given. Nothing here fills in a null cityCode or platformType.
      */
-    public SearchAssociationBody(@Nullable2 String queryString, @NotNull2 String cityCode, @Nullable2 Integer platformType) {
+    public SearchAssociationBody(@Nullable String queryString, @NotNull String cityCode, @Nullable Integer platformType) {
         this.queryString = queryString;
         this.cityCode = cityCode;
         this.platformType = platformType;
@@ -36,37 +36,37 @@ public final class SearchAssociationBody {
 
     // Each set bit of mask replaces the matching argument with its default value;
     // the default platform type follows the account type (10 -> 1, 20/30 -> 2, else 3).
-    public SearchAssociationBody(String queryString, String cityCode, Integer platformType, int mask, DefaultsMarker marker) {
+    public SearchAssociationBody(String queryString, String cityCode, Integer platformType, int mask, DefaultConstructorMarker marker) {
         // The defaults read city and account state when the constructor runs, so a later change of
         // city or account does not reach this body.
         this((mask & 1) != 0 ? "" : queryString, (mask & 2) != 0 ? String.valueOf(FsyuncaiApp.Companion.getCityId()) : cityCode, (mask & 4) != 0 ? Integer.valueOf(AccountManager.Companion.getUserInfo().accountType() == 10 ? 1 : AccountManager.Companion.getUserInfo().accountType() == 20 || AccountManager.Companion.getUserInfo().accountType() == 30 ? 2 : 3) : platformType);
     }
 
 
-    @NotNull2
+    @NotNull
     public final String getCityCode() {
         return this.cityCode;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPlatformType() {
         return this.platformType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getQueryString() {
         return this.queryString;
     }
 
-    public final void setCityCode(@NotNull2 String cityCode) {
+    public final void setCityCode(@NotNull String cityCode) {
         this.cityCode = cityCode;
     }
 
-    public final void setPlatformType(@Nullable2 Integer platformType) {
+    public final void setPlatformType(@Nullable Integer platformType) {
         this.platformType = platformType;
     }
 
-    public final void setQueryString(@Nullable2 String queryString) {
+    public final void setQueryString(@Nullable String queryString) {
         this.queryString = queryString;
     }
 }

@@ -3,8 +3,8 @@ package com.lorvato.fsyuncai.goods.service.body;
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 
-import nullness.NotNull2;
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Search request. The constructor copies city, warehouse, customer and account-derived values.
@@ -12,49 +12,49 @@ import nullness.Nullable2;
  * have no setters, so they keep their construction-time values.
  */
 public final class SearchResultRequestBody {
-    @Nullable2
+    @Nullable
     private Integer activityId;
     private final int activityPerson;
-    @Nullable2
+    @Nullable
     private String attriNameAndValues;
-    @Nullable2
+    @Nullable
     private Integer brandCatId;
-    @Nullable2
+    @Nullable
     private Integer brandCatLevel;
-    @Nullable2
+    @Nullable
     private String brandId;
-    @Nullable2
+    @Nullable
     private String brandNameStr;
-    @Nullable2
+    @Nullable
     private Integer categoryId;
     private int cityId;
     private int curPage;
-    @NotNull2
+    @NotNull
     private final String customerId;
-    @NotNull2
+    @NotNull
     private final String device_platform;
     private final int joinActivity;
-    @NotNull2
+    @NotNull
     private String mainCustomerId;
     private final int platformType;
-    @Nullable2
+    @Nullable
     private String priceRange;
-    @Nullable2
+    @Nullable
     private String promotionSort;
-    @Nullable2
+    @Nullable
     private String queryString;
     private final int rows;
-    @Nullable2
+    @Nullable
     private Integer scoreSort;
-    @Nullable2
+    @Nullable
     private Integer sort;
-    @Nullable2
+    @Nullable
     private String spuCodes;
     /**
      * stockSort is a plain int and starts at 0, while scoreSort and sort start null.
      */
     private int stockSort;
-    @NotNull2
+    @NotNull
     private String subWareHouseId;
     private int wareHouseId;
 
@@ -69,7 +69,7 @@ public final class SearchResultRequestBody {
         // cityId and wareHouseId come from app state at construction time, and their setters can
         // override them afterwards.
         this.cityId = FsyuncaiApp.Companion.getCityId();
-        // Both fields are @NotNull2, so they start as empty strings.
+        // Both fields are @NotNull, so they start as empty strings.
         this.mainCustomerId = "";
         this.subWareHouseId = "";
         this.rows = 20;
@@ -87,7 +87,7 @@ public final class SearchResultRequestBody {
         this.joinActivity = AccountManager.Companion.getUserInfo().joinActivity();
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getActivityId() {
         return this.activityId;
     }
@@ -96,32 +96,32 @@ public final class SearchResultRequestBody {
         return this.activityPerson;
     }
 
-    @Nullable2
+    @Nullable
     public final String getAttriNameAndValues() {
         return this.attriNameAndValues;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getBrandCatId() {
         return this.brandCatId;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getBrandCatLevel() {
         return this.brandCatLevel;
     }
 
-    @Nullable2
+    @Nullable
     public final String getBrandId() {
         return this.brandId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getBrandNameStr() {
         return this.brandNameStr;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCategoryId() {
         return this.categoryId;
     }
@@ -134,12 +134,12 @@ public final class SearchResultRequestBody {
         return this.curPage;
     }
 
-    @NotNull2
+    @NotNull
     public final String getCustomerId() {
         return this.customerId;
     }
 
-    @NotNull2
+    @NotNull
     public final String getDevice_platform() {
         return this.device_platform;
     }
@@ -148,7 +148,7 @@ public final class SearchResultRequestBody {
         return this.joinActivity;
     }
 
-    @NotNull2
+    @NotNull
     public final String getMainCustomerId() {
         return this.mainCustomerId;
     }
@@ -157,17 +157,17 @@ public final class SearchResultRequestBody {
         return this.platformType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPriceRange() {
         return this.priceRange;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPromotionSort() {
         return this.promotionSort;
     }
 
-    @Nullable2
+    @Nullable
     public final String getQueryString() {
         return this.queryString;
     }
@@ -176,17 +176,17 @@ public final class SearchResultRequestBody {
         return this.rows;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getScoreSort() {
         return this.scoreSort;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getSort() {
         return this.sort;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSpuCodes() {
         return this.spuCodes;
     }
@@ -195,7 +195,7 @@ public final class SearchResultRequestBody {
         return this.stockSort;
     }
 
-    @NotNull2
+    @NotNull
     public final String getSubWareHouseId() {
         return this.subWareHouseId;
     }
@@ -204,31 +204,31 @@ public final class SearchResultRequestBody {
         return this.wareHouseId;
     }
 
-    public final void setActivityId(@Nullable2 Integer activityId) {
+    public final void setActivityId(@Nullable Integer activityId) {
         this.activityId = activityId;
     }
 
-    public final void setAttriNameAndValues(@Nullable2 String attriNameAndValues) {
+    public final void setAttriNameAndValues(@Nullable String attriNameAndValues) {
         this.attriNameAndValues = attriNameAndValues;
     }
 
-    public final void setBrandCatId(@Nullable2 Integer brandCatId) {
+    public final void setBrandCatId(@Nullable Integer brandCatId) {
         this.brandCatId = brandCatId;
     }
 
-    public final void setBrandCatLevel(@Nullable2 Integer brandCatLevel) {
+    public final void setBrandCatLevel(@Nullable Integer brandCatLevel) {
         this.brandCatLevel = brandCatLevel;
     }
 
-    public final void setBrandId(@Nullable2 String brandId) {
+    public final void setBrandId(@Nullable String brandId) {
         this.brandId = brandId;
     }
 
-    public final void setBrandNameStr(@Nullable2 String brandNameStr) {
+    public final void setBrandNameStr(@Nullable String brandNameStr) {
         this.brandNameStr = brandNameStr;
     }
 
-    public final void setCategoryId(@Nullable2 Integer categoryId) {
+    public final void setCategoryId(@Nullable Integer categoryId) {
         this.categoryId = categoryId;
     }
 
@@ -240,31 +240,31 @@ public final class SearchResultRequestBody {
         this.curPage = curPage;
     }
 
-    public final void setMainCustomerId(@NotNull2 String mainCustomerId) {
+    public final void setMainCustomerId(@NotNull String mainCustomerId) {
         this.mainCustomerId = mainCustomerId;
     }
 
-    public final void setPriceRange(@Nullable2 String priceRange) {
+    public final void setPriceRange(@Nullable String priceRange) {
         this.priceRange = priceRange;
     }
 
-    public final void setPromotionSort(@Nullable2 String promotionSort) {
+    public final void setPromotionSort(@Nullable String promotionSort) {
         this.promotionSort = promotionSort;
     }
 
-    public final void setQueryString(@Nullable2 String queryString) {
+    public final void setQueryString(@Nullable String queryString) {
         this.queryString = queryString;
     }
 
-    public final void setScoreSort(@Nullable2 Integer scoreSort) {
+    public final void setScoreSort(@Nullable Integer scoreSort) {
         this.scoreSort = scoreSort;
     }
 
-    public final void setSort(@Nullable2 Integer sort) {
+    public final void setSort(@Nullable Integer sort) {
         this.sort = sort;
     }
 
-    public final void setSpuCodes(@Nullable2 String spuCodes) {
+    public final void setSpuCodes(@Nullable String spuCodes) {
         this.spuCodes = spuCodes;
     }
 
@@ -272,7 +272,7 @@ public final class SearchResultRequestBody {
         this.stockSort = stockSort;
     }
 
-    public final void setSubWareHouseId(@NotNull2 String subWareHouseId) {
+    public final void setSubWareHouseId(@NotNull String subWareHouseId) {
         this.subWareHouseId = subWareHouseId;
     }
 

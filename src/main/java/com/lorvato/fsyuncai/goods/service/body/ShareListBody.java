@@ -1,28 +1,28 @@
 package com.lorvato.fsyuncai.goods.service.body;
 
-import nullness.Nullable2;
-import runtime.DefaultsMarker;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for the share list. Every field is nullable, and only the paging fields have
  * non-null defaults.
  */
 public final class ShareListBody {
-    @Nullable2
+    @Nullable
     private String cityId;
-    @Nullable2
+    @Nullable
     private String curSiteCode;
-    @Nullable2
+    @Nullable
     private String filtrate;
-    @Nullable2
+    @Nullable
     private Integer pageNum;
-    @Nullable2
+    @Nullable
     private Integer pageSize;
-    @Nullable2
+    @Nullable
     private String shareMemberId;
-    @Nullable2
+    @Nullable
     private String shareMemberName;
-    @Nullable2
+    @Nullable
     private String warehouseId;
 
     public ShareListBody() {
@@ -31,7 +31,7 @@ public final class ShareListBody {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ShareListBody(Integer pageNum, Integer pageSize, String cityId, String warehouseId, String curSiteCode, String shareMemberId, String shareMemberName, String filtrate, int mask, DefaultsMarker marker) {
+    public ShareListBody(Integer pageNum, Integer pageSize, String cityId, String warehouseId, String curSiteCode, String shareMemberId, String shareMemberName, String filtrate, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults pageNum to 1 and bit 2 defaults pageSize to 10. Bits 4 through 128
         // default the remaining fields to null, so for those a set bit simply discards the
         // argument. Mask 3 resets only the paging and keeps the other arguments.
@@ -42,7 +42,7 @@ public final class ShareListBody {
      * Stores the arguments as given. Passing null here leaves pageNum or pageSize null instead of
      * 1 or 10.
      */
-    public ShareListBody(@Nullable2 Integer pageNum, @Nullable2 Integer pageSize, @Nullable2 String cityId, @Nullable2 String warehouseId, @Nullable2 String curSiteCode, @Nullable2 String shareMemberId, @Nullable2 String shareMemberName, @Nullable2 String filtrate) {
+    public ShareListBody(@Nullable Integer pageNum, @Nullable Integer pageSize, @Nullable String cityId, @Nullable String warehouseId, @Nullable String curSiteCode, @Nullable String shareMemberId, @Nullable String shareMemberName, @Nullable String filtrate) {
         this.pageNum = pageNum;
         this.pageSize = pageSize;
         this.cityId = cityId;
@@ -53,75 +53,75 @@ public final class ShareListBody {
         this.filtrate = filtrate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCityId() {
         return this.cityId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCurSiteCode() {
         return this.curSiteCode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFiltrate() {
         return this.filtrate;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageNum() {
         return this.pageNum;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageSize() {
         return this.pageSize;
     }
 
-    @Nullable2
+    @Nullable
     public final String getShareMemberId() {
         return this.shareMemberId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getShareMemberName() {
         return this.shareMemberName;
     }
 
-    @Nullable2
+    @Nullable
     public final String getWarehouseId() {
         return this.warehouseId;
     }
 
-    public final void setCityId(@Nullable2 String cityId) {
+    public final void setCityId(@Nullable String cityId) {
         this.cityId = cityId;
     }
 
-    public final void setCurSiteCode(@Nullable2 String curSiteCode) {
+    public final void setCurSiteCode(@Nullable String curSiteCode) {
         this.curSiteCode = curSiteCode;
     }
 
-    public final void setFiltrate(@Nullable2 String filtrate) {
+    public final void setFiltrate(@Nullable String filtrate) {
         this.filtrate = filtrate;
     }
 
-    public final void setPageNum(@Nullable2 Integer pageNum) {
+    public final void setPageNum(@Nullable Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public final void setPageSize(@Nullable2 Integer pageSize) {
+    public final void setPageSize(@Nullable Integer pageSize) {
         this.pageSize = pageSize;
     }
 
-    public final void setShareMemberId(@Nullable2 String shareMemberId) {
+    public final void setShareMemberId(@Nullable String shareMemberId) {
         this.shareMemberId = shareMemberId;
     }
 
-    public final void setShareMemberName(@Nullable2 String shareMemberName) {
+    public final void setShareMemberName(@Nullable String shareMemberName) {
         this.shareMemberName = shareMemberName;
     }
 
-    public final void setWarehouseId(@Nullable2 String warehouseId) {
+    public final void setWarehouseId(@Nullable String warehouseId) {
         this.warehouseId = warehouseId;
     }
 }

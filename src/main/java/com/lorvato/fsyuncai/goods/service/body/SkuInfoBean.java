@@ -1,22 +1,22 @@
 package com.lorvato.fsyuncai.goods.service.body;
 
-import nullness.Nullable2;
-import runtime.DefaultsMarker;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One SKU entry inside AddInventoryBody. shareNumber is kept as text and never parsed here.
  */
 public final class SkuInfoBean {
 
-    @Nullable2
+    @Nullable
     private String productName;
-    @Nullable2
+    @Nullable
     private String shareNumber;
-    @Nullable2
+    @Nullable
     private String skuCode;
-    @Nullable2
+    @Nullable
     private String skuId;
-    @Nullable2
+    @Nullable
     private String unit;
 
     public SkuInfoBean() {
@@ -26,7 +26,7 @@ public final class SkuInfoBean {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public SkuInfoBean(String productName, String shareNumber, String skuCode, String skuId, String unit, int mask, DefaultsMarker marker) {
+    public SkuInfoBean(String productName, String shareNumber, String skuCode, String skuId, String unit, int mask, DefaultConstructorMarker marker) {
         // Every default here is null, so a set bit just drops the matching argument. Mask 5, for
         // example, discards productName and skuCode and keeps the other three.
         this((mask & 1) != 0 ? null : productName, (mask & 2) != 0 ? null : shareNumber, (mask & 4) != 0 ? null : skuCode, (mask & 8) != 0 ? null : skuId, (mask & 16) != 0 ? null : unit);
@@ -35,7 +35,7 @@ public final class SkuInfoBean {
     /**
      * Stores the arguments as given, with no null check or trimming.
      */
-    public SkuInfoBean(@Nullable2 String productName, @Nullable2 String shareNumber, @Nullable2 String skuCode, @Nullable2 String skuId, @Nullable2 String unit) {
+    public SkuInfoBean(@Nullable String productName, @Nullable String shareNumber, @Nullable String skuCode, @Nullable String skuId, @Nullable String unit) {
         this.productName = productName;
         this.shareNumber = shareNumber;
         this.skuCode = skuCode;
@@ -43,48 +43,48 @@ public final class SkuInfoBean {
         this.unit = unit;
     }
 
-    @Nullable2
+    @Nullable
     public final String getProductName() {
         return this.productName;
     }
 
-    @Nullable2
+    @Nullable
     public final String getShareNumber() {
         return this.shareNumber;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSkuCode() {
         return this.skuCode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSkuId() {
         return this.skuId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUnit() {
         return this.unit;
     }
 
-    public final void setProductName(@Nullable2 String productName) {
+    public final void setProductName(@Nullable String productName) {
         this.productName = productName;
     }
 
-    public final void setShareNumber(@Nullable2 String shareNumber) {
+    public final void setShareNumber(@Nullable String shareNumber) {
         this.shareNumber = shareNumber;
     }
 
-    public final void setSkuCode(@Nullable2 String skuCode) {
+    public final void setSkuCode(@Nullable String skuCode) {
         this.skuCode = skuCode;
     }
 
-    public final void setSkuId(@Nullable2 String skuId) {
+    public final void setSkuId(@Nullable String skuId) {
         this.skuId = skuId;
     }
 
-    public final void setUnit(@Nullable2 String unit) {
+    public final void setUnit(@Nullable String unit) {
         this.unit = unit;
     }
 }

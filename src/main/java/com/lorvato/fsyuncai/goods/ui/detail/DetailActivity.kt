@@ -25,12 +25,12 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.appupdate.AppUpdateDialog
 import com.lorvato.fsyuncai.logic.data.AppUpdateEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import eventbus.EventBus2
+import bus.EventBus2
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import login.requireLogin
+import app.ext.requireLogin
 import app.common.callback.AppNavigator
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView

@@ -25,10 +25,10 @@ import com.lorvato.fsyuncai.goods.ui.search.SearchFragment
 import com.lorvato.fsyuncai.goods.weiget.CustomDrawerLayout
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import account.LoginCache
-import bus.RxBus
+import bus.EventBus2
 import ext.copyList
 import ext.textString
-import lifecycle.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 /**
  * Hosts the goods list in mContainer, the filter panel in the right drawer mLaySide, and a search
@@ -63,8 +63,8 @@ class GoodsListActivity : BaseActivity(),
     override fun base() {
         super.base()
 
-        RxBus.get().toFlowable(String::class.java)
-            .bindLifecycle(this)
+        EventBus2.getInstance().toFlowable(String::class.java)
+            .bindToLifecycle(this)
             .subscribe { event ->
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", event)) {
                     // Reload only when the city really changed; mCacheCity is updated afterwards

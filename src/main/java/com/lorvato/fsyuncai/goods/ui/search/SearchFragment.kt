@@ -686,7 +686,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
                 isAllGoods = isAllGoods,
                 sourcePage = sourcePage,
             )
-            EventBus2.getDefault().post(FlagValue("REFRESH_GOODS_LIST", params))
+            EventBus2.getInstance().post(FlagValue("REFRESH_GOODS_LIST", params))
             mActivity.finish()
         } else {
             AppNavigator.openGoodsSearchResult(

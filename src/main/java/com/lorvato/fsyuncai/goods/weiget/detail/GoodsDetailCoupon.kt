@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import app.common.callback.AppNavigator
-import session.isLoggedIn
+import app.ext.isLoggedIn
 import app.network2.AccountHelper
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.goods.R

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.formatAmount
-import common.isLoggedIn
+import app.ext.isLoggedIn
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import app.network2.AccountHelper

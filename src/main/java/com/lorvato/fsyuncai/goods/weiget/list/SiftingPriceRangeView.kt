@@ -10,7 +10,7 @@ import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.base.ext.formatPrice
 import com.lorvato.fsyuncai.goods.R
 import com.lorvato.fsyuncai.logic.widget.CashierEditText
-import viewext.textString
+import ext.textString
 
 class SiftingPriceRangeView @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null,

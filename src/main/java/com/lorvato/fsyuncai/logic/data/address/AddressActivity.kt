@@ -22,7 +22,7 @@ import com.lorvato.fsyuncai.logic.data.address.vm.address.AddressViewModel
 import com.lorvato.fsyuncai.logic.databinding.ActivityAddressBinding
 import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.SpaceItemDecoration
-import login.isLoggedIn
+import app.ext.isLoggedIn
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import app.network2.ClickThrottle

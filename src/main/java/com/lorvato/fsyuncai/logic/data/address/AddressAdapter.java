@@ -13,13 +13,13 @@ import com.lorvato.fsyuncai.logic.data.AccountAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mh.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.network2.AccountHelper;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one address row. Each row holds its own nested contacts list, which shows every contact.
@@ -28,14 +28,14 @@ public final class AddressAdapter extends BaseQuickAdapter<AccountAddress, BaseV
 
     public AddressAdapter(@NotNull List<AccountAddress> mDatas) {
         super(R.layout.item_address_show, mDatas);
-        Intrinsics.p(mDatas, "mDatas");
+        Intrinsics.checkNotNullParameter(mDatas, "mDatas");
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void convert(@NotNull BaseViewHolder holder, @NotNull AccountAddress item) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Badge colours follow the platform: the GP platform uses the ff0d35 drawables and others
         // use ff5533. The same check picks the drawables for the selected border and the default
         // icon.
@@ -73,15 +73,15 @@ public final class AddressAdapter extends BaseQuickAdapter<AccountAddress, BaseV
         holder.setText(R.id.tv_address_path, addressDetail.toString());
         // The tv_address_xian_x tag is shown only when limitLine matches "10". A null or any other
         // value hides it.
-        holder.setGone(R.id.tv_address_xian_x, !Intrinsics.g("10", item.getLimitLine()));
+        holder.setGone(R.id.tv_address_xian_x, !Intrinsics.areEqual("10", item.getLimitLine()));
         if (AccountHelper.INSTANCE.isGpPlatform()) {
             // is_default matched against "1" drives both the selection icon here and the default
             // badge below.
-            holder.setBackgroundResource(R.id.iv_address_selectable, Intrinsics.g("1", item.is_default()) ? R.drawable.icon_select_oval_gp : R.drawable.icon_unselect_oval_gp);
+            holder.setBackgroundResource(R.id.iv_address_selectable, Intrinsics.areEqual("1", item.is_default()) ? R.drawable.icon_select_oval_gp : R.drawable.icon_unselect_oval_gp);
         } else {
-            holder.setBackgroundResource(R.id.iv_address_selectable, Intrinsics.g("1", item.is_default()) ? R.drawable.icon_oval_select : R.drawable.oval_unselect);
+            holder.setBackgroundResource(R.id.iv_address_selectable, Intrinsics.areEqual("1", item.is_default()) ? R.drawable.icon_oval_select : R.drawable.oval_unselect);
         }
-        holder.setGone(R.id.tv_address_default, !Intrinsics.g("1", item.is_default()));
+        holder.setGone(R.id.tv_address_default, !Intrinsics.areEqual("1", item.is_default()));
 
 
         // A new layout manager and ContactsAdapter are created on every bind. So a row whose
@@ -93,7 +93,7 @@ public final class AddressAdapter extends BaseQuickAdapter<AccountAddress, BaseV
         ContactsAdapter contactsAdapter = new ContactsAdapter(1);
         if (item.getAddressPersonList() != null) {
             ArrayList<AccountAddress.AddressPersonListBean> addressPersonList = item.getAddressPersonList();
-            contactsAdapter.setNewInstance(addressPersonList != null?e0_2.T5(addressPersonList):null);
+            contactsAdapter.setNewInstance(addressPersonList != null?CollectionsKt.toMutableList(addressPersonList):null);
         }
         rvContactsData.setAdapter(contactsAdapter);
 

@@ -62,7 +62,6 @@ import com.lorvato.fsyuncai.logic.widget.area.AreaSelectorDialog
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-import xi.c0
 
 /**
  * 功能：地址新增
@@ -133,18 +132,18 @@ class AddressControlActivity :
                 if (imm.isActive) {
                     imm.hideSoftInputFromWindow(v.applicationWindowToken, 0)
                 }
-                if (TextUtils.isEmpty(c0.F5(viewBinding.addressAreaText.text.toString()).toString())) {
+                if (TextUtils.isEmpty(viewBinding.addressAreaText.text.toString().trim().toString())) {
                     ToastUtil.showToast("收货区域不能为空")
                     return false
                 }
-                if (TextUtils.isEmpty(c0.F5(viewBinding.etAddressAreaX.text.toString()).toString())) {
+                if (TextUtils.isEmpty(viewBinding.etAddressAreaX.text.toString().trim().toString())) {
                     ToastUtil.showToast("详细地址不能为空")
                     return false
                 }
                 // The second selected level is passed as the city, matching index 1 in
                 // setAreaData. The listener returns false in every branch, so the editor action is
                 // never consumed.
-                mViewModel.sendUiIntent(AddressControllerIntent.GetThinkAddress("${c0.F5(v.text.toString()).toString()}",
+                mViewModel.sendUiIntent(AddressControllerIntent.GetThinkAddress("${v.text.toString().trim().toString()}",
                     selectedArea[1].getName()))
             }
             return false
@@ -364,7 +363,7 @@ class AddressControlActivity :
     }
 
     private fun checkAddPerson() {
-        val receiver = c0.L5(viewBinding.etAddressPerson.text.toString()).toString()
+        val receiver = viewBinding.etAddressPerson.text.toString().trim().toString()
         if (TextUtils.isEmpty(receiver)) {
             ToastUtil.showToast("收货人不可为空")
             return
@@ -380,7 +379,7 @@ class AddressControlActivity :
             return
         }
 
-        val phone = c0.F5(viewBinding.etAddressMobile.text.toString()).toString()
+        val phone = viewBinding.etAddressMobile.text.toString().trim().toString()
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast("手机号不可为空")
             return
@@ -388,11 +387,11 @@ class AddressControlActivity :
             ToastUtil.showToast(getString(R.string.personal_address_phone_em))
             return
         }
-        if (TextUtils.isEmpty(c0.L5(viewBinding.addressAreaText.text))) {
+        if (TextUtils.isEmpty(viewBinding.addressAreaText.text.trim())) {
             ToastUtil.showToast("请选择完整收货区域")
             return
         }
-        val detail_address = c0.L5(viewBinding.etAddressAreaX.text.toString()).toString()
+        val detail_address = viewBinding.etAddressAreaX.text.toString().trim().toString()
         if (TextUtils.isEmpty(detail_address)) {
             ToastUtil.showToast("详细地址不能为空")
             return
@@ -454,19 +453,19 @@ class AddressControlActivity :
                     val phoneLayout: LinearLayout = viewBinding.llAddressPersons.getChildAt(i) as LinearLayout
                     val etPerson: EditText = phoneLayout.findViewById<View>(R.id.etAddressAddPerson) as EditText
                     val etPhone: EditText = phoneLayout.findViewById<View>(R.id.et_address_add_phone) as EditText
-                    if (TextUtils.isEmpty(c0.L5(etPerson.text))) {
+                    if (TextUtils.isEmpty(etPerson.text.trim())) {
                         ToastUtil.showToast("新增收货人不能为空")
                         return false
                     }
-                    if (c0.L5(etPerson.text).toString().length < 2) {
+                    if (etPerson.text.trim().toString().length < 2) {
                         ToastUtil.showToast("新增收货人名称最少两个字")
                         return false
                     }
-                    if (!StringUtils.stringMatches(c0.F5(etPerson.text).toString())) {
+                    if (!StringUtils.stringMatches(etPerson.text.trim().toString())) {
                         ToastUtil.showToast("新增收货人不支持特殊字符")
                         return false
                     }
-                    if (TextUtils.isEmpty(c0.L5(etPhone.text))) {
+                    if (TextUtils.isEmpty(etPhone.text.trim())) {
                         ToastUtil.showToast("新增收货人手机号码不能为空")
                         return false
                     }
@@ -494,7 +493,7 @@ class AddressControlActivity :
                 val etPerson: EditText = phoneLayout.findViewById<View>(R.id.etAddressAddPerson) as EditText
                 val etPhone: EditText = phoneLayout.findViewById<View>(R.id.et_address_add_phone) as EditText
                 val paramsBody = AddressSaveBody.ParamsBody()
-                paramsBody.setName(c0.L5(etPerson.text.toString()).toString()) //收货人姓名
+                paramsBody.setName(etPerson.text.toString().trim().toString()) //收货人姓名
                 paramsBody.setMobile(etPhone.text.toString()) //收货人电话
                 setCommonData(paramsBody)
                 paramsBodies.add(paramsBody)
@@ -760,7 +759,7 @@ class AddressControlActivity :
      * area, detail address, then the extra rows. Nothing is sent unless all of them pass.
      */
     private fun updateData() {
-        val trimName = viewBinding.etAddressPerson.text?.toString()?.let { c0.L5(it).toString() }
+        val trimName = viewBinding.etAddressPerson.text?.toString()?.let { it.trim().toString() }
         if (TextUtils.isEmpty(trimName)) {
             ToastUtil.showToast("收货人不能为空")
             return
@@ -775,7 +774,7 @@ class AddressControlActivity :
             ToastUtil.showToast("收货人不支持特殊字符")
             return
         }
-        val phone = viewBinding.etAddressMobile.text?.toString()?.let { c0.F5(it).toString() }
+        val phone = viewBinding.etAddressMobile.text?.toString()?.let { it.trim().toString() }
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast("联系手机不能为空")
             return
@@ -783,11 +782,11 @@ class AddressControlActivity :
             ToastUtil.showToast(getString(R.string.personal_address_phone_em))
             return
         }
-        if (TextUtils.isEmpty(c0.L5(viewBinding.addressAreaText.text))) {
+        if (TextUtils.isEmpty(viewBinding.addressAreaText.text.trim())) {
             ToastUtil.showToast("地址信息填写不完整")
             return
         }
-        val detail_address = c0.L5(viewBinding.etAddressAreaX.text.toString()).toString()
+        val detail_address = viewBinding.etAddressAreaX.text.toString().trim().toString()
         if (TextUtils.isEmpty(detail_address)) {
             ToastUtil.showToast("详细地址不能为空")
             return
@@ -802,9 +801,9 @@ class AddressControlActivity :
         // officePhone is sent only when typed. isDefaultAddress is sent only when the switch is
         // on, so off is shown by the key being absent.
         if (!TextUtils.isEmpty(viewBinding.addressPhoneEdit.text)) {
-            params["officePhone"] = c0.F5(viewBinding.addressPhoneEdit.text.toString()).toString()
+            params["officePhone"] = viewBinding.addressPhoneEdit.text.toString().trim().toString()
         }
-        params["detailAddress"] = c0.F5(detail_address).toString()
+        params["detailAddress"] = detail_address.trim().toString()
         if (viewBinding.addressSwitch.getSwitchState()) {
             params["isDefaultAddress"] = "1"
         }

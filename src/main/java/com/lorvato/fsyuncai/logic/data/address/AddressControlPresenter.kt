@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.logic.data.entity.BaseEntity
 import com.lorvato.fsyuncai.logic.data.entity.address.AddressEditEntity
 import com.lorvato.fsyuncai.order.entity.repository.AddressRepository
 
-import lifecycle.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 /**
  * Registers itself with the view on construction, so the view holds its presenter before any
@@ -33,7 +33,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
     override fun saveAddress(map: HashMap<String, String>) {
         // view.context() must also be a LifecycleProvider; otherwise this cast throws
         // ClassCastException.
-        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.saveAddress(map).bindLifecycle(view.context() as LifecycleProvider<*>), object : HttpOnNextListener {
+        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.saveAddress(map).bindToLifecycle(view.context() as LifecycleProvider<*>), object : HttpOnNextListener {
             override fun onNext(json: String) {
                 val addressEntity = Gson().fromJson(json, AddressEditEntity::class.java)
                 // Save counts as success only on errorCode 0. Any other code shows the server
@@ -49,7 +49,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
     }
 
     override fun updateAddress(map: HashMap<String, String>) {
-        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.updateAddress(map).apply { bindLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
+        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.updateAddress(map).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
             override fun onNext(json: String) {
                 val addressEntity = Gson().fromJson(json, AddressEditEntity::class.java)
                 // As with save, success is errorCode 0.
@@ -63,7 +63,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
     }
 
     override fun getEditableData(shipAddId: Int, memberId: Int) {
-        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.getAddressEditable(memberId, shipAddId).apply { bindLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
+        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.getAddressEditable(memberId, shipAddId).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
             override fun onNext(json: String) {
                 val addressEntity = Gson().fromJson(json, AddressEditEntity::class.java)
                 // This request counts as success on errorCode 1, unlike save and update.
@@ -78,7 +78,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
 
     override fun deleteAddress(shipAddId: Int, memberId: Int) {
         HttpManager.instance().doHttpDeal(view.context(),
-                AddressRepository.deleteAddress(memberId, shipAddId).apply { bindLifecycle(view.context() as LifecycleProvider<*>) },
+                AddressRepository.deleteAddress(memberId, shipAddId).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) },
                 object : HttpOnNextListener {
                     override fun onNext(json: String) {
                         val result1 = Gson().fromJson(json,BaseEntity::class.java)

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvato.fsyuncai.logic.R;
 import com.lorvato.fsyuncai.logic.data.AccountAddress;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xi.Regex;
+import kotlin.text.Regex;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the receivers of an address, showing each mobile number partly masked.
@@ -42,8 +42,8 @@ public final class ContactsAdapter extends BaseQuickAdapter<AccountAddress.Addre
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull AccountAddress.AddressPersonListBean item) {
-        Intrinsics.p(helper, "holder");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A null receiver name is shown as empty text.
         helper.setText(R.id.tv_contants_item_name, item.getReceiverName() == null ? "" : item.getReceiverName());
         String phone = item.getMobile();

@@ -11,9 +11,9 @@ import com.lorvato.fsyuncai.logic.data.entity.address.ThinkAddressEntity;
 
 import java.util.ArrayList;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Suggestion list in which each row shows a place name above its address.
@@ -22,13 +22,13 @@ public final class ThinkAddressAdapter extends BaseQuickAdapter<ThinkAddressEnti
     
     public ThinkAddressAdapter(@NotNull ArrayList<ThinkAddressEntity> list) {
         super(R.layout.item_think_address, list);
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
     
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull ThinkAddressEntity item) {
-        Intrinsics.p(helper, "holder");
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The span starts at the name's length, so the newline and the address are grey and the
         // name keeps its default colour. For name "AB" and address "XYZ", the text is "AB\nXYZ"
         // and the span covers 2 to 6.

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.logic.data.enquiry;
 
 import java.io.Serializable;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One goods line of an enquiry. Fields with defaults are still nullable because their setters

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.enquiry;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.lorvato.fsyuncai.logic.data.enquiry;
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A page of results with its paging metadata. Every field is boxed and may be null, including the
@@ -13,13 +13,13 @@ import annotations.Nullable2;
  */
 public final class PageEntity implements Serializable {
 
-    @Nullable2
+    @Nullable
     private Integer endRow;
 
-    @Nullable2
+    @Nullable
     private Boolean hasNextPage;
 
-    @Nullable2
+    @Nullable
     private Boolean hasPreviousPage;
 
     /**
@@ -27,10 +27,10 @@ public final class PageEntity implements Serializable {
      * isLastPage and setLastPage. Code that reaches them by name must use these, not
      * getIsFirstPage or getIsLastPage.
      */
-    @Nullable2
+    @Nullable
     private Boolean isFirstPage;
 
-    @Nullable2
+    @Nullable
     private Boolean isLastPage;
 
     /**
@@ -38,207 +38,207 @@ public final class PageEntity implements Serializable {
      * only when that element is read. Java serialization of this object also needs every element
      * to be serializable.
      */
-    @Nullable2
+    @Nullable
     private List<?> list;
 
-    @Nullable2
+    @Nullable
     private Integer navigateFirstPage;
 
-    @Nullable2
+    @Nullable
     private Integer navigateLastPage;
 
-    @Nullable2
+    @Nullable
     private Integer navigatePages;
 
     /**
      * Stored and returned by reference, like list; no copy is made.
      */
-    @Nullable2
+    @Nullable
     private List<Integer> navigatepageNums;
 
-    @Nullable2
+    @Nullable
     private Integer nextPage;
 
-    @Nullable2
+    @Nullable
     private Integer pageNum;
 
-    @Nullable2
+    @Nullable
     private Integer pageSize;
 
-    @Nullable2
+    @Nullable
     private Integer pages;
 
-    @Nullable2
+    @Nullable
     private Integer prePage;
 
-    @Nullable2
+    @Nullable
     private Integer size;
 
-    @Nullable2
+    @Nullable
     private Integer startRow;
 
-    @Nullable2
+    @Nullable
     private Integer total;
 
-    @Nullable2
+    @Nullable
     public final Integer getEndRow() {
         return endRow;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getHasNextPage() {
         return hasNextPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getHasPreviousPage() {
         return hasPreviousPage;
     }
 
-    @Nullable2
+    @Nullable
     public final List<?> getList() {
         return list;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNavigateFirstPage() {
         return navigateFirstPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNavigateLastPage() {
         return navigateLastPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNavigatePages() {
         return navigatePages;
     }
 
-    @Nullable2
+    @Nullable
     public final List<Integer> getNavigatepageNums() {
         return navigatepageNums;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNextPage() {
         return nextPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageNum() {
         return pageNum;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageSize() {
         return pageSize;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPages() {
         return pages;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPrePage() {
         return prePage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getSize() {
         return size;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStartRow() {
         return startRow;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotal() {
         return total;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean isFirstPage() {
         return isFirstPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean isLastPage() {
         return isLastPage;
     }
 
-    public final void setEndRow(@Nullable2 Integer endRow) {
+    public final void setEndRow(@Nullable Integer endRow) {
         this.endRow = endRow;
     }
 
-    public final void setFirstPage(@Nullable2 Boolean isFirstPage) {
+    public final void setFirstPage(@Nullable Boolean isFirstPage) {
         this.isFirstPage = isFirstPage;
     }
 
-    public final void setHasNextPage(@Nullable2 Boolean hasNextPage) {
+    public final void setHasNextPage(@Nullable Boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
     }
 
-    public final void setHasPreviousPage(@Nullable2 Boolean hasPreviousPage) {
+    public final void setHasPreviousPage(@Nullable Boolean hasPreviousPage) {
         this.hasPreviousPage = hasPreviousPage;
     }
 
-    public final void setLastPage(@Nullable2 Boolean isLastPage) {
+    public final void setLastPage(@Nullable Boolean isLastPage) {
         this.isLastPage = isLastPage;
     }
 
-    public final void setList(@Nullable2 List<?> list) {
+    public final void setList(@Nullable List<?> list) {
         this.list = list;
     }
 
-    public final void setNavigateFirstPage(@Nullable2 Integer navigateFirstPage) {
+    public final void setNavigateFirstPage(@Nullable Integer navigateFirstPage) {
         this.navigateFirstPage = navigateFirstPage;
     }
 
-    public final void setNavigateLastPage(@Nullable2 Integer navigateLastPage) {
+    public final void setNavigateLastPage(@Nullable Integer navigateLastPage) {
         this.navigateLastPage = navigateLastPage;
     }
 
-    public final void setNavigatePages(@Nullable2 Integer navigatePages) {
+    public final void setNavigatePages(@Nullable Integer navigatePages) {
         this.navigatePages = navigatePages;
     }
 
-    public final void setNavigatepageNums(@Nullable2 List<Integer> navigatepageNums) {
+    public final void setNavigatepageNums(@Nullable List<Integer> navigatepageNums) {
         this.navigatepageNums = navigatepageNums;
     }
 
-    public final void setNextPage(@Nullable2 Integer nextPage) {
+    public final void setNextPage(@Nullable Integer nextPage) {
         this.nextPage = nextPage;
     }
 
-    public final void setPageNum(@Nullable2 Integer pageNum) {
+    public final void setPageNum(@Nullable Integer pageNum) {
         this.pageNum = pageNum;
     }
 
-    public final void setPageSize(@Nullable2 Integer pageSize) {
+    public final void setPageSize(@Nullable Integer pageSize) {
         this.pageSize = pageSize;
     }
 
-    public final void setPages(@Nullable2 Integer pages) {
+    public final void setPages(@Nullable Integer pages) {
         this.pages = pages;
     }
 
-    public final void setPrePage(@Nullable2 Integer prePage) {
+    public final void setPrePage(@Nullable Integer prePage) {
         this.prePage = prePage;
     }
 
-    public final void setSize(@Nullable2 Integer size) {
+    public final void setSize(@Nullable Integer size) {
         this.size = size;
     }
 
-    public final void setStartRow(@Nullable2 Integer startRow) {
+    public final void setStartRow(@Nullable Integer startRow) {
         this.startRow = startRow;
     }
 
-    public final void setTotal(@Nullable2 Integer total) {
+    public final void setTotal(@Nullable Integer total) {
         this.total = total;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.enquiry;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Element type of the entry list in InquiryInfo.
@@ -12,12 +12,12 @@ public final class ProductInfo {
     private int billId;
 
 
-    @Nullable2
+    @Nullable
     private String billNo;
 
     private int inquiryEntryId;
 
-    @Nullable2
+    @Nullable
     private String pic;
 
     /**
@@ -26,17 +26,17 @@ public final class ProductInfo {
      */
     private double price;
 
-    @Nullable2
+    @Nullable
     private String priceLastDate;
 
     /**
      * Final, initialised to 1 and without a setter, so getPriceValid returns 1 for every instance
      * built by ordinary Java code.
      */
-    @Nullable2
+    @Nullable
     private final Integer priceValid = 1;
 
-    @Nullable2
+    @Nullable
     private String productName;
 
     private int productType;
@@ -46,10 +46,10 @@ public final class ProductInfo {
     /**
      * No method of this class assigns skuCode, so it stays null unless written by other means.
      */
-    @Nullable2
+    @Nullable
     private String skuCode;
 
-    @Nullable2
+    @Nullable
     private String unit;
 
     private int unitId;
@@ -58,7 +58,7 @@ public final class ProductInfo {
         return billId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getBillNo() {
         return billNo;
     }
@@ -67,7 +67,7 @@ public final class ProductInfo {
         return inquiryEntryId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPic() {
         return pic;
     }
@@ -76,17 +76,17 @@ public final class ProductInfo {
         return price;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPriceLastDate() {
         return priceLastDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPriceValid() {
         return priceValid;
     }
 
-    @Nullable2
+    @Nullable
     public final String getProductName() {
         return productName;
     }
@@ -99,12 +99,12 @@ public final class ProductInfo {
         return qty;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSkuCode() {
         return skuCode;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUnit() {
         return unit;
     }
@@ -117,7 +117,7 @@ public final class ProductInfo {
         this.billId = billId;
     }
 
-    public final void setBillNo(@Nullable2 String billNo) {
+    public final void setBillNo(@Nullable String billNo) {
         this.billNo = billNo;
     }
 
@@ -125,7 +125,7 @@ public final class ProductInfo {
         this.inquiryEntryId = inquiryEntryId;
     }
 
-    public final void setPic(@Nullable2 String pic) {
+    public final void setPic(@Nullable String pic) {
         this.pic = pic;
     }
 
@@ -133,11 +133,11 @@ public final class ProductInfo {
         this.price = price;
     }
 
-    public final void setPriceLastDate(@Nullable2 String priceLastDate) {
+    public final void setPriceLastDate(@Nullable String priceLastDate) {
         this.priceLastDate = priceLastDate;
     }
 
-    public final void setProductName(@Nullable2 String productName) {
+    public final void setProductName(@Nullable String productName) {
         this.productName = productName;
     }
 
@@ -149,7 +149,7 @@ public final class ProductInfo {
         this.qty = qty;
     }
 
-    public final void setUnit(@Nullable2 String unit) {
+    public final void setUnit(@Nullable String unit) {
         this.unit = unit;
     }
 

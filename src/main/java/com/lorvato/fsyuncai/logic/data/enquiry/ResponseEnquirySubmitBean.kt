@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.enquiry
 
-import base.BaseResponse
+import h5.BaseResponse
 
 /**
  * Generated equals and hashCode compare only inquiryId, not fields inherited from BaseResponse.

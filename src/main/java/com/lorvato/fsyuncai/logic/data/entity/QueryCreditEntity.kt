@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.entity
 
-import base.BaseResponse
+import h5.BaseResponse
 import java.io.Serializable
 
 /**

@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.text.StringsKt;
 
-import net.dralafen.CookieListener;
+import cookie.CookieListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

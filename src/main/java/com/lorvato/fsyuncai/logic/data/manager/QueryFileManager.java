@@ -8,35 +8,35 @@ import android.provider.MediaStore;
 
 import app.agreement.FileUtils;
 
-import hi.m_2;
+import kotlin.jvm.JvmStatic;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kh.m2_2;
+import kotlin.Unit;
 
 import kotlin.io.NoSuchFileException;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Singleton that lists files from the MediaStore external Files table whose type, as reported by
  * FileUtils.getFileType, equals mType.
  */
 public final class QueryFileManager {
-   @e
+   @Nullable
    private ContentResolver mContentResolver;
-   @e
+   @Nullable
    private static QueryFileManager INSTANCE;
-   @d
+   @NotNull
    public static final Companion Companion = new Companion(null);
     
-   @d
-   public final List<File> getFilesByType(@d Context context, int mType) {
+   @NotNull
+   public final List<File> getFilesByType(@NotNull Context context, int mType) {
       // Every call overwrites any resolver set through setMContentResolver.
       mContentResolver = context.getContentResolver();
       List<File> videoFiles = new ArrayList<>();
@@ -83,16 +83,16 @@ public final class QueryFileManager {
       return videoFiles;
    }
    
-   @e
+   @Nullable
    public final ContentResolver getMContentResolver() {
       return this.mContentResolver;
    }
    
-   public final void setMContentResolver(@e ContentResolver contentResolver) {
+   public final void setMContentResolver(@Nullable ContentResolver contentResolver) {
       this.mContentResolver = contentResolver;
    }
    
-   @d
+   @NotNull
    public static final QueryFileManager getInstance() {
       return QueryFileManager.Companion.getInstance();
    }
@@ -101,7 +101,7 @@ public final class QueryFileManager {
       private Companion() {
       }
       
-      @d
+      @NotNull
       public final QueryFileManager getInstance() {
          QueryFileManager manager;
          if (QueryFileManager.INSTANCE == null) {
@@ -113,7 +113,7 @@ public final class QueryFileManager {
                   QueryFileManager.INSTANCE = new QueryFileManager();
                }
                
-               m2_2 unit = m2_2.a;
+               Unit unit = Unit.INSTANCE;
             }
          }
          
@@ -121,12 +121,12 @@ public final class QueryFileManager {
          return manager;
       }
       
-      public Companion(w marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
       
       // Carries the annotations of the instance property.
-      @m_2
+      @JvmStatic
       public static void getInstance$annotations() {
       }
    }

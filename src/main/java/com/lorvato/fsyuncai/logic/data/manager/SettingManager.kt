@@ -1,15 +1,15 @@
 package com.lorvato.fsyuncai.logic.data.manager
 
 import com.google.gson.Gson
-import com.dalnevio.network.callback.INetworkCallback
-import com.dalnevio.network.cookie.CookieResultListener
-import com.dalnevio.network.exception.ApiErrorModel
+import callback.HttpCallback
+import cookie.CookieListener
+import error.ApiErrorModel
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.trello.rxlifecycle2.LifecycleProvider
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.options.ShowAuditOptions
 
-import helper.HttpHelper
+import http.HttpManager
 
 /**
  * Process-wide singleton holding the last audit setting. It stays null until getShowOrderAudit
@@ -64,8 +64,8 @@ class SettingManager {
             onNext()
             return
         }
-         HttpHelper.instance().request(ShowAuditOptions(), object : INetworkCallback<String>(BaseCommonInterface(lifecycleProvider)) {
-            override fun onSuccess(obj: String, cookieListener: CookieResultListener) {
+         HttpManager.getInstance().request(ShowAuditOptions(), object : HttpCallback<String>(BaseCommonInterface(lifecycleProvider)) {
+            override fun onSuccess(obj: String, cookieListener: CookieListener) {
                 val settingEntity = Gson().fromJson(obj, MyOrderAuditEntity::class.java)
                 this@SettingManager.settingEntity = SettingEntity()
                 // Shown unless data exists with audit_num 0. For example, audit_num 3 gives show

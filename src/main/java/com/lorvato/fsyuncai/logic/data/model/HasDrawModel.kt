@@ -1,14 +1,14 @@
 package com.lorvato.fsyuncai.logic.data.model
 
 import com.dalnevio.network.callback.ICommonInterface
-import com.dalnevio.network.callback.INetworkCallback
-import com.dalnevio.network.cookie.CookieResultListener
-import com.dalnevio.network.exception.ApiErrorModel
+import callback.HttpCallback
+import cookie.CookieListener
+import error.ApiErrorModel
 import com.lorvato.fsyuncai.logic.data.HasDrawEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.body.HasPermissionDrawBody
 import com.lorvato.fsyuncai.logic.service.options.HasDrawPermissionOptions
-import network.NetworkClient
+import http.HttpManager
 
 class HasDrawModel {
 
@@ -33,11 +33,11 @@ class HasDrawModel {
             orderAmount
         )
         // joinRequire is passed twice: in the body and as the type that picks the endpoint.
-        NetworkClient.getInstance().request(
-            HasDrawPermissionOptions(joinRequire, option), object : INetworkCallback<HasDrawEntity>(
+        HttpManager.getInstance().request(
+            HasDrawPermissionOptions(joinRequire, option), object : HttpCallback<HasDrawEntity>(
                 commonInterface
             ) {
-                override fun onSuccess(t: HasDrawEntity, listener: CookieResultListener) {
+                override fun onSuccess(t: HasDrawEntity, listener: CookieListener) {
                     if (t.errorCode == "0") {//有抽奖权益
                         val data = t.data
                         // A null or empty list counts as no permission; only the first entry is
@@ -59,7 +59,7 @@ class HasDrawModel {
                     if (e != null) {
                         // The prefix is added before super.onError, so the base handler sees the
                         // marked message.
-                        e.setMsg("draw_error" + e.getMsg())
+                        e.message = "draw_error" + e.message
                     }
                     super.onError(e)
                     // Callers still get the negative result after the base error handling.

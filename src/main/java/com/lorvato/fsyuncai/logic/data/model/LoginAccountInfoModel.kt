@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.logic.data.model
 
 import app.network2.AccountHelper
-import callback.BaseCallback
+import callback.HttpCallback
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
@@ -18,8 +18,8 @@ import com.lorvato.fsyuncai.logic.service.options.QueryAvailableCreditOptions
 import app.constant.PreferenceKeys
 import cookie.CookieListener
 import error.ApiErrorModel
-import lifecycle.LifecycleProvider
-import request.RequestManager
+import com.trello.rxlifecycle2.LifecycleProvider
+import http.HttpManager
 import app.agreement.DebugLog
 import app.agreement.TrackingHelper
 
@@ -31,12 +31,12 @@ class LoginAccountInfoModel {
      */
     fun loginAccountInfo(lifecycleProvider: LifecycleProvider<*>, userInfo: (AccountEntity) -> Unit) {
         // GP platform accounts query member info through their own options.
-        RequestManager.instance().execute(if (AccountHelper.isGpPlatform()) {
+        HttpManager.getInstance().request(if (AccountHelper.isGpPlatform()) {
             GPLoginMemberInfoOptions()
         } else {
             LoginMemberInfoOptions()
         },
-            object : BaseCallback<String>(BaseCommonInterface(lifecycleProvider)) {
+            object : HttpCallback<String>(BaseCommonInterface(lifecycleProvider)) {
                 override fun onSuccess(obj: String, cookieListener: CookieListener) {
                     // Token and project are read before updateUser overwrites the stored user,
                     // then copied back onto whichever entity is saved.
@@ -107,7 +107,7 @@ class LoginAccountInfoModel {
      * jsonData receives null on any request error, so callers must handle null.
      */
     fun queryAvailableCredit(lifecycleProvider: LifecycleProvider<*>, jsonData: (String?) -> Unit) {
-        RequestManager.instance().execute(QueryAvailableCreditOptions(), object : BaseCallback<String>(BaseCommonInterface(lifecycleProvider)) {
+        HttpManager.getInstance().request(QueryAvailableCreditOptions(), object : HttpCallback<String>(BaseCommonInterface(lifecycleProvider)) {
             override fun onError(error: ApiErrorModel?) {
                 jsonData(null)
             }
@@ -120,7 +120,7 @@ class LoginAccountInfoModel {
     }
 
     fun queryVerifyInfo(lifecycleProvider: LifecycleProvider<*>, accountEntity: (AccountEntity) -> Unit) {
-        RequestManager.instance().execute(MemberVerifyInfoOptions(), object : BaseCallback<String>(BaseCommonInterface(lifecycleProvider)) {
+        HttpManager.getInstance().request(MemberVerifyInfoOptions(), object : HttpCallback<String>(BaseCommonInterface(lifecycleProvider)) {
             override fun onSuccess(obj: String, cookieListener: CookieListener) {
                 val userInfo = GsonUtil.gson().fromJson(obj, AccountEntity::class.java)
                 accountEntity(userInfo)

@@ -5,9 +5,9 @@ import com.lorvato.fsyuncai.logic.data.CrmInvoiceListItemBean;
 import com.lorvato.fsyuncai.logic.data.InvoiceEmailData;
 import com.lorvato.fsyuncai.logic.service.body.InvoiceApplyBody;
 
-import ji.Intrinsics;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Describe: 发票的操作

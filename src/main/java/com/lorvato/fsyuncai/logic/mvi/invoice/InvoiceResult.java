@@ -3,10 +3,10 @@ package com.lorvato.fsyuncai.logic.mvi.invoice;
 import com.lorvato.fsyuncai.logic.data.CrmInvoiceListBean;
 import com.lorvato.fsyuncai.logic.data.InvoiceEmailData;
 
-import ji.Intrinsics;
-import qi.Random;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Describe: 发票操作的结果

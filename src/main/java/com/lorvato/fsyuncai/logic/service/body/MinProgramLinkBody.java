@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.body;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings("ALL")
 public final class MinProgramLinkBody {
@@ -8,30 +8,30 @@ public final class MinProgramLinkBody {
      * appId starts with a preset value. setAppId replaces it with whatever is passed, null
      * included.
      */
-    @e
+    @Nullable
     private String appId ="YOUR_WECHAT_APP_ID";
-    @e
+    @Nullable
     private String pageUrl;
 
 
-    @e
+    @Nullable
     public final String getAppId() {
         return this.appId;
     }
 
 
-    @e
+    @Nullable
     public final String getPageUrl() {
         return this.pageUrl;
     }
 
 
-    public final void setAppId(@e String appId) {
+    public final void setAppId(@Nullable String appId) {
         this.appId = appId;
     }
 
 
-    public final void setPageUrl(@e String pageUrl) {
+    public final void setPageUrl(@Nullable String pageUrl) {
         this.pageUrl = pageUrl;
     }
 

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.body;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One order inside a combined payment. Amounts are strings, so this class does no parsing, summing
@@ -11,45 +11,45 @@ public final class OrderInfoEntity {
     /**
      * 主订单编号
      */
-    @e
+    @Nullable
     private String orderId;
 
     /**
      * 分单支付金额
      */
-    @e
+    @Nullable
     private String orderAmount;
 
     /**
      * 主订单合计金额
      */
-    @e
+    @Nullable
     private String totalAmount;
 
-    @e
+    @Nullable
     public final String getOrderAmount() {
         return orderAmount;
     }
 
-    @e
+    @Nullable
     public final String getOrderId() {
         return orderId;
     }
 
-    @e
+    @Nullable
     public final String getTotalAmount() {
         return totalAmount;
     }
 
-    public final void setOrderAmount(@e String orderAmount) {
+    public final void setOrderAmount(@Nullable String orderAmount) {
         this.orderAmount = orderAmount;
     }
 
-    public final void setOrderId(@e String orderId) {
+    public final void setOrderId(@Nullable String orderId) {
         this.orderId = orderId;
     }
 
-    public final void setTotalAmount(@e String totalAmount) {
+    public final void setTotalAmount(@Nullable String totalAmount) {
         this.totalAmount = totalAmount;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.body;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Name and URL of one proof attachment. Both start null, and the setters accept any value, null
@@ -8,30 +8,30 @@ import zk.e;
  */
 @SuppressWarnings("ALL")
 public final class OrderProofAttachmentInfo {
-    @e
+    @Nullable
     private String attachment_name;
-    @e
+    @Nullable
     private String attachment_url;
 
 
-    @e
+    @Nullable
     public final String getAttachment_name() {
         return this.attachment_name;
     }
 
 
-    @e
+    @Nullable
     public final String getAttachment_url() {
         return this.attachment_url;
     }
 
 
-    public final void setAttachment_name(@e String attachment_name) {
+    public final void setAttachment_name(@Nullable String attachment_name) {
         this.attachment_name = attachment_name;
     }
 
 
-    public final void setAttachment_url(@e String attachment_url) {
+    public final void setAttachment_url(@Nullable String attachment_url) {
         this.attachment_url = attachment_url;
     }
 

@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.logic.service.body;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Payment submission request. Every field except source starts null and is filled by its setter
@@ -9,165 +9,165 @@ import zk.e;
  */
 @SuppressWarnings("ALL")
 public final class PayInfoBody {
-    @e
+    @Nullable
     private String accountPwd;
-    @e
+    @Nullable
     private String mobile;
-    @e
+    @Nullable
     private String payId;
     /**
      * Amounts are carried as strings, so this class does no parsing, arithmetic or rounding.
      */
-    @e
+    @Nullable
     private String payInfoTotalAmount;
-    @e
+    @Nullable
     private String payWayCode;
-    @e
+    @Nullable
     private String payWayUnifyCode;
-    @e
+    @Nullable
     private String payableAmount;
-    @e
+    @Nullable
     private String platform;
     /**
      * source is final and always "APP". There is no setter, so every instance reports the same
      * value.
      */
-    @d
+    @NotNull
     private final String source = "APP";
-    @e
+    @Nullable
     private String uuid;
-    @e
+    @Nullable
     private String veryfyCode;
     /**
      * accountFlag is a boxed Integer, so an unset flag stays null, not 0.
      */
-    @e
+    @Nullable
     private Integer accountFlag;
 
 
-    @e
+    @Nullable
     public final Integer getAccountFlag() {
         return this.accountFlag;
     }
 
 
-    @e
+    @Nullable
     public final String getAccountPwd() {
         return this.accountPwd;
     }
 
 
-    @e
+    @Nullable
     public final String getMobile() {
         return this.mobile;
     }
 
 
-    @e
+    @Nullable
     public final String getPayId() {
         return this.payId;
     }
 
 
-    @e
+    @Nullable
     public final String getPayInfoTotalAmount() {
         return this.payInfoTotalAmount;
     }
 
 
-    @e
+    @Nullable
     public final String getPayWayCode() {
         return this.payWayCode;
     }
 
 
-    @e
+    @Nullable
     public final String getPayWayUnifyCode() {
         return this.payWayUnifyCode;
     }
 
 
-    @e
+    @Nullable
     public final String getPayableAmount() {
         return this.payableAmount;
     }
 
 
-    @e
+    @Nullable
     public final String getPlatform() {
         return this.platform;
     }
 
 
-    @d
+    @NotNull
     public final String getSource() {
         return this.source;
     }
 
 
-    @e
+    @Nullable
     public final String getUuid() {
         return this.uuid;
     }
 
 
-    @e
+    @Nullable
     public final String getVeryfyCode() {
         return this.veryfyCode;
     }
 
 
-    public final void setAccountFlag(@e Integer accountFlag) {
+    public final void setAccountFlag(@Nullable Integer accountFlag) {
         this.accountFlag = accountFlag;
     }
 
 
-    public final void setAccountPwd(@e String accountPwd) {
+    public final void setAccountPwd(@Nullable String accountPwd) {
         this.accountPwd = accountPwd;
     }
 
 
-    public final void setMobile(@e String mobile) {
+    public final void setMobile(@Nullable String mobile) {
         this.mobile = mobile;
     }
 
 
-    public final void setPayId(@e String payId) {
+    public final void setPayId(@Nullable String payId) {
         this.payId = payId;
     }
 
 
-    public final void setPayInfoTotalAmount(@e String payInfoTotalAmount) {
+    public final void setPayInfoTotalAmount(@Nullable String payInfoTotalAmount) {
         this.payInfoTotalAmount = payInfoTotalAmount;
     }
 
 
-    public final void setPayWayCode(@e String payWayCode) {
+    public final void setPayWayCode(@Nullable String payWayCode) {
         this.payWayCode = payWayCode;
     }
 
 
-    public final void setPayWayUnifyCode(@e String payWayUnifyCode) {
+    public final void setPayWayUnifyCode(@Nullable String payWayUnifyCode) {
         this.payWayUnifyCode = payWayUnifyCode;
     }
 
 
-    public final void setPayableAmount(@e String payableAmount) {
+    public final void setPayableAmount(@Nullable String payableAmount) {
         this.payableAmount = payableAmount;
     }
 
 
-    public final void setPlatform(@e String platform) {
+    public final void setPlatform(@Nullable String platform) {
         this.platform = platform;
     }
 
 
-    public final void setUuid(@e String uuid) {
+    public final void setUuid(@Nullable String uuid) {
         this.uuid = uuid;
     }
 
 
-    public final void setVeryfyCode(@e String veryfyCode) {
+    public final void setVeryfyCode(@Nullable String veryfyCode) {
         this.veryfyCode = veryfyCode;
     }
 

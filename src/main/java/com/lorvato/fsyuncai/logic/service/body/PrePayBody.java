@@ -2,10 +2,10 @@ package com.lorvato.fsyuncai.logic.service.body;
 
 import java.util.List;
 
-import kh.k;
+import kotlin.Deprecated;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Prepayment request. For a combined payment, orderId holds the main order and combineOrderList
@@ -17,133 +17,133 @@ public final class PrePayBody {
     /**
      * 账期接入
      */
-    @e
+    @Nullable
     private Integer accountFlag;
     /**
      * The list is stored as given, and null and empty are both accepted.
      */
-    @e
+    @Nullable
     private List<OrderInfoEntity> combineOrderList;
     /**
      * 合并支付的主单id
      */
-    @e
+    @Nullable
     private String orderId;
     /**
      * 订单类型
      */
-    @e
+    @Nullable
     private String orderType;
-    @e
+    @Nullable
     private String payMethodCode;
-    @e
+    @Nullable
     private String payType;
     /**
      * 平台编码
      */
-    @e
+    @Nullable
     private String platform;
     /**
      * 需要支付的总金额
      */
-    @e
+    @Nullable
     private String totalAmount;
     /**
      * Fixed to "APP" with no setter, so it cannot change per request.
      */
-    @d
+    @NotNull
     private final String source = "APP";
 
-    @e
+    @Nullable
     public final Integer getAccountFlag() {
         return this.accountFlag;
     }
 
 
-    @e
+    @Nullable
     public final List<OrderInfoEntity> getCombineOrderList() {
         return this.combineOrderList;
     }
 
 
-    @e
+    @Nullable
     public final String getOrderId() {
         return this.orderId;
     }
 
 
-    @e
+    @Nullable
     public final String getOrderType() {
         return this.orderType;
     }
 
 
-    @e
+    @Nullable
     public final String getPayMethodCode() {
         return this.payMethodCode;
     }
 
 
-    @e
+    @Nullable
     public final String getPayType() {
         return this.payType;
     }
 
 
-    @e
+    @Nullable
     public final String getPlatform() {
         return this.platform;
     }
 
 
-    @d
+    @NotNull
     public final String getSource() {
         return this.source;
     }
 
 
-    @e
+    @Nullable
     public final String getTotalAmount() {
         return this.totalAmount;
     }
 
 
-    public final void setAccountFlag(@e Integer accountFlag) {
+    public final void setAccountFlag(@Nullable Integer accountFlag) {
         this.accountFlag = accountFlag;
     }
 
 
-    public final void setCombineOrderList(@e List<OrderInfoEntity> combineOrderList) {
+    public final void setCombineOrderList(@Nullable List<OrderInfoEntity> combineOrderList) {
         this.combineOrderList = combineOrderList;
     }
 
 
-    public final void setOrderId(@e String orderId) {
+    public final void setOrderId(@Nullable String orderId) {
         this.orderId = orderId;
     }
 
 
-    public final void setOrderType(@e String orderType) {
+    public final void setOrderType(@Nullable String orderType) {
         this.orderType = orderType;
     }
 
 
-    public final void setPayMethodCode(@e String payMethodCode) {
+    public final void setPayMethodCode(@Nullable String payMethodCode) {
         this.payMethodCode = payMethodCode;
     }
 
 
-    public final void setPayType(@e String payType) {
+    public final void setPayType(@Nullable String payType) {
         this.payType = payType;
     }
 
 
-    public final void setPlatform(@e String platform) {
+    public final void setPlatform(@Nullable String platform) {
         this.platform = platform;
     }
 
 
-    public final void setTotalAmount(@e String totalAmount) {
+    public final void setTotalAmount(@Nullable String totalAmount) {
         this.totalAmount = totalAmount;
     }
 
@@ -151,6 +151,6 @@ public final class PrePayBody {
      * This empty marker method carries the annotation for accountFlag. Its message says the flag
      * is replaced by payMethod=1201.
      */
-    @k(message = "已废弃，使用payMethod=1201替换 是否是账期客户：false-不是；true-是")
+    @Deprecated(message = "已废弃，使用payMethod=1201替换 是否是账期客户：false-不是；true-是")
     public static void getAccountFlag$annotations() {}
 }

@@ -1,16 +1,16 @@
 package com.lorvato.fsyuncai.logic.service.body;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressWarnings("ALL")
 public final class QuerySettleBody {
     /**
-     * orderIds goes to l0_2.p with its name but is never stored.
+     * orderIds goes to Intrinsics.checkNotNullParameter with its name but is never stored.
      */
-    public QuerySettleBody(@d String orderIds) {
-        l0_2.p(orderIds, "orderIds");
+    public QuerySettleBody(@NotNull String orderIds) {
+        Intrinsics.checkNotNullParameter(orderIds, "orderIds");
 
     }
 }

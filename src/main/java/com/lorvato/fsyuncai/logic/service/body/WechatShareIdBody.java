@@ -4,31 +4,31 @@ import android.text.TextUtils;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 @SuppressWarnings("ALL")
 public final class WechatShareIdBody {
-    @e
+    @Nullable
     private String brandId;
-    @e
+    @Nullable
     private String brandName;
-    @e
+    @Nullable
     private String categoryId;
-    @e
+    @Nullable
     private Integer createUserId;
-    @e
+    @Nullable
     private String createUserName;
-    @e
+    @Nullable
     private String customerCode;
-    @e
+    @Nullable
     private String skuCode;
-    @e
+    @Nullable
     private String skuName;
     /**
      * The type, sku, brand and category fields are not set by the constructor and stay null until
      * their setters run.
      */
-    @e
+    @Nullable
     private Integer type;
 
 
@@ -47,101 +47,101 @@ public final class WechatShareIdBody {
                 :AccountManager.Companion.getUserInfo().loginAccount()+"("+AccountManager.Companion.getUserInfo().employUser()+")";
     }
 
-    @e
+    @Nullable
     public final String getBrandId() {
         return this.brandId;
     }
 
 
-    @e
+    @Nullable
     public final String getBrandName() {
         return this.brandName;
     }
 
 
-    @e
+    @Nullable
     public final String getCategoryId() {
         return this.categoryId;
     }
 
 
-    @e
+    @Nullable
     public final Integer getCreateUserId() {
         return this.createUserId;
     }
 
 
-    @e
+    @Nullable
     public final String getCreateUserName() {
         return this.createUserName;
     }
 
 
-    @e
+    @Nullable
     public final String getCustomerCode() {
         return this.customerCode;
     }
 
 
-    @e
+    @Nullable
     public final String getSkuCode() {
         return this.skuCode;
     }
 
 
-    @e
+    @Nullable
     public final String getSkuName() {
         return this.skuName;
     }
 
 
-    @e
+    @Nullable
     public final Integer getType() {
         return this.type;
     }
 
 
-    public final void setBrandId(@e String brandId) {
+    public final void setBrandId(@Nullable String brandId) {
         this.brandId = brandId;
     }
 
 
-    public final void setBrandName(@e String brandName) {
+    public final void setBrandName(@Nullable String brandName) {
         this.brandName = brandName;
     }
 
 
-    public final void setCategoryId(@e String categoryId) {
+    public final void setCategoryId(@Nullable String categoryId) {
         this.categoryId = categoryId;
     }
 
 
-    public final void setCreateUserId(@e Integer createUserId) {
+    public final void setCreateUserId(@Nullable Integer createUserId) {
         this.createUserId = createUserId;
     }
 
 
-    public final void setCreateUserName(@e String createUserName) {
+    public final void setCreateUserName(@Nullable String createUserName) {
         this.createUserName = createUserName;
     }
 
 
-    public final void setCustomerCode(@e String customerCode) {
+    public final void setCustomerCode(@Nullable String customerCode) {
         this.customerCode = customerCode;
     }
 
 
-    public final void setSkuCode(@e String skuCode) {
+    public final void setSkuCode(@Nullable String skuCode) {
         this.skuCode = skuCode;
     }
 
 
-    public final void setSkuName(@e String skuName) {
+    public final void setSkuName(@Nullable String skuName) {
         this.skuName = skuName;
     }
 
 
-    public final void setType(@e Integer type) {
+    public final void setType(@Nullable Integer type) {
         this.type = type;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.CommonService;
 
@@ -21,7 +21,7 @@ public final class AreaByParentCodeOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // The code is fixed at construction, so each createService call asks for the same parent.
         return retrofit.create(CommonService.class).getAreaByParentCode(this.code);
     }

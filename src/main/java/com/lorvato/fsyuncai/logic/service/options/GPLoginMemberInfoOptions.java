@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.AccountService;
@@ -22,7 +22,7 @@ public final class GPLoginMemberInfoOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // memberId is read from the current account when the request is built, not when this
         // object is constructed.
         return retrofit.create(AccountService.class).getGPUserInfoByMemBerId(AccountManager.Companion.getUserInfo().memberId());

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.AccountService;
 
@@ -24,7 +24,7 @@ public final class GPOneKeyLoginOption extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // Only loginToken and channelSource come from this object; the four nulls and 60 are fixed
         // for every call.
         return AccountServiceDefaultsKt.gpOneKeyLogin(retrofit.create(AccountService.class), this.loginToken, this.channelSource, null, null, null, null, 60, null);

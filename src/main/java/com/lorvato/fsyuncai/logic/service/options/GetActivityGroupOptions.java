@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.CommonService;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class GetActivityGroupOptions extends BaseRequest<String> {
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         return retrofit.create(CommonService.class).getActivityGroup();
     }
 }

@@ -5,7 +5,7 @@ import com.lorvato.fsyuncai.logic.data.AddCartEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.PurchasingService
 import com.lorvato.fsyuncai.logic.service.body.AddCartBody
-import com.dalnevio.network.config.AbsRequestOptions
+import network.BaseRequest
 import io.reactivex.Observable
 import retrofit2.Retrofit
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
  */
 class GoodsAddCartOptions(
     private val skuList: List<AddCartBody.SkuNumList>
-) : AbsRequestOptions<AddCartEntity>() {
+) : BaseRequest<AddCartEntity>() {
     /**
      * City, warehouse and account values are read each time the request is created, not at
      * construction.

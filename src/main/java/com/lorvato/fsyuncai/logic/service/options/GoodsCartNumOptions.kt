@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options
 
-import com.dalnevio.network.config.AbsRequestOptions
+import network.BaseRequest
 import com.lorvato.fsyuncai.logic.data.ShoppingCartNumEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.PurchasingService
@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 /**
  * Fetches the cart count; takes no arguments because all identity comes from AccountManager.
  */
-class GoodsCartNumOptions:AbsRequestOptions<ShoppingCartNumEntity>() {
+class GoodsCartNumOptions:BaseRequest<ShoppingCartNumEntity>() {
     override fun createService(retrofit: Retrofit): Observable<ShoppingCartNumEntity> {
         val body = ShoppingNumRequestBody()
         // memberId is sent as text here, while the add-cart body takes it unconverted.

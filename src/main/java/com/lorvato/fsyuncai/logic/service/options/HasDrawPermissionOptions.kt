@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options
 
-import com.dalnevio.network.config.AbsRequestOptions
+import network.BaseRequest
 import com.lorvato.fsyuncai.logic.data.HasDrawEntity
 import com.lorvato.fsyuncai.logic.service.CommonAwardService
 import com.lorvato.fsyuncai.logic.service.body.HasPermissionDrawBody
@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import retrofit2.Retrofit
 
 class HasDrawPermissionOptions(private val type: Int, private val body: HasPermissionDrawBody) :
-    AbsRequestOptions<HasDrawEntity>() {
+    BaseRequest<HasDrawEntity>() {
 
     /**
      * Only this value selects the home endpoint; every other type goes to the order endpoint.

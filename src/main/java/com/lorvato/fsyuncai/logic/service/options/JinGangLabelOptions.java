@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.logic.service.options;
 
 import android.util.ArrayMap;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.dalnevio.repo.art.uitls.GsonUtil;
 import com.lorvato.fsyuncai.logic.FsyuncaiApp;
@@ -25,7 +25,7 @@ public final class JinGangLabelOptions extends BaseRequest<String> {
     }
  
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         Map<String, String> map = new ArrayMap<>();
         // platform is always sent as "30"; only warehouseId varies.
         map.put("platform", "30");

@@ -5,7 +5,7 @@ import call.ServiceCall;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.AccountService;
 
-import request.BaseRequest;
+import network.BaseRequest;
 
 import retrofit2.Retrofit;
 

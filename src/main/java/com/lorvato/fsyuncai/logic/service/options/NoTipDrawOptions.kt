@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options
 
-import com.dalnevio.network.config.AbsRequestOptions
+import network.BaseRequest
 import com.lorvato.fsyuncai.logic.data.entity.BaseEntity
 import com.lorvato.fsyuncai.logic.service.CommonAwardService
 import com.lorvato.fsyuncai.logic.service.body.NoTipDrawBody
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  * Sends only lotteryId to noTipDraw and expects a plain BaseEntity back.
  */
-class NoTipDrawOptions(private val lotteryId: Int): AbsRequestOptions<BaseEntity>(){
+class NoTipDrawOptions(private val lotteryId: Int): BaseRequest<BaseEntity>(){
 
     init {
         // No progress indicator while this request runs.

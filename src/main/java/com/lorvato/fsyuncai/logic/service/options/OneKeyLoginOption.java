@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.AccountService;
 
@@ -22,7 +22,7 @@ public final class OneKeyLoginOption extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // Same fixed trailing arguments as the GP variant; only the service method differs.
         return AccountServiceDefaultsKt.oneKeyLogin(retrofit.create(AccountService.class), this.loginToken, this.channelSource, null, null, null, null, 60, null);
     }

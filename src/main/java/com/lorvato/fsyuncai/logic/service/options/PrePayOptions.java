@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.PayNewService;
@@ -53,7 +53,7 @@ public final class PrePayOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // Every field is written on each call, so the body reflects this instance's values even if
         // reused.
         this.prePayBody.setPayType(this.payType);

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.logic.service.options;
 
 import android.util.ArrayMap;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.dalnevio.repo.art.uitls.GsonUtil;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
@@ -10,7 +10,7 @@ import com.lorvato.fsyuncai.logic.service.AccountService;
 
 import java.util.Map;
 
-import mh.w;
+import kotlin.collections.CollectionsKt;
 
 import network.BaseRequest;
 
@@ -32,11 +32,11 @@ public final class QueryAvailableCreditOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         Map map = new ArrayMap<String, Object>();
         // The body has a single key, creditList, built from the current account's customerCodePe.
         // That value is read when the request is built.
-        map.put("creditList", w.r(new CustomerCode[]{new CustomerCode(AccountManager.Companion.getUserInfo().customerCodePe())}));
+        map.put("creditList", CollectionsKt.arrayListOf(new CustomerCode[]{new CustomerCode(AccountManager.Companion.getUserInfo().customerCodePe())}));
         RequestBody.Companion bodyCompanion = RequestBody.Companion;
         GsonUtil gsonUtil = GsonUtil.INSTANCE;
         String json = gsonUtil.gson().toJson(map);

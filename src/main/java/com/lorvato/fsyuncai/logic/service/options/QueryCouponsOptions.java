@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.CommonLogicService;
 import com.lorvato.fsyuncai.logic.service.body.CouponsListBody;
@@ -27,7 +27,7 @@ public final class QueryCouponsOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         return retrofit.create(CommonLogicService.class).getCouponsList(this.body);
     }
 

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.CommonLogicService;
 
@@ -24,7 +24,7 @@ public final class ReceiveCouponsOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // The third argument is always "0"; only memberId and couponCode vary per instance.
         return retrofit.create(CommonLogicService.class).receiveCoupons(this.memberId, this.couponCode, "0");
     }

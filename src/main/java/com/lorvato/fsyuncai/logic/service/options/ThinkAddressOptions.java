@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.entity.address.ThinkAddressRequest;
 import com.lorvato.fsyuncai.logic.service.AddressService;
@@ -23,7 +23,7 @@ public final class ThinkAddressOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         return retrofit.create(AddressService.class).getAddressLatAndLngByCommunalBase(this.thinkAddressRequest);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import cg.b0_2;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.AddressService;
 
@@ -25,7 +25,7 @@ public final class ThinkAddressPersonOptions extends BaseRequest<String> {
     }
 
     @Override
-    public b0_2<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         return retrofit.create(AddressService.class).getAddressPersons(this.customerCode, this.customerName);
     }
 

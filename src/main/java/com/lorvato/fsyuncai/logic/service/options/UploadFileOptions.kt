@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options
 
-import com.dalnevio.network.config.AbsRequestOptions
+import network.BaseRequest
 import com.lorvato.fsyuncai.logic.service.CommonService
 import io.reactivex.Observable
 import java.io.File
@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 
-class UploadFileOptions(private val file: File) : AbsRequestOptions<String>() {
+class UploadFileOptions(private val file: File) : BaseRequest<String>() {
 
     /**
      * Builds one multipart form with a fixed catalog field and a "file" part that keeps the file's

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.logic.service.response;
 
 import com.lorvato.fsyuncai.logic.data.RefundReasonEntity;
 
-import base.BaseResponse;
+import h5.BaseResponse;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.lorvato.fsyuncai.logic.R;
 import com.lorvato.fsyuncai.logic.databinding.DialogInvoiceTipBinding;
 
-import x0.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class InvoiceTipDialog extends Dialog {
 
@@ -49,7 +49,7 @@ public final class InvoiceTipDialog extends Dialog {
             // The dialog is dismissed before the route string is passed on. Tracking happens last
             // in both handlers.
             dismiss();
-            a.j().d("/user/apply_verify_member/statue").navigation();
+            ARouter.getInstance().build("/user/apply_verify_member/statue").navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 字母数字汉字输入拦截器
@@ -19,7 +19,7 @@ public final class InputFilterCharNumEng implements InputFilter {
      * source, as in a deletion, fails "+" and returns "", which still deletes.
      */
     @Override
-    public @e CharSequence filter(@e CharSequence source, int start, int end, @e Spanned dest,
+    public @Nullable CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest,
                                   int dstart, int dend) {
         //只允许字母、数字和汉字
         String speChat = "[a-zA-Z0-9|\u4E00-\u9FA5]+";

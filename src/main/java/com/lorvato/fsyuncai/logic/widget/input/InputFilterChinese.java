@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 只能输入汉字和字母
@@ -18,7 +18,7 @@ public final class InputFilterChinese implements InputFilter {
      * deletion, returns "", so deleting still works.
      */
     @Override
-    public @e CharSequence filter(@e CharSequence source, int start, int end, @e Spanned dest,
+    public @Nullable CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest,
                                   int dstart, int dend) {
         if (!matches(source)) {
             // 非允许模式，不可输入
@@ -33,7 +33,7 @@ public final class InputFilterChinese implements InputFilter {
      * True only when every character of source is a Latin letter or a character in U+4E00..U+9FA5.
      * Digits fail, and so does an empty string.
      */
-    public final boolean matches(@e CharSequence source) {
+    public final boolean matches(@Nullable CharSequence source) {
         String regex = "[A-Za-z|\u4E00-\u9FA5]+";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(String.valueOf(source));

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 字母数字汉字及符号输入拦截器
@@ -19,7 +19,7 @@ public final class InputFilterChineseAndEnglish implements InputFilter {
      * listed.
      */
     @Override
-    public @e CharSequence filter(@e CharSequence source, int start, int end, @e Spanned dest,
+    public @Nullable CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest,
                                   int dstart, int dend) {
         //只允许字母、数字、汉字和常用符号
         String speChat = "[a-zA-Z0-9|\u4E00-\u9FA5\u00B7！#\uFFE5\u00A5（—）：；“”‘、，《。》？【】\\[\\]`~!@$%^&* ()_\\-+=<>?:\"{}｛｝,.\\\\/;'’]+";

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 只能输入数字
@@ -14,7 +14,7 @@ import zk.e;
 public final class InputFilterNum implements InputFilter {
 
     @Override
-    public @e CharSequence filter(@e CharSequence source, int start, int end, @e Spanned dest,
+    public @Nullable CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest,
                                   int dstart, int dend) {
         // Only ASCII digits pass. Signs, decimal points and full-width digits are all rejected.
         String speChat = "[0-9]+";

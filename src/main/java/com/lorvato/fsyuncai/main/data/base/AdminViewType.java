@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data.base;
 
 import com.lorvato.fsyuncai.main.R;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The codes 1 to 5 are given explicitly. Reordering constants changes ordinal() and values() order
@@ -15,7 +15,7 @@ public enum AdminViewType {
     ROLE_MANAGER("角色管理", R.drawable.person_icon_role_manager,4),
     ACCOUNT_APPROVAL("账号审批", R.drawable.person_icon_account_approval,5);
 
-    @d
+    @NotNull
     public final String getAdminViewTypeName() {
         return adminViewTypeName;
     }

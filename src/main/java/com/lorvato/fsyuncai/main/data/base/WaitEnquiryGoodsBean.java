@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.data.base;
 
 import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both arrays are stored and returned by reference, so edits through either side are shared.
@@ -17,26 +17,26 @@ public final class WaitEnquiryGoodsBean {
      */
     private Integer minOrderChange;
 
-    @e
+    @Nullable
     public final ShoppingCartEntity[] getAbnormalProducts() {
         return abnormalProducts;
     }
 
-    public final void setAbnormalProducts(@e ShoppingCartEntity[] abnormalProducts) {
+    public final void setAbnormalProducts(@Nullable ShoppingCartEntity[] abnormalProducts) {
         this.abnormalProducts = abnormalProducts;
     }
 
-    @e
+    @Nullable
     public final Integer getMinOrderChange() {
         return minOrderChange;
     }
 
-    @e
+    @Nullable
     public final ShoppingCartEntity[] getNormalProducts() {
         return normalProducts;
     }
 
-    public final void setNormalProducts(@e ShoppingCartEntity[] normalProducts) {
+    public final void setNormalProducts(@Nullable ShoppingCartEntity[] normalProducts) {
         this.normalProducts = normalProducts;
     }
 }

@@ -17,17 +17,17 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Process-wide single instance over one greenDAO database file. It stores at most one
  * GPCityListBean.
  */
 public final class GPCityListDBUtil {
-    @d
+    @NotNull
     public static final String DB_NAME = "fsyuncai_db";
-    @d
+    @NotNull
     public static final Companion Companion = new Companion();
 
     /**
@@ -58,7 +58,7 @@ public final class GPCityListDBUtil {
     /**
      * greenDAO updates by key, so info must carry the key of a stored row.
      */
-    public final void updateData(@d GPCityListBean info) {
+    public final void updateData(@NotNull GPCityListBean info) {
         (new DaoMaster(this.getWritableDatabase())).newSession().getGPCityListBeanDao().update(info);
     }
 
@@ -70,7 +70,7 @@ public final class GPCityListDBUtil {
      * Returns the first row whose data is not null. It returns null when there is none or when any
      * exception is thrown, since the exception is swallowed.
      */
-    @e
+    @Nullable
     public final GPCityListBean queryData() {
         GPCityListBean city = null;
 
@@ -92,7 +92,7 @@ public final class GPCityListDBUtil {
     /**
      * Failures are printed, not rethrown, so the caller gets no sign that saving failed.
      */
-    public final void saveData(@d GPCityListBean info) {
+    public final void saveData(@NotNull GPCityListBean info) {
         try {
             AbstractDao dao = (new DaoMaster(this.getWritableDatabase())).newSession().getGPCityListBeanDao();
             // Only one stored record is kept: the old one is removed first
@@ -112,9 +112,9 @@ public final class GPCityListDBUtil {
      * Field initializers run before the constructor body, so context is set before the constructor
      * builds the helper.
      */
-    @e
+    @Nullable
     public Context context = UIUtils.context();
-    @e
+    @Nullable
     public DaoMaster.DevOpenHelper openHelper;
 
     private GPCityListDBUtil() {
@@ -123,7 +123,7 @@ public final class GPCityListDBUtil {
 
     public static final class Companion {
 
-        @d
+        @NotNull
         public final GPCityListDBUtil instance() {
             GPCityListDBUtil util = Inner.INSTANCE.getInstance();
             return util;
@@ -140,13 +140,13 @@ public final class GPCityListDBUtil {
      */
     public static final class Inner {
 
-        @d
+        @NotNull
         @SuppressLint({"StaticFieldLeak"})
         private static final GPCityListDBUtil instance;
-        @d
+        @NotNull
         public static final GPCityListDBUtil.Inner INSTANCE;
 
-        @d
+        @NotNull
         public final GPCityListDBUtil getInstance() {
             return instance;
         }

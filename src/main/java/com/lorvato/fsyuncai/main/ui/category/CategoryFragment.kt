@@ -30,7 +30,7 @@ import com.lorvato.fsyuncai.main.data.CategoryAllEntity
 import com.lorvato.fsyuncai.main.data.CategoryTopEntity
 import com.lorvato.fsyuncai.main.ui.category.adapter.CategoryAllAdapter
 import com.lorvato.fsyuncai.main.ui.category.adapter.CategoryTopAdapter
-import rxbus.RxBus
+import bus.EventBus2
 import session.SessionHolder
 import kotlin.system.exitProcess
 
@@ -63,7 +63,7 @@ class CategoryFragment : BaseTabFragment(), CategoryContract.View {
         super.onCreate(savedInstanceState)
         // Any of these event strings reloads the top categories. The subscription ends at the
         // DESTROY_VIEW event.
-        RxBus.get().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe({
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe({
             if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it)
                 || TextUtils.equals("USER_SWITCH_ADDRESS", it)
                 || TextUtils.equals("MAIN_CATEGORY_CHANGE", it)

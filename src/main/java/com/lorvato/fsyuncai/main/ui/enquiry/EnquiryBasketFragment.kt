@@ -41,8 +41,10 @@ import kotlinx.coroutines.launch
 import netutil.NetworkUtil
 import cart.EnquiryRepository
 import router.MainRouter
-import rxbus.RxBus
+import bus.EventBus2
 import swipe.SwipeAttributes
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 
 class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, EnquiryViewModel>() {
 
@@ -405,7 +407,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         try {
             // The shopback refresh is posted before the empty-list check, so it is sent even when
             // the basket is empty.
-            if (fromShopBackRefresh) RxBus.get()
+            if (fromShopBackRefresh) EventBus2.getInstance()
                 .post("GOODS_COLLECTION") // 重新刷新 shopback
             if (waitArrangeList.isEmpty()) return
             // first() throws when no row has the given skuCode. The catch below absorbs that, so a
@@ -640,7 +642,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         super.onCreate(savedInstanceState)
         // Events 2, 3, 4 and 6 are ignored while the fragment is hidden, so only a visible basket
         // sends those changes. Events 1, 5 and 7 always run.
-        k6.c.x(RxBus.get().toFlowable(EnquiryBasketEvent::class.java), this, h6.c.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe { event ->
                 when (event.eventType) {
                     1 -> { //刷新

@@ -7,11 +7,11 @@ import com.lorvato.fsyuncai.logic.service.body.CreatorEnquiryBody;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Requests sent by the enquiry screen. Each subclass holds the arguments of one operation, and

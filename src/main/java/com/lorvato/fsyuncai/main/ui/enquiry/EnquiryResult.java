@@ -2,13 +2,13 @@ package com.lorvato.fsyuncai.main.ui.enquiry;
 
 import com.lorvato.fsyuncai.main.data.base.WaitEnquiryGoodsBean;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Outcomes reported back to the enquiry screen. Most carry a number in [0, 100) so that a repeated

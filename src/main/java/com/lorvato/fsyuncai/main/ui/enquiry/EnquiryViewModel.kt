@@ -6,7 +6,7 @@ import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.logic.data.event.EnquiryBasketEvent
 import com.lorvato.fsyuncai.logic.data.event.ShoppingCartEvent
 import com.lorvato.fsyuncai.main.data.base.WaitEnquiryGoodsBean
-import z8.EventBus2
+import bus.EventBus2
 import cart.EnquiryRepository
 import cart.EnquiryState
 import java.util.HashMap

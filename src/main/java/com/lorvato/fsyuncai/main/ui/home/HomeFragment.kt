@@ -50,7 +50,7 @@ import com.lorvato.fsyuncai.main.ui.home.vm.home.HomeViewModel
 import com.lorvato.fsyuncai.main.ui.home.vm.home.LotteryState
 import com.lorvato.fsyuncai.main.weigets.LocationTipPop
 import dimen.DimenConvert
-import eventbus.EventBus2
+import bus.EventBus2
 import home.HomeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -119,7 +119,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 订阅字符串事件，处理首页的业务逻辑
-        EventBus2.get().toFlowable(String::class.java)
+        EventBus2.getInstance().toFlowable(String::class.java)
             .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe { it: String? ->
                 if (TextUtils.equals(it, "USER_LOGIN_SUCCESS")) {
@@ -380,7 +380,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         if (it != null && !it.data.isNullOrEmpty()) {
             adDataResourceList.addAll(it.data!!)
             // 发送 CHANGE_AD 事件切换广告
-            EventBus2.get().post("CHANGE_AD")
+            EventBus2.getInstance().post("CHANGE_AD")
         } else {
             requestAdDialog()
         }
@@ -518,7 +518,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             // 根据返回值处理广告刷新逻辑
             if (shouldRefresh) {
                 isRefreshAd = false
-                EventBus2.get().post("CHANGE_AD")
+                EventBus2.getInstance().post("CHANGE_AD")
                 return@showAdDialog
             }
 
@@ -531,7 +531,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             } else {
                 // 通知处理广告切换
                 isRefreshAd = false
-                EventBus2.get().post("CHANGE_AD")
+                EventBus2.getInstance().post("CHANGE_AD")
             }
         }
     }
@@ -580,7 +580,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         // This resumes an ad queue that handleAdResource deferred. The CHANGE_AD handler clears
         // the flag again before it shows anything.
         if (isRefreshAd) {
-            EventBus2.get().post("CHANGE_AD")
+            EventBus2.getInstance().post("CHANGE_AD")
         }
     }
 

@@ -219,7 +219,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
             }
         }
         goodsAdapter?.setOnItemClickListener { adapter, view, position ->
-            RouterHelper.instance.build("/goods/detail")
+            RouterHelper.getInstance().build("/goods/detail")
                 .withString(
                     "DETAIL_SPU_CODE_KEY",
                     goodsList[position].spuCode ?: "0"

@@ -50,7 +50,7 @@ import homedata.CategoriesTop
 import homedata.FloorList
 import app.home2.HomeRepository
 import homedata.ProductError
-import ij.k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.agreement.DebugLog
 import app.common.callback.AppNavigator
@@ -237,7 +237,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         lifecycleScope.launchWhenStarted {
             // Collection only runs while the fragment is at least started. States not matched
             // below are ignored.
-            k.g0(mViewModel.uiStateFlow.map { it.homeUiState }).collect { state ->
+            mViewModel.uiStateFlow.map { it.homeUiState }.distinctUntilChanged().collect { state ->
                 when (state) {
                     is FloorList -> {
                         updateHomeData(

@@ -35,7 +35,8 @@ import app.model.AddressBook
 import app.model.AddressBook.AddressEntry
 import app.model.ItemRecord
 import app.network2.NetworkType
-import location.CitySelectRepository
+import city.select.CitySelectRepository
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 城市选择
@@ -142,7 +143,7 @@ class GPCitySelectActivity :
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
-                    c6.c(this).s(
+                    RxPermissions(this).request(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ).subscribe {

@@ -22,7 +22,7 @@ import app.agreement.NumberUtils
 import app.agreement.PermissionHelper
 import app.agreement.StringUtil
 
-import app.bus.EventBus2
+import bus.EventBus2
 import app.common.callback.AppNavigator
 import app.common.callback.CallPhoneUtils
 import app.ext.isLoggedIn
@@ -108,7 +108,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
      * refreshes account info with an empty callback.
      */
     fun updateAvatar(filePath: String) {
-        EventBus2.get().post("CHANGE_USERINFO")
+        EventBus2.getInstance().post("CHANGE_USERINFO")
         if (AccountManager.userInfo.accountType() == 10) {
             LoadImage.instance().loadAvatar(viewBinding.scHeader.ivAvatar, filePath)
         } else {

@@ -5,12 +5,13 @@ import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.main.R;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Lazy;
-import kh.LazyKt;
-import kh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless rules for one cart row: whether it counts as invalid, whether its checkbox may be
@@ -18,9 +19,9 @@ import kh.LazyThreadSafetyMode;
  */
 public final class CartItemHelper {
 
-    @zk.NotNull
+    @NotNull
     public static final Companion companion = new Companion(null);
-    @zk.NotNull
+    @NotNull
     public static final Lazy<CartItemHelper> lazyInstance;
 
     static {
@@ -35,8 +36,8 @@ public final class CartItemHelper {
      * Returns true at the first failing check: missing SKU, sale status 0 or 2, shielded, price at
      * or below zero, or no combined stock. Any other sale status passes.
      */
-    public final boolean isInvalid(@zk.NotNull ShoppingCartEntity shoppingCartEntity) {
-        Intrinsics.p(shoppingCartEntity, "shoppingCartEntity");
+    public final boolean isInvalid(@NotNull ShoppingCartEntity shoppingCartEntity) {
+        Intrinsics.checkNotNullParameter(shoppingCartEntity, "shoppingCartEntity");
         // Both stock strings are parsed before any check, so a null or non-numeric value throws
         // even for a row that the SKU check would reject.
         double actualStock = Double.parseDouble(shoppingCartEntity.getActual_stock());
@@ -75,8 +76,8 @@ public final class CartItemHelper {
      * Stricter than isInvalid: only is_exist_sku 1 with sale status 1 can pass, and any other
      * value of either rejects the row.
      */
-    public final boolean isSelectable(@zk.NotNull ShoppingCartEntity shoppingCartEntity , boolean ignorePriceValid) {
-        Intrinsics.p(shoppingCartEntity, "shoppingCartEntity");
+    public final boolean isSelectable(@NotNull ShoppingCartEntity shoppingCartEntity , boolean ignorePriceValid) {
+        Intrinsics.checkNotNullParameter(shoppingCartEntity, "shoppingCartEntity");
         // As in isInvalid, a null or unparsable stock string throws here before any flag is read.
         double actualStock = Double.parseDouble(shoppingCartEntity.getActual_stock());
         double virtualStock = Double.parseDouble(shoppingCartEntity.getVirtualStock());
@@ -117,9 +118,9 @@ public final class CartItemHelper {
      * Sets the quantity control, checkbox and status label of one row. Abnormal rows always lose
      * the quantity control.
      */
-    public final void bindView(@zk.NotNull ShoppingCartEntity shoppingCartEntity, @zk.NotNull BaseViewHolder holder) {
-        Intrinsics.p(shoppingCartEntity, "shoppingCartEntity");
-        Intrinsics.p(holder, "holder");
+    public final void bindView(@NotNull ShoppingCartEntity shoppingCartEntity, @NotNull BaseViewHolder holder) {
+        Intrinsics.checkNotNullParameter(shoppingCartEntity, "shoppingCartEntity");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // On a normal row the checkbox is left as it was; only an abnormal row sets it.
         if (!shoppingCartEntity.isAbnormal()) {
             Integer priceValid = shoppingCartEntity.getPriceValid();
@@ -196,7 +197,7 @@ public final class CartItemHelper {
         public Companion() {
         }
 
-        @zk.NotNull
+        @NotNull
         public final CartItemHelper getInstance() {
             // The first call builds the helper through CartLazyInitializer; later calls return
             // that same instance.

@@ -1,7 +1,8 @@
 package com.lorvato.fsyuncai.main.ui.purchasing;
 
-import ii.Function0;
-import ji.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Zero-argument factory that the lazy holder in CartItemHelper calls once to build the shared
@@ -16,7 +17,7 @@ public final class CartLazyInitializer extends Lambda<CartItemHelper> implements
     }
 
     @Override
-    @zk.NotNull
+    @NotNull
     public final CartItemHelper invoke() {
         return new CartItemHelper();
     }

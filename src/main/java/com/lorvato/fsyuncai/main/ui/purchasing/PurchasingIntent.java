@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * User actions sent to the purchasing screen. Each action with data compares by value, so two
@@ -33,7 +35,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof QueryCartList)) return false;
             QueryCartList queryCartList = (QueryCartList) other;
@@ -46,7 +48,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCartList(showProgress=" + this.showProgress + ')';
         }
@@ -74,7 +76,7 @@ public abstract class PurchasingIntent implements IUiIntent {
             return this.showProgress;
         }
 
-        @zk.NotNull
+        @NotNull
         public final QueryCartList copy(boolean showProgress) {
             return new QueryCartList(showProgress);
         }
@@ -92,25 +94,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * changing the list after creation changes both.
      */
     public static final class QueryCoupons extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final ArrayList<String> coupons;
 
-        public QueryCoupons(@zk.NotNull ArrayList<String> coupons) {
-            Intrinsics.p(coupons, "coupons");
+        public QueryCoupons(@NotNull ArrayList<String> coupons) {
+            Intrinsics.checkNotNullParameter(coupons, "coupons");
             this.coupons = coupons;
         }
 
-        @zk.NotNull
+        @NotNull
         public final ArrayList<String> getCoupons() {
             return this.coupons;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof QueryCoupons)) return false;
             QueryCoupons queryCoupons = (QueryCoupons) other;
-            return Intrinsics.g(this.coupons, queryCoupons.coupons);
+            return Intrinsics.areEqual(this.coupons, queryCoupons.coupons);
         }
 
         @Override
@@ -119,7 +121,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCoupons(coupons=" + this.coupons + ')';
         }
@@ -131,14 +133,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return queryCoupons.copy(arrayList);
         }
 
-        @zk.NotNull
+        @NotNull
         public final ArrayList<String> component1() {
             return this.coupons;
         }
 
-        @zk.NotNull
-        public final QueryCoupons copy(@zk.NotNull ArrayList<String> coupons) {
-            Intrinsics.p(coupons, "coupons");
+        @NotNull
+        public final QueryCoupons copy(@NotNull ArrayList<String> coupons) {
+            Intrinsics.checkNotNullParameter(coupons, "coupons");
             return new QueryCoupons(coupons);
         }
     }
@@ -147,25 +149,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * The list is held by reference; its contents decide equality and hash.
      */
     public static final class JoinPromotion extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final ArrayList<JionPromotionBody.UpdateCartListBean> updateCartListBean;
 
-        public JoinPromotion(@zk.NotNull ArrayList<JionPromotionBody.UpdateCartListBean> updateCartListBean) {
-            Intrinsics.p(updateCartListBean, "updateCartListBean");
+        public JoinPromotion(@NotNull ArrayList<JionPromotionBody.UpdateCartListBean> updateCartListBean) {
+            Intrinsics.checkNotNullParameter(updateCartListBean, "updateCartListBean");
             this.updateCartListBean = updateCartListBean;
         }
 
-        @zk.NotNull
+        @NotNull
         public final ArrayList<JionPromotionBody.UpdateCartListBean> getUpdateCartListBean() {
             return this.updateCartListBean;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof JoinPromotion)) return false;
             JoinPromotion joinPromotion = (JoinPromotion) other;
-            return Intrinsics.g(this.updateCartListBean, joinPromotion.updateCartListBean);
+            return Intrinsics.areEqual(this.updateCartListBean, joinPromotion.updateCartListBean);
         }
 
         @Override
@@ -174,7 +176,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "JoinPromotion(updateCartListBean=" + this.updateCartListBean + ')';
         }
@@ -186,14 +188,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return joinPromotion.copy(arrayList);
         }
 
-        @zk.NotNull
+        @NotNull
         public final ArrayList<JionPromotionBody.UpdateCartListBean> component1() {
             return this.updateCartListBean;
         }
 
-        @zk.NotNull
-        public final JoinPromotion copy(@zk.NotNull ArrayList<JionPromotionBody.UpdateCartListBean> updateCartListBean) {
-            Intrinsics.p(updateCartListBean, "updateCartListBean");
+        @NotNull
+        public final JoinPromotion copy(@NotNull ArrayList<JionPromotionBody.UpdateCartListBean> updateCartListBean) {
+            Intrinsics.checkNotNullParameter(updateCartListBean, "updateCartListBean");
             return new JoinPromotion(updateCartListBean);
         }
     }
@@ -203,25 +205,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * contents.
      */
     public static final class UpdateCartCount extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> maps;
 
-        public UpdateCartCount(@zk.NotNull HashMap<String, String> maps) {
-            Intrinsics.p(maps, "maps");
+        public UpdateCartCount(@NotNull HashMap<String, String> maps) {
+            Intrinsics.checkNotNullParameter(maps, "maps");
             this.maps = maps;
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> getMaps() {
             return this.maps;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof UpdateCartCount)) return false;
             UpdateCartCount updateCartCount = (UpdateCartCount) other;
-            return Intrinsics.g(this.maps, updateCartCount.maps);
+            return Intrinsics.areEqual(this.maps, updateCartCount.maps);
         }
 
         @Override
@@ -230,7 +232,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "UpdateCartCount(maps=" + this.maps + ')';
         }
@@ -242,14 +244,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return updateCartCount.copy(hashMap);
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> component1() {
             return this.maps;
         }
 
-        @zk.NotNull
-        public final UpdateCartCount copy(@zk.NotNull HashMap<String, String> maps) {
-            Intrinsics.p(maps, "maps");
+        @NotNull
+        public final UpdateCartCount copy(@NotNull HashMap<String, String> maps) {
+            Intrinsics.checkNotNullParameter(maps, "maps");
             return new UpdateCartCount(maps);
         }
     }
@@ -259,25 +261,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * types never compare equal.
      */
     public static final class DeleteGoodsCollected extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> collectMap;
 
-        public DeleteGoodsCollected(@zk.NotNull HashMap<String, String> collectMap) {
-            Intrinsics.p(collectMap, "collectMap");
+        public DeleteGoodsCollected(@NotNull HashMap<String, String> collectMap) {
+            Intrinsics.checkNotNullParameter(collectMap, "collectMap");
             this.collectMap = collectMap;
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> getCollectMap() {
             return this.collectMap;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof DeleteGoodsCollected)) return false;
             DeleteGoodsCollected deleteGoodsCollected = (DeleteGoodsCollected) other;
-            return Intrinsics.g(this.collectMap, deleteGoodsCollected.collectMap);
+            return Intrinsics.areEqual(this.collectMap, deleteGoodsCollected.collectMap);
         }
 
         @Override
@@ -286,7 +288,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "DeleteGoodsCollected(collectMap=" + this.collectMap + ')';
         }
@@ -298,14 +300,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return deleteGoodsCollected.copy(hashMap);
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> component1() {
             return this.collectMap;
         }
 
-        @zk.NotNull
-        public final DeleteGoodsCollected copy(@zk.NotNull HashMap<String, String> collectMap) {
-            Intrinsics.p(collectMap, "collectMap");
+        @NotNull
+        public final DeleteGoodsCollected copy(@NotNull HashMap<String, String> collectMap) {
+            Intrinsics.checkNotNullParameter(collectMap, "collectMap");
             return new DeleteGoodsCollected(collectMap);
         }
     }
@@ -314,25 +316,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * The parameter map is held as passed; changing it later changes equals and hashCode.
      */
     public static final class DeleteShoppingCartGoods extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> deleteMaps;
 
-        public DeleteShoppingCartGoods(@zk.NotNull HashMap<String, String> deleteMaps) {
-            Intrinsics.p(deleteMaps, "deleteMaps");
+        public DeleteShoppingCartGoods(@NotNull HashMap<String, String> deleteMaps) {
+            Intrinsics.checkNotNullParameter(deleteMaps, "deleteMaps");
             this.deleteMaps = deleteMaps;
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> getDeleteMaps() {
             return this.deleteMaps;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof DeleteShoppingCartGoods)) return false;
             DeleteShoppingCartGoods deleteShoppingCartGoods = (DeleteShoppingCartGoods) other;
-            return Intrinsics.g(this.deleteMaps, deleteShoppingCartGoods.deleteMaps);
+            return Intrinsics.areEqual(this.deleteMaps, deleteShoppingCartGoods.deleteMaps);
         }
 
         @Override
@@ -341,7 +343,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "DeleteShoppingCartGoods(deleteMaps=" + this.deleteMaps + ')';
         }
@@ -353,14 +355,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return deleteShoppingCartGoods.copy(hashMap);
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> component1() {
             return this.deleteMaps;
         }
 
-        @zk.NotNull
-        public final DeleteShoppingCartGoods copy(@zk.NotNull HashMap<String, String> deleteMaps) {
-            Intrinsics.p(deleteMaps, "deleteMaps");
+        @NotNull
+        public final DeleteShoppingCartGoods copy(@NotNull HashMap<String, String> deleteMaps) {
+            Intrinsics.checkNotNullParameter(deleteMaps, "deleteMaps");
             return new DeleteShoppingCartGoods(deleteMaps);
         }
     }
@@ -370,25 +372,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * equals.
      */
     public static final class AddToEnquiryBasket extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final List<ShoppingCartEntity> skuInfoList;
 
-        public AddToEnquiryBasket(@zk.NotNull List<ShoppingCartEntity> skuInfoList) {
-            Intrinsics.p(skuInfoList, "skuInfoList");
+        public AddToEnquiryBasket(@NotNull List<ShoppingCartEntity> skuInfoList) {
+            Intrinsics.checkNotNullParameter(skuInfoList, "skuInfoList");
             this.skuInfoList = skuInfoList;
         }
 
-        @zk.NotNull
+        @NotNull
         public final List<ShoppingCartEntity> getSkuInfoList() {
             return this.skuInfoList;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof AddToEnquiryBasket)) return false;
             AddToEnquiryBasket addToEnquiryBasket = (AddToEnquiryBasket) other;
-            return Intrinsics.g(this.skuInfoList, addToEnquiryBasket.skuInfoList);
+            return Intrinsics.areEqual(this.skuInfoList, addToEnquiryBasket.skuInfoList);
         }
 
         @Override
@@ -397,7 +399,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "AddToEnquiryBasket(skuInfoList=" + this.skuInfoList + ')';
         }
@@ -409,14 +411,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return addToEnquiryBasket.copy(list);
         }
 
-        @zk.NotNull
+        @NotNull
         public final List<ShoppingCartEntity> component1() {
             return this.skuInfoList;
         }
 
-        @zk.NotNull
-        public final AddToEnquiryBasket copy(@zk.NotNull List<ShoppingCartEntity> skuInfoList) {
-            Intrinsics.p(skuInfoList, "skuInfoList");
+        @NotNull
+        public final AddToEnquiryBasket copy(@NotNull List<ShoppingCartEntity> skuInfoList) {
+            Intrinsics.checkNotNullParameter(skuInfoList, "skuInfoList");
             return new AddToEnquiryBasket(skuInfoList);
         }
     }
@@ -425,25 +427,25 @@ public abstract class PurchasingIntent implements IUiIntent {
      * Same shape as DeleteGoodsCollected; only the type tells the two actions apart.
      */
     public static final class AddGoodsCollected extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> collectMap;
 
-        public AddGoodsCollected(@zk.NotNull HashMap<String, String> collectMap) {
-            Intrinsics.p(collectMap, "collectMap");
+        public AddGoodsCollected(@NotNull HashMap<String, String> collectMap) {
+            Intrinsics.checkNotNullParameter(collectMap, "collectMap");
             this.collectMap = collectMap;
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> getCollectMap() {
             return this.collectMap;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof AddGoodsCollected)) return false;
             AddGoodsCollected addGoodsCollected = (AddGoodsCollected) other;
-            return Intrinsics.g(this.collectMap, addGoodsCollected.collectMap);
+            return Intrinsics.areEqual(this.collectMap, addGoodsCollected.collectMap);
         }
 
         @Override
@@ -452,7 +454,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "AddGoodsCollected(collectMap=" + this.collectMap + ')';
         }
@@ -464,14 +466,14 @@ public abstract class PurchasingIntent implements IUiIntent {
             return addGoodsCollected.copy(hashMap);
         }
 
-        @zk.NotNull
+        @NotNull
         public final HashMap<String, String> component1() {
             return this.collectMap;
         }
 
-        @zk.NotNull
-        public final AddGoodsCollected copy(@zk.NotNull HashMap<String, String> collectMap) {
-            Intrinsics.p(collectMap, "collectMap");
+        @NotNull
+        public final AddGoodsCollected copy(@NotNull HashMap<String, String> collectMap) {
+            Intrinsics.checkNotNullParameter(collectMap, "collectMap");
             return new AddGoodsCollected(collectMap);
         }
     }
@@ -480,34 +482,34 @@ public abstract class PurchasingIntent implements IUiIntent {
      * Both strings are required; a null for either fails the check in the constructor.
      */
     public static final class UpdateDemandDesc extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public final String desc;
-        @zk.NotNull
+        @NotNull
         public final String skuCode;
 
-        public UpdateDemandDesc(@zk.NotNull String skuCode, @zk.NotNull String desc) {
-            Intrinsics.p(skuCode, "skuCode");
-            Intrinsics.p(desc, "desc");
+        public UpdateDemandDesc(@NotNull String skuCode, @NotNull String desc) {
+            Intrinsics.checkNotNullParameter(skuCode, "skuCode");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             this.skuCode = skuCode;
             this.desc = desc;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String getDesc() {
             return this.desc;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String getSkuCode() {
             return this.skuCode;
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof UpdateDemandDesc)) return false;
             UpdateDemandDesc updateDemandDesc = (UpdateDemandDesc) other;
-            return Intrinsics.g(this.skuCode, updateDemandDesc.skuCode) && Intrinsics.g(this.desc, updateDemandDesc.desc);
+            return Intrinsics.areEqual(this.skuCode, updateDemandDesc.skuCode) && Intrinsics.areEqual(this.desc, updateDemandDesc.desc);
         }
 
         @Override
@@ -517,7 +519,7 @@ public abstract class PurchasingIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "UpdateDemandDesc(skuCode=" + this.skuCode + ", desc=" + this.desc + ')';
         }
@@ -535,20 +537,20 @@ public abstract class PurchasingIntent implements IUiIntent {
             return updateDemandDesc.copy(str, str2);
         }
 
-        @zk.NotNull
+        @NotNull
         public final String component1() {
             return this.skuCode;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String component2() {
             return this.desc;
         }
 
-        @zk.NotNull
-        public final UpdateDemandDesc copy(@zk.NotNull String skuCode, @zk.NotNull String desc) {
-            Intrinsics.p(skuCode, "skuCode");
-            Intrinsics.p(desc, "desc");
+        @NotNull
+        public final UpdateDemandDesc copy(@NotNull String skuCode, @NotNull String desc) {
+            Intrinsics.checkNotNullParameter(skuCode, "skuCode");
+            Intrinsics.checkNotNullParameter(desc, "desc");
             return new UpdateDemandDesc(skuCode, desc);
         }
     }
@@ -558,7 +560,7 @@ public abstract class PurchasingIntent implements IUiIntent {
      * compare only by identity.
      */
     public static final class NoopIntent extends PurchasingIntent {
-        @zk.NotNull
+        @NotNull
         public static final NoopIntent INSTANCE = new NoopIntent();
 
         public NoopIntent() {

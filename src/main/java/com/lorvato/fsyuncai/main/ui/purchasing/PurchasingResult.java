@@ -2,10 +2,12 @@ package com.lorvato.fsyuncai.main.ui.purchasing;
 
 import com.lorvato.fsyuncai.logic.data.ShoppingCart;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Outcomes reported back for cart requests. Most carry a random int that takes part in equals, so
@@ -20,17 +22,17 @@ public abstract class PurchasingResult {
      * Holds the loaded cart, which may be null, plus the random tag.
      */
     public static final class QueryCartListSuccess extends PurchasingResult {
-        @zk.Nullable
+        @Nullable
         public final ShoppingCart entity;
         public final int random;
 
-        public QueryCartListSuccess(@zk.Nullable ShoppingCart entity, int random) {
+        public QueryCartListSuccess(@Nullable ShoppingCart entity, int random) {
             super(null);
             this.entity = entity;
             this.random = random;
         }
 
-        @zk.Nullable
+        @Nullable
         public final ShoppingCart getEntity() {
             return this.entity;
         }
@@ -40,12 +42,12 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof QueryCartListSuccess)) return false;
             QueryCartListSuccess queryCartListSuccess = (QueryCartListSuccess) other;
             // Equal only when both the cart and the random tag match.
-            return Intrinsics.g(this.entity, queryCartListSuccess.entity) && this.random == queryCartListSuccess.random;
+            return Intrinsics.areEqual(this.entity, queryCartListSuccess.entity) && this.random == queryCartListSuccess.random;
         }
 
         @Override
@@ -56,7 +58,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCartListSuccess(entity=" + this.entity + ", random=" + this.random + ')';
         }
@@ -74,7 +76,7 @@ public abstract class PurchasingResult {
             return queryCartListSuccess.copy(shoppingCart, random);
         }
 
-        @zk.Nullable
+        @Nullable
         public final ShoppingCart component1() {
             return this.entity;
         }
@@ -83,8 +85,8 @@ public abstract class PurchasingResult {
             return this.random;
         }
 
-        @zk.NotNull
-        public final QueryCartListSuccess copy(@zk.Nullable ShoppingCart entity, int random) {
+        @NotNull
+        public final QueryCartListSuccess copy(@Nullable ShoppingCart entity, int random) {
             return new QueryCartListSuccess(entity, random);
         }
 
@@ -112,7 +114,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof QueryCartListFail)) return false;
             QueryCartListFail queryCartListFail = (QueryCartListFail) other;
@@ -125,7 +127,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCartListFail(random=" + this.random + ')';
         }
@@ -146,7 +148,7 @@ public abstract class PurchasingResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final QueryCartListFail copy(int random) {
             return new QueryCartListFail(random);
         }
@@ -180,7 +182,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof QueryCouponsSuccess)) return false;
             QueryCouponsSuccess queryCouponsSuccess = (QueryCouponsSuccess) other;
@@ -193,7 +195,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCouponsSuccess(isShow=" + this.isShow + ", random=" + this.random + ')';
         }
@@ -216,7 +218,7 @@ public abstract class PurchasingResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final QueryCouponsSuccess copy(boolean isShow, int random) {
             return new QueryCouponsSuccess(isShow, random);
         }
@@ -245,7 +247,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof DeleteShoppingCartGoodsSuccess)) return false;
             DeleteShoppingCartGoodsSuccess deleteShoppingCartGoodsSuccess = (DeleteShoppingCartGoodsSuccess) other;
@@ -258,7 +260,7 @@ public abstract class PurchasingResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "DeleteShoppingCartGoodsSuccess(random=" + this.random + ')';
         }
@@ -279,7 +281,7 @@ public abstract class PurchasingResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final DeleteShoppingCartGoodsSuccess copy(int random) {
             return new DeleteShoppingCartGoodsSuccess(random);
         }

@@ -24,9 +24,9 @@ class ShoppingCartActivity : BaseViewBindingActivity<ActivityShoppingCartBinding
         // than a Fragment. logic() needs this property already set.
         purchasingFragment =
             (if (AccountHelper.isGongpinPlatform()) {
-                RouterHelper.getRouter().build("/gp/mainLibrary/shoppingCart")
+                RouterHelper.getInstance().build("/gp/mainLibrary/shoppingCart")
             } else {
-                RouterHelper.getRouter().build("/mainLibrary/shoppingCart")
+                RouterHelper.getInstance().build("/mainLibrary/shoppingCart")
             }).withBoolean(
                 "NO_RELOAD_WEBVIEW", true
             ).withBoolean(

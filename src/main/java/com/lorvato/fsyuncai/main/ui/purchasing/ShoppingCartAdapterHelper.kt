@@ -21,7 +21,7 @@ import app.agreement.TrackingHelper
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import router.RouterHelper
-import eventbus.EventBus2
+import bus.EventBus2
 import app.swipe.RecyclerSwipeHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.network.loadimg.LoadImage
@@ -249,8 +249,8 @@ object ShoppingCartAdapterHelper {
                 if (AccountHelper.isPartnerPlatform() && shoppingCartEntity.isTemporaryPurchase == 1) {
                     return@setOnClickListener
                 }
-                RouterHelper.router()
-                    .buildPath("/goods/detail")
+                RouterHelper.getInstance()
+                    .build("/goods/detail")
                     .withString("DETAIL_SPU_CODE_KEY", spuCode)
                     .withString("DETAIL_SKU_CODE_KEY", shoppingCartEntity.sku_code)
                     .withBoolean("HOME_SHOPPING_CART_ENTER", true)

@@ -39,7 +39,7 @@ import com.lorvato.fsyuncai.main.ui.purchasing.adapter.ShoppingCartAdapter
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
 import common.NetworkHelper
-import k6.x
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -50,6 +50,8 @@ import app.agreement.DebugLog
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import kotlin.math.roundToInt
+import com.alibaba.android.arouter.launcher.ARouter
+import com.trello.rxlifecycle2.android.FragmentEvent
 
 /**
  * Cart page hosted by ShoppingCartRootFragment, whose edit checkbox switches the bottom button
@@ -576,8 +578,8 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         // still receive the latest one after it subscribes.
         EventBus.getDefault().postSticky(msg)
 
-        x0.a_2.j()
-            .d("/orderCenter/balance").withString(
+        ARouter.getInstance()
+            .build("/orderCenter/balance").withString(
                 "BALANCE_SOURCE",
                 OrderConfirmPageSource.shopCar.sourceCode
             )
@@ -589,7 +591,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
             if (backRefresh) {
                 // This event is posted before the empty-cart check, so it fires even when no row
                 // gets updated.
-                EventBus2.get().post("GOODS_COLLECTION")
+                EventBus2.getInstance().post("GOODS_COLLECTION")
             }
             if (cartItems.isEmpty()) {
                 return
@@ -782,7 +784,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 CouponDiscountDialog(mActivity, skuCodes, selectedSkuCodes).show()
             }
             R.id.bar_tv_location -> {
-                x0.a_2.j().d(AccountHelper.getLocationPath()).navigation(mActivity, 1118481)
+                ARouter.getInstance().build(AccountHelper.getLocationPath()).navigation(mActivity, 1118481)
             }
             R.id.tv_share -> {
                 val shopCartList = ArrayList<String>()
@@ -830,9 +832,9 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus2.get().toFlowable(ShoppingCartEvent::class.java)
-            .x(this, h6.c.DESTROY_VIEW)
-            .X5 {
+        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java)
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .subscribe {
                 when (it.requestType) {
                     0 -> {
                         if (NetworkHelper.checkNetAlert(mContext)) {

@@ -24,8 +24,8 @@ import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.LayoutShoppingCartRootBinding
 import com.lorvato.fsyuncai.main.ui.MainActivity
 import com.lorvato.fsyuncai.main.ui.enquiry.EnquiryBasketFragment
-import lifecycle.bindLifecycle
-import rxbus.EventBus2
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
+import bus.EventBus2
 
 @Route(path = "/mainLibrary/shoppingCart")
 @SensorsDataFragmentTitle(title = "购物车")
@@ -208,7 +208,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
         // The saved state is not passed to super.
         super.onCreate(null)
 
-        EventBus2.get().toFlowable(String::class.java).bindLifecycle(this).subscribe {
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this).subscribe {
             // A project or address change refreshes the address label and both lists. A login
             // success refreshes only the lists.
             if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it)
@@ -224,7 +224,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
                 cartFragment?.refreshCart()
             }
         }
-        EventBus2.get().toFlowable(ShoppingCartEvent::class.java).bindLifecycle(this).subscribe {
+        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindToLifecycle(this).subscribe {
             // Only events with requestType 13 are handled. Their maps go to both children.
             if (it.requestType == 13) {
                 val resultObject = it.maps

@@ -17,7 +17,7 @@ import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.event.EnquiryBasketEvent
 import com.lorvato.fsyuncai.logic.data.event.ShoppingCartEvent
 import com.lorvato.fsyuncai.logic.service.body.AddCartInquiryBody
-import eventbus.EventBus2
+import bus.EventBus2
 import purchasing.cart.repo.PurchasingState
 import purchasing.cart.repo.ShoppingCartRepository
 

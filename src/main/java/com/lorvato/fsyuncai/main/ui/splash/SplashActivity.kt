@@ -497,7 +497,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
 
     fun startCountdown(seconds: Int) {
         countdownTimer = SplashCountdown()
-        countdownTimer?.start(seconds, object : CountdownListener {
+        countdownTimer?.start(seconds.toLong(), object : CountdownListener {
             //成功
             override fun onSuccess(millisUntilFinished: Long) {
                 viewBinding.skipText.text =

@@ -5,10 +5,10 @@ import com.lorvato.fsyuncai.order.service.body.InquiryListBody;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serialization writes every field, so a non-null inquiry must itself be Serializable or writing
@@ -21,17 +21,17 @@ public final class InquiryEvent implements Serializable {
      * Starts at -1 so an event whose position was never set can be told apart from one set to 0.
      */
     private int position=-1;
-    @e
+    @Nullable
     private InquiryListBody inquiry;
     /**
      * Starts empty rather than null, so readers always get a list.
      */
-    @d
+    @NotNull
     private ArrayList<String> inquirySelected=new ArrayList<>();
 
 
 
-    @e
+    @Nullable
     public final InquiryListBody getInquiry() {
         return inquiry;
     }
@@ -39,7 +39,7 @@ public final class InquiryEvent implements Serializable {
     /**
      * Returns the stored list itself, so changes made through it change this event.
      */
-    @d
+    @NotNull
     public final ArrayList<String> getInquirySelected() {
         return inquirySelected;
     }
@@ -60,15 +60,15 @@ public final class InquiryEvent implements Serializable {
         this.isClear = isClear;
     }
 
-    public final void setInquiry(@e InquiryListBody inquiry) {
+    public final void setInquiry(@Nullable InquiryListBody inquiry) {
         this.inquiry = inquiry;
     }
 
     /**
      * Keeps the caller's list, not a copy, so later edits to it show up here.
      */
-    public final void setInquirySelected(@d ArrayList<String> inquirySelected) {
-        l0_2.p(inquirySelected, "<set-?>");
+    public final void setInquirySelected(@NotNull ArrayList<String> inquirySelected) {
+        Intrinsics.checkNotNullParameter(inquirySelected, "<set-?>");
         this.inquirySelected = inquirySelected;
     }
 

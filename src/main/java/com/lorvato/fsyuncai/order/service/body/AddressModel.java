@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.order.service.body;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plain holder for a four-level address: province, city, area and town. Each level has a code, a

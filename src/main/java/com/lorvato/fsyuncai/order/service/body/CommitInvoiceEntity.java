@@ -2,38 +2,38 @@ package com.lorvato.fsyuncai.order.service.body;
 
 import java.util.List;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field starts null and no setter checks format, length or emptiness, so a caller may
  * receive any mix of set and unset values.
  */
 public final class CommitInvoiceEntity {
-    @e
+    @Nullable
     private String bankAccount;
-    @e
+    @Nullable
     private String crmInvoiceId;
-    @e
+    @Nullable
     private String invoiceTitle;
-    @e
+    @Nullable
     private String taxpayerIdentifyNum;
-    @e
+    @Nullable
     private String invoiceType;
-    @e
+    @Nullable
     private String registerAddress;
-    @e
+    @Nullable
     private String registerPhone;
-    @e
+    @Nullable
     private String openBank;
-    @e
+    @Nullable
     private String invoiceRecipientEmail;
     /**
      * Stays null until set. An empty list and a null list are distinct states, and nothing here
      * converts one to the other.
      */
-    @e
+    @Nullable
     private List<String> invoiceCopyEmails;
-    @e
+    @Nullable
     private String invoiceRemark;
 
     /**
@@ -42,12 +42,12 @@ public final class CommitInvoiceEntity {
     public CommitInvoiceEntity() {
     }
 
-    @e
+    @Nullable
     public final String getBankAccount() {
         return this.bankAccount;
     }
 
-    @e
+    @Nullable
     public final String getCrmInvoiceId() {
         return this.crmInvoiceId;
     }
@@ -55,95 +55,95 @@ public final class CommitInvoiceEntity {
     /**
      * Returns the stored list itself, so changes made through it change this entity.
      */
-    @e
+    @Nullable
     public final List<String> getInvoiceCopyEmails() {
         return this.invoiceCopyEmails;
     }
 
-    @e
+    @Nullable
     public final String getInvoiceRecipientEmail() {
         return this.invoiceRecipientEmail;
     }
 
-    @e
+    @Nullable
     public final String getInvoiceRemark() {
         return this.invoiceRemark;
     }
 
-    @e
+    @Nullable
     public final String getInvoiceTitle() {
         return this.invoiceTitle;
     }
 
-    @e
+    @Nullable
     public final String getInvoiceType() {
         return this.invoiceType;
     }
 
-    @e
+    @Nullable
     public final String getOpenBank() {
         return this.openBank;
     }
 
-    @e
+    @Nullable
     public final String getRegisterAddress() {
         return this.registerAddress;
     }
 
-    @e
+    @Nullable
     public final String getRegisterPhone() {
         return this.registerPhone;
     }
 
-    @e
+    @Nullable
     public final String getTaxpayerIdentifyNum() {
         return this.taxpayerIdentifyNum;
     }
 
-    public final void setBankAccount(@e String bankAccount) {
+    public final void setBankAccount(@Nullable String bankAccount) {
         this.bankAccount = bankAccount;
     }
 
-    public final void setCrmInvoiceId(@e String crmInvoiceId) {
+    public final void setCrmInvoiceId(@Nullable String crmInvoiceId) {
         this.crmInvoiceId = crmInvoiceId;
     }
 
     /**
      * Stores the given reference, not a copy, so later edits to the caller's list appear here.
      */
-    public final void setInvoiceCopyEmails(@e List<String> invoiceCopyEmails) {
+    public final void setInvoiceCopyEmails(@Nullable List<String> invoiceCopyEmails) {
         this.invoiceCopyEmails = invoiceCopyEmails;
     }
 
-    public final void setInvoiceRecipientEmail(@e String invoiceRecipientEmail) {
+    public final void setInvoiceRecipientEmail(@Nullable String invoiceRecipientEmail) {
         this.invoiceRecipientEmail = invoiceRecipientEmail;
     }
 
-    public final void setInvoiceRemark(@e String invoiceRemark) {
+    public final void setInvoiceRemark(@Nullable String invoiceRemark) {
         this.invoiceRemark = invoiceRemark;
     }
 
-    public final void setInvoiceTitle(@e String invoiceTitle) {
+    public final void setInvoiceTitle(@Nullable String invoiceTitle) {
         this.invoiceTitle = invoiceTitle;
     }
 
-    public final void setInvoiceType(@e String invoiceType) {
+    public final void setInvoiceType(@Nullable String invoiceType) {
         this.invoiceType = invoiceType;
     }
 
-    public final void setOpenBank(@e String openBank) {
+    public final void setOpenBank(@Nullable String openBank) {
         this.openBank = openBank;
     }
 
-    public final void setRegisterAddress(@e String registerAddress) {
+    public final void setRegisterAddress(@Nullable String registerAddress) {
         this.registerAddress = registerAddress;
     }
 
-    public final void setRegisterPhone(@e String registerPhone) {
+    public final void setRegisterPhone(@Nullable String registerPhone) {
         this.registerPhone = registerPhone;
     }
 
-    public final void setTaxpayerIdentifyNum(@e String taxpayerIdentifyNum) {
+    public final void setTaxpayerIdentifyNum(@Nullable String taxpayerIdentifyNum) {
         this.taxpayerIdentifyNum = taxpayerIdentifyNum;
     }
 }

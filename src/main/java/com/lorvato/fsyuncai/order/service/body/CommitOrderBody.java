@@ -9,7 +9,7 @@ import com.lorvato.fsyuncai.order.entity.SkuModelListBean;
 
 import java.util.List;
 
-import nullness.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable request body for committing an order. Every field may be null and no setter validates,
@@ -22,17 +22,17 @@ public final class CommitOrderBody {
      * couponCode, usedCoupon and couponModel are separate fields. Setting one does not fill or
      * clear the others, so callers must keep them consistent.
      */
-    @CanBeNull
+    @Nullable
     private String couponCode;
-    @CanBeNull
+    @Nullable
     private String bankAccount;
-    @CanBeNull
+    @Nullable
     private String usedCoupon;
     /**
      * The underscore is part of both the field name and the accessor names. Mappers take the key
      * from one of those names, so renaming either can change the key.
      */
-    @CanBeNull
+    @Nullable
     private String warehouse_code;
     /**
      * Amounts, weights and counts (goodTotalMoney, freight, payMoney, finalTotalAmount,
@@ -40,143 +40,143 @@ public final class CommitOrderBody {
      * them or checks that the totals add up, so blank or non-numeric values pass through
      * unchanged.
      */
-    @CanBeNull
+    @Nullable
     private String goodTotalMoney;
-    @CanBeNull
+    @Nullable
     private String openBank;
-    @CanBeNull
+    @Nullable
     private String redChapterType;
-    @CanBeNull
+    @Nullable
     private String accountType;
-    @CanBeNull
+    @Nullable
     private String freight;
     /**
      * Boxed Integers keep null apart from 0. Unboxing any of these fields while it is still null
      * throws NullPointerException.
      */
-    @CanBeNull
+    @Nullable
     private Integer invoiceType;
-    @CanBeNull
+    @Nullable
     private String orderId;
-    @CanBeNull
+    @Nullable
     private String finalTotalAmount;
-    @CanBeNull
+    @Nullable
     private Integer fileCopies;
-    @CanBeNull
+    @Nullable
     private String source;
-    @CanBeNull
+    @Nullable
     private String separateShippingFee;
-    @CanBeNull
+    @Nullable
     private String payMoney;
-    @CanBeNull
+    @Nullable
     private String registerAddress;
     /**
      * The begin and end of the wanted arrival window are free text. Nothing compares them, so an
      * end before the begin is stored as given.
      */
-    @CanBeNull
+    @Nullable
     private String wannaArrivedAtBegin;
-    @CanBeNull
+    @Nullable
     private Integer invoiceFlag;
-    @CanBeNull
+    @Nullable
     private Integer warehouseId;
-    @CanBeNull
+    @Nullable
     private String invoiceTitle;
-    @CanBeNull
+    @Nullable
     private String wannaArrivedAtEnd;
-    @CanBeNull
+    @Nullable
     private String remarks;
-    @CanBeNull
+    @Nullable
     private String registerPhone;
-    @CanBeNull
+    @Nullable
     private List<CuttingConditionEntity> productCuttingList;
     /**
      * Defaults to 20, so a body that never calls the setter carries 20 rather than null.
      */
-    @CanBeNull
+    @Nullable
     private Integer wannaArrivedTimeBy = 20;
     /**
      * The wildcard lets callers pass a list of any SkuModelListBean subtype without copying it.
      * The list is stored by reference.
      */
-    @CanBeNull
+    @Nullable
     private List<? extends SkuModelListBean> skuModelList;
-    @CanBeNull
+    @Nullable
     private String goodTotalWeight;
-    @CanBeNull
+    @Nullable
     private String sub_code;
-    @CanBeNull
+    @Nullable
     private String pageSource;
-    @CanBeNull
+    @Nullable
     private List<FileCommitInfo> attachmentList;
-    @CanBeNull
+    @Nullable
     private Integer qualityFileRequired;
-    @CanBeNull
+    @Nullable
     private String goodTotalNum;
-    @CanBeNull
+    @Nullable
     private String shippingRemarksType;
-    @CanBeNull
+    @Nullable
     private Integer usedIntegral;
-    @CanBeNull
+    @Nullable
     private String deliveryTimeType;
-    @CanBeNull
+    @Nullable
     private String deliverWay;
-    @CanBeNull
+    @Nullable
     private String selfTakeTime;
-    @CanBeNull
+    @Nullable
     private String defInvoiceCode;
-    @CanBeNull
+    @Nullable
     private CouponEntity couponModel;
     /**
      * address and shippingAddress are separate objects, and addressId is not derived from either.
      * Nothing here keeps the three in step.
      */
-    @CanBeNull
+    @Nullable
     private AccountAddress address;
-    @CanBeNull
+    @Nullable
     private String limitLine;
-    @CanBeNull
+    @Nullable
     private Integer addressId;
-    @CanBeNull
+    @Nullable
     private Integer originalFile;
     /**
      * Nothing checks that payModel, invoice and the flat invoice fields (invoiceTitle,
      * taxpayerIdentifyNum, bankAccount, openBank) agree. Both forms can be set at the same time.
      */
-    @CanBeNull
+    @Nullable
     private PayModel payModel;
-    @CanBeNull
+    @Nullable
     private CommitInvoiceEntity invoice;
-    @CanBeNull
+    @Nullable
     private String taxpayerIdentifyNum;
-    @CanBeNull
+    @Nullable
     private List<OrderCustom> orderCustomFields;
-    @CanBeNull
+    @Nullable
     private Integer inquiryWarehouseId;
-    @CanBeNull
+    @Nullable
     private AccountAddress shippingAddress;
-    @CanBeNull
+    @Nullable
     private String invoiceId;
-    @CanBeNull
+    @Nullable
     private Integer cityId;
-    @CanBeNull
+    @Nullable
     private String quotaCfgId;
-    @CanBeNull
+    @Nullable
     private DNParameterEntity extParam;
-    @CanBeNull
+    @Nullable
     private Integer redChapterRequired;
 
-    @CanBeNull
+    @Nullable
     public final String getAccountType() {
         return this.accountType;
     }
 
-    @CanBeNull
+    @Nullable
     public final AccountAddress getAddress() {
         return this.address;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getAddressId() {
         return this.addressId;
     }
@@ -185,207 +185,207 @@ public final class CommitOrderBody {
      * Returns the stored list itself, not a copy. Changes made through it show up in this body,
      * and the same holds for the other list getters.
      */
-    @CanBeNull
+    @Nullable
     public final List<FileCommitInfo> getAttachmentList() {
         return this.attachmentList;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getBankAccount() {
         return this.bankAccount;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getCityId() {
         return this.cityId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getCouponCode() {
         return this.couponCode;
     }
 
-    @CanBeNull
+    @Nullable
     public final CouponEntity getCouponModel() {
         return this.couponModel;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getDefInvoiceCode() {
         return this.defInvoiceCode;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getDeliverWay() {
         return this.deliverWay;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getDeliveryTimeType() {
         return this.deliveryTimeType;
     }
 
-    @CanBeNull
+    @Nullable
     public final DNParameterEntity getExtParam() {
         return this.extParam;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getFileCopies() {
         return this.fileCopies;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getFinalTotalAmount() {
         return this.finalTotalAmount;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getFreight() {
         return this.freight;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getGoodTotalMoney() {
         return this.goodTotalMoney;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getGoodTotalNum() {
         return this.goodTotalNum;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getGoodTotalWeight() {
         return this.goodTotalWeight;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getInquiryWarehouseId() {
         return this.inquiryWarehouseId;
     }
 
-    @CanBeNull
+    @Nullable
     public final CommitInvoiceEntity getInvoice() {
         return this.invoice;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getInvoiceFlag() {
         return this.invoiceFlag;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getInvoiceId() {
         return this.invoiceId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getInvoiceTitle() {
         return this.invoiceTitle;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getInvoiceType() {
         return this.invoiceType;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getLimitLine() {
         return this.limitLine;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getOpenBank() {
         return this.openBank;
     }
 
-    @CanBeNull
+    @Nullable
     public final List<OrderCustom> getOrderCustomFields() {
         return this.orderCustomFields;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getOrderId() {
         return this.orderId;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getOriginalFile() {
         return this.originalFile;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getPageSource() {
         return this.pageSource;
     }
 
-    @CanBeNull
+    @Nullable
     public final PayModel getPayModel() {
         return this.payModel;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getPayMoney() {
         return this.payMoney;
     }
 
-    @CanBeNull
+    @Nullable
     public final List<CuttingConditionEntity> getProductCuttingList() {
         return this.productCuttingList;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getQualityFileRequired() {
         return this.qualityFileRequired;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getQuotaCfgId() {
         return this.quotaCfgId;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getRedChapterRequired() {
         return this.redChapterRequired;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getRedChapterType() {
         return this.redChapterType;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getRegisterAddress() {
         return this.registerAddress;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getRegisterPhone() {
         return this.registerPhone;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getRemarks() {
         return this.remarks;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getSelfTakeTime() {
         return this.selfTakeTime;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getSeparateShippingFee() {
         return this.separateShippingFee;
     }
 
-    @CanBeNull
+    @Nullable
     public final AccountAddress getShippingAddress() {
         return this.shippingAddress;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getShippingRemarksType() {
         return this.shippingRemarksType;
     }
@@ -395,234 +395,234 @@ public final class CommitOrderBody {
      * was declared with a narrower element type, elements added through this view are not checked
      * against it. A later read through the narrower reference can then throw ClassCastException.
      */
-    @CanBeNull
+    @Nullable
     public final List<SkuModelListBean> getSkuModelList() {
         return (List<SkuModelListBean>) this.skuModelList;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getSource() {
         return this.source;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getSub_code() {
         return this.sub_code;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getTaxpayerIdentifyNum() {
         return this.taxpayerIdentifyNum;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getUsedCoupon() {
         return this.usedCoupon;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getUsedIntegral() {
         return this.usedIntegral;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getWannaArrivedAtBegin() {
         return this.wannaArrivedAtBegin;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getWannaArrivedAtEnd() {
         return this.wannaArrivedAtEnd;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getWannaArrivedTimeBy() {
         return this.wannaArrivedTimeBy;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getWarehouseId() {
         return this.warehouseId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getWarehouse_code() {
         return this.warehouse_code;
     }
 
-    public final void setAccountType(@CanBeNull String accountType) {
+    public final void setAccountType(@Nullable String accountType) {
         this.accountType = accountType;
     }
 
-    public final void setAddress(@CanBeNull AccountAddress address) {
+    public final void setAddress(@Nullable AccountAddress address) {
         this.address = address;
     }
 
-    public final void setAddressId(@CanBeNull Integer addressId) {
+    public final void setAddressId(@Nullable Integer addressId) {
         this.addressId = addressId;
     }
 
-    public final void setAttachmentList(@CanBeNull List<FileCommitInfo> attachmentList) {
+    public final void setAttachmentList(@Nullable List<FileCommitInfo> attachmentList) {
         this.attachmentList = attachmentList;
     }
 
-    public final void setBankAccount(@CanBeNull String bankAccount) {
+    public final void setBankAccount(@Nullable String bankAccount) {
         this.bankAccount = bankAccount;
     }
 
-    public final void setCityId(@CanBeNull Integer cityId) {
+    public final void setCityId(@Nullable Integer cityId) {
         this.cityId = cityId;
     }
 
-    public final void setCouponCode(@CanBeNull String couponCode) {
+    public final void setCouponCode(@Nullable String couponCode) {
         this.couponCode = couponCode;
     }
 
-    public final void setCouponModel(@CanBeNull CouponEntity couponModel) {
+    public final void setCouponModel(@Nullable CouponEntity couponModel) {
         this.couponModel = couponModel;
     }
 
-    public final void setDefInvoiceCode(@CanBeNull String defInvoiceCode) {
+    public final void setDefInvoiceCode(@Nullable String defInvoiceCode) {
         this.defInvoiceCode = defInvoiceCode;
     }
 
-    public final void setDeliverWay(@CanBeNull String deliverWay) {
+    public final void setDeliverWay(@Nullable String deliverWay) {
         this.deliverWay = deliverWay;
     }
 
-    public final void setDeliveryTimeType(@CanBeNull String deliveryTimeType) {
+    public final void setDeliveryTimeType(@Nullable String deliveryTimeType) {
         this.deliveryTimeType = deliveryTimeType;
     }
 
-    public final void setExtParam(@CanBeNull DNParameterEntity extParam) {
+    public final void setExtParam(@Nullable DNParameterEntity extParam) {
         this.extParam = extParam;
     }
 
-    public final void setFileCopies(@CanBeNull Integer fileCopies) {
+    public final void setFileCopies(@Nullable Integer fileCopies) {
         this.fileCopies = fileCopies;
     }
 
-    public final void setFinalTotalAmount(@CanBeNull String finalTotalAmount) {
+    public final void setFinalTotalAmount(@Nullable String finalTotalAmount) {
         this.finalTotalAmount = finalTotalAmount;
     }
 
-    public final void setFreight(@CanBeNull String freight) {
+    public final void setFreight(@Nullable String freight) {
         this.freight = freight;
     }
 
-    public final void setGoodTotalMoney(@CanBeNull String goodTotalMoney) {
+    public final void setGoodTotalMoney(@Nullable String goodTotalMoney) {
         this.goodTotalMoney = goodTotalMoney;
     }
 
-    public final void setGoodTotalNum(@CanBeNull String goodTotalNum) {
+    public final void setGoodTotalNum(@Nullable String goodTotalNum) {
         this.goodTotalNum = goodTotalNum;
     }
 
-    public final void setGoodTotalWeight(@CanBeNull String goodTotalWeight) {
+    public final void setGoodTotalWeight(@Nullable String goodTotalWeight) {
         this.goodTotalWeight = goodTotalWeight;
     }
 
-    public final void setInquiryWarehouseId(@CanBeNull Integer inquiryWarehouseId) {
+    public final void setInquiryWarehouseId(@Nullable Integer inquiryWarehouseId) {
         this.inquiryWarehouseId = inquiryWarehouseId;
     }
 
-    public final void setInvoice(@CanBeNull CommitInvoiceEntity invoice) {
+    public final void setInvoice(@Nullable CommitInvoiceEntity invoice) {
         this.invoice = invoice;
     }
 
-    public final void setInvoiceFlag(@CanBeNull Integer invoiceFlag) {
+    public final void setInvoiceFlag(@Nullable Integer invoiceFlag) {
         this.invoiceFlag = invoiceFlag;
     }
 
-    public final void setInvoiceId(@CanBeNull String invoiceId) {
+    public final void setInvoiceId(@Nullable String invoiceId) {
         this.invoiceId = invoiceId;
     }
 
-    public final void setInvoiceTitle(@CanBeNull String invoiceTitle) {
+    public final void setInvoiceTitle(@Nullable String invoiceTitle) {
         this.invoiceTitle = invoiceTitle;
     }
 
-    public final void setInvoiceType(@CanBeNull Integer invoiceType) {
+    public final void setInvoiceType(@Nullable Integer invoiceType) {
         this.invoiceType = invoiceType;
     }
 
-    public final void setLimitLine(@CanBeNull String limitLine) {
+    public final void setLimitLine(@Nullable String limitLine) {
         this.limitLine = limitLine;
     }
 
-    public final void setOpenBank(@CanBeNull String openBank) {
+    public final void setOpenBank(@Nullable String openBank) {
         this.openBank = openBank;
     }
 
-    public final void setOrderCustomFields(@CanBeNull List<OrderCustom> orderCustomFields) {
+    public final void setOrderCustomFields(@Nullable List<OrderCustom> orderCustomFields) {
         this.orderCustomFields = orderCustomFields;
     }
 
-    public final void setOrderId(@CanBeNull String orderId) {
+    public final void setOrderId(@Nullable String orderId) {
         this.orderId = orderId;
     }
 
-    public final void setOriginalFile(@CanBeNull Integer originalFile) {
+    public final void setOriginalFile(@Nullable Integer originalFile) {
         this.originalFile = originalFile;
     }
 
-    public final void setPageSource(@CanBeNull String pageSource) {
+    public final void setPageSource(@Nullable String pageSource) {
         this.pageSource = pageSource;
     }
 
-    public final void setPayModel(@CanBeNull PayModel payModel) {
+    public final void setPayModel(@Nullable PayModel payModel) {
         this.payModel = payModel;
     }
 
-    public final void setPayMoney(@CanBeNull String payMoney) {
+    public final void setPayMoney(@Nullable String payMoney) {
         this.payMoney = payMoney;
     }
 
-    public final void setProductCuttingList(@CanBeNull List<CuttingConditionEntity> productCuttingList) {
+    public final void setProductCuttingList(@Nullable List<CuttingConditionEntity> productCuttingList) {
         this.productCuttingList = productCuttingList;
     }
 
-    public final void setQualityFileRequired(@CanBeNull Integer qualityFileRequired) {
+    public final void setQualityFileRequired(@Nullable Integer qualityFileRequired) {
         this.qualityFileRequired = qualityFileRequired;
     }
 
-    public final void setQuotaCfgId(@CanBeNull String quotaCfgId) {
+    public final void setQuotaCfgId(@Nullable String quotaCfgId) {
         this.quotaCfgId = quotaCfgId;
     }
 
-    public final void setRedChapterRequired(@CanBeNull Integer redChapterRequired) {
+    public final void setRedChapterRequired(@Nullable Integer redChapterRequired) {
         this.redChapterRequired = redChapterRequired;
     }
 
-    public final void setRedChapterType(@CanBeNull String redChapterType) {
+    public final void setRedChapterType(@Nullable String redChapterType) {
         this.redChapterType = redChapterType;
     }
 
-    public final void setRegisterAddress(@CanBeNull String registerAddress) {
+    public final void setRegisterAddress(@Nullable String registerAddress) {
         this.registerAddress = registerAddress;
     }
 
-    public final void setRegisterPhone(@CanBeNull String registerPhone) {
+    public final void setRegisterPhone(@Nullable String registerPhone) {
         this.registerPhone = registerPhone;
     }
 
-    public final void setRemarks(@CanBeNull String remarks) {
+    public final void setRemarks(@Nullable String remarks) {
         this.remarks = remarks;
     }
 
-    public final void setSelfTakeTime(@CanBeNull String selfTakeTime) {
+    public final void setSelfTakeTime(@Nullable String selfTakeTime) {
         this.selfTakeTime = selfTakeTime;
     }
 
-    public final void setSeparateShippingFee(@CanBeNull String separateShippingFee) {
+    public final void setSeparateShippingFee(@Nullable String separateShippingFee) {
         this.separateShippingFee = separateShippingFee;
     }
 
-    public final void setShippingAddress(@CanBeNull AccountAddress shippingAddress) {
+    public final void setShippingAddress(@Nullable AccountAddress shippingAddress) {
         this.shippingAddress = shippingAddress;
     }
 
-    public final void setShippingRemarksType(@CanBeNull String shippingRemarksType) {
+    public final void setShippingRemarksType(@Nullable String shippingRemarksType) {
         this.shippingRemarksType = shippingRemarksType;
     }
 
@@ -630,50 +630,50 @@ public final class CommitOrderBody {
      * Stores the caller's list by reference. Later changes the caller makes to it are visible
      * through getSkuModelList.
      */
-    public final void setSkuModelList(@CanBeNull List<? extends SkuModelListBean> skuModelList) {
+    public final void setSkuModelList(@Nullable List<? extends SkuModelListBean> skuModelList) {
         this.skuModelList = skuModelList;
     }
 
-    public final void setSource(@CanBeNull String source) {
+    public final void setSource(@Nullable String source) {
         this.source = source;
     }
 
-    public final void setSub_code(@CanBeNull String sub_code) {
+    public final void setSub_code(@Nullable String sub_code) {
         this.sub_code = sub_code;
     }
 
-    public final void setTaxpayerIdentifyNum(@CanBeNull String taxpayerIdentifyNum) {
+    public final void setTaxpayerIdentifyNum(@Nullable String taxpayerIdentifyNum) {
         this.taxpayerIdentifyNum = taxpayerIdentifyNum;
     }
 
-    public final void setUsedCoupon(@CanBeNull String usedCoupon) {
+    public final void setUsedCoupon(@Nullable String usedCoupon) {
         this.usedCoupon = usedCoupon;
     }
 
-    public final void setUsedIntegral(@CanBeNull Integer usedIntegral) {
+    public final void setUsedIntegral(@Nullable Integer usedIntegral) {
         this.usedIntegral = usedIntegral;
     }
 
-    public final void setWannaArrivedAtBegin(@CanBeNull String wannaArrivedAtBegin) {
+    public final void setWannaArrivedAtBegin(@Nullable String wannaArrivedAtBegin) {
         this.wannaArrivedAtBegin = wannaArrivedAtBegin;
     }
 
-    public final void setWannaArrivedAtEnd(@CanBeNull String wannaArrivedAtEnd) {
+    public final void setWannaArrivedAtEnd(@Nullable String wannaArrivedAtEnd) {
         this.wannaArrivedAtEnd = wannaArrivedAtEnd;
     }
 
     /**
      * Accepts null, which replaces the default of 20 set at construction.
      */
-    public final void setWannaArrivedTimeBy(@CanBeNull Integer wannaArrivedTimeBy) {
+    public final void setWannaArrivedTimeBy(@Nullable Integer wannaArrivedTimeBy) {
         this.wannaArrivedTimeBy = wannaArrivedTimeBy;
     }
 
-    public final void setWarehouseId(@CanBeNull Integer warehouseId) {
+    public final void setWarehouseId(@Nullable Integer warehouseId) {
         this.warehouseId = warehouseId;
     }
 
-    public final void setWarehouse_code(@CanBeNull String warehouse_code) {
+    public final void setWarehouse_code(@Nullable String warehouse_code) {
         this.warehouse_code = warehouse_code;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.order.service.body;
 
-import nullness.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Describes one attachment in CommitOrderBody.attachmentList. All three fields start null and are
@@ -8,38 +8,38 @@ import nullness.CanBeNull;
  */
 public final class FileCommitInfo {
 
-    @CanBeNull
+    @Nullable
     private String uploadTime;
-    @CanBeNull
+    @Nullable
     private String attachmentUrl;
-    @CanBeNull
+    @Nullable
     private String attachmentName;
-    @CanBeNull
+    @Nullable
     public final String getAttachmentName() {
         return this.attachmentName;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getAttachmentUrl() {
         return this.attachmentUrl;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getUploadTime() {
         return this.uploadTime;
     }
 
-    public final void setAttachmentName(@CanBeNull String attachmentName) {
+    public final void setAttachmentName(@Nullable String attachmentName) {
         this.attachmentName = attachmentName;
     }
 
 
-    public final void setAttachmentUrl(@CanBeNull String attachmentUrl) {
+    public final void setAttachmentUrl(@Nullable String attachmentUrl) {
         this.attachmentUrl = attachmentUrl;
     }
 
 
-    public final void setUploadTime(@CanBeNull String uploadTime) {
+    public final void setUploadTime(@Nullable String uploadTime) {
         this.uploadTime = uploadTime;
     }
 

@@ -3,8 +3,8 @@ package com.lorvato.fsyuncai.order.service.body;
 import java.io.Serializable;
 import java.util.List;
 
-import nullness.CanBeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class InquiryListBody implements Serializable {
     /**
@@ -14,7 +14,7 @@ public final class InquiryListBody implements Serializable {
     /**
      * This is the only reference field that stays null until it is set.
      */
-    @CanBeNull
+    @Nullable
     private List<String> customerCodeList;
     /**
      * Paging starts at page 1 with 10 rows. The setters accept any int, including 0 or negative
@@ -26,39 +26,39 @@ public final class InquiryListBody implements Serializable {
      * The text filters start as empty strings rather than null. The NeverNull mark is not enforced
      * by the setters, so callers must not pass null.
      */
-    @NeverNull
+    @NotNull
     private String inquiry_name = "";
-    @NeverNull
+    @NotNull
     private String inquiryId = "";
-    @NeverNull
+    @NotNull
     private String cetInquiryPriceId = "";
-    @NeverNull
+    @NotNull
     private String strTime = "";
-    @NeverNull
+    @NotNull
     private String endTime = "";
 
 
-    @NeverNull
+    @NotNull
     public final String getCetInquiryPriceId() {
         return this.cetInquiryPriceId;
     }
 
-    @CanBeNull
+    @Nullable
     public final List<String> getCustomerCodeList() {
         return this.customerCodeList;
     }
 
-    @NeverNull
+    @NotNull
     public final String getEndTime() {
         return this.endTime;
     }
 
-    @NeverNull
+    @NotNull
     public final String getInquiryId() {
         return this.inquiryId;
     }
 
-    @NeverNull
+    @NotNull
     public final String getInquiry_name() {
         return this.inquiry_name;
     }
@@ -75,28 +75,28 @@ public final class InquiryListBody implements Serializable {
         return this.pageSize;
     }
 
-    @NeverNull
+    @NotNull
     public final String getStrTime() {
         return this.strTime;
     }
 
-    public final void setCetInquiryPriceId(@NeverNull String cetInquiryPriceId) {
+    public final void setCetInquiryPriceId(@NotNull String cetInquiryPriceId) {
         this.cetInquiryPriceId = cetInquiryPriceId;
     }
 
-    public final void setCustomerCodeList(@CanBeNull List<String> customerCodeList) {
+    public final void setCustomerCodeList(@Nullable List<String> customerCodeList) {
         this.customerCodeList = customerCodeList;
     }
 
-    public final void setEndTime(@NeverNull String endTime) {
+    public final void setEndTime(@NotNull String endTime) {
         this.endTime = endTime;
     }
 
-    public final void setInquiryId(@NeverNull String inquiryId) {
+    public final void setInquiryId(@NotNull String inquiryId) {
         this.inquiryId = inquiryId;
     }
 
-    public final void setInquiry_name(@NeverNull String inquiry_name) {
+    public final void setInquiry_name(@NotNull String inquiry_name) {
         this.inquiry_name = inquiry_name;
     }
 
@@ -112,7 +112,7 @@ public final class InquiryListBody implements Serializable {
         this.pageSize = pageSize;
     }
 
-    public final void setStrTime(@NeverNull String strTime) {
+    public final void setStrTime(@NotNull String strTime) {
         this.strTime = strTime;
     }
 }

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.order.service.body;
 
 import java.util.List;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for saving the custom fields of one material. Every value is held as given, with no

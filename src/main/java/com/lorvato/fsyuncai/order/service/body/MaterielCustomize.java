@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.order.service.body;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One key/value entry for a material's custom fields. Either side may be null, and nothing checks

@@ -7,7 +7,7 @@ import com.lorvato.fsyuncai.order.entity.SkuModelListBean;
 import java.util.List;
 import java.util.Map;
 
-import nullness.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable request body for confirming an order. Every field is nullable and the setters store
@@ -15,116 +15,116 @@ import nullness.CanBeNull;
  */
 public final class OrderConfirmBody {
 
-    @CanBeNull
+    @Nullable
     private String customerId;
     /**
      * The wanted delivery window is two free-text bounds that are never compared.
      */
-    @CanBeNull
+    @Nullable
     private String wannaDeliverAtBegin;
-    @CanBeNull
+    @Nullable
     private String wannaDeliverAtEnd;
-    @CanBeNull
+    @Nullable
     private String couponCodeChoosen;
-    @CanBeNull
+    @Nullable
     private String orderId;
-    @CanBeNull
+    @Nullable
     private String deliverWay;
     /**
      * shippingAddressModel and selfAddressModel are separate fields. Nothing here chooses between
      * them based on deliverWay.
      */
-    @CanBeNull
+    @Nullable
     private AccountAddress shippingAddressModel;
     /**
      * skuList and skuModelList are independent. Setting one does not fill the other, so callers
      * must keep them consistent.
      */
-    @CanBeNull
+    @Nullable
     private List<? extends SkuModelListBean> skuList;
     /**
      * Starts as an empty string, but the setter also accepts null.
      */
-    @CanBeNull
+    @Nullable
     private String pageSource = "";
-    @CanBeNull
+    @Nullable
     private Integer cityId;
-    @CanBeNull
+    @Nullable
     private Integer warehouseId;
-    @CanBeNull
+    @Nullable
     private Integer member_id;
     /**
      * Defaults to 20 and stays non-null until setUserChangeDeliver(null) is called.
      */
-    @CanBeNull
+    @Nullable
     private Integer userChangeDeliver = 20;
-    @CanBeNull
+    @Nullable
     private Integer couponType;
-    @CanBeNull
+    @Nullable
     private Integer optId;
-    @CanBeNull
+    @Nullable
     private AccountAddress selfAddressModel;
-    @CanBeNull
+    @Nullable
     private ConfirmOrderEntity.PayModelListBean payModelChoosen;
-    @CanBeNull
+    @Nullable
     private Map<String, ? extends List<? extends SkuModelListBean>> skuModelList;
 
-    @CanBeNull
+    @Nullable
     public final Integer getCityId() {
         return this.cityId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getCouponCodeChoosen() {
         return this.couponCodeChoosen;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getCouponType() {
         return this.couponType;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getCustomerId() {
         return this.customerId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getDeliverWay() {
         return this.deliverWay;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getMember_id() {
         return this.member_id;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getOptId() {
         return this.optId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getOrderId() {
         return this.orderId;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getPageSource() {
         return this.pageSource;
     }
 
-    @CanBeNull
+    @Nullable
     public final ConfirmOrderEntity.PayModelListBean getPayModelChoosen() {
         return this.payModelChoosen;
     }
 
-    @CanBeNull
+    @Nullable
     public final AccountAddress getSelfAddressModel() {
         return this.selfAddressModel;
     }
 
-    @CanBeNull
+    @Nullable
     public final AccountAddress getShippingAddressModel() {
         return this.shippingAddressModel;
     }
@@ -133,7 +133,7 @@ public final class OrderConfirmBody {
      * Unchecked cast over the same list that was passed to setSkuList. Elements added through it
      * are not checked against any narrower element type the caller may hold.
      */
-    @CanBeNull
+    @Nullable
     public final List<SkuModelListBean> getSkuList() {
         return (List<SkuModelListBean>) this.skuList;
     }
@@ -143,100 +143,100 @@ public final class OrderConfirmBody {
      * result is the stored map itself, unchecked, so writes through it bypass the element types
      * the caller declared.
      */
-    @CanBeNull
+    @Nullable
     public final Map<String, List<SkuModelListBean>> getSkuModelList() {
         return (Map<String, List<SkuModelListBean>>) (Map) this.skuModelList;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getUserChangeDeliver() {
         return this.userChangeDeliver;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getWannaDeliverAtBegin() {
         return this.wannaDeliverAtBegin;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getWannaDeliverAtEnd() {
         return this.wannaDeliverAtEnd;
     }
 
-    @CanBeNull
+    @Nullable
     public final Integer getWarehouseId() {
         return this.warehouseId;
     }
 
-    public final void setCityId(@CanBeNull Integer cityId) {
+    public final void setCityId(@Nullable Integer cityId) {
         this.cityId = cityId;
     }
 
-    public final void setCouponCodeChoosen(@CanBeNull String couponCodeChoosen) {
+    public final void setCouponCodeChoosen(@Nullable String couponCodeChoosen) {
         this.couponCodeChoosen = couponCodeChoosen;
     }
 
-    public final void setCouponType(@CanBeNull Integer couponType) {
+    public final void setCouponType(@Nullable Integer couponType) {
         this.couponType = couponType;
     }
 
-    public final void setCustomerId(@CanBeNull String customerId) {
+    public final void setCustomerId(@Nullable String customerId) {
         this.customerId = customerId;
     }
 
-    public final void setDeliverWay(@CanBeNull String deliverWay) {
+    public final void setDeliverWay(@Nullable String deliverWay) {
         this.deliverWay = deliverWay;
     }
 
-    public final void setMember_id(@CanBeNull Integer member_id) {
+    public final void setMember_id(@Nullable Integer member_id) {
         this.member_id = member_id;
     }
 
-    public final void setOptId(@CanBeNull Integer optId) {
+    public final void setOptId(@Nullable Integer optId) {
         this.optId = optId;
     }
 
-    public final void setOrderId(@CanBeNull String orderId) {
+    public final void setOrderId(@Nullable String orderId) {
         this.orderId = orderId;
     }
 
-    public final void setPageSource(@CanBeNull String pageSource) {
+    public final void setPageSource(@Nullable String pageSource) {
         this.pageSource = pageSource;
     }
 
-    public final void setPayModelChoosen(@CanBeNull ConfirmOrderEntity.PayModelListBean payModelChoosen) {
+    public final void setPayModelChoosen(@Nullable ConfirmOrderEntity.PayModelListBean payModelChoosen) {
         this.payModelChoosen = payModelChoosen;
     }
 
-    public final void setSelfAddressModel(@CanBeNull AccountAddress selfAddressModel) {
+    public final void setSelfAddressModel(@Nullable AccountAddress selfAddressModel) {
         this.selfAddressModel = selfAddressModel;
     }
 
-    public final void setShippingAddressModel(@CanBeNull AccountAddress shippingAddressModel) {
+    public final void setShippingAddressModel(@Nullable AccountAddress shippingAddressModel) {
         this.shippingAddressModel = shippingAddressModel;
     }
 
-    public final void setSkuList(@CanBeNull List<? extends SkuModelListBean> skuList) {
+    public final void setSkuList(@Nullable List<? extends SkuModelListBean> skuList) {
         this.skuList = skuList;
     }
 
-    public final void setSkuModelList(@CanBeNull Map<String, ? extends List<? extends SkuModelListBean>> skuModelList) {
+    public final void setSkuModelList(@Nullable Map<String, ? extends List<? extends SkuModelListBean>> skuModelList) {
         this.skuModelList = skuModelList;
     }
 
-    public final void setUserChangeDeliver(@CanBeNull Integer userChangeDeliver) {
+    public final void setUserChangeDeliver(@Nullable Integer userChangeDeliver) {
         this.userChangeDeliver = userChangeDeliver;
     }
 
-    public final void setWannaDeliverAtBegin(@CanBeNull String wannaDeliverAtBegin) {
+    public final void setWannaDeliverAtBegin(@Nullable String wannaDeliverAtBegin) {
         this.wannaDeliverAtBegin = wannaDeliverAtBegin;
     }
 
-    public final void setWannaDeliverAtEnd(@CanBeNull String wannaDeliverAtEnd) {
+    public final void setWannaDeliverAtEnd(@Nullable String wannaDeliverAtEnd) {
         this.wannaDeliverAtEnd = wannaDeliverAtEnd;
     }
 
-    public final void setWarehouseId(@CanBeNull Integer warehouseId) {
+    public final void setWarehouseId(@Nullable Integer warehouseId) {
         this.warehouseId = warehouseId;
     }
 }

@@ -1,31 +1,31 @@
 package com.lorvato.fsyuncai.order.service.body;
 
-import nullness.CanBeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Name and type of a payment method, both nullable text. payType is a String, so any value passes
  * through unchecked.
  */
 public final class PayModel {
-    @CanBeNull
+    @Nullable
     private String payName;
-    @CanBeNull
+    @Nullable
     private String payType;
 
-    @CanBeNull
+    @Nullable
     public final String getPayName() {
         return this.payName;
     }
 
-    @CanBeNull
+    @Nullable
     public final String getPayType() {
         return this.payType;
     }
 
-    public final void setPayName(@CanBeNull String payName) {
+    public final void setPayName(@Nullable String payName) {
         this.payName = payName;
     }
-    public final void setPayType(@CanBeNull String payType) {
+    public final void setPayType(@Nullable String payType) {
         this.payType = payType;
     }
 }

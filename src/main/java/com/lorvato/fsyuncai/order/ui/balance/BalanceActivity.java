@@ -16,14 +16,14 @@ import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg;
 import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.databinding.ActivityBalanceBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Desc 结算中心界面

@@ -13,10 +13,11 @@ import com.lorvato.fsyuncai.order.entity.SkuModelListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 /**
  * 结算页事件；各事件带随机数 random，使内容相同的事件也互不相等
@@ -108,7 +109,7 @@ public abstract class BalanceEvent {
             // Mask bit 2 works the opposite way here from copy$default. It draws a fresh random
             // with bounds 0 and 100 instead of keeping one, and the random argument is then
             // ignored.
-            this(isNoStockGood, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(isNoStockGood, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -194,7 +195,7 @@ public abstract class BalanceEvent {
 
         public CommitSuccess(CommitSucessEntity commitSucessEntity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a new random is drawn and the argument is ignored.
-            this(commitSucessEntity, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(commitSucessEntity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -275,7 +276,7 @@ public abstract class BalanceEvent {
 
         public GetInvoiceInfoSuccess(InfoUserChangeEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(entity, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -362,7 +363,7 @@ public abstract class BalanceEvent {
 
         public DefaultDeliverWay(ConfirmOrderEntity.DeliverWayBean deliverWayBean, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn value replaces the random argument.
-            this(deliverWayBean, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(deliverWayBean, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -472,7 +473,7 @@ public abstract class BalanceEvent {
 
         public SuccessContactsNum(AccountAddress shippingAddress, AccountAddress selfAddress, int random, int mask, DefaultConstructorMarker marker) {
             // For this three-field event, bit 4, not bit 2, selects a drawn random.
-            this(shippingAddress, selfAddress, (mask & 4) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(shippingAddress, selfAddress, (mask & 4) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -577,7 +578,7 @@ public abstract class BalanceEvent {
 
         public SuccessReturnMuchGoodsInfo(List list, ConfirmOrderEntity confirmOrderEntity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 4 set, a new random is drawn in place of the argument.
-            this(list, confirmOrderEntity, (mask & 4) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(list, confirmOrderEntity, (mask & 4) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -595,7 +596,7 @@ public abstract class BalanceEvent {
          */
         public QueryOrderSetup(@NotNull ArrayList<MaterialCustomField> arrayList, int random) {
             super(null);
-            Intrinsics.p(arrayList, "list");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
             this.setupList = arrayList;
             this.random = random;
         }
@@ -633,7 +634,7 @@ public abstract class BalanceEvent {
 
         @NotNull
         public final QueryOrderSetup copy(@NotNull ArrayList<MaterialCustomField> arrayList, int random) {
-            Intrinsics.p(arrayList, "list");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
             return new QueryOrderSetup(arrayList, random);
         }
 
@@ -667,7 +668,7 @@ public abstract class BalanceEvent {
 
         public QueryOrderSetup(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(arrayList, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -682,7 +683,7 @@ public abstract class BalanceEvent {
          */
         public GetDNApplicationFormsSuccess(@NotNull ArrayList<DNApplicationFormEntity> applicationFormEntities, int random) {
             super(null);
-            Intrinsics.p(applicationFormEntities, "applicationFormEntities");
+            Intrinsics.checkNotNullParameter(applicationFormEntities, "applicationFormEntities");
             this.applicationFormEntities = applicationFormEntities;
             this.random = random;
         }
@@ -720,7 +721,7 @@ public abstract class BalanceEvent {
 
         @NotNull
         public final GetDNApplicationFormsSuccess copy(@NotNull ArrayList<DNApplicationFormEntity> applicationFormEntities, int random) {
-            Intrinsics.p(applicationFormEntities, "applicationFormEntities");
+            Intrinsics.checkNotNullParameter(applicationFormEntities, "applicationFormEntities");
             return new GetDNApplicationFormsSuccess(applicationFormEntities, random);
         }
 
@@ -752,7 +753,7 @@ public abstract class BalanceEvent {
 
         public GetDNApplicationFormsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(arrayList, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -767,7 +768,7 @@ public abstract class BalanceEvent {
          */
         public GetDNContractsSuccess(@NotNull ArrayList<DNContractEntity> contractEntities, int random) {
             super(null);
-            Intrinsics.p(contractEntities, "contractEntities");
+            Intrinsics.checkNotNullParameter(contractEntities, "contractEntities");
             this.contractEntities = contractEntities;
             this.random = random;
         }
@@ -805,7 +806,7 @@ public abstract class BalanceEvent {
 
         @NotNull
         public final GetDNContractsSuccess copy(@NotNull ArrayList<DNContractEntity> contractEntities, int random) {
-            Intrinsics.p(contractEntities, "contractEntities");
+            Intrinsics.checkNotNullParameter(contractEntities, "contractEntities");
             return new GetDNContractsSuccess(contractEntities, random);
         }
 
@@ -837,7 +838,7 @@ public abstract class BalanceEvent {
 
         public GetDNContractsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(arrayList, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -851,7 +852,7 @@ public abstract class BalanceEvent {
          */
         public GetDNPurchaseMajorsSuccess(@NotNull ArrayList<DNPurchaseMajorEntity> purchaseMajorEntities, int random) {
             super(null);
-            Intrinsics.p(purchaseMajorEntities, "purchaseMajorEntities");
+            Intrinsics.checkNotNullParameter(purchaseMajorEntities, "purchaseMajorEntities");
             this.purchaseMajorEntities = purchaseMajorEntities;
             this.random = random;
         }
@@ -889,7 +890,7 @@ public abstract class BalanceEvent {
 
         @NotNull
         public final GetDNPurchaseMajorsSuccess copy(@NotNull ArrayList<DNPurchaseMajorEntity> purchaseMajorEntities, int random) {
-            Intrinsics.p(purchaseMajorEntities, "purchaseMajorEntities");
+            Intrinsics.checkNotNullParameter(purchaseMajorEntities, "purchaseMajorEntities");
             return new GetDNPurchaseMajorsSuccess(purchaseMajorEntities, random);
         }
 
@@ -921,7 +922,7 @@ public abstract class BalanceEvent {
 
         public GetDNPurchaseMajorsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(arrayList, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1006,7 +1007,7 @@ public abstract class BalanceEvent {
 
         public SetNewJsonData(String str, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(str, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(str, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1087,7 +1088,7 @@ public abstract class BalanceEvent {
 
         public SuccessAllBean(ConfirmOrderEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(entity, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1167,7 +1168,7 @@ public abstract class BalanceEvent {
 
         public FailAllBean(ConfirmOrderEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(entity, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1244,7 +1245,7 @@ public abstract class BalanceEvent {
          * clear, the argument is kept as it is.
          */
         public ErrorView(int random, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1345,7 +1346,7 @@ public abstract class BalanceEvent {
 
         public PaySendType(ConfirmOrderEntity.PayModelListBean payModelListBean, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
-            this(payModelListBean, (mask & 2) != 0 ? qi.Random.Default.nextInt(0, 100) : random);
+            this(payModelListBean, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
     }
 
@@ -1360,7 +1361,7 @@ public abstract class BalanceEvent {
 
         public SuccessToGetInvoice(@NotNull ConfirmOrderEntity confirmOrderEntity) {
             super(null);
-            Intrinsics.p(confirmOrderEntity, "entity");
+            Intrinsics.checkNotNullParameter(confirmOrderEntity, "entity");
             this.entity = confirmOrderEntity;
         }
 
@@ -1390,7 +1391,7 @@ public abstract class BalanceEvent {
          */
         @NotNull
         public final SuccessToGetInvoice copy(@NotNull ConfirmOrderEntity confirmOrderEntity) {
-            Intrinsics.p(confirmOrderEntity, "entity");
+            Intrinsics.checkNotNullParameter(confirmOrderEntity, "entity");
             return new SuccessToGetInvoice(confirmOrderEntity);
         }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import app.balance.BalanceHelper
-import ext.parseDoubleOr
+import app.ext.parseDoubleOr
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil

@@ -28,7 +28,7 @@ import com.lorvato.fsyuncai.paysdk.data.enums.SendType
 import config.AppConfig
 import com.lorvato.fsyuncai.order.ui.balance.ExpectedDeliveryTimeHelper
 import app.balance.BalanceHelper
-import utils.DateUtils
+import app.agreement.DateUtils
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -153,14 +153,14 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             mViewModel.buildBodyWithSource(addressKey, applicationFormName)
         }
         val cuttingSubject = EventBus2.getInstance().toObservable(String::class.java)
-        cuttingSubject.X5 { event: String? ->
+        cuttingSubject.subscribe { event: String? ->
             if (event == "CUTTING_REFRESH") {
                 onRefreshData()
             }
         }
 
         val goodsSubject = EventBus2.getInstance().toObservable(SkuModelListBean::class.java)
-        goodsSubject.X5 { data: SkuModelListBean ->
+        goodsSubject.subscribe { data: SkuModelListBean ->
             onSkuSelected(data)
         }
 
@@ -300,8 +300,8 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     override fun logic() {
         observeUiState()
       val rxLocation = EventBus2.getInstance().toObservable(RefreshLocationPermissionEvent::class.java)
-            .s0(bindToLifecycle())
-        rxLocation.X5 { onReloadRequested() }
+            .compose(bindToLifecycle())
+        rxLocation.subscribe { onReloadRequested() }
         // userChangeInfo is first created here. Earlier callers reach it only through safe calls,
         // but loadSelfTakeTimes uses !! and must run after this.
         userChangeInfo = InfoUserChangeEntity()

@@ -22,11 +22,11 @@ import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity;
 
 import java.util.ArrayList;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 成本中心列表Activity

@@ -15,10 +15,10 @@ import com.lorvato.fsyuncai.order.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lists order custom fields. Each row shows the name and the current value, and reports taps by

@@ -58,7 +58,7 @@ public final class ExpectedDeliveryTimeHelper {
         if (body == null) return;
         ExpectedDeliveryTimeRequest request = new ExpectedDeliveryTimeRequest(body);
         BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
-        HttpManager.Companion.getInstance().execute(request, new ExpectedDeliveryTimeCallback(returnData, showError, dialog));
+        HttpManager.Companion.getInstance().request(request, new ExpectedDeliveryTimeCallback(returnData, showError, dialog));
     }
 
     /**

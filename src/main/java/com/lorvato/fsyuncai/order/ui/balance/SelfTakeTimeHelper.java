@@ -90,7 +90,7 @@ public final class SelfTakeTimeHelper {
         // showError is passed to both the request and the callback.
         SelfTakeTimeRequest request = new SelfTakeTimeRequest(body, showError);
         BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
-        HttpManager.Companion.getInstance().execute(request, new SelfTakeTimeQueryCallback(returnData, showError, dialog));
+        HttpManager.Companion.getInstance().request(request, new SelfTakeTimeQueryCallback(returnData, showError, dialog));
     }
     public static final class Companion {
         public Companion() {

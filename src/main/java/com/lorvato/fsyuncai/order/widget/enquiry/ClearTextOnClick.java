@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lorvato.fsyuncai.logic.widget.XEditText;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ji.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kh.Unit;
+import kotlin.Unit;
 
 /**
  * Kotlin one-argument function that empties the bound field on right-drawable tap.

@@ -39,12 +39,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import kh.Unit;
+import kotlin.Unit;
 
 import utils.LogUtils;
 import app.agreement.PermissionHelper;
 
-import x0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Contact, address and attachment section of an enquiry detail; inflates its own binding and lays

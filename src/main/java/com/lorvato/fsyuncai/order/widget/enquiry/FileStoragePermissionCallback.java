@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import app.agreement.PermissionHelper;
 
-import x0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles the file-permission result requested by EnquiryDetailInfoLayout and opens the same

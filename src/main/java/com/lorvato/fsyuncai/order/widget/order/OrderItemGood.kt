@@ -11,7 +11,7 @@ import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.order.databinding.OrderLayoutItemGoodBinding
 import com.lorvato.fsyuncai.order.entity.OrderListEntity
-import ext.formatPrice
+import com.dalnevio.repo.base.ext.formatPrice
 import app.network2.PriceFormatter
 import java.math.BigDecimal
 import java.text.DecimalFormat

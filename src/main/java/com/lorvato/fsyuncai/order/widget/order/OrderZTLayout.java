@@ -106,7 +106,7 @@ public final class OrderZTLayout extends LinearLayout {
         );
         // The layout asks for a 1dp top margin and full width. A parent can still replace these
         // params.
-        params.topMargin = DimenConvert.dpToPx(1f);
+        params.topMargin = DimenConvert.dp2px(1f);
         setLayoutParams(params);
         viewBinding = LayoutOrderZtBinding.inflate(
                 LayoutInflater.from(context),

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.paysdk.data.enums;
 
-import zk.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class MODE {
 
@@ -16,14 +16,14 @@ public final class MODE {
       QUICK_PAY("QuickPay"),
       PIANAN_PAY("PingAnPay");
 
-      @Nullable2
+      @Nullable
       private final String onlinePayName;
 
        ONLINE(String str) {
             this.onlinePayName = str;
         }
 
-        @Nullable2
+        @Nullable
         public final String getOnlinePayName() {
             return this.onlinePayName;
         }

@@ -29,11 +29,11 @@ import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.CheckStandOnlineFragment;
 import app.network2.AccountHelper;
 import route.Router;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Check-stand screen for one order. It picks the online or the bill fragment from the pay type
@@ -112,9 +112,9 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
         }
         // Online and account payments share the online fragment; bank and draft payments share the
         // bill fragment. Any other type, such as the delivery types, shows no fragment at all.
-        if (Intrinsics.g(offlineType, PayType.online_pay.getPayType()) || Intrinsics.g(offlineType, PayType.account_pay.getPayType())) {
+        if (Intrinsics.areEqual(offlineType, PayType.online_pay.getPayType()) || Intrinsics.areEqual(offlineType, PayType.account_pay.getPayType())) {
             showOnlineFragment(offlineType);
-        } else if (Intrinsics.g(offlineType, PayType.bank_pay.getPayType()) || Intrinsics.g(offlineType, PayType.draft_pay.getPayType())) {
+        } else if (Intrinsics.areEqual(offlineType, PayType.bank_pay.getPayType()) || Intrinsics.areEqual(offlineType, PayType.draft_pay.getPayType())) {
             showBillFragment(offlineType);
         }
     }
@@ -134,9 +134,9 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
             billFragment = CheckStandBillFragment.Companion.newInstance(payType);
         }
         TextView textView = getViewBinding().toolbar.title;
-        if (Intrinsics.g(payType, PayType.bank_pay.getPayType())) {
+        if (Intrinsics.areEqual(payType, PayType.bank_pay.getPayType())) {
             textView.setText(AccountHelper.INSTANCE.isCompanyAccount() ? "对公付款" : "线下汇款");
-        } else if (Intrinsics.g(payType, PayType.draft_pay.getPayType())) {
+        } else if (Intrinsics.areEqual(payType, PayType.draft_pay.getPayType())) {
             textView.setText("银行汇票");
         } else {
             textView.setText("");

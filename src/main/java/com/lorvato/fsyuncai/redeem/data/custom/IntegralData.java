@@ -1,46 +1,46 @@
 package com.lorvato.fsyuncai.redeem.data.custom;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Score range and tab label are kept as strings. All three stay null until set, and nothing here
  * checks that min is below max.
  */
 public final class IntegralData {
-    @e
+    @Nullable
     private String maxScore;
-    @e
+    @Nullable
     private String minScore;
-    @e
+    @Nullable
     private String tabString;
 
     public IntegralData() {
     }
 
-    @e
+    @Nullable
     public final String getMaxScore() {
         return this.maxScore;
     }
 
-    @e
+    @Nullable
     public final String getMinScore() {
         return this.minScore;
     }
 
-    @e
+    @Nullable
     public final String getTabString() {
         return this.tabString;
     }
 
-    public final void setMaxScore(@e String maxScore) {
+    public final void setMaxScore(@Nullable String maxScore) {
         this.maxScore = maxScore;
     }
 
-    public final void setMinScore(@e String minScore) {
+    public final void setMinScore(@Nullable String minScore) {
         this.minScore = minScore;
     }
 
-    public final void setTabString(@e String tabString) {
+    public final void setTabString(@Nullable String tabString) {
         this.tabString = tabString;
     }
 }

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.redeem.service.body;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for a paged goods list. Paging starts at page 1 with 20 items per page.
@@ -10,25 +10,25 @@ import zk.e;
 public final class GoodListBody {
     private int pageSize = 20;
     private int pageNum = 1;
-    @e
+    @Nullable
     private Integer isSequence = 1;
     /**
      * This is final and read once in the constructor, so a later change of the logged-in account
      * does not reach an existing body.
      */
-    @e
+    @Nullable
     private final Integer memberId;
-    @e
+    @Nullable
     private Integer exchangeType;
-    @e
+    @Nullable
     private String oneCategoryId;
     /**
      * The integral bounds stay null until set. They are strings, so nothing here range-checks
      * them.
      */
-    @e
+    @Nullable
     private String lowIntegral;
-    @e
+    @Nullable
     private String upIntegral;
 
     public GoodListBody() {
@@ -38,22 +38,22 @@ public final class GoodListBody {
         this.exchangeType = 0;
         this.oneCategoryId = "";
     }
-    @e
+    @Nullable
     public final Integer getExchangeType() {
         return this.exchangeType;
     }
 
-    @e
+    @Nullable
     public final String getLowIntegral() {
         return this.lowIntegral;
     }
 
-    @e
+    @Nullable
     public final Integer getMemberId() {
         return this.memberId;
     }
 
-    @e
+    @Nullable
     public final String getOneCategoryId() {
         return this.oneCategoryId;
     }
@@ -66,25 +66,25 @@ public final class GoodListBody {
         return this.pageSize;
     }
 
-    @e
+    @Nullable
     public final String getUpIntegral() {
         return this.upIntegral;
     }
 
-    @e
+    @Nullable
     public final Integer isSequence() {
         return this.isSequence;
     }
 
-    public final void setExchangeType(@e Integer exchangeType) {
+    public final void setExchangeType(@Nullable Integer exchangeType) {
         this.exchangeType = exchangeType;
     }
 
-    public final void setLowIntegral(@e String lowIntegral) {
+    public final void setLowIntegral(@Nullable String lowIntegral) {
         this.lowIntegral = lowIntegral;
     }
 
-    public final void setOneCategoryId(@e String oneCategoryId) {
+    public final void setOneCategoryId(@Nullable String oneCategoryId) {
         this.oneCategoryId = oneCategoryId;
     }
 
@@ -96,11 +96,11 @@ public final class GoodListBody {
         this.pageSize = pageSize;
     }
 
-    public final void setSequence(@e Integer isSequence) {
+    public final void setSequence(@Nullable Integer isSequence) {
         this.isSequence = isSequence;
     }
 
-    public final void setUpIntegral(@e String upIntegral) {
+    public final void setUpIntegral(@Nullable String upIntegral) {
         this.upIntegral = upIntegral;
     }
 }

@@ -1,21 +1,21 @@
 package com.lorvato.fsyuncai.redeem.service.body;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Paged order-list query that starts at page 1 with 20 per page. member_id is null until set.
  */
 public final class IntegralOrderBody {
-    @e
+    @Nullable
     private Integer member_id;
     /**
      * Starts as an empty string rather than null, and the setter is declared non-null, so readers
      * need no null check.
      */
-    @d
+    @NotNull
     private String order_status;
     private int page_num;
     private int page_size;
@@ -25,12 +25,12 @@ public final class IntegralOrderBody {
         this.page_size = 20;
         this.order_status = "";
     }
-    @e
+    @Nullable
     public final Integer getMember_id() {
         return this.member_id;
     }
 
-    @d
+    @NotNull
     public final String getOrder_status() {
         return this.order_status;
     }
@@ -43,12 +43,12 @@ public final class IntegralOrderBody {
         return this.page_size;
     }
 
-    public final void setMember_id(@e Integer member_id) {
+    public final void setMember_id(@Nullable Integer member_id) {
         this.member_id = member_id;
     }
 
-    public final void setOrder_status(@d String order_status) {
-        l0_2.p(order_status, "<set-?>");
+    public final void setOrder_status(@NotNull String order_status) {
+        Intrinsics.checkNotNullParameter(order_status, "<set-?>");
         this.order_status = order_status;
     }
 

@@ -4,10 +4,10 @@ import com.lorvato.fsyuncai.logic.data.AccountAddress;
 
 import java.util.List;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Order submission body. Only deliverWay has a default; every other field is null until set.
@@ -16,55 +16,55 @@ public final class InternalCommitOrderBody {
     /**
      * Declared non-null. It starts as "kd", and its setter takes only a non-null value.
      */
-    @d
+    @NotNull
     private String deliverWay;
-    @e
+    @Nullable
     private AccountAddress address;
-    @e
+    @Nullable
     private List<SkuModelList> skuModelList;
-    @e
+    @Nullable
     private PayModel payModel;
-    @e
+    @Nullable
     private String usedIntegral;
 
     public InternalCommitOrderBody() {
         this.deliverWay = "kd";
     }
-    @e
+    @Nullable
     public final AccountAddress getAddress() {
         return this.address;
     }
 
-    @d
+    @NotNull
     public final String getDeliverWay() {
         return this.deliverWay;
     }
 
-    @e
+    @Nullable
     public final PayModel getPayModel() {
         return this.payModel;
     }
 
-    @e
+    @Nullable
     public final List<SkuModelList> getSkuModelList() {
         return this.skuModelList;
     }
 
-    @e
+    @Nullable
     public final String getUsedIntegral() {
         return this.usedIntegral;
     }
 
-    public final void setAddress(@e AccountAddress address) {
+    public final void setAddress(@Nullable AccountAddress address) {
         this.address = address;
     }
 
-    public final void setDeliverWay(@d String deliverWay) {
-        l0_2.p(deliverWay, "<set-?>");
+    public final void setDeliverWay(@NotNull String deliverWay) {
+        Intrinsics.checkNotNullParameter(deliverWay, "<set-?>");
         this.deliverWay = deliverWay;
     }
 
-    public final void setPayModel(@e PayModel payModel) {
+    public final void setPayModel(@Nullable PayModel payModel) {
         this.payModel = payModel;
     }
 
@@ -72,11 +72,11 @@ public final class InternalCommitOrderBody {
      * The list reference is stored as given, so the caller's later changes to that list show up in
      * this body.
      */
-    public final void setSkuModelList(@e List<SkuModelList> skuModelList) {
+    public final void setSkuModelList(@Nullable List<SkuModelList> skuModelList) {
         this.skuModelList = skuModelList;
     }
 
-    public final void setUsedIntegral(@e String usedIntegral) {
+    public final void setUsedIntegral(@Nullable String usedIntegral) {
         this.usedIntegral = usedIntegral;
     }
 }

@@ -1,17 +1,17 @@
 package com.lorvato.fsyuncai.redeem.service.body;
 
-import zk.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The defaults fill in the payment name and type. paySubType starts as an empty string, not null,
  * though every setter accepts null.
  */
 public final class PayModel {
-    @e
+    @Nullable
     private String payName;
-    @e
+    @Nullable
     private String paySubType;
-    @e
+    @Nullable
     private String payType;
 
     public PayModel() {
@@ -19,30 +19,30 @@ public final class PayModel {
         this.payType = "1601";
         this.paySubType = "";
     }
-    @e
+    @Nullable
     public final String getPayName() {
         return this.payName;
     }
 
-    @e
+    @Nullable
     public final String getPaySubType() {
         return this.paySubType;
     }
 
-    @e
+    @Nullable
     public final String getPayType() {
         return this.payType;
     }
 
-    public final void setPayName(@e String payName) {
+    public final void setPayName(@Nullable String payName) {
         this.payName = payName;
     }
 
-    public final void setPaySubType(@e String paySubType) {
+    public final void setPaySubType(@Nullable String paySubType) {
         this.paySubType = paySubType;
     }
 
-    public final void setPayType(@e String payType) {
+    public final void setPayType(@Nullable String payType) {
         this.payType = payType;
     }
 }

@@ -1,65 +1,65 @@
 package com.lorvato.fsyuncai.redeem.service.body;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One line item. buyyerCount is a non-null string that defaults to "1", so a new item stands for a
  * quantity of one.
  */
 public final class SkuModelList {
-    @d
+    @NotNull
     private String buyyerCount;
-    @e
+    @Nullable
     private String activityId;
     /**
      * Price and code stay null until set. The price is a string and is not parsed here.
      */
-    @e
+    @Nullable
     private String salePrice;
-    @e
+    @Nullable
     private String skuCode;
 
 
     public SkuModelList() {
         this.buyyerCount = "1";
     }
-    @e
+    @Nullable
     public final String getActivityId() {
         return this.activityId;
     }
 
-    @d
+    @NotNull
     public final String getBuyyerCount() {
         return this.buyyerCount;
     }
 
-    @e
+    @Nullable
     public final String getSalePrice() {
         return this.salePrice;
     }
 
-    @e
+    @Nullable
     public final String getSkuCode() {
         return this.skuCode;
     }
 
-    public final void setActivityId(@e String activityId) {
+    public final void setActivityId(@Nullable String activityId) {
         this.activityId = activityId;
     }
 
-    public final void setBuyyerCount(@d String buyyerCount) {
-        l0_2.p(buyyerCount, "<set-?>");
+    public final void setBuyyerCount(@NotNull String buyyerCount) {
+        Intrinsics.checkNotNullParameter(buyyerCount, "<set-?>");
         this.buyyerCount = buyyerCount;
     }
 
-    public final void setSalePrice(@e String salePrice) {
+    public final void setSalePrice(@Nullable String salePrice) {
         this.salePrice = salePrice;
     }
 
-    public final void setSkuCode(@e String skuCode) {
+    public final void setSkuCode(@Nullable String skuCode) {
         this.skuCode = skuCode;
     }
 }

@@ -1,6 +1,9 @@
 package com.lorvato.fsyuncai.redeem.service.model;
 
 import java.util.Objects;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 public abstract class DrawResult {
 
@@ -10,20 +13,20 @@ public abstract class DrawResult {
      */
     public static final class Success extends DrawResult {
 
-        @zk.d
+        @NotNull
         public final String orderSn;
         public final int random;
 
         /**
          * random 默认取 0 到 100 之间的随机数
          */
-        public Success(@zk.d String orderSn) {
+        public Success(@NotNull String orderSn) {
             // random is drawn from nextInt(0, 100) on each construction. Use the two-argument
             // constructor when a fixed value is needed.
-            this(orderSn, qi.f.Default.nextInt(0, 100));
+            this(orderSn, Random.Default.nextInt(0, 100));
         }
 
-        @zk.d
+        @NotNull
         public final String getOrderSn() {
             return orderSn;
         }
@@ -32,13 +35,13 @@ public abstract class DrawResult {
             return random;
         }
 
-        public Success(@zk.d String orderSn, int random) {
+        public Success(@NotNull String orderSn, int random) {
             super();
             this.orderSn = orderSn;
             this.random = random;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return orderSn;
         }
@@ -47,13 +50,13 @@ public abstract class DrawResult {
             return random;
         }
 
-        @zk.d
-        public final Success copy(@zk.d String orderSn, int random) {
+        @NotNull
+        public final Success copy(@NotNull String orderSn, int random) {
             return new Success(orderSn, random);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -73,7 +76,7 @@ public abstract class DrawResult {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "Success(orderSn=" + orderSn + ", random=" + random + ")";
         }
@@ -85,7 +88,7 @@ public abstract class DrawResult {
      * failure.
      */
     public static final class DrawFailure extends DrawResult {
-        @zk.d
+        @NotNull
         public static final DrawFailure INSTANCE = new DrawFailure();
 
         public DrawFailure() {

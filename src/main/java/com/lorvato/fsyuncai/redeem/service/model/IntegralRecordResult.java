@@ -5,8 +5,11 @@ import com.lorvato.fsyuncai.redeem.data.YCIntegralRecordData;
 
 import java.util.ArrayList;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 // 积分记录
 public abstract class IntegralRecordResult {
@@ -18,7 +21,7 @@ public abstract class IntegralRecordResult {
     /**
      * The marker is never read; every subclass passes null for it.
      */
-    public IntegralRecordResult(w marker) {
+    public IntegralRecordResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +31,7 @@ public abstract class IntegralRecordResult {
      */
     public static final class IntegralSuccess extends IntegralRecordResult {
 
-        @zk.d
+        @NotNull
         public final ArrayList<IntegralRecordEntity> entityList;
 
         public final boolean isRefresh;
@@ -37,9 +40,9 @@ public abstract class IntegralRecordResult {
 
         public final int random;
 
-        public IntegralSuccess(@zk.d ArrayList<IntegralRecordEntity> entityList, boolean isRefresh, boolean isShowNoMore, int i) {
+        public IntegralSuccess(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean isRefresh, boolean isShowNoMore, int i) {
             super(null);
-            l0_2.p(entityList, "entityList");
+            Intrinsics.checkNotNullParameter(entityList, "entityList");
             // The list is stored by reference, not copied. ArrayList.hashCode follows its
             // contents, so changing the list afterwards changes this result's hash and equality.
             this.entityList = entityList;
@@ -49,14 +52,14 @@ public abstract class IntegralRecordResult {
         }
 
         // 未传入随机数时生成一个
-        public IntegralSuccess(ArrayList entityList, boolean isRefresh, boolean isShowNoMore, int random, int mask, w marker) {
+        public IntegralSuccess(ArrayList entityList, boolean isRefresh, boolean isShowNoMore, int random, int mask, DefaultConstructorMarker marker) {
             // Random is guarded by bit 8, because bits 1, 2 and 4 belong to the list and the two
             // flags. With mask 8 the passed random is replaced by nextInt(0, 100).
-            this(entityList, isRefresh, isShowNoMore, (mask & 8) != 0 ? qi.f.Default.nextInt(0, 100) : random);
+            this(entityList, isRefresh, isShowNoMore, (mask & 8) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         //列表相关
-        @zk.d
+        @NotNull
         public final ArrayList<IntegralRecordEntity> getEntityListValue() {
             return this.entityList;
         }
@@ -97,7 +100,7 @@ public abstract class IntegralRecordResult {
             );
         }
 
-        @zk.d
+        @NotNull
         public final ArrayList<IntegralRecordEntity> getEntityList() {
             return entityList;
         }
@@ -116,14 +119,14 @@ public abstract class IntegralRecordResult {
         }
 
         //复制
-        @zk.d
-        public final IntegralSuccess copy(@zk.d ArrayList<IntegralRecordEntity> entityList, boolean f, boolean s, int r) {
-            l0_2.p(entityList, "entityList");
+        @NotNull
+        public final IntegralSuccess copy(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean f, boolean s, int r) {
+            Intrinsics.checkNotNullParameter(entityList, "entityList");
             return new IntegralSuccess(entityList, f, s, r);
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "SuccessSC(entityList=" + this.entityList + ", isRefresh=" + this.isRefresh + ", isShowNoMore=" + this.isShowNoMore + ", random=" + this.random + ")";
         }
@@ -145,14 +148,14 @@ public abstract class IntegralRecordResult {
         }
 
         @Override
-        public boolean equals(@zk.e Object any) {
+        public boolean equals(@Nullable Object any) {
             if (this == any) {
                 return true;
             } else if (!(any instanceof IntegralSuccess)) {
                 return false;
             } else {
                 IntegralSuccess detail = (IntegralSuccess) any;
-                if (!l0_2.g(this.entityList, detail.entityList)) {
+                if (!Intrinsics.areEqual(this.entityList, detail.entityList)) {
                     return false;
                 } else if (this.isRefresh != detail.isRefresh) {
                     return false;
@@ -171,7 +174,7 @@ public abstract class IntegralRecordResult {
     //积分记录 Result
     public static final class YcIntegralSuccess extends IntegralRecordResult {
 
-        @zk.d
+        @NotNull
         public final ArrayList<YCIntegralRecordData> entityList;
 
         public final boolean isRefresh;
@@ -180,9 +183,9 @@ public abstract class IntegralRecordResult {
 
         public final int random;
 
-        public YcIntegralSuccess(@zk.d ArrayList<YCIntegralRecordData> list, boolean isRefresh, boolean isShowNoMore, int random) {
+        public YcIntegralSuccess(@NotNull ArrayList<YCIntegralRecordData> list, boolean isRefresh, boolean isShowNoMore, int random) {
             super(null);
-            l0_2.p(list, "entityList");
+            Intrinsics.checkNotNullParameter(list, "entityList");
             // Stored by reference, as in IntegralSuccess, so later changes to the list change
             // equality and hash.
             this.entityList = list;
@@ -192,14 +195,14 @@ public abstract class IntegralRecordResult {
         }
 
         // 未传入随机数时生成一个
-        public YcIntegralSuccess(ArrayList entityList, boolean isRefresh, boolean isShowNoMore, int random, int mask, w marker) {
+        public YcIntegralSuccess(ArrayList entityList, boolean isRefresh, boolean isShowNoMore, int random, int mask, DefaultConstructorMarker marker) {
             // Same bit layout as IntegralSuccess: bit 8 replaces the passed random with a
             // generated one.
-            this(entityList, isRefresh, isShowNoMore, (mask & 8) != 0 ? qi.f.Default.nextInt(0, 100) : random);
+            this(entityList, isRefresh, isShowNoMore, (mask & 8) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         //列表
-        @zk.d
+        @NotNull
         public final ArrayList<YCIntegralRecordData> getEntityListValue() {
             return this.entityList;
         }
@@ -239,7 +242,7 @@ public abstract class IntegralRecordResult {
             );
         }
 
-        @zk.d
+        @NotNull
         public final ArrayList<YCIntegralRecordData> getEntityList() {
             return entityList;
         }
@@ -256,14 +259,14 @@ public abstract class IntegralRecordResult {
             return random;
         }
 
-        @zk.d
-        public final YcIntegralSuccess copy(@zk.d ArrayList<YCIntegralRecordData> entityList, boolean f, boolean s, int r) {
-            l0_2.p(entityList, "entityList");
+        @NotNull
+        public final YcIntegralSuccess copy(@NotNull ArrayList<YCIntegralRecordData> entityList, boolean f, boolean s, int r) {
+            Intrinsics.checkNotNullParameter(entityList, "entityList");
             return new YcIntegralSuccess(entityList, f, s, r);
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "Success(entityList=" + this.entityList + ", isRefresh=" + this.isRefresh + ", isShowNoMore=" + this.isShowNoMore + ", random=" + this.random + ")";
         }
@@ -284,7 +287,7 @@ public abstract class IntegralRecordResult {
 
 
         @Override
-        public boolean equals(@zk.e Object any) {
+        public boolean equals(@Nullable Object any) {
             if (this == any) {
                 return true;
             } else {
@@ -294,7 +297,7 @@ public abstract class IntegralRecordResult {
                 } else {
                     YcIntegralSuccess suc = (YcIntegralSuccess) any;
                     // 列表
-                    if (!l0_2.g(this.entityList, suc.entityList)) {
+                    if (!Intrinsics.areEqual(this.entityList, suc.entityList)) {
                         return false;
                     } else {
                         // 刷新
@@ -325,7 +328,7 @@ public abstract class IntegralRecordResult {
      */
     public static final class Error extends IntegralRecordResult {
 
-        @zk.d
+        @NotNull
         public static final Error INSTANCE = new Error();
 
         public Error() {
@@ -336,7 +339,7 @@ public abstract class IntegralRecordResult {
 
     public static final class Loading extends IntegralRecordResult {
 
-        @zk.d
+        @NotNull
         public static final Loading INSTANCE = new Loading();
 
         public Loading() {
@@ -346,7 +349,7 @@ public abstract class IntegralRecordResult {
 
     public static final class Failure extends IntegralRecordResult {
         // 失败
-        @zk.d
+        @NotNull
         public static final Failure INSTANCE = new Failure();
 
         public Failure() {
@@ -356,7 +359,7 @@ public abstract class IntegralRecordResult {
 
     public static final class Idle extends IntegralRecordResult {
 
-        @zk.d
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {

@@ -3,8 +3,11 @@ package com.lorvato.fsyuncai.redeem.service.model;
 import com.lorvato.fsyuncai.redeem.data.RedeemOrderDetail;
 import com.lorvato.fsyuncai.redeem.data.YCRedeemOrderDetail;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 /**
  * Base of the order-detail states: OrderSuccess, YcOrderSuccess and the Idle singleton. Both
@@ -18,14 +21,14 @@ public abstract class OrderDetailResult {
     /**
      * The marker is never read; every subclass passes null for it.
      */
-    public OrderDetailResult(w marker) {
+    public OrderDetailResult(DefaultConstructorMarker marker) {
         this();
     }
 
     // 成功
     public static final class OrderSuccess extends OrderDetailResult {
 
-        @zk.d
+        @NotNull
         public final RedeemOrderDetail orderInfo;
 
         /**
@@ -34,18 +37,18 @@ public abstract class OrderDetailResult {
          */
         public final int random;
 
-        public OrderSuccess(@zk.d RedeemOrderDetail orderInfo, int random) {
+        public OrderSuccess(@NotNull RedeemOrderDetail orderInfo, int random) {
             super(null);
-            l0_2.p(orderInfo, "orderInfo");
+            Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
             this.orderInfo = orderInfo;
             this.random = random;
         }
 
         // 未传入随机数时生成一个
-        public OrderSuccess(RedeemOrderDetail orderInfo, int random, int mask, w marker) {
-            // Bit 2 of mask drops the passed random and uses qi.f.Default.nextInt(0, 100) instead.
+        public OrderSuccess(RedeemOrderDetail orderInfo, int random, int mask, DefaultConstructorMarker marker) {
+            // Bit 2 of mask drops the passed random and uses Random.Default.nextInt(0, 100) instead.
             // With mask 0 the passed value is kept, and with mask 2 it is ignored.
-            this(orderInfo, (mask & 2) != 0 ? qi.f.Default.nextInt(0, 100) : random);
+            this(orderInfo, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         // 随机
@@ -54,7 +57,7 @@ public abstract class OrderDetailResult {
         }
 
         // 获得
-        @zk.d
+        @NotNull
         public final RedeemOrderDetail getOrderDetail() {
             return orderInfo;
         }
@@ -68,7 +71,7 @@ public abstract class OrderDetailResult {
                     (m & 2) != 0 ? c.random : r);
         }
 
-        @zk.d
+        @NotNull
         public final RedeemOrderDetail getOrderInfo() {
             return this.orderInfo;
         }
@@ -78,14 +81,14 @@ public abstract class OrderDetailResult {
             return this.random;
         }
 
-        @zk.d
-        public final OrderSuccess copy(@zk.d RedeemOrderDetail detailInfo, int r1) {
-            l0_2.p(detailInfo, "orderInfo");
+        @NotNull
+        public final OrderSuccess copy(@NotNull RedeemOrderDetail detailInfo, int r1) {
+            Intrinsics.checkNotNullParameter(detailInfo, "orderInfo");
             return new OrderSuccess(detailInfo, r1);
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "SuccessSC(orderInfo=" + this.orderInfo + ", random=" + this.random + ")";
         }
@@ -99,7 +102,7 @@ public abstract class OrderDetailResult {
         }
 
         @Override
-        public boolean equals(@zk.e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -107,7 +110,7 @@ public abstract class OrderDetailResult {
                 return false;
             } else {
                 OrderSuccess otherDetail = (OrderSuccess)obj;
-                if (!l0_2.g(this.orderInfo, otherDetail.orderInfo)) {
+                if (!Intrinsics.areEqual(this.orderInfo, otherDetail.orderInfo)) {
                     return false;
                 } else {
                     if (this.random != otherDetail.random) {
@@ -121,28 +124,28 @@ public abstract class OrderDetailResult {
 
     public static final class YcOrderSuccess extends OrderDetailResult {
 
-        @zk.d
+        @NotNull
         public final YCRedeemOrderDetail orderInfo;
 
         public final int random;
 
-        public YcOrderSuccess(@zk.d YCRedeemOrderDetail orderInfo, int random) {
+        public YcOrderSuccess(@NotNull YCRedeemOrderDetail orderInfo, int random) {
             super(null);
-            l0_2.p(orderInfo, "orderInfo");
+            Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
             this.orderInfo = orderInfo;
             this.random = random;
         }
 
         // 未传入随机数时生成一个
-        public YcOrderSuccess(YCRedeemOrderDetail orderInfo, int random, int mask, w marker)
+        public YcOrderSuccess(YCRedeemOrderDetail orderInfo, int random, int mask, DefaultConstructorMarker marker)
         {
             // Same rule as in OrderSuccess: bit 2 of mask swaps the passed random for a generated
             // one.
-            this(orderInfo, (mask & 2) != 0 ? qi.f.Default.nextInt(0, 100) : random);
+            this(orderInfo, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         // 获得
-        @zk.d
+        @NotNull
         public final YCRedeemOrderDetail getOrderDetail() {
             return this.orderInfo;
         }
@@ -152,7 +155,7 @@ public abstract class OrderDetailResult {
             return this.random;
         }
 
-        @zk.d
+        @NotNull
         public final YCRedeemOrderDetail getOrderInfo() {
             return this.orderInfo;
         }
@@ -161,10 +164,10 @@ public abstract class OrderDetailResult {
             return this.random;
         }
 
-        @zk.d
-        public final YcOrderSuccess copy(@zk.d YCRedeemOrderDetail orderInfo, int r) {
+        @NotNull
+        public final YcOrderSuccess copy(@NotNull YCRedeemOrderDetail orderInfo, int r) {
 
-            l0_2.p(orderInfo, "orderInfo");
+            Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
             return new YcOrderSuccess(orderInfo, r);
         }
 
@@ -182,7 +185,7 @@ public abstract class OrderDetailResult {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "Success(orderInfo=" + this.orderInfo + ", random=" + this.random + ")";
         }
@@ -194,14 +197,14 @@ public abstract class OrderDetailResult {
         }
 
         @Override
-        public boolean equals(@zk.e Object any) {
+        public boolean equals(@Nullable Object any) {
             if (this == any) {
                 return true;
             } else if (!(any instanceof YcOrderSuccess)) {
                   return false;
             } else{
                 YcOrderSuccess otherSuccess = (YcOrderSuccess)any;
-                if (!l0_2.g(this.orderInfo, otherSuccess.orderInfo)) {
+                if (!Intrinsics.areEqual(this.orderInfo, otherSuccess.orderInfo)) {
                     return false;
                 } else {
                     if(this.random != otherSuccess.random){
@@ -220,7 +223,7 @@ public abstract class OrderDetailResult {
          * Idle has no fields and does not override equals, so it compares by identity. Test
          * against INSTANCE, because a new Idle() is not equal to it.
          */
-        @zk.d
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {

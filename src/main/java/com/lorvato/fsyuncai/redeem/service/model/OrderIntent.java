@@ -5,6 +5,8 @@ import com.lorvato.fsyuncai.redeem.service.body.YCIntegralOrderBody;
 
 import java.util.HashMap;
 import java.util.Objects;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base type for the order intents. Each subclass is final, so each instanceof check in equals
@@ -21,7 +23,7 @@ public abstract class OrderIntent implements IUiIntent {
      * RefreshOrderIntent() is not equal to it.
      */
     public static final class RefreshOrderIntent extends OrderIntent {
-        @zk.d
+        @NotNull
         public static final RefreshOrderIntent INSTANCE = new RefreshOrderIntent();
 
         public RefreshOrderIntent() {
@@ -34,31 +36,31 @@ public abstract class OrderIntent implements IUiIntent {
         /**
          * Equality and hash are delegated to YCIntegralOrderBody. A null body throws in hashCode.
          */
-        @zk.d
+        @NotNull
         public final YCIntegralOrderBody body;
 
-        public QueryRedeemOrderIntent(@zk.d YCIntegralOrderBody body) {
+        public QueryRedeemOrderIntent(@NotNull YCIntegralOrderBody body) {
             super();
             this.body = body;
         }
 
-        @zk.d
+        @NotNull
         public final YCIntegralOrderBody getBody() {
             return body;
         }
 
-        @zk.d
+        @NotNull
         public final YCIntegralOrderBody component1() {
             return body;
         }
 
-        @zk.d
-        public final QueryRedeemOrderIntent copy(@zk.d YCIntegralOrderBody body) {
+        @NotNull
+        public final QueryRedeemOrderIntent copy(@NotNull YCIntegralOrderBody body) {
             return new QueryRedeemOrderIntent(body);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -78,7 +80,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "QueryRedeemOrderIntent(body=" + body + ")";
         }
@@ -90,31 +92,31 @@ public abstract class OrderIntent implements IUiIntent {
          * This holds the same single orderNo as OwnOrderConfirmReceiptIntent. Because each equals
          * checks its own type, the two never compare equal with the same orderNo.
          */
-        @zk.d
+        @NotNull
         public final String orderNo;
 
-        public QueryOrderDetailIntent(@zk.d String orderNo) {
+        public QueryOrderDetailIntent(@NotNull String orderNo) {
             super();
             this.orderNo = orderNo;
         }
 
-        @zk.d
+        @NotNull
         public final String getOrderNo() {
             return orderNo;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return orderNo;
         }
 
-        @zk.d
-        public final QueryOrderDetailIntent copy(@zk.d String orderNo) {
+        @NotNull
+        public final QueryOrderDetailIntent copy(@NotNull String orderNo) {
             return new QueryOrderDetailIntent(orderNo);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -134,7 +136,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "QueryOrderDetailIntent(orderNo=" + orderNo + ")";
         }
@@ -149,12 +151,12 @@ public abstract class OrderIntent implements IUiIntent {
          * All three fields take part in equality. The same orderSn with a different orderStatue or
          * cancelReasonId counts as a distinct intent.
          */
-        @zk.d
+        @NotNull
         public final String orderSn;
         public final int orderStatue;
         public final int cancelReasonId;
 
-        public CancelOrderIntent(@zk.d String orderSn, int orderStatue, int cancelReasonId) {
+        public CancelOrderIntent(@NotNull String orderSn, int orderStatue, int cancelReasonId) {
             super();
             this.orderSn = orderSn;
             this.orderStatue = orderStatue;
@@ -165,7 +167,7 @@ public abstract class OrderIntent implements IUiIntent {
             return cancelReasonId;
         }
 
-        @zk.d
+        @NotNull
         public final String getOrderSn() {
             return orderSn;
         }
@@ -177,7 +179,7 @@ public abstract class OrderIntent implements IUiIntent {
         /**
          * component1 to component3 follow constructor order: orderSn, orderStatue, cancelReasonId.
          */
-        @zk.d
+        @NotNull
         public final String component1() {
             return orderSn;
         }
@@ -190,13 +192,13 @@ public abstract class OrderIntent implements IUiIntent {
             return cancelReasonId;
         }
 
-        @zk.d
-        public final CancelOrderIntent copy(@zk.d String orderSn, int orderStatue, int cancelReasonId) {
+        @NotNull
+        public final CancelOrderIntent copy(@NotNull String orderSn, int orderStatue, int cancelReasonId) {
             return new CancelOrderIntent(orderSn, orderStatue, cancelReasonId);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -221,7 +223,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "CancelOrderIntent(orderSn=" + orderSn + ", orderStatue=" + orderStatue + ", cancelReasonId=" + cancelReasonId + ")";
         }
@@ -231,17 +233,17 @@ public abstract class OrderIntent implements IUiIntent {
      * 撤消
      */
     public static final class ReverseCancelOrderIntent extends OrderIntent {
-        @zk.d
+        @NotNull
         public final String orderSn;
         /**
          * skuId replaces the orderStatue that CancelOrderIntent carries. hashCode calls both
          * orderSn.hashCode() and skuId.hashCode(), so neither string may be null.
          */
-        @zk.d
+        @NotNull
         public final String skuId;
         public final int cancelReasonId;
 
-        public ReverseCancelOrderIntent(@zk.d String orderSn, @zk.d String skuId, int cancelReasonId) {
+        public ReverseCancelOrderIntent(@NotNull String orderSn, @NotNull String skuId, int cancelReasonId) {
             super();
             this.orderSn = orderSn;
             this.skuId = skuId;
@@ -252,22 +254,22 @@ public abstract class OrderIntent implements IUiIntent {
             return cancelReasonId;
         }
 
-        @zk.d
+        @NotNull
         public final String getOrderSn() {
             return orderSn;
         }
 
-        @zk.d
+        @NotNull
         public final String getSkuId() {
             return skuId;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return orderSn;
         }
 
-        @zk.d
+        @NotNull
         public final String component2() {
             return skuId;
         }
@@ -276,13 +278,13 @@ public abstract class OrderIntent implements IUiIntent {
             return cancelReasonId;
         }
 
-        @zk.d
-        public final ReverseCancelOrderIntent copy(@zk.d String orderSn, @zk.d String skuId, int cancelReasonId) {
+        @NotNull
+        public final ReverseCancelOrderIntent copy(@NotNull String orderSn, @NotNull String skuId, int cancelReasonId) {
             return new ReverseCancelOrderIntent(orderSn, skuId, cancelReasonId);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -307,7 +309,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "ReverseCancelOrderIntent(orderSn=" + orderSn + ", skuId=" + skuId + ", cancelReasonId=" + cancelReasonId + ")";
         }
@@ -315,31 +317,31 @@ public abstract class OrderIntent implements IUiIntent {
 
     public static final class OwnOrderConfirmReceiptIntent extends OrderIntent {
 
-        @zk.d
+        @NotNull
         public final String orderNo;
 
-        public OwnOrderConfirmReceiptIntent(@zk.d String orderNo) {
+        public OwnOrderConfirmReceiptIntent(@NotNull String orderNo) {
             super();
             this.orderNo = orderNo;
         }
 
-        @zk.d
+        @NotNull
         public final String getOrderNo() {
             return orderNo;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return orderNo;
         }
 
-        @zk.d
-        public final OwnOrderConfirmReceiptIntent copy(@zk.d String orderNo) {
+        @NotNull
+        public final OwnOrderConfirmReceiptIntent copy(@NotNull String orderNo) {
             return new OwnOrderConfirmReceiptIntent(orderNo);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -359,7 +361,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "OwnOrderConfirmReceiptIntent(orderNo=" + orderNo + ")";
         }
@@ -375,31 +377,31 @@ public abstract class OrderIntent implements IUiIntent {
          * holder show up in this intent and change its hashCode. Do not mutate it while the intent
          * sits in a hash-based collection.
          */
-        @zk.d
+        @NotNull
         public final HashMap<String, String> params;
 
-        public ConfirmReceiptIntent(@zk.d HashMap<String, String> params) {
+        public ConfirmReceiptIntent(@NotNull HashMap<String, String> params) {
             super();
             this.params = params;
         }
 
-        @zk.d
+        @NotNull
         public final HashMap<String, String> getParams() {
             return params;
         }
 
-        @zk.d
+        @NotNull
         public final HashMap<String, String> component1() {
             return params;
         }
 
-        @zk.d
-        public final ConfirmReceiptIntent copy(@zk.d HashMap<String, String> params) {
+        @NotNull
+        public final ConfirmReceiptIntent copy(@NotNull HashMap<String, String> params) {
             return new ConfirmReceiptIntent(params);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -422,7 +424,7 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "ConfirmReceiptIntent(params=" + params + ")";
         }

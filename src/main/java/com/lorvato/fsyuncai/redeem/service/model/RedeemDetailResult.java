@@ -2,8 +2,11 @@ package com.lorvato.fsyuncai.redeem.service.model;
 
 import com.lorvato.fsyuncai.redeem.data.RedeemDetailEntity;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 /**
  * 兑换详情 Result
@@ -16,14 +19,14 @@ public abstract class RedeemDetailResult {
     /**
      * The marker is never read; every subclass passes null for it.
      */
-    public RedeemDetailResult(w marker) {
+    public RedeemDetailResult(DefaultConstructorMarker marker) {
         this();
     }
 
     // 数据请求成功
     public static final class DetailSuccess extends RedeemDetailResult {
 
-        @zk.d
+        @NotNull
         public final RedeemDetailEntity data;
 
         /**
@@ -32,22 +35,22 @@ public abstract class RedeemDetailResult {
          */
         public final int random;
 
-        public DetailSuccess(@zk.d RedeemDetailEntity data, int i) {
+        public DetailSuccess(@NotNull RedeemDetailEntity data, int i) {
             super(null);
-            l0_2.p(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
             this.random = i;
         }
 
         // 未传入随机数时生成一个
-        public DetailSuccess(RedeemDetailEntity data, int random, int mask, w marker) {
-            // Bit 2 of mask replaces the passed random with qi.f.Default.nextInt(0, 100). Any
+        public DetailSuccess(RedeemDetailEntity data, int random, int mask, DefaultConstructorMarker marker) {
+            // Bit 2 of mask replaces the passed random with Random.Default.nextInt(0, 100). Any
             // other mask keeps the passed value.
-            this(data, (mask & 2) != 0 ? qi.f.Default.nextInt(0, 100) : random);
+            this(data, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         //数据
-        @zk.d
+        @NotNull
         public final RedeemDetailEntity getDataEntity() {
             return data;
         }
@@ -65,7 +68,7 @@ public abstract class RedeemDetailResult {
                     (m & 2) != 0 ? success.random : i);
         }
 
-        @zk.d
+        @NotNull
         public final RedeemDetailEntity getData() {
             return data;
         }
@@ -74,15 +77,15 @@ public abstract class RedeemDetailResult {
             return random;
         }
 
-        @zk.d
-        public final DetailSuccess copy(@zk.d RedeemDetailEntity entity, int i) {
-            l0_2.p(entity, "data");
+        @NotNull
+        public final DetailSuccess copy(@NotNull RedeemDetailEntity entity, int i) {
+            Intrinsics.checkNotNullParameter(entity, "data");
             return new DetailSuccess(entity, i);
         }
 
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "Success(data=" + data + ", random=" + random + ")";
         }
@@ -94,7 +97,7 @@ public abstract class RedeemDetailResult {
         }
 
         @Override
-        public boolean equals(@zk.e Object any) {
+        public boolean equals(@Nullable Object any) {
             if (this == any) {
                 return true;
             }
@@ -102,7 +105,7 @@ public abstract class RedeemDetailResult {
                 return false;
             }
             RedeemDetailResult.DetailSuccess client = (com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.DetailSuccess) any;
-            if (!l0_2.g(data, client.data)) {
+            if (!Intrinsics.areEqual(data, client.data)) {
                 return false;
             }
             if (random != client.random) {
@@ -119,12 +122,12 @@ public abstract class RedeemDetailResult {
 
         public final int code;
 
-        @zk.e
+        @Nullable
         public final String msg;
 
         public final int randomCode;
 
-        public Error(int code, @zk.e String msg, int randomCode) {
+        public Error(int code, @Nullable String msg, int randomCode) {
             super(null);
             this.code = code;
             this.msg = msg;
@@ -135,7 +138,7 @@ public abstract class RedeemDetailResult {
             return this.code;
         }
 
-        @zk.e
+        @Nullable
         public final String getMsgValue() {
             return this.msg;
         }
@@ -145,10 +148,10 @@ public abstract class RedeemDetailResult {
         }
 
         // 未传入随机数时生成一个
-        public Error(int code, String msg, int randomCode, int mask, w marker) {
+        public Error(int code, String msg, int randomCode, int mask, DefaultConstructorMarker marker) {
             // Here bit 4, not bit 2, guards randomCode, and the generated value comes from
             // nextInt(1, 100). The lower bound is 1, not the 0 used by the success types.
-            this(code, msg, (mask & 4) != 0 ? qi.f.Default.nextInt(1, 100) : randomCode);
+            this(code, msg, (mask & 4) != 0 ? Random.Default.nextInt(1, 100) : randomCode);
         }
 
         public static Error copyDefault(com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error _this, int a, String b, int c, int d, Object o) {
@@ -162,7 +165,7 @@ public abstract class RedeemDetailResult {
             return this.code;
         }
 
-        @zk.e
+        @Nullable
         public final String getMsg() {
             return this.msg;
         }
@@ -171,19 +174,19 @@ public abstract class RedeemDetailResult {
             return this.randomCode;
         }
 
-        @zk.d
-        public final com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error copy(int code, @zk.e String msg, int randomCode) {
+        @NotNull
+        public final com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error copy(int code, @Nullable String msg, int randomCode) {
             return new com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error(code, msg, randomCode);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error) {
                     com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error error = (com.lorvato.fsyuncai.redeem.service.model.RedeemDetailResult.Error) other;
                     if (this.code != error.code) {
                         return false;
-                    } else if (!l0_2.g(this.msg, error.msg)) {
+                    } else if (!Intrinsics.areEqual(this.msg, error.msg)) {
                         return false;
                     } else if (this.randomCode != error.randomCode) {
                         return false;
@@ -209,7 +212,7 @@ public abstract class RedeemDetailResult {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "Error(code=" + this.code + ", msg=" + this.msg + ", randomCode=" + this.randomCode + ')';
         }
@@ -222,7 +225,7 @@ public abstract class RedeemDetailResult {
          * Has no fields and uses identity equality, so compare against INSTANCE rather than a new
          * Loading().
          */
-        @zk.d
+        @NotNull
         public static final RedeemDetailResult.Loading INSTANCE = new RedeemDetailResult.Loading();
 
         public Loading() {

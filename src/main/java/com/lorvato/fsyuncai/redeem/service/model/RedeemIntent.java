@@ -6,6 +6,8 @@ import com.lorvato.fsyuncai.redeem.service.body.InternalCommitOrderBody;
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderBody;
 
 import java.util.Objects;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base type for the redeem intents. Every subclass is final, so each instanceof check in equals
@@ -23,7 +25,7 @@ public abstract class RedeemIntent implements IUiIntent {
      * INSTANCE.
      */
     public static final class RefreshIntent extends RedeemIntent {
-        @zk.d
+        @NotNull
         public static final RefreshIntent INSTANCE = new RefreshIntent();
 
         public RefreshIntent() {
@@ -40,10 +42,10 @@ public abstract class RedeemIntent implements IUiIntent {
          * only when both skuCode and exchangeType match.
          */
         public final int exchangeType;
-        @zk.d
+        @NotNull
         public final String skuCode;
 
-        public CheckExchangeStatue(@zk.d String skuCode, int exchangeType) {
+        public CheckExchangeStatue(@NotNull String skuCode, int exchangeType) {
             super();
             this.exchangeType = exchangeType;
             this.skuCode = skuCode;
@@ -53,7 +55,7 @@ public abstract class RedeemIntent implements IUiIntent {
             return exchangeType;
         }
 
-        @zk.d
+        @NotNull
         public final String getSkuCode() {
             return skuCode;
         }
@@ -62,7 +64,7 @@ public abstract class RedeemIntent implements IUiIntent {
          * The componentN accessors follow constructor parameter order: component1 is skuCode and
          * component2 is exchangeType. Reordering the constructor means reordering these too.
          */
-        @zk.d
+        @NotNull
         public final String component1() {
             return skuCode;
         }
@@ -71,13 +73,13 @@ public abstract class RedeemIntent implements IUiIntent {
             return exchangeType;
         }
 
-        @zk.d
-        public final CheckExchangeStatue copy(@zk.d String skuCode, int exchangeType) {
+        @NotNull
+        public final CheckExchangeStatue copy(@NotNull String skuCode, int exchangeType) {
             return new CheckExchangeStatue(skuCode, exchangeType);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -101,7 +103,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "CheckExchangeStatue(skuCode=" + skuCode + ", exchangeType=" + exchangeType + ")";
         }
@@ -117,10 +119,10 @@ public abstract class RedeemIntent implements IUiIntent {
          * arguments.
          */
         public final int exchangeType;
-        @zk.d
+        @NotNull
         public final String skuCode;
 
-        public QueryRedeemGoodDetail(@zk.d String skuCode, int exchangeType) {
+        public QueryRedeemGoodDetail(@NotNull String skuCode, int exchangeType) {
             super();
             this.exchangeType = exchangeType;
             this.skuCode = skuCode;
@@ -130,12 +132,12 @@ public abstract class RedeemIntent implements IUiIntent {
             return exchangeType;
         }
 
-        @zk.d
+        @NotNull
         public final String getSkuCode() {
             return skuCode;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return skuCode;
         }
@@ -144,13 +146,13 @@ public abstract class RedeemIntent implements IUiIntent {
             return exchangeType;
         }
 
-        @zk.d
-        public final QueryRedeemGoodDetail copy(@zk.d String skuCode, int exchangeType) {
+        @NotNull
+        public final QueryRedeemGoodDetail copy(@NotNull String skuCode, int exchangeType) {
             return new QueryRedeemGoodDetail(skuCode, exchangeType);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -170,7 +172,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "QueryRedeemGoodDetail(skuCode=" + skuCode + ", exchangeType=" + exchangeType + ")";
         }
@@ -184,31 +186,31 @@ public abstract class RedeemIntent implements IUiIntent {
          * This holds only skuCode, with no exchangeType, so equality and hash depend on skuCode
          * alone. A null skuCode throws in hashCode.
          */
-        @zk.d
+        @NotNull
         public final String skuCode;
 
-        public QueryRedeemGoodDetailForSC(@zk.d String skuCode) {
+        public QueryRedeemGoodDetailForSC(@NotNull String skuCode) {
             super();
             this.skuCode = skuCode;
         }
 
-        @zk.d
+        @NotNull
         public final String getSkuCode() {
             return skuCode;
         }
 
-        @zk.d
+        @NotNull
         public final String component1() {
             return skuCode;
         }
 
-        @zk.d
-        public final QueryRedeemGoodDetailForSC copy(@zk.d String skuCode) {
+        @NotNull
+        public final QueryRedeemGoodDetailForSC copy(@NotNull String skuCode) {
             return new QueryRedeemGoodDetailForSC(skuCode);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -228,7 +230,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "QueryRedeemGoodDetailForSC(skuCode=" + skuCode + ")";
         }
@@ -240,7 +242,7 @@ public abstract class RedeemIntent implements IUiIntent {
      * RetryIntent does not equal INSTANCE.
      */
     public static final class RetryIntent extends RedeemIntent {
-        @zk.d
+        @NotNull
         public static final RetryIntent INSTANCE = new RetryIntent();
 
         public RetryIntent() {
@@ -252,7 +254,7 @@ public abstract class RedeemIntent implements IUiIntent {
      * This is a singleton with identity equality. Compare against INSTANCE or use instanceof.
      */
     public static final class ResetIntent extends RedeemIntent {
-        @zk.d
+        @NotNull
         public static final ResetIntent INSTANCE = new ResetIntent();
 
         public ResetIntent() {
@@ -262,31 +264,31 @@ public abstract class RedeemIntent implements IUiIntent {
 
     public static final class QueryGoodList extends RedeemIntent {
 
-        @zk.d
+        @NotNull
         public final GoodListBody body;
 
-        public QueryGoodList(@zk.d GoodListBody body) {
+        public QueryGoodList(@NotNull GoodListBody body) {
             super();
             this.body = body;
         }
 
-        @zk.d
+        @NotNull
         public final GoodListBody getBody() {
             return body;
         }
 
-        @zk.d
+        @NotNull
         public final GoodListBody component1() {
             return body;
         }
 
-        @zk.d
-        public final QueryGoodList copy(@zk.d GoodListBody body) {
+        @NotNull
+        public final QueryGoodList copy(@NotNull GoodListBody body) {
             return new QueryGoodList(body);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -308,7 +310,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "QueryGoodList(body=" + body + ")";
         }
@@ -320,17 +322,17 @@ public abstract class RedeemIntent implements IUiIntent {
      */
     public static final class ExchangeGood extends RedeemIntent {
 
-        @zk.d
+        @NotNull
         public final YCInternalCommitOrderBody internalCommitOrderBody;
         public final int skuSource;
 
-        public ExchangeGood(@zk.d YCInternalCommitOrderBody internalCommitOrderBody,int skuSource) {
+        public ExchangeGood(@NotNull YCInternalCommitOrderBody internalCommitOrderBody,int skuSource) {
             super();
             this.internalCommitOrderBody = internalCommitOrderBody;
             this.skuSource = skuSource;
         }
 
-        @zk.d
+        @NotNull
         public final YCInternalCommitOrderBody getInternalCommitOrderBody() {
             return internalCommitOrderBody;
         }
@@ -339,7 +341,7 @@ public abstract class RedeemIntent implements IUiIntent {
             return skuSource;
         }
 
-        @zk.d
+        @NotNull
         public final YCInternalCommitOrderBody component1() {
             return internalCommitOrderBody;
         }
@@ -348,13 +350,13 @@ public abstract class RedeemIntent implements IUiIntent {
             return skuSource;
         }
 
-        @zk.d
-        public final ExchangeGood copy(@zk.d YCInternalCommitOrderBody internalCommitOrderBody, int skuSource) {
+        @NotNull
+        public final ExchangeGood copy(@NotNull YCInternalCommitOrderBody internalCommitOrderBody, int skuSource) {
             return new ExchangeGood(internalCommitOrderBody, skuSource);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -375,7 +377,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "ExchangeGood(internalCommitOrderBody=" + internalCommitOrderBody + ", skuSource=" + skuSource + ")";
         }
@@ -386,31 +388,31 @@ public abstract class RedeemIntent implements IUiIntent {
      * skuSource. Equality depends only on that body.
      */
     public static final class ExchangeGoodForSC extends RedeemIntent {
-        @zk.d
+        @NotNull
         public final InternalCommitOrderBody internalCommitOrderBody;
 
-        public ExchangeGoodForSC(@zk.d InternalCommitOrderBody body) {
+        public ExchangeGoodForSC(@NotNull InternalCommitOrderBody body) {
             super();
             this.internalCommitOrderBody = body;
         }
 
-        @zk.d
+        @NotNull
         public final InternalCommitOrderBody getInternalCommitOrderBody() {
             return internalCommitOrderBody;
         }
 
-        @zk.d
+        @NotNull
         public final InternalCommitOrderBody component1() {
             return internalCommitOrderBody;
         }
 
-        @zk.d
-        public final ExchangeGoodForSC copy(@zk.d InternalCommitOrderBody internalCommitOrderBody) {
+        @NotNull
+        public final ExchangeGoodForSC copy(@NotNull InternalCommitOrderBody internalCommitOrderBody) {
             return new ExchangeGoodForSC(internalCommitOrderBody);
         }
 
         @Override
-        public boolean equals(@zk.e Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -430,7 +432,7 @@ public abstract class RedeemIntent implements IUiIntent {
         }
 
         @Override
-        @zk.d
+        @NotNull
         public String toString() {
             return "ExchangeGoodForSC(internalCommitOrderBody=" + internalCommitOrderBody + ")";
         }

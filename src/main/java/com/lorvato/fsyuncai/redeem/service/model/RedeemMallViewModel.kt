@@ -15,7 +15,7 @@ import com.lorvato.fsyuncai.redeem.data.RedeemItemShucaiEntity
 import com.lorvato.fsyuncai.redeem.data.RedeemItemYuncaiData
 import com.lorvato.fsyuncai.redeem.data.RedeemItemYuncaiEntity
 import com.lorvato.fsyuncai.redeem.service.body.GoodListBody
-import api.ApiResult
+import result.ApiResult
 import org.json.JSONObject
 import java.math.BigDecimal
 import redeem.state.RedeemMallState

@@ -4,8 +4,10 @@ import com.lorvato.fsyuncai.logic.data.RefundReasonEntity;
 
 import java.util.List;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class RefundReasonResult {
 
@@ -16,7 +18,7 @@ public abstract class RefundReasonResult {
     /**
      * The marker is never read; subclasses pass null for it.
      */
-    public RefundReasonResult(w marker) {
+    public RefundReasonResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -25,18 +27,18 @@ public abstract class RefundReasonResult {
 
         /**
          * The list may be null. hashCode maps null to 0, and equals passes both lists, null or
-         * not, to l0_2.g.
+         * not, to Intrinsics.areEqual.
          */
-        @zk.e
+        @Nullable
         public final List<RefundReasonEntity> list;
 
-        public RefundReasonSuccess(@zk.e List<RefundReasonEntity> list) {
+        public RefundReasonSuccess(@Nullable List<RefundReasonEntity> list) {
             super(null);
             this.list = list;
         }
 
         // 列表
-        @zk.e
+        @Nullable
         public final List<RefundReasonEntity> getListValue() {
             return this.list;
         }
@@ -51,17 +53,17 @@ public abstract class RefundReasonResult {
             return success.copy((i & 1) != 0 ? success.list : list);
         }
 
-        @zk.e
+        @Nullable
         public final List<RefundReasonEntity> getList() {
             return list;
         }
 
-        @zk.d
-        public final RefundReasonSuccess copy(@zk.e List<RefundReasonEntity> list) {
+        @NotNull
+        public final RefundReasonSuccess copy(@Nullable List<RefundReasonEntity> list) {
             return new RefundReasonSuccess(list);
         }
 
-        @zk.d
+        @NotNull
         @Override
         public String toString() {
             return "Success(list=" + this.list + ")";
@@ -73,12 +75,12 @@ public abstract class RefundReasonResult {
         }
 
         @Override
-        public boolean equals(@zk.e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }else if(obj instanceof RefundReasonSuccess){
                 RefundReasonSuccess otherSuccess = (RefundReasonSuccess) obj;
-                if(!l0_2.g(this.list,otherSuccess.list)) {
+                if(!Intrinsics.areEqual(this.list,otherSuccess.list)) {
                     return false;
                 }
                 return true;
@@ -95,7 +97,7 @@ public abstract class RefundReasonResult {
         /**
          * Has no fields and uses identity equality, so compare against INSTANCE.
          */
-        @zk.d
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {

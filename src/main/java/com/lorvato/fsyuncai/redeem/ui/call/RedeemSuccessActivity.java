@@ -20,9 +20,9 @@ import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordActivity;
 
 import app.common.callback.AppNavigator;
 
-import kh.q0_2;
+import kotlin.Pair;
 
-import yk.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * 积分兑换的页面
@@ -45,7 +45,7 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
     @SensorsDataInstrumented
     public static final void onViewRecordClick(RedeemSuccessActivity redeemSuccessActivity, View view) {
         AppManager.Companion.instance().finishActivity(GoodsDetailActivity.class);
-        Intent intent = a_2.g(redeemSuccessActivity, RedeemRecordActivity.class, new q0_2[0]);
+        Intent intent = AnkoInternals.createIntent(redeemSuccessActivity, RedeemRecordActivity.class, new Pair[0]);
         intent.putExtra("isReturnPersonHome", true);
         redeemSuccessActivity.startActivity(intent);
         redeemSuccessActivity.finish();

@@ -10,7 +10,6 @@ import com.dalnevio.repo.art.uitls.UIUtils;
 import com.lorvato.fsyuncai.redeem.R;
 import com.lorvato.fsyuncai.redeem.data.CategoryItemData;
 
-import h3.h_2;
 
 import java.util.ArrayList;
 
@@ -46,10 +45,10 @@ public final class GoodCategoryAdapter extends BaseQuickAdapter<CategoryItemData
     }
 
     /**
-     * The LoadMoreModule hook, delegated to h_2.a.
+     * The LoadMoreModule hook, delegated to LoadMoreModule.addLoadMoreModule.
      */
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-       return h_2.a(this, adapter);
+       return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

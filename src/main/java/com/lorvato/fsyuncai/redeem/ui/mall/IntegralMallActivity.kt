@@ -43,7 +43,7 @@ import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
 import app.common.callback.AppNavigator
 import app.redeem.order.RedeemMallRepository
-import eventbus.EventBus2
+import bus.EventBus2
 import dimen.DimenConvert
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -107,7 +107,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         }
 
         //登录切换地址刷新
-        EventBus2.get().toFlowable(String::class.java).bind(this).subscribe {
+        EventBus2.getInstance().toFlowable(String::class.java).bind(this).subscribe {
             if (TextUtils.equals("USER_SWITCH_ADDRESS",it) || TextUtils.equals(
                     "USER_LOGIN_SUCCESS",it)
             ) {

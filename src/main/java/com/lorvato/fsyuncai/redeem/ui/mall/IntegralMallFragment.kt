@@ -29,7 +29,7 @@ import com.lorvato.fsyuncai.redeem.data.custom.IntegralData
 import com.lorvato.fsyuncai.redeem.service.body.GoodListBody
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
 import com.lorvato.fsyuncai.redeem.weiget.RedeemFilterLayout
-import eventbus.RxBus
+import bus.EventBus2
 import kotlinx.android.synthetic.main.redeem_fragment_integral_mall.*
 import router.WebRouter
 
@@ -56,7 +56,7 @@ class IntegralMallFragment :
     }
 
     override fun init() {
-        RxBus.get().toFlowable(String::class.java)
+        EventBus2.getInstance().toFlowable(String::class.java)
             .bind(this)
             .subscribe {
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", it)) {

@@ -18,7 +18,6 @@ import com.lorvato.fsyuncai.redeem.data.RedeemItemEntity;
 
 import app.ext.StringExtKt2;
 
-import h3.h_2;
 
 import java.util.ArrayList;
 
@@ -59,6 +58,6 @@ public final class RedeemListAdapter extends BaseQuickAdapter<RedeemItemEntity, 
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return h_2.a(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -35,7 +35,7 @@ import com.lorvato.fsyuncai.redeem.service.model.RedeemIntent
 import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
 import com.lorvato.fsyuncai.redeem.weiget.RedeemFilterLayout
-import eventbus.EventBus2
+import bus.EventBus2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ public class ShuCaiIntegralMallActivity : BaseVBVMActivity<ShuCaiRedeemFragmentI
         viewBinding.toolbar.setTitle("积分商城")
 
         // 监听切换地址及登录成功事件
-        EventBus2.get().toFlowable(String::class.java).bind(this).subscribe { stateTag ->
+        EventBus2.getInstance().toFlowable(String::class.java).bind(this).subscribe { stateTag ->
             if (TextUtils.equals("USER_SWITCH_ADDRESS", stateTag) || TextUtils.equals("USER_LOGIN_SUCCESS", stateTag)) {
                 // Refetches using goodListBody as it stands, including the current page number and
                 // filters.

@@ -16,9 +16,9 @@ import com.lorvato.fsyuncai.redeem.R
 import com.lorvato.fsyuncai.redeem.databinding.RedeemActivityRecordBinding
 import com.lorvato.fsyuncai.redeem.ui.mall.IntegralMallActivity
 import com.lorvato.fsyuncai.redeem.ui.record.adapter.RedeemFragmentAdapter
-import eventbus.EventBus2
+import bus.EventBus2
 import app.common.callback.AppNavigator
-import rxlife.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 @Route(path = "/redeem/record")
 class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding>() {
@@ -136,8 +136,8 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
     private fun subscribeEvents() {
         // Only the visible tab's fragment gets the update; other tabs are left as they are. A null
         // order id is passed as "".
-        EventBus2.get().toFlowable(IntegralOrderEvent::class.java)
-            .bindLifecycle(this)
+        EventBus2.getInstance().toFlowable(IntegralOrderEvent::class.java)
+            .bindToLifecycle(this)
             .subscribe { event ->
                 currentFragment?.handleOrderUpdate(
                     updateType = 1,
@@ -147,8 +147,8 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
             }
 
         // Update type 2 also carries skuId; a null orderSn is passed as "".
-        EventBus2.get().toFlowable(YCIntegralOrderRefreshEvent::class.java)
-            .bindLifecycle(this)
+        EventBus2.getInstance().toFlowable(YCIntegralOrderRefreshEvent::class.java)
+            .bindToLifecycle(this)
             .subscribe { event ->
                 currentFragment?.handleOrderUpdate(
                     updateType = 2,

@@ -27,7 +27,7 @@ import com.lorvato.fsyuncai.redeem.ui.record.adapter.RedempRecordAdapter
 import com.lorvato.fsyuncai.redeem.ui.record.details.RedempDetailActivity
 import kotlinx.android.synthetic.main.redeem_activity_record.*
 import org.jetbrains.anko.startActivity
-import rxbus.RxBus
+import bus.EventBus2
 
 /**
  * 兑换记录
@@ -103,7 +103,7 @@ class RedempRecordActivity : BaseMvpActivity<RedempRecordPresenter>(), RedempRec
         }
         integralOrderBody.page_num = 1
         mPresenter.getIntegralOrders(integralOrderBody)
-        RxBus.get().toFlowable(IntegralOrderEvent::class.java)
+        EventBus2.getInstance().toFlowable(IntegralOrderEvent::class.java)
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
                 .subscribe{ event ->
                    integralRecordList.map {

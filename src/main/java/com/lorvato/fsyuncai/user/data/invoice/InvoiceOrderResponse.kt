@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.data.invoice
 
-import base.BaseResponse
+import h5.BaseResponse
 
 /**
  * success and data may each be null, so check both before use.

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.service.body;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 退货退款取消bean

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.user.service.body;
 
 import java.io.Serializable;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * ExchangePurchaseBody

@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.user.service.body;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 反馈列表请求

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.user.service.body;
 
 import java.util.ArrayList;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 退 货 申 请 商 品 列 表 查 询

@@ -22,7 +22,7 @@ import invoice.InvoiceRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import x0.RouterHelper
+import router.RouterHelper
 
 @Route(path = "/user/invoiceApply")
 class InvoiceApplyActivity : BaseVBVMActivity<ActivityInvoiceApplyBinding, InvoiceViewModel>() {

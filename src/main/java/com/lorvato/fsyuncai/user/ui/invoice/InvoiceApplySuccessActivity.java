@@ -12,7 +12,7 @@ import com.lorvato.fsyuncai.user.databinding.ActivityInvoiceApplySuccessBinding;
 
 import bus.EventBus2;
 
-import common.RoutePaths;
+import helper.RoutePaths;
 
 /**
  * Shown after an invoice application goes through. Both buttons close the application screen
@@ -54,7 +54,7 @@ public final class InvoiceApplySuccessActivity extends com.dalnevio.repo.art.vie
     private void backToInvoiceCenter(View view) {
         AppManager.Companion.instance().finishActivity(InvoiceApplyActivity.class);
         // Tells the invoice center to switch to its record tab
-        EventBus2.get().post("INVOICE_CENTER_TAB");
+        EventBus2.getInstance().post("INVOICE_CENTER_TAB");
         finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -24,7 +24,7 @@ import bus.EventBus2;
 
 import app.network2.ClickThrottle;
 
-import lifecycle.RxLifecycleBinder;
+import com.trello.rxlifecycle2.kotlin.RxlifecycleKt;
 
 /**
  * Has two pages. The order of fragments must match tabs: index 0 is the order list and index 1 is
@@ -150,7 +150,7 @@ public final class InvoiceCenterActivity extends com.dalnevio.repo.art.view.acti
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Switches to the record tab when an invoice application succeeded
-        RxLifecycleBinder.bindLifecycle(EventBus2.get().toFlowable(String.class), this).subscribe(event -> {
+        RxlifecycleKt.bindToLifecycle(EventBus2.getInstance().toFlowable(String.class), this).subscribe(event -> {
             if (TextUtils.equals(event, "INVOICE_CENTER_TAB")) {
                 getViewBinding().invoiceViewPager.setCurrentItem(1);
             }

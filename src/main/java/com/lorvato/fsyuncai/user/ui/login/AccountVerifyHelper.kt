@@ -17,7 +17,7 @@ import com.lorvato.fsyuncai.logic.widget.CommonWebView
 import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.data.AliYunVerifyBody
 import result.BaseResultCallback
-import apierror.ApiErrorModel
+import error.ApiErrorModel
 import cookie.CookieListener
 import org.json.JSONObject
 import service.AccountVerifyRepository

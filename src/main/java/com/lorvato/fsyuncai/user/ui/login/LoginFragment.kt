@@ -55,7 +55,7 @@ import org.jetbrains.anko.intentFor
 import org.json.JSONObject
 import kotlin.jvm.JvmStatic
 import router.RouterHelper
-import rxext.bindToLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 class LoginFragment :
     BaseVBVMFragment<FragmentLoginBinding, LoginViewModel>() {
@@ -168,7 +168,7 @@ class LoginFragment :
         }
         // Only a successful callback with a non-empty code queries the user info. The empty
         // fallback is never reached after the isEmpty check.
-        EventBus2.get().toFlowable(WxRequestCodeEntity::class.java).bindToLifecycle(this)
+        EventBus2.getInstance().toFlowable(WxRequestCodeEntity::class.java).bindToLifecycle(this)
             .subscribe { entity ->
                 if (entity.isSuccess == true && !TextUtils.isEmpty(entity.code)) {
                     mViewModel.sendUiIntent(LoginIntent.QueryWeChatUserInfo(entity.code ?: ""))
@@ -176,7 +176,7 @@ class LoginFragment :
             }
         // Receiving WeChat user info starts the WeChat login. The view model answers with
         // LoginSuccess or WxUserInfo.
-        EventBus2.get().toFlowable(WxUserINfoBean::class.java).bindToLifecycle(this)
+        EventBus2.getInstance().toFlowable(WxUserINfoBean::class.java).bindToLifecycle(this)
             .subscribe { bean: WxUserINfoBean ->
                 mViewModel.sendUiIntent(LoginIntent.LoginByWeChat(bean))
             }
@@ -187,7 +187,7 @@ class LoginFragment :
 
         listenInViewModel()
 
-        EventBus2.get().toFlowable(H5NonTraceValidationEvent::class.java).bindToLifecycle(this)
+        EventBus2.getInstance().toFlowable(H5NonTraceValidationEvent::class.java).bindToLifecycle(this)
             .subscribe {
                 // Events that arrive while the activity is finishing are dropped so no dialog or
                 // login starts on a closing screen.

@@ -2,13 +2,13 @@ package com.lorvato.fsyuncai.user.ui.login;
 
 import com.lorvato.fsyuncai.user.data.WxUserINfoBean;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 // Login results; each carries a random value that is drawn when none is passed in.
 public abstract class LoginResult {
@@ -370,7 +370,7 @@ public abstract class LoginResult {
                 return true;
             }
             // Two failures with the same message still differ when their random values differ.
-            return (obj instanceof LoginFailByPassword) && Intrinsics.g(this.errorMsg, ((LoginFailByPassword) obj).errorMsg) && this.random == ((LoginFailByPassword) obj).random;
+            return (obj instanceof LoginFailByPassword) && Intrinsics.areEqual(this.errorMsg, ((LoginFailByPassword) obj).errorMsg) && this.random == ((LoginFailByPassword) obj).random;
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class LoginResult {
 
         public WeChatLoginFail(@NotNull WxUserINfoBean wxUserINfoBean, int i) {
             super(null);
-            Intrinsics.p(wxUserINfoBean, "wxUserInfo");
+            Intrinsics.checkNotNullParameter(wxUserINfoBean, "wxUserInfo");
             this.wxUserInfo = wxUserINfoBean;
             this.random = i;
         }
@@ -606,7 +606,7 @@ public abstract class LoginResult {
 
         @NotNull
         public final WeChatLoginFail copy$sf_user_release(@NotNull WxUserINfoBean wxUserINfoBean, int i) {
-            Intrinsics.p(wxUserINfoBean, "wxUserInfo");
+            Intrinsics.checkNotNullParameter(wxUserINfoBean, "wxUserInfo");
             return new WeChatLoginFail(wxUserINfoBean, i);
         }
 
@@ -629,7 +629,7 @@ public abstract class LoginResult {
                 return true;
             }
             // Both the user info and random must match for equality.
-            return (obj instanceof WeChatLoginFail) && Intrinsics.g(this.wxUserInfo, ((WeChatLoginFail) obj).wxUserInfo) && this.random == ((WeChatLoginFail) obj).random;
+            return (obj instanceof WeChatLoginFail) && Intrinsics.areEqual(this.wxUserInfo, ((WeChatLoginFail) obj).wxUserInfo) && this.random == ((WeChatLoginFail) obj).random;
         }
     }
 

@@ -1,9 +1,9 @@
 package com.lorvato.fsyuncai.user.ui.login
 
 import app.agreement.TrackingHelper
-import event.EventBus2
+import bus.EventBus2
 import app.model.AccountData
-import network.ApiResult
+import result.ApiResult
 import app.user.login.LoginRepository
 import userlogin.LoginUiState
 import com.dalnevio.repo.art.uitls.GsonUtil
@@ -118,7 +118,7 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
                                     // user-info response, so it is copied on before the info is
                                     // posted on the event bus. Nothing here updates the UI state.
                                     refreshToken = wxTokenResult?.data?.refresh_token
-                                    EventBus2.getDefault().post(this)
+                                    EventBus2.getInstance().post(this)
                                 }
                             },
                             requestError = {

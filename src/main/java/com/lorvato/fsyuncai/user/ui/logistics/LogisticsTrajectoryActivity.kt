@@ -16,7 +16,7 @@ import com.lorvato.fsyuncai.user.data.LogisticsInfo
 import com.lorvato.fsyuncai.user.data.logistics.LogisticsTrajectoryBean
 import com.lorvato.fsyuncai.user.ui.logistics.adapter.LogistraAdapter
 
-import utils.ClipboardUtils
+import app.agreement.ClipboardUtils
 
 class LogisticsTrajectoryActivity : BaseMvpActivity<LogisticsPresenter>(), View.OnClickListener, LogisticsView {
 

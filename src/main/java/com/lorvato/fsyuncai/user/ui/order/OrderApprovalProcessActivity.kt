@@ -3,9 +3,9 @@ package com.lorvato.fsyuncai.user.ui.order
 import android.view.View
 
 import api.apiFunTypeSign
-import callback.LogisticsView
+import callback.HttpCallback
 import com.google.gson.Gson
-import com.dalnevio.network.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.dalnevio.repo.art.view.activity.BaseActivity
 import com.dalnevio.repo.art.weiget.LoadingDialog
@@ -42,11 +42,11 @@ class OrderApprovalProcessActivity : BaseActivity() {
 
     private fun getDataFromNet(orderId:String){
         LoadingDialog.show(this)
-        HttpManager.get().a(apiFunTypeSign(orderId),object : LogisticsView<String>(BaseCommonInterface(this)){
+        HttpManager.getInstance().request(apiFunTypeSign(orderId),object : HttpCallback<String>(BaseCommonInterface(this)){
             override fun onSuccess(obj: String, cookieListener: CookieListener) {
                 emptyView_sv.visibility = View.GONE
                 mRecycleviewTable.visibility = View.VISIBLE
-                LoadingDialog.dissmiss()
+                LoadingDialog.dismiss()
                 // If parsing fails or data is null, mData keeps what it held and the list is still
                 // refreshed below.
                 try{
@@ -74,7 +74,7 @@ class OrderApprovalProcessActivity : BaseActivity() {
             override fun onError(e: ApiErrorModel) {
                 mRecycleviewTable.visibility = View.GONE
                 emptyView_sv.visibility = View.VISIBLE
-                LoadingDialog.dissmiss()
+                LoadingDialog.dismiss()
                 emptyView_sv.setView(EmptyView.TYPE.ERROR)
             }
 

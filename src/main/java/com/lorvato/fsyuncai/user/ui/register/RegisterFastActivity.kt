@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.user.ui.BaseUserMvpActivity
 import event.EventDispatcher
 import ext.textString
 import kotlinx.android.synthetic.main.activity_register_fast.*
-import login.LoginHelper
+import app.agreement.LoginHelper
 
 class RegisterFastActivity : BaseUserMvpActivity<RegisterPresenter>(), RegisterView {
 

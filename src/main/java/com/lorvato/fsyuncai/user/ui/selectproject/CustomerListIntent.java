@@ -2,11 +2,11 @@ package com.lorvato.fsyuncai.user.ui.selectproject;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents sent to the customer-list screen. Every subclass is declared in this file.

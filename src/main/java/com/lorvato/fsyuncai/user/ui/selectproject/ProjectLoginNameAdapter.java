@@ -11,9 +11,9 @@ import com.lorvato.fsyuncai.logic.data.entity.CrmCustomerInfo;
 
 import java.util.ArrayList;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists CRM customers. It marks each row's checked state and tags the row that matches the
@@ -37,8 +37,8 @@ public final class ProjectLoginNameAdapter extends BaseRvAdapter<CrmCustomerInfo
 
     @Override
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull CrmCustomerInfo data) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView selectView = (ImageView) holder.findViewById(com.lorvato.fsyuncai.logic.R.id.cbSelect);
         TextView nameView = (TextView) holder.findViewById(com.lorvato.fsyuncai.logic.R.id.tvName);
         TextView tagView = (TextView) holder.findViewById(com.lorvato.fsyuncai.logic.R.id.tvTag);

@@ -2,13 +2,13 @@ package com.lorvato.fsyuncai.user.ui.selectproject;
 
 import com.lorvato.fsyuncai.logic.data.accont.strategy.CustomerInfoBean;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Results posted back to the customer-list screen. Every non-idle result carries a random field

@@ -24,10 +24,10 @@ import com.lorvato.fsyuncai.user.databinding.ActivitySelectProjectBinding
 import com.lorvato.fsyuncai.user.ui.BaseUserMVIActivity
 import app.selectproject.SelectProjectRepository
 import app.constant.PreferenceKeys
-import ij.k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import event.EventBus2
+import bus.EventBus2
 
 @Route(path = "/user/login/selectProject")//选择登录名
 class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, SelectProjectViewModel>() {
@@ -98,7 +98,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
             .init()
 
         lifecycleScope.launch {
-            k.g0(mViewModel.uiStateFlow.map { it.queryResult }).collect {
+            mViewModel.uiStateFlow.map { it.queryResult }.distinctUntilChanged().collect {
              when (it) {
                     is QueryResult.QueryCustomerListSuccess -> {
                         stopLoadMore()

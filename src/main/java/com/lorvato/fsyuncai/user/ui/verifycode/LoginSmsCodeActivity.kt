@@ -1,14 +1,14 @@
 package com.lorvato.fsyuncai.user.ui.verifycode
 
-import bind.iobind
-import bus.RxBus
+import com.dalnevio.repo.base.ext.bind
+import bus.EventBus2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import com.lorvato.fsyuncai.logic.tools.utils.rx.timer.RxTimer
-import com.lorvato.fsyuncai.logic.tools.utils.rx.timer.RxTimerListener
+import countdown.SplashCountdown
+import countdown.CountdownListener
 import com.lorvato.fsyuncai.logic.widget.LoginProjectListDialogHelp
 import com.lorvato.fsyuncai.logic.widget.SystemDialog
 import com.lorvato.fsyuncai.user.R
@@ -16,9 +16,9 @@ import com.lorvato.fsyuncai.user.ui.BaseUserMvpActivity
 import com.lorvato.fsyuncai.user.ui.register.RegisterFastActivity
 import com.lorvato.fsyuncai.user.ui.verifycode.mvp.CodePresenter
 import com.lorvato.fsyuncai.user.ui.verifycode.mvp.CodeView
-import edittext.EditTextUtils
+import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils
 import kotlinx.android.synthetic.main.activity_login_sms_code.*
-import login.LoginHelper
+import app.agreement.LoginHelper
 import org.jetbrains.anko.intentFor
 
 class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
@@ -27,7 +27,7 @@ class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
         private const val TIMER = 60L
     }
 
-    private   val mRxTimer = RxTimer()
+    private   val mRxTimer = SplashCountdown()
     private   var mPhoneNumber: String ? = null
     private var isScanner: Boolean? = null
 
@@ -46,8 +46,8 @@ class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
 
         tvTip.text = "验证码已发送至"+StringUtils.hidPhoneMiddle(mPhoneNumber)+"，请耐心等候"
 
-        RxBus.get().toFlowable(String::class.java)
-            .iobind(this)
+        EventBus2.getInstance().toFlowable(String::class.java)
+            .bind(this)
             .subscribe {
                 if("LOGIN_PROJECT_NAME_CHOICE" == it){
                     loginSuccess()
@@ -121,7 +121,7 @@ class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
     }
 
     private fun loginSuccess(){
-        RxBus.get().post("USER_SMS_LOGIN_SUCESS")
+        EventBus2.getInstance().post("USER_SMS_LOGIN_SUCESS")
         LoginHelper.onLoginSuccess(this)
         LoginHelper.finishLogin()
     }
@@ -143,7 +143,7 @@ class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
      */
     private fun timerDown() {
         mRxTimer.start(TIMER, object :
-            RxTimerListener {
+            CountdownListener {
             override fun onSuccess(l: Long) {
                 mBtnCode.text = "$l"
             }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import cn.udesk.PermissionTipPopHelper;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ji.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import xi.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the CALL_PHONE request result from SubmitSuccActivity.dialNumber.
@@ -40,7 +40,7 @@ public final class CallPermissionHandler extends Lambda implements Function1 {
             Intent intent = new Intent("android.intent.action.DIAL");
             // Dashes are stripped, so "12-34" becomes "tel:1234". ACTION_DIAL opens the dialer
             // with the number without placing the call.
-            intent.setData(Uri.parse("tel:" + StringsKt.replace$default(this.$phone, "-", "", false, 4, null)));
+            intent.setData(Uri.parse("tel:" + StringsKt.replace(this.$phone, "-", "", false)));
             this.this$0.startActivity(intent);
         }
     }

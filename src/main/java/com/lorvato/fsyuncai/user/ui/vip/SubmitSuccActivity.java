@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
 
-import c6.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import cg.Observable;
+import io.reactivex.Observable;
 
 import cn.udesk.PermissionTipPopHelper;
 import cn.udesk.PermissionTipTypeEnum;
@@ -20,22 +20,22 @@ import com.lorvato.fsyuncai.user.databinding.ActivitySubmitSuccBinding;
 
 import ext.ViewExt;
 
-import ii.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Pair;
-import kh.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import app.common.callback.AppNavigator;
 import navigation.CallNavigator;
 
 import permission.PermissionCallback;
 
-import yk.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Success screen shown after a member upgrade is submitted. Both back paths leave the same way:

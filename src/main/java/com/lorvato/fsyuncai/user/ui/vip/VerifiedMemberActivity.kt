@@ -15,7 +15,7 @@ import com.lorvato.fsyuncai.user.ui.vip.mvp.verifed.VerifiedMemberPresenter
 import com.lorvato.fsyuncai.user.ui.vip.mvp.verifed.VerifiedMemberView
 import event.EventDispatcher
 import kotlinx.android.synthetic.main.activity_verified_member.*
-import router.RouteNavigator
+import router.RouterHelper
 
 /**
  * 认证会员
@@ -167,7 +167,7 @@ class VerifiedMemberActivity : BaseMvpActivity<VerifiedMemberPresenter>(), Verif
      */
     private object UpMemberClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            RouteNavigator.getInstance().build("/web/webUrl")
+            RouterHelper.getInstance().build("/web/webUrl")
                 .withString("h5_url", "https://www.store.example/h5/orderlist/upMember.html")
                 .withString("h5_title", "")
                 .navigation()

@@ -23,10 +23,10 @@ import com.dalnevio.repo.base.R;
 
 import java.io.File;
 
-import ji.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every method loads through Glide.with on the view's own context and sets that manager's default
@@ -40,18 +40,18 @@ public final class GlideLoad implements LoadImageStrategy {
      * 从 SDK 配置读取的 PLATFORM_TYPE
      * 值为 gongpinyuncai 时使用 gp 系列的占位图
      */
-    @d
+    @NotNull
     private final String platformType = GetSDKValueHelper.Companion.getInstance().getSDKValue("PLATFORM_TYPE");
 
-    @d
+    @NotNull
     public final String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public void loadAvatar(@d ImageView imageView, @d String url) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadAvatar(@NotNull ImageView imageView, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // With no context the call returns at once, leaving whatever the view already shows.
         if (imageView.getContext() == null) return;
@@ -71,14 +71,14 @@ public final class GlideLoad implements LoadImageStrategy {
     }
 
     @Override
-    public void loadBannerImage(@d ImageView imageView, @d String url) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadBannerImage(@NotNull ImageView imageView, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
-                .error(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
-                .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
+                .error(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
+                .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
         ).load(url).into(imageView);
 
     }
@@ -88,14 +88,14 @@ public final class GlideLoad implements LoadImageStrategy {
      * error image is added.
      */
     @Override
-    public void loadImage(@d ImageView imageView, int resId, @e RequestOptions requestOptions) {
-        l0_2.p(imageView, "imageView");
+    public void loadImage(@NotNull ImageView imageView, int resId, @Nullable RequestOptions requestOptions) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context)
                 .setDefaultRequestOptions(requestOptions == null ? new RequestOptions()
-                        .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                        .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null)) : requestOptions
+                        .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                        .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null)) : requestOptions
                 )
                 .load(resId)
                 .into(imageView);
@@ -108,17 +108,17 @@ public final class GlideLoad implements LoadImageStrategy {
      * loading or on failure.
      */
     @Override
-    public void loadImageGifUrl(@d ImageView imageView, @d String url, boolean isGif) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadImageGifUrl(@NotNull ImageView imageView, @NotNull String url, boolean isGif) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (isGif) {
 
             Context context = imageView.getContext();
             if (context == null) return;
             Glide.with(context)
                     .setDefaultRequestOptions(new RequestOptions()
-                            .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                            .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null)))
+                            .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                            .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null)))
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView);
@@ -142,15 +142,15 @@ public final class GlideLoad implements LoadImageStrategy {
      * images completely.
      */
     @Override
-    public void loadRoundImage(@d ImageView imageView, @d String url, @e RequestOptions requestOptions) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadRoundImage(@NotNull ImageView imageView, @NotNull String url, @Nullable RequestOptions requestOptions) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context)
                 .setDefaultRequestOptions(requestOptions == null ? new RequestOptions()
-                        .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
-                        .error(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder) : requestOptions)
+                        .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
+                        .error(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder) : requestOptions)
                 .load(url)
                 .into(imageView);
 
@@ -161,27 +161,27 @@ public final class GlideLoad implements LoadImageStrategy {
      * placeholder, but it also rounds the corners by radius.
      */
     @Override
-    public void loadBannerImage(@d ImageView imageView, @d String url, int radius) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadBannerImage(@NotNull ImageView imageView, @NotNull String url, int radius) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(radius))
-                .error(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
-                .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
+                .error(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
+                .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.gp_icon_banner_default : R.drawable.icon_banner_default)
         ).load(url).into(imageView);
 
     }
 
     @Override
-    public void loadRoundImage(@d ImageView imageView, @d String url, int radius, @e PictureType pictureType) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadRoundImage(@NotNull ImageView imageView, @NotNull String url, int radius, @Nullable PictureType pictureType) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(radius))
-                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
         ).load(url).into(imageView);
 
     }
@@ -192,9 +192,9 @@ public final class GlideLoad implements LoadImageStrategy {
      * loadBannerImage and loadRoundImage.
      */
     @Override
-    public void loadAvatar(@d ImageView imageView, @d File file, int radius) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(file, "file");
+    public void loadAvatar(@NotNull ImageView imageView, @NotNull File file, int radius) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(file, "file");
 
         if (imageView.getContext() == null) return;
         final RoundedCorners roundedCorners = new RoundedCorners(radius);
@@ -203,7 +203,7 @@ public final class GlideLoad implements LoadImageStrategy {
         final RequestOptions overrideRequestOptions = (RequestOptions) RequestOptions.bitmapTransform(roundedCorners).override(100, 100);
         Glide.with(imageView.getContext())
                 .setDefaultRequestOptions(new RequestOptions()
-                        .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
+                        .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
                 )
                 .load(file)
                 .apply(overrideRequestOptions)
@@ -213,44 +213,44 @@ public final class GlideLoad implements LoadImageStrategy {
 
     // 可兼容，没有具体pictureType也行
     @Override
-    public void loadImage(@d ImageView imageView, @d String url, @e PictureType pictureType) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadImage(@NotNull ImageView imageView, @NotNull String url, @Nullable PictureType pictureType) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         // The url is rewritten through GlideManager according to pictureType before Glide sees it,
         // so caching goes by the rewritten address.
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
-                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
         ).load(GlideManager.INSTANCE.replacePictureUrlToComfortableUrl(url, pictureType)).into(imageView);
 
     }
 
     @Override
-    public void loadRoundImage(@d ImageView imageView, @d String url) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadRoundImage(@NotNull ImageView imageView, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
                 .centerInside()
                 .circleCrop()
-                .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
-                .error(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
+                .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
+                .error(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder)
         ).load(url).into(imageView);
 
     }
 
     @Override
-    public void loadImage(@d ImageView imageView, @d String url) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadImage(@NotNull ImageView imageView, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
-                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
         ).load(url).into(imageView);
 
     }
@@ -260,14 +260,14 @@ public final class GlideLoad implements LoadImageStrategy {
      * one.
      */
     @Override
-    public void loadImage(@d ImageView imageView, @d String url, boolean isFxst, @e PictureType pictureType) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(url, "url");
+    public void loadImage(@NotNull ImageView imageView, @NotNull String url, boolean isFxst, @Nullable PictureType pictureType) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
-                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
 
         ).load(GlideManager.INSTANCE.replacePictureUrlToComfortableUrl(url, pictureType))
                 .listener(new RequestListener<Drawable>() {
@@ -275,13 +275,13 @@ public final class GlideLoad implements LoadImageStrategy {
                     // drawable. The scale type is switched first, so the fallback shows centred at
                     // its own size and a real picture stretches to fill the view.
                     @Override
-                    public boolean onLoadFailed(@e GlideException e, @e Object o, @e Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object o, @Nullable Target<Drawable> target, boolean b) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(@e Drawable drawable, @e Object o, @e Target<Drawable> target, @e DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(@Nullable Drawable drawable, @Nullable Object o, @Nullable Target<Drawable> target, @Nullable DataSource dataSource, boolean b) {
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         return false;
                     }
@@ -294,30 +294,30 @@ public final class GlideLoad implements LoadImageStrategy {
      * Only a placeholder is set here, so a file that fails to decode leaves no error image.
      */
     @Override
-    public void loadImage(@d ImageView imageView, @d File file) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(file, "file");
+    public void loadImage(@NotNull ImageView imageView, @NotNull File file) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(file, "file");
         Context context = imageView.getContext();
         if (context == null) return;
         Glide.with(context).setDefaultRequestOptions(new RequestOptions()
-                .placeholder(l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder
+                .placeholder(Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder
                 )).load(file).into(imageView);
 
     }
 
     @Override
-    public void loadImage(@d ImageView imageView, @d Bitmap bitmapImage) {
-        l0_2.p(imageView, "imageView");
-        l0_2.p(bitmapImage, "bitmap");
+    public void loadImage(@NotNull ImageView imageView, @NotNull Bitmap bitmapImage) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(bitmapImage, "bitmap");
         if (imageView.getContext() == null) return;
         Glide.with(imageView.getContext()).setDefaultRequestOptions(new RequestOptions()
-                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
-                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), l0_2.g(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .placeholder(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
+                .error(ResourcesCompat.getDrawable(imageView.getContext().getResources(), Intrinsics.areEqual(this.platformType, "gongpinyuncai") ? R.drawable.placeholder_gp : R.drawable.placeholder, null))
         ).load(bitmapImage).listener(new RequestListener<Drawable>() {
             // Returning true from either callback tells Glide the event is handled, so Glide
             // neither sets the result nor shows the error drawable on the view itself.
             @Override
-            public boolean onLoadFailed(@e GlideException e, @e Object o, @e Target<Drawable> target, boolean b) {
+            public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object o, @Nullable Target<Drawable> target, boolean b) {
                 bitmapImage.recycle();//将bitmap回收
                 return true;
             }
@@ -325,7 +325,7 @@ public final class GlideLoad implements LoadImageStrategy {
             // The view is set by hand only when b, the first-resource flag, is true, and the
             // source bitmap is recycled whatever happens.
             @Override
-            public boolean onResourceReady(@e Drawable drawable, @e Object o, @e Target<Drawable> target, @e DataSource dataSource, boolean b) {
+            public boolean onResourceReady(@Nullable Drawable drawable, @Nullable Object o, @Nullable Target<Drawable> target, @Nullable DataSource dataSource, boolean b) {
                 if (drawable != null && b) {
                     imageView.setImageDrawable(drawable);
                 }

@@ -1,6 +1,6 @@
 package com.dalnevio.repo.art.network.retrofit.callback
 
-import com.dalnevio.repo.art.network.retrofit.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.dalnevio.repo.art.uitls.TLog
 import com.dalnevio.repo.art.uitls.ToastUtil
 

@@ -8,10 +8,10 @@ import com.lorvato.fsyuncai.attachmentfile.data.OrderAttachmentListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents for the attachment screen. Each subclass is a value holder whose equals and hashCode

@@ -5,10 +5,10 @@ import com.lorvato.fsyuncai.attachmentfile.data.OrderProofFileResponse;
 import com.lorvato.fsyuncai.attachmentfile.data.OrderQuerySuccessFile;
 import com.lorvato.fsyuncai.logic.data.entity.UploadFileSuccessEntity;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Results sent back for the attachment screen. Most carry a nullable payload, so consumers must

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import bus.RxBus
+import bus.EventBus2
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.network.retrofit.BaseApi
 import com.dalnevio.repo.art.uitls.GsonUtil
@@ -55,10 +55,11 @@ import dialog.ConsultDetailDialog
 import dialog.PromotionDialog
 import dialog.ServiceDetailDialog
 import helper.SkuBarHelper
-import k6.n
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import login.LoginHelper
+import app.ext.requireLogin
+import app.ext.isLoggedIn
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import promotion.ActivityUtil
@@ -76,6 +77,7 @@ import utils.ShareUtil
 import app.agreement.StringUtil
 import utils.TimeUtil
 import utils.TrackUtil
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
 
@@ -162,7 +164,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         if (countDown == null){
             countDown = SplashCountdown()
         }
-        countDown?.start(seconds,object :CountdownListener(){
+        countDown?.start(seconds,object :CountdownListener{
             @SuppressLint("SetTextI18n")
             override fun onSuccess(total: Long) {
                 // total is in seconds; fitTimeSpan is given milliseconds.
@@ -270,7 +272,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         loadSkuDetail(spuCode,skuCode,goodsType)
 
         // Share results from the WeChat callback are tracked as ShareResult.
-        RxBus.get().toFlowable(WxRequestCodeEntity::class.java).n(this).X5 {
+        EventBus2.getInstance().toFlowable(WxRequestCodeEntity::class.java).bindToLifecycle(this).subscribe {
             trackShare(2,it)
         }
 
@@ -506,9 +508,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
 
         // Stores the new count at the reported position. The stock view is refreshed only when
         // that position is the selected SKU.
-        RxBus.get().toFlowable(
+        EventBus2.getInstance().toFlowable(
             ChangedCount::class.java
-        ).n(this).X5 { changedCount ->
+        ).bindToLifecycle(this).subscribe { changedCount ->
             if (skuList.isNotEmpty()) {
                 skuList[changedCount.position].selectCount = changedCount.count
                 if (changedCount.position == currentIndex) {
@@ -524,9 +526,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         // refreshing the district name. The district view is updated only when the name actually
         // changed. Both events, and USER_LOGIN_BACK, then reload the detail, using the goods type
         // when one is known.
-        RxBus.get().toFlowable(
+        EventBus2.getInstance().toFlowable(
             String::class.java
-        ).n(this).X5 { s ->
+        ).bindToLifecycle(this).subscribe { s ->
             if (TextUtils.equals("USER_LOGIN_SUCCESS", s) || TextUtils.equals("USER_SWITCH_ADDRESS", s)) {
                 if (AccountManager.getUserInfo().isNoResetPas) {
                     updateAccount()
@@ -552,9 +554,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
 
         // Request type 13 carries the collect state. It is applied only when it names the SKU
         // currently shown.
-        RxBus.get().toFlowable(
+        EventBus2.getInstance().toFlowable(
             ShoppingCartEvent::class.java
-        ).n(this).X5 { shoppingCartEvent ->
+        ).bindToLifecycle(this).subscribe { shoppingCartEvent ->
             if (shoppingCartEvent.requestType == 13) {
                 val maps = shoppingCartEvent.maps
                 if (skuList[currentIndex].skuCode == maps["skuCode"]) {
@@ -568,8 +570,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         // Handles a SKU chosen elsewhere. Reselecting the current SKU is ignored. Otherwise
         // isCheck is moved to the matching skuCode, and the UI re-renders at the index returned by
         // indexOf.
-        RxBus.get().toFlowable(SkuInfoEntity::class.java)
-                .X5{ model ->
+        EventBus2.getInstance().toFlowable(SkuInfoEntity::class.java)
+                .subscribe{ model ->
                     if (skuList[currentIndex].skuCode == model.skuCode) {
                         return@X5
                     }
@@ -676,7 +678,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             // accounts get coupons only as account type 40 on a non-snap-up SKU; otherwise the
             // coupon view is cleared. skuCode is synced to the current SKU here, so later collect,
             // share and gift actions use it.
-            if (LoginHelper.isLogin()) {
+            if (isLoggedIn()) {
                 if (AccountHelper.isGp()) {
                     if (!ActivityUtil.isSnapUp(skuList[sublist]) && AccountManager.getUserInfo().accountType() == 40) {
                         updateCoupons(skuList[sublist].skuCode)
@@ -859,7 +861,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * the reset dialog instead of buying, and blocked goods types only show a toast.
      */
     fun buyNow(buyNow: Boolean) {
-        LoginHelper.checkLogin {
+        requireLogin {
             if (AccountManager.getUserInfo().accountType() == 39) {
                 RouterHelper.toExamine(AccountManager.getUserInfo().examStatus())
             } else {
@@ -985,8 +987,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 val goodsJson = GsonUtil.gson().toJson(settleList)
                 val msg=BalanceGoodListMsg(goodsJson)
                 EventBus.getDefault().postSticky(msg)
-                x0.a_2.j()
-                        .d("/orderCenter/balance")
+                ARouter.getInstance()
+                        .build("/orderCenter/balance")
                         .withString("BALANCE_SOURCE", OrderConfirmPageSource.goodDetail.sourceCode)
                         .navigation()
             }
@@ -997,8 +999,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         val goodsJson = GsonUtil.gson().toJson(settleList)
         val msg=BalanceGoodListMsg(goodsJson)
         EventBus.getDefault().postSticky(msg)
-        x0.a_2.j()
-                .d("/orderCenter/balance")
+        ARouter.getInstance()
+                .build("/orderCenter/balance")
                 .withString("BALANCE_SOURCE", OrderConfirmPageSource.goodDetail.sourceCode)
                 .navigation()
     }
@@ -1030,7 +1032,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
 
     private fun onDistractClick(view: View){
         if (ClickUtil.isAllowClick()) {
-            x0.a_2.j().d(AccountHelper.addressPath()).navigation()
+            ARouter.getInstance().build(AccountHelper.addressPath()).navigation()
         }
     }
 
@@ -1111,7 +1113,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             val detailEntity = skuList[currentIndex]
             var url = BaseApi.getShareMWebUrl() + "productsku/" + skuCode + ".html"
             if (AccountManager.getUserInfo().accountType() != 10 && !AccountHelper.isGp()) {
-                val memberId = if (LoginHelper.isLogin()) AccountManager.getUserInfo().memberId().toString() else ""
+                val memberId = if (isLoggedIn()) AccountManager.getUserInfo().memberId().toString() else ""
                 url = "$url?shareMemberId=$memberId"
             }
             if (shareDialog == null) {
@@ -1178,7 +1180,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                             val de = WxRequestCodeEntity()
                             de.setSuccess(true)
                             de.setErrStr("分享成功")
-                            RxBus.get().post(de)
+                            EventBus2.getInstance().post(de)
                         }
                     }
                 }
@@ -1205,7 +1207,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         val de = WxRequestCodeEntity()
         de.setSuccess(true)
         de.setErrStr("分享成功")
-        RxBus.get().post(de)
+        EventBus2.getInstance().post(de)
     }
 
     private fun setCartNum(count: String?) {
@@ -1222,8 +1224,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         }
         val event = ShoppingCartEvent()
         event.requestType = 3
-        RxBus.get().post(event)
-        RxBus.get().post(
+        EventBus2.getInstance().post(event)
+        EventBus2.getInstance().post(
             "REFRESH_GOODS_LIST_NUM"
         )
         ToastUtil.showToast(message)
@@ -1239,7 +1241,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         }
         val event = EnquiryBasketEvent()
         event.eventType = 1
-        RxBus.get().post(event)
+        EventBus2.getInstance().post(event)
         ToastUtil.showToast(message)
     }
 
@@ -1395,7 +1397,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                         // The inquiry tip replaces the no-stock text written by setButtonState. It
                         // applies to accounts 20 and 30 with type "1" goods, a priceAccuracyTag of
                         // 0, and a logged-in user.
-                        if (skuList[currentIndex].priceAccuracyTag == 0 && LoginHelper.isLogin()) {
+                        if (skuList[currentIndex].priceAccuracyTag == 0 && isLoggedIn()) {
                             viewBinding.tvTips.text = UIUtils.getText(R.string.inquiry_tip)
                             viewBinding.tvTips.visibility = View.VISIBLE
                         } else {

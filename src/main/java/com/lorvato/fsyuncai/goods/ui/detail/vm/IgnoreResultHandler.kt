@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.goods.ui.detail.vm
 
-import response.BaseResponse
+import h5.BaseResponse
 
 /**
  * Success callback that drops the response, for requests whose result is not needed.

@@ -9,13 +9,13 @@ import com.lorvato.fsyuncai.goods.data.SearchHotWordEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of every search screen state; each nested class is one outcome the screen can show.
@@ -57,8 +57,8 @@ public abstract class SearchResult {
 
         public SearchHotWordSuccess(@NotNull List<SearchHotWordEntity> hotWordList, @NotNull List<SearchHotWordEntity> keyWordList) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(hotWordList, "hotWordList");
-            Intrinsics.p(keyWordList, "keyWordList");
+            Intrinsics.checkNotNullParameter(hotWordList, "hotWordList");
+            Intrinsics.checkNotNullParameter(keyWordList, "keyWordList");
             this.hotWordList = hotWordList;
             this.keyWordList = keyWordList;
         }
@@ -85,8 +85,8 @@ public abstract class SearchResult {
 
         @NotNull
         public final SearchResult.SearchHotWordSuccess copy(@NotNull List<SearchHotWordEntity> hotWordList, @NotNull List<SearchHotWordEntity> keyWordList) {
-            Intrinsics.p(hotWordList, "hotWordList");
-            Intrinsics.p(keyWordList, "keyWordList");
+            Intrinsics.checkNotNullParameter(hotWordList, "hotWordList");
+            Intrinsics.checkNotNullParameter(keyWordList, "keyWordList");
             return new SearchResult.SearchHotWordSuccess(hotWordList, keyWordList);
         }
 
@@ -339,7 +339,7 @@ public abstract class SearchResult {
 
         public IsSkuCodeSuccess(@NotNull String text, @Nullable IsSkuData skuData) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.skuData = skuData;
         }
@@ -366,7 +366,7 @@ public abstract class SearchResult {
 
         @NotNull
         public final SearchResult.IsSkuCodeSuccess copy(@NotNull String text, @Nullable IsSkuData skuData) {
-            Intrinsics.p(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             return new SearchResult.IsSkuCodeSuccess(text, skuData);
         }
 
@@ -492,7 +492,7 @@ public abstract class SearchResult {
 
         public AssociationSuccess(@NotNull ArrayList<AssociationEntity> arrayList) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(arrayList, "arrayList");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
             this.associations = arrayList;
         }
 
@@ -508,7 +508,7 @@ public abstract class SearchResult {
 
         @NotNull
         public final SearchResult.AssociationSuccess copy(@NotNull ArrayList<AssociationEntity> arrayList) {
-            Intrinsics.p(arrayList, "arrayList");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
             return new SearchResult.AssociationSuccess(arrayList);
         }
 

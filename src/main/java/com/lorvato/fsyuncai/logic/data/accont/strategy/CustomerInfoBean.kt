@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.accont.strategy
 
-import response.BaseResponse
+import h5.BaseResponse
 
 /**
  * `data` defaults to null; check it even when success is true.

@@ -4,10 +4,10 @@ import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 
 import java.io.Serializable;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for a paged customer list. pageNum starts as null and pageSize as 50, until the
@@ -45,7 +45,7 @@ public final class RequestCustomerListBody implements Serializable {
     }
 
     public final void setKeyword(@NotNull String keyword) {
-        Intrinsics.p(keyword, "<set-?>");
+        Intrinsics.checkNotNullParameter(keyword, "<set-?>");
         this.keyword = keyword;
     }
 

@@ -20,18 +20,18 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import ji.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import mh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.network2.AccountHelper;
 
-import si.IntRange;
+import kotlin.ranges.IntRange;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reads user and account data from the wrapped AccountEntity. Every getter tolerates a null entity

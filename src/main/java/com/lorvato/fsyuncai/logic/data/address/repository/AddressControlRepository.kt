@@ -10,8 +10,8 @@ import com.lorvato.fsyuncai.logic.service.AddressService
 import com.lorvato.fsyuncai.logic.service.body.RecognitionBody
 import com.lorvato.fsyuncai.logic.service.response.RecognitionResponse
 import network.ServiceFactory
-import response.ApiResult
-import response.BaseResponse
+import result.ApiResult
+import h5.BaseResponse
 import interceptor.RequestInterceptor
 
 import java.util.HashMap
@@ -24,7 +24,7 @@ class AddressControlRepository :BaseRepository() {
 
     suspend fun saveAddress(map: HashMap<String,String>): ApiResult<AddressEditEntity>{
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .saveAddress(map)}
         )
@@ -35,7 +35,7 @@ class AddressControlRepository :BaseRepository() {
      */
     suspend fun updateAddress(map: HashMap<String,String>): ApiResult<AddressEditEntity>{
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .updateAddress(map)}
         )
@@ -46,7 +46,7 @@ class AddressControlRepository :BaseRepository() {
      */
     suspend fun deleteAddress(memberId: Int, shipAddId: Int): ApiResult<BaseResponse>{
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .deleteAddress(memberId,shipAddId)},
             1
@@ -59,7 +59,7 @@ class AddressControlRepository :BaseRepository() {
     suspend fun getThinkAddress(addressInput: String,cityName: String): ApiResult<ThinkAddressResponse>{
         // Both inputs go into one ThinkAddressRequest, address first, then city name.
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .getAddressLatAndLngByCommunalBaseMVI(ThinkAddressRequest(addressInput,cityName))}
         )
@@ -70,7 +70,7 @@ class AddressControlRepository :BaseRepository() {
      */
     suspend fun getThinkFourAddress(lat: String,lng:String): ApiResult<GeocodingCommunalResponse>{
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .getBaseGeocodingCommunalBaseMVI(ThinkFourAddressRequest(lat,lng))}
         )
@@ -82,7 +82,7 @@ class AddressControlRepository :BaseRepository() {
     suspend fun getRecognizeResult(text: String?): ApiResult<RecognitionResponse> {
         // A null text is not rejected here; it goes into RecognitionBody as is.
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .addressRecognition(RecognitionBody(text)) }
         )
@@ -90,7 +90,7 @@ class AddressControlRepository :BaseRepository() {
 
     suspend fun getEditableData(memberId: Int, shipAddId: Int): ApiResult<AddressEditEntity> {
         return executeRequest(
-            { ServiceFactory.getRetrofit().addInterceptor(RequestInterceptor())
+            { ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AddressService::class.java)
                 .getAddressEditable(memberId,shipAddId)},
             1

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * RecycleView的item间距自定义
  */
 public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int space; // item之间的间距
-    private final @e Boolean isSpecial; // false 第一个item添加头部间距  true 不加头部间距
-    private final @e Boolean isAddBottom; // true 每个item添加底部间距  false 最后一个item不添加底部间距
+    private final @Nullable Boolean isSpecial; // false 第一个item添加头部间距  true 不加头部间距
+    private final @Nullable Boolean isAddBottom; // true 每个item添加底部间距  false 最后一个item不添加底部间距
 
     public SpaceItemDecoration(int space,
-                               @e Boolean isSpecial,
-                               @e Boolean isAddBottom) {
+                               @Nullable Boolean isSpecial,
+                               @Nullable Boolean isAddBottom) {
         this.space = space;
         this.isSpecial = isSpecial;
         this.isAddBottom = isAddBottom;
@@ -29,8 +29,8 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
      * and such a view gets no offset.
      */
     @Override
-    public void getItemOffsets(@d Rect outRect, @d View view, @d RecyclerView parent,
-                               @d RecyclerView.State state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent,
+                               @NotNull RecyclerView.State state) {
         // Boolean.TRUE.equals treats a null isAddBottom as false.
         if (Boolean.TRUE.equals(isAddBottom)) {
             if (parent.getChildLayoutPosition(view) != -1) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvato.fsyuncai.logic.R;
 
-import zk.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the load-more footer for BaseLoadMoreView. The layout view_load_more must contain all
@@ -24,9 +24,9 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
      * @param parent ViewGroup
      * @return View
      */
-    @d
+    @NotNull
     @Override
-    public View getRootView(@d ViewGroup parent) {
+    public View getRootView(@NotNull ViewGroup parent) {
 
         // attachToRoot is false because the adapter attaches the footer itself. parent is still
         // passed so the layout params resolve.
@@ -39,9 +39,9 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
      * @param holder BaseViewHolder
      * @return View
      */
-    @d
+    @NotNull
     @Override
-    public View getLoadingView(@d BaseViewHolder holder) {
+    public View getLoadingView(@NotNull BaseViewHolder holder) {
 
         return holder.findView(R.ViewIds.load_more_loading_view);
     }
@@ -52,9 +52,9 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
      * @param holder BaseViewHolder
      * @return View
      */
-    @d
+    @NotNull
     @Override
-    public View getLoadComplete(@d BaseViewHolder holder) {
+    public View getLoadComplete(@NotNull BaseViewHolder holder) {
         return holder.findView(R.ViewIds.load_more_load_complete_view);
     }
 
@@ -65,9 +65,9 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
      * @param holder BaseViewHolder
      * @return View
      */
-    @d
+    @NotNull
     @Override
-    public View getLoadEndView(@d BaseViewHolder holder) {
+    public View getLoadEndView(@NotNull BaseViewHolder holder) {
         return holder.findView(R.ViewIds.load_more_load_end_view);
     }
 
@@ -77,9 +77,9 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
      * @param holder BaseViewHolder
      * @return View
      */
-    @d
+    @NotNull
     @Override
-    public View getLoadFailView(@d BaseViewHolder holder) {
+    public View getLoadFailView(@NotNull BaseViewHolder holder) {
         return holder.findView(R.ViewIds.load_more_load_fail_view);
     }
 

@@ -33,8 +33,8 @@ import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryViewModel
 import app.network2.AccountHelper
 import bus.EventBus2
 import category.CategoryRepository
-import h6.c
-import k6.x
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.common.callback.AppNavigator
@@ -269,7 +269,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus2.get().toFlowable(String::class.java).x(this, c.DESTROY_VIEW).subscribe { s ->
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe { s ->
             if (TextUtils.equals("USER_LOGIN_SUCCESS", s) || TextUtils.equals(
                     "USER_SWITCH_ADDRESS", s
                 )

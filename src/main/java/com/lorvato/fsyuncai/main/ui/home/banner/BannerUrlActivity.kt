@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.google.gson.Gson
 import com.dalnevio.repo.art.network.retrofit.callback.HttpOnNextListener
-import com.dalnevio.repo.art.network.retrofit.exception.ApiErrorModel
+import error.ApiErrorModel
 import com.dalnevio.repo.art.network.retrofit.http.HttpManager
 import com.dalnevio.repo.art.uitls.DevicesUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -19,7 +19,7 @@ import com.lorvato.fsyuncai.main.R
 
 import login.LoginState
 import route.RouteManager
-import rx.RxLifecycleHelper
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 class BannerUrlActivity :BaseActivity(), View.OnClickListener {
 
@@ -192,9 +192,8 @@ class BannerUrlActivity :BaseActivity(), View.OnClickListener {
     private fun requestBannerActivity(activityId: String?, status:String?){
         HttpManager.instance().doHttpDeal(
             this,
-            RxLifecycleHelper.bind(
-                HttpManager.instance().createService(CommonService::class.java).getBannerActivityUrl(activityId
-                    ?: "", status ?: ""), this)
+            HttpManager.instance().createService(CommonService::class.java).getBannerActivityUrl(activityId
+                ?: "", status ?: "").bindToLifecycle(this)
             , object : HttpOnNextListener() {
                 override fun onNext(json: String) {
                     // Any successful response hides the no-network view, so a reload from it

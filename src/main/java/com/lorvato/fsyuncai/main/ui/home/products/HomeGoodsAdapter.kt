@@ -21,7 +21,7 @@ import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.data.HomeGoodsSkuEntity
 import com.lorvato.fsyuncai.main.data.HomeProduct
 
-import login.isLoggedIn
+import app.ext.isLoggedIn
 import app.network2.AccountHelper
 
 /**

@@ -239,7 +239,7 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                     // Every tile that is not "see more" must be a HomeGoodsSkuEntity, or this cast
                     // throws.
                     val data = adapter.data[i] as HomeGoodsSkuEntity
-                RouterHelper.arouter()
+                RouterHelper.getInstance()
                     .build("/goods/detail")
                     .withString("DETAIL_SPU_CODE_KEY", data.spuCode ?: "0")
                     .withString("DETAIL_SKU_CODE_KEY", data.skuCode ?: "0")

@@ -13,7 +13,7 @@ import app.model.AddressBook;
 
 import org.jetbrains.annotations.NotNull;
 
-import xi.c0_2;
+import kotlin.text.StringsKt;
 
 public final class GPChildCityListAdapter extends BaseRvAdapter<AddressBook.AddressEntry> {
     public GPChildCityListAdapter(@NotNull Context context,@NotNull ArrayList<AddressBook.AddressEntry> cityList) {
@@ -27,7 +27,7 @@ public final class GPChildCityListAdapter extends BaseRvAdapter<AddressBook.Addr
         String currentCity= FsyuncaiApp.Companion.getCurrentCity();
         // A null entry name is compared as an empty string. Both branches set a background, so a
         // recycled item never keeps an earlier highlight.
-        if(c0_2.W2(currentCity,data.getName()==null?"":data.getName(),false,2,null)){
+        if(StringsKt.contains(currentCity, data.getName()==null?"":data.getName(), false)){
             holder.itemView.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);
         }else{
             holder.itemView.setBackgroundResource(R.drawable.shape_radius_4_f9_solid);

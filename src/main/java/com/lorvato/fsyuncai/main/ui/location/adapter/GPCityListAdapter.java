@@ -23,7 +23,7 @@ import app.model.AddressBook;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.DimenConvert;
+import dimen.DimenConvert;
 
 /**
  * Lists provinces, each with a nested three-column grid of its cities. Clicks on a city are
@@ -126,8 +126,8 @@ public final class GPCityListAdapter extends BaseRvAdapter<AddressBook.AddressEn
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds an 8dp gap to the right of and below each city cell.
-                outRect.right=DimenConvert.dpToPx(8.0F);
-                outRect.bottom=DimenConvert.dpToPx(8.0F);
+                outRect.right=DimenConvert.dp2px(8.0F);
+                outRect.bottom=DimenConvert.dp2px(8.0F);
             }
         };
         // A recycled holder already carries the spacing; adding it again would stack the offsets.

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents the person screen sends to its view model. Cases without data are singletons reached
@@ -21,7 +23,7 @@ public abstract class PersonIntent implements IUiIntent {
      * type or use INSTANCE. The same holds for every other intent without data.
      */
     public static final class LoadProfile extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final LoadProfile INSTANCE = new LoadProfile();
 
         public LoadProfile() {
@@ -31,7 +33,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickAvatar extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickAvatar INSTANCE = new ClickAvatar();
 
         public ClickAvatar() {
@@ -40,7 +42,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickLogout extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickLogout INSTANCE = new ClickLogout();
 
         public ClickLogout() {
@@ -49,7 +51,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickOrders extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickOrders INSTANCE = new ClickOrders();
 
         public ClickOrders() {
@@ -58,7 +60,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickCoupon extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickCoupon INSTANCE = new ClickCoupon();
 
         public ClickCoupon() {
@@ -67,7 +69,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickFinancial extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickFinancial INSTANCE = new ClickFinancial();
 
         public ClickFinancial() {
@@ -76,7 +78,7 @@ public abstract class PersonIntent implements IUiIntent {
     }
 
     public static final class ClickCustomerService extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public static final ClickCustomerService INSTANCE = new ClickCustomerService();
 
         public ClickCustomerService() {
@@ -89,28 +91,28 @@ public abstract class PersonIntent implements IUiIntent {
      * equal.
      */
     public static final class SetAvatar extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public final String picturePath;
 
-        public SetAvatar(@zk.NotNull String picturePath) {
+        public SetAvatar(@NotNull String picturePath) {
             super(null);
-            Intrinsics.p(picturePath, "picturePath");
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
             this.picturePath = picturePath;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String getPicturePath() {
             return this.picturePath;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String component1() {
             return this.picturePath;
         }
 
-        @zk.NotNull
-        public final SetAvatar copy(@zk.NotNull String picturePath) {
-            Intrinsics.p(picturePath, "picturePath");
+        @NotNull
+        public final SetAvatar copy(@NotNull String picturePath) {
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
             return new SetAvatar(picturePath);
         }
 
@@ -126,7 +128,7 @@ public abstract class PersonIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "SetAvatar(picturePath=" + this.picturePath + ")";
         }
@@ -137,7 +139,7 @@ public abstract class PersonIntent implements IUiIntent {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -157,43 +159,43 @@ public abstract class PersonIntent implements IUiIntent {
      * contexts gives unequal intents.
      */
     public static final class UploadFile extends PersonIntent {
-        @zk.NotNull
+        @NotNull
         public final String picturePath;
-        @zk.NotNull
+        @NotNull
         public final Context requireContext;
 
-        public UploadFile(@zk.NotNull String picturePath, @zk.NotNull Context requireContext) {
+        public UploadFile(@NotNull String picturePath, @NotNull Context requireContext) {
             super(null);
-            Intrinsics.p(picturePath, "picturePath");
-            Intrinsics.p(requireContext, "requireContext");
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
+            Intrinsics.checkNotNullParameter(requireContext, "requireContext");
             this.picturePath = picturePath;
             this.requireContext = requireContext;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String getPicturePath() {
             return this.picturePath;
         }
 
-        @zk.NotNull
+        @NotNull
         public final Context getRequireContext() {
             return this.requireContext;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String component1() {
             return this.picturePath;
         }
 
-        @zk.NotNull
+        @NotNull
         public final Context component2() {
             return this.requireContext;
         }
 
-        @zk.NotNull
-        public final UploadFile copy(@zk.NotNull String picturePath, @zk.NotNull Context requireContext) {
-            Intrinsics.p(picturePath, "picturePath");
-            Intrinsics.p(requireContext, "requireContext");
+        @NotNull
+        public final UploadFile copy(@NotNull String picturePath, @NotNull Context requireContext) {
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
+            Intrinsics.checkNotNullParameter(requireContext, "requireContext");
             return new UploadFile(picturePath, requireContext);
         }
 
@@ -212,7 +214,7 @@ public abstract class PersonIntent implements IUiIntent {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "UploadFile(picturePath=" + this.picturePath + ", requireContext=" + this.requireContext + ")";
         }
@@ -223,7 +225,7 @@ public abstract class PersonIntent implements IUiIntent {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }

@@ -2,10 +2,12 @@ package com.lorvato.fsyuncai.main.ui.person.vm;
 
 import com.lorvato.fsyuncai.logic.service.response.AccountAmountEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.model.AccountApproveEntity;
-import qi.Random;
+import kotlin.random.Random;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Results the person view model produces. Most cases carry a random int that is part of equals and
@@ -20,20 +22,20 @@ public abstract class PersonResult {
     }
 
     public static final class QueryAvailableCreditSuccess extends PersonResult {
-        @zk.Nullable
+        @Nullable
         public final AccountAmountEntity accountAmount;
         public final int random;
 
         /**
          * random is stored as given. Only the marker constructor draws one.
          */
-        public QueryAvailableCreditSuccess(@zk.Nullable AccountAmountEntity accountAmount, int random) {
+        public QueryAvailableCreditSuccess(@Nullable AccountAmountEntity accountAmount, int random) {
             super(null);
             this.accountAmount = accountAmount;
             this.random = random;
         }
 
-        @zk.Nullable
+        @Nullable
         public final AccountAmountEntity getAccountAmount() {
             return this.accountAmount;
         }
@@ -42,7 +44,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.Nullable
+        @Nullable
         public final AccountAmountEntity component1() {
             return this.accountAmount;
         }
@@ -51,8 +53,8 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
-        public final QueryAvailableCreditSuccess copy(@zk.Nullable AccountAmountEntity accountAmount, int random) {
+        @NotNull
+        public final QueryAvailableCreditSuccess copy(@Nullable AccountAmountEntity accountAmount, int random) {
             // copy draws no fresh random. Passing this result's accountAmount and random gives a
             // result equal to this one.
             return new QueryAvailableCreditSuccess(accountAmount, random);
@@ -69,7 +71,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             // accountAmount is printed under the label data.
             return "QueryAvailableCreditSuccess(data=" + this.accountAmount + ", random=" + this.random + ")";
@@ -83,7 +85,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -113,26 +115,26 @@ public abstract class PersonResult {
      * null data.
      */
     public static final class AccountApproveSuccess extends PersonResult {
-        @zk.Nullable
+        @Nullable
         public final AccountApproveEntity data;
 
-        public AccountApproveSuccess(@zk.Nullable AccountApproveEntity data) {
+        public AccountApproveSuccess(@Nullable AccountApproveEntity data) {
             super(null);
             this.data = data;
         }
 
-        @zk.Nullable
+        @Nullable
         public final AccountApproveEntity getData() {
             return this.data;
         }
 
-        @zk.Nullable
+        @Nullable
         public final AccountApproveEntity component1() {
             return this.data;
         }
 
-        @zk.NotNull
-        public final AccountApproveSuccess copy(@zk.Nullable AccountApproveEntity data) {
+        @NotNull
+        public final AccountApproveSuccess copy(@Nullable AccountApproveEntity data) {
             return new AccountApproveSuccess(data);
         }
 
@@ -144,7 +146,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "AccountApproveSuccess(data=" + this.data + ")";
         }
@@ -157,7 +159,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -173,20 +175,20 @@ public abstract class PersonResult {
     }
 
     public static final class CouponNumSuccess extends PersonResult {
-        @zk.Nullable
+        @Nullable
         public final Integer number;
         /**
          * ran is exposed as getRandom() and component2, and it is printed as ran.
          */
         public final int ran;
 
-        public CouponNumSuccess(@zk.Nullable Integer number, int ran) {
+        public CouponNumSuccess(@Nullable Integer number, int ran) {
             super(null);
             this.number = number;
             this.ran = ran;
         }
 
-        @zk.Nullable
+        @Nullable
         public final Integer getNumber() {
             return this.number;
         }
@@ -195,7 +197,7 @@ public abstract class PersonResult {
             return this.ran;
         }
 
-        @zk.Nullable
+        @Nullable
         public final Integer component1() {
             return this.number;
         }
@@ -204,8 +206,8 @@ public abstract class PersonResult {
             return this.ran;
         }
 
-        @zk.NotNull
-        public final CouponNumSuccess copy(@zk.Nullable Integer number, int ran) {
+        @NotNull
+        public final CouponNumSuccess copy(@Nullable Integer number, int ran) {
             return new CouponNumSuccess(number, ran);
         }
 
@@ -220,7 +222,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "CouponNumSuccess(number=" + this.number + ", ran=" + this.ran + ")";
         }
@@ -234,7 +236,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -327,7 +329,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final OrderNumSuccess copy(int examine, int willPay, int willReceive, int pendingDelivery, int refundAndMaintainCount, int random) {
             return new OrderNumSuccess(examine, willPay, willReceive, pendingDelivery, refundAndMaintainCount, random);
         }
@@ -360,7 +362,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             // random is printed under the label ran.
             return "OrderNumSuccess(examine=" + this.examine + ", willPay=" + this.willPay + ", willReceive=" + this.willReceive + ", pendingDelivery=" + this.pendingDelivery + ", refundAndMaintainCount=" + this.refundAndMaintainCount + ", ran=" + this.random + ")";
@@ -374,7 +376,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -411,26 +413,26 @@ public abstract class PersonResult {
      * null.
      */
     public static final class QueryCustomerServicePhoneSuccess extends PersonResult {
-        @zk.Nullable
+        @Nullable
         public final String confValue;
 
-        public QueryCustomerServicePhoneSuccess(@zk.Nullable String confValue) {
+        public QueryCustomerServicePhoneSuccess(@Nullable String confValue) {
             super(null);
             this.confValue = confValue;
         }
 
-        @zk.Nullable
+        @Nullable
         public final String getConfValue() {
             return this.confValue;
         }
 
-        @zk.Nullable
+        @Nullable
         public final String component1() {
             return this.confValue;
         }
 
-        @zk.NotNull
-        public final QueryCustomerServicePhoneSuccess copy(@zk.Nullable String confValue) {
+        @NotNull
+        public final QueryCustomerServicePhoneSuccess copy(@Nullable String confValue) {
             return new QueryCustomerServicePhoneSuccess(confValue);
         }
 
@@ -442,7 +444,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "QueryCustomerServicePhoneSuccess(confValue=" + this.confValue + ")";
         }
@@ -455,7 +457,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -499,7 +501,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final ShowFinancialSuccess copy(boolean isShow, int random) {
             return new ShowFinancialSuccess(isShow, random);
         }
@@ -515,7 +517,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "ShowFinancialSuccess(isShow=" + this.isShow + ", ran=" + this.random + ")";
         }
@@ -528,7 +530,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -601,7 +603,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final InquiryNumberSuccess copy(int existPriceNumber, int priceNumber, int orderPlace, int random) {
             return new InquiryNumberSuccess(existPriceNumber, priceNumber, orderPlace, random);
         }
@@ -627,7 +629,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             // Labels are printed in snake_case, and random is printed as ran.
             return "InquiryNumberSuccess(exist_price_number=" + this.existPriceNumber + ", price_number=" + this.priceNumber + ", order_place=" + this.orderPlace + ", ran=" + this.random + ")";
@@ -640,7 +642,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -673,17 +675,17 @@ public abstract class PersonResult {
      * fullPath may be null. A null path adds 0 to the hash, so (null, 4) hashes to 4.
      */
     public static final class UploadSuccess extends PersonResult {
-        @zk.Nullable
+        @Nullable
         public final String fullPath;
         public final int random;
 
-        public UploadSuccess(@zk.Nullable String fullPath, int random) {
+        public UploadSuccess(@Nullable String fullPath, int random) {
             super(null);
             this.fullPath = fullPath;
             this.random = random;
         }
 
-        @zk.Nullable
+        @Nullable
         public final String getFullPath() {
             return this.fullPath;
         }
@@ -692,7 +694,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.Nullable
+        @Nullable
         public final String component1() {
             return this.fullPath;
         }
@@ -701,8 +703,8 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
-        public final UploadSuccess copy(@zk.Nullable String fullPath, int random) {
+        @NotNull
+        public final UploadSuccess copy(@Nullable String fullPath, int random) {
             return new UploadSuccess(fullPath, random);
         }
 
@@ -717,7 +719,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "UploadSuccess(fullPath=" + this.fullPath + ", ran=" + this.random + ")";
         }
@@ -729,7 +731,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -753,7 +755,7 @@ public abstract class PersonResult {
     }
 
     public static final class SetAvatarSuccess extends PersonResult {
-        @zk.NotNull
+        @NotNull
         public final String picturePath;
         public final int random;
 
@@ -761,14 +763,14 @@ public abstract class PersonResult {
          * Unlike the other path-carrying results, picturePath is non-null here. hashCode reads it
          * without a null check.
          */
-        public SetAvatarSuccess(@zk.NotNull String picturePath, int random) {
+        public SetAvatarSuccess(@NotNull String picturePath, int random) {
             super(null);
-            Intrinsics.p(picturePath, "picturePath");
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
             this.picturePath = picturePath;
             this.random = random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String getPicturePath() {
             return this.picturePath;
         }
@@ -777,7 +779,7 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
+        @NotNull
         public final String component1() {
             return this.picturePath;
         }
@@ -786,9 +788,9 @@ public abstract class PersonResult {
             return this.random;
         }
 
-        @zk.NotNull
-        public final SetAvatarSuccess copy(@zk.NotNull String picturePath, int random) {
-            Intrinsics.p(picturePath, "picturePath");
+        @NotNull
+        public final SetAvatarSuccess copy(@NotNull String picturePath, int random) {
+            Intrinsics.checkNotNullParameter(picturePath, "picturePath");
             return new SetAvatarSuccess(picturePath, random);
         }
 
@@ -803,7 +805,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        @zk.NotNull
+        @NotNull
         public String toString() {
             return "SetAvatarSuccess(picturePath=" + this.picturePath + ", ran=" + this.random + ")";
         }
@@ -814,7 +816,7 @@ public abstract class PersonResult {
         }
 
         @Override
-        public boolean equals(@zk.Nullable Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -842,7 +844,7 @@ public abstract class PersonResult {
      * unequal to it.
      */
     public static final class Idle extends PersonResult {
-        @zk.NotNull
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {

@@ -158,7 +158,7 @@ class EnquiryBasketAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
     ) {
         val tvFullReduceTag = holder.getView<TextView>(R.id.tvFullReduceTag)
         val tvPromotionText = holder.getView<TextView>(R.id.tvPromotionText)
-        relativeLayoutParams.topMargin = DimenConvert.dp(10f)
+        relativeLayoutParams.topMargin = DimenConvert.dp2px(10f)
         if (data.isAbnormal) {
             rlFullReduce.isVisible = true
             tvArrow.isVisible = true

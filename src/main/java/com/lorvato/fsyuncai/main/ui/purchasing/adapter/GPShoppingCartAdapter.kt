@@ -20,7 +20,7 @@ import dimen.DimenConvert
 import app.swipe.c
 import swipe.a_2
 import swipe.b
-import time.TimeUtils
+import util.TimeUtils
 
 /**
  * Uses the same row-type scheme and swipe forwarding as the enquiry adapter. Here types 2 and 4
@@ -201,7 +201,7 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
     ) {
         val tvFullReduceTag = holder.getView<TextView>(R.id.tvFullReduceTag)
         val tvPromotionText = holder.getView<TextView>(R.id.tvPromotionText)
-        relativeLayoutParams.topMargin = DimenConvert.dp(10f)
+        relativeLayoutParams.topMargin = DimenConvert.dp2px(10f)
         rlFullReduce.isVisible = true
         tvFullReduceTag.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
         tvFullReduceTag.setBackgroundResource(R.drawable.shape_2_radius_ffebe7_solid)

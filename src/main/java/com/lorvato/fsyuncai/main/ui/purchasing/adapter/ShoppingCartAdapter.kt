@@ -20,7 +20,7 @@ import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.ui.purchasing.CartItemHelper
 import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartItemBinder
-import util.DimenConvert
+import dimen.DimenConvert
 
 /**
  * Cart list adapter whose rows are SwipeLayouts: a right-edge drag reveals the delete panel. All
@@ -157,7 +157,7 @@ class ShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  : BaseQuickA
         val tvPromotionText = holder.getView<TextView>(R.id.tvPromotionText)
         // Every header row gets a 10dp gap above it to separate groups. Non-header rows were reset
         // to 0 in convert.
-        layoutParams.topMargin =  DimenConvert.dpToPx(10f)
+        layoutParams.topMargin =  DimenConvert.dp2px(10f)
         // Clear the stroke so an enquiry or invalid-goods header recycled from a promotion header
         // does not keep it.
         tvFullReduceTag.setBackgroundResource(0)

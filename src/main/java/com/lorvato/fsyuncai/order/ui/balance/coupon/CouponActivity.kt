@@ -19,8 +19,8 @@ import com.lorvato.fsyuncai.order.ui.balance.BalanceFragment
 import com.lorvato.gpyuncai.CouponGpAdapter
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
-import eventbus.EventBus2
-import lifecycle.bindToLifecycle
+import bus.EventBus2
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import java.text.DecimalFormat
 
 class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
@@ -65,7 +65,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
 
         // String events carry the coupon code chosen in the gp list. On the other platform
         // gpAdapter is null, so every call here does nothing.
-        EventBus2.get().toFlowable(String::class.java)
+        EventBus2.getInstance().toFlowable(String::class.java)
             .bindToLifecycle(this)
             .subscribe { code ->
                 gpAdapter?.setSelectedCouponCode(code)

@@ -111,7 +111,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             if (skuCode != null) {
                 SaveGoodsMarkHelper.lazyInstance.deleteCuttingInfo(skuCode ?: "")
             }
-            EventBus2.getDefault().post("CUTTING_REFRESH")
+            EventBus2.getInstance().post("CUTTING_REFRESH")
             finish()
         }
         viewBinding.cuttingText.setOnClickListener {
@@ -123,7 +123,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             if (skuCode != null) {
                 SaveGoodsMarkHelper.lazyInstance.saveCuttingInfo(skuCode!!, data)
             }
-            EventBus2.getDefault().post("CUTTING_REFRESH")
+            EventBus2.getInstance().post("CUTTING_REFRESH")
             finish()
         }
         setKeyBoardListener()

@@ -14,9 +14,9 @@ import com.lorvato.fsyuncai.order.entity.DNContractEntity
 import com.lorvato.fsyuncai.order.entity.DNContractResponse
 import com.lorvato.fsyuncai.order.ui.balance.dialog.adapter.DNCommonAdapter
 import com.lorvato.fsyuncai.order.ui.balance.dialog.adapter.DNSelectAdapter
-import callback.ResponseCallback
+import callback.HttpCallback
 import cookie.CookieListener
-import http.HttpHelper
+import http.HttpManager
 
 //多合同选择dialog
 class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNContractEntity>, var presetEntity: DNContractEntity?):
@@ -194,7 +194,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
     }
 
     private fun loadProfessionalViews(entity: DNContractEntity, shouldInsert: Boolean = false) {
-        HttpHelper.getInstance().request(
+        HttpManager.getInstance().request(
             StoreyInfoRequest(
                 entity.storeyId
             ),
@@ -205,7 +205,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
     }
 
     private fun loadStoreyViews(entity: DNContractEntity, shouldInsert: Boolean = false) {
-        HttpHelper.getInstance().request(
+        HttpManager.getInstance().request(
             ContractDetailRequest(
                 entity.contractId
             ),
@@ -220,7 +220,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
         private val dialog: DNContactSelectViewDialog,
         private val entity: DNContractEntity,
         callback: BaseCommonInterfaceWithDialog
-    ) : ResponseCallback<String>(callback) {
+    ) : HttpCallback<String>(callback) {
         override fun onSuccess(obj: String, cookieListener: CookieListener) {
             try {
                 val response = Gson().fromJson(obj, DNContractResponse::class.java)
@@ -294,7 +294,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
         private val dialog: DNContactSelectViewDialog,
         private val entity: DNContractEntity,
         callback: BaseCommonInterfaceWithDialog
-    ) : ResponseCallback<String>(callback) {
+    ) : HttpCallback<String>(callback) {
         override fun onSuccess(obj: String, cookieListener: CookieListener) {
             try {
                 val response = Gson().fromJson(obj, DNContractResponse::class.java)

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import listener.HttpResultListener;
+import callback.HttpCallback;
 
 import app.order.network.SaveMaterialCustomFieldRequest;
 
@@ -172,7 +172,7 @@ public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<Dial
         }
         HttpManager httpManager = HttpManager.Companion.getInstance();
         httpManager.request(new SaveMaterialCustomFieldRequest(Objects.requireNonNull(body)),
-                new HttpResultListener<String>(new BaseCommonInterface(this)) {
+                new HttpCallback<String>(new BaseCommonInterface(this)) {
                     @Override
                     public void onSuccess(@NonNull String obj, @NonNull CookieListener cookieListener) {
                         // The response string is parsed as a BaseEntity. An errorCode of 0 is

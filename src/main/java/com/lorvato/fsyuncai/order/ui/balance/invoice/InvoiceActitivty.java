@@ -8,7 +8,7 @@ import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity;
 import com.lorvato.fsyuncai.order.ui.balance.BalanceFragment;
 
-import fw.LoginUtils;
+import app.ext.LoginGuardKt;
 
 /**
  * Hosts one invoice fragment chosen by account type. The chosen fragment returns the edited entity
@@ -64,7 +64,7 @@ public class InvoiceActitivty extends BaseActivity {
 
     public static void start(BalanceFragment fragment, InfoUserChangeEntity infoUserChangeEntity) {
         // Nothing starts unless checkLogin returns true.
-        if (LoginUtils.checkLogin()) {
+        if (LoginGuardKt.isLoggedIn()) {
             Intent intent = new Intent(fragment.getHostActivity(), InvoiceActitivty.class);
             intent.putExtra("infoUserChangeEntity",infoUserChangeEntity);
             // Request code 6 matches the result code that OrdinaryInvoiceFragment sets in

@@ -72,7 +72,7 @@ class InvoiceListActivity : BaseVBVMActivity<ActivityCommpanyNameBinding, Invoic
             selectedInvoice = it
         }
         // Any CrmInvoiceBean event on the bus triggers a full reload.
-        EventBus2.getDefault().toObservable(CrmInvoiceBean::class.java).subscribe {
+        EventBus2.getInstance().toObservable(CrmInvoiceBean::class.java).subscribe {
             onRefresh()
         }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)

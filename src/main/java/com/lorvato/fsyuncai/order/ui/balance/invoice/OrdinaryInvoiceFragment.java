@@ -20,7 +20,7 @@ import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity;
 import com.lorvato.fsyuncai.order.entity.InvoiceEntity;
 import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils;
 
-import r.RouteNavigator;
+import router.RouterHelper;
 
 /**
  * Invoice form with two choices: personal or company title, and goods detail or no invoice. Each
@@ -147,7 +147,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment implements InvoiceCont
     }
 
     private static void openUpgradeMember(View v) {
-        RouteNavigator.getInstance().build("/web/webUrl")
+        RouterHelper.getInstance().build("/web/webUrl")
                     .withString("h5_url", "https://mall.example/h5/orderlist/upMember.html")
                     .withString("h5_title", "")
                     .withString("h5_type", "")

@@ -27,13 +27,13 @@ import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity;
 import com.lorvato.fsyuncai.order.entity.InvoiceEntity;
 import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils;
 
-import fw.LoginUtils;
+import app.ext.LoginGuardKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import router.RouteNavigator;
+import router.RouterHelper;
 
 public class SignInvoiceFragment extends BaseFragment implements InvoiceContract.View2 {
 
@@ -256,7 +256,7 @@ public class SignInvoiceFragment extends BaseFragment implements InvoiceContract
     }
 
     private void onAddTaxDetailClick(View view) {
-        RouteNavigator.getInstance().build("/web/webUrl").withString("h5_url", "https://www.mall.example/h5/orderlist/invoice/invoice.html").withString("h5_title", getString(R.string.add_tax_confirm_page)).withString("h5_type", "1").navigation();
+        RouterHelper.getInstance().build("/web/webUrl").withString("h5_url", "https://www.mall.example/h5/orderlist/invoice/invoice.html").withString("h5_title", getString(R.string.add_tax_confirm_page)).withString("h5_type", "1").navigation();
     }
 
     private void onNoOpenInvoiceClick(View view) {
@@ -465,7 +465,7 @@ public class SignInvoiceFragment extends BaseFragment implements InvoiceContract
      * When the user is not logged in, no picker opens and nothing happens.
      */
     private void openCompanyNameList(ArrayList<InvoiceEntity.DataBean> invoicelist) {
-        if (LoginUtils.isLogin()) {
+        if (LoginGuardKt.isLoggedIn()) {
             Intent intent = new Intent(mActivity, CommpanyNameAcitvity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("INVOICE_COMPANY_LIST", invoicelist);

@@ -25,7 +25,7 @@ import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity;
 import com.lorvato.fsyuncai.order.entity.InvoiceEntity;
 import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils;
-import router.RouteNavigator;
+import router.RouterHelper;
 
 import kotlin.Unit;
 
@@ -223,7 +223,7 @@ public class VerifiedInvoiceFragment extends BaseFragment implements InvoiceCont
     }
 
     private static void openMemberPage(View v) {
-        RouteNavigator.getInstance().build("/web/webUrl").
+        RouterHelper.getInstance().build("/web/webUrl").
                 withString("h5_url", "https://www.mall.example/h5/orderlist/upMember.html").
                 withString("h5_title", "").
                 withString("h5_type", "").
@@ -231,7 +231,7 @@ public class VerifiedInvoiceFragment extends BaseFragment implements InvoiceCont
     }
 
     private void openInvoiceH5(View v) {
-        RouteNavigator.getInstance().build("/web/webUrl").
+        RouterHelper.getInstance().build("/web/webUrl").
                 withString("h5_url", "https://www.mall.example/h5/orderlist/invoice/invoice.html").
                 withString("h5_title", getString(R.string.add_tax_confirm_page)).
                 withString("h5_type", "1").

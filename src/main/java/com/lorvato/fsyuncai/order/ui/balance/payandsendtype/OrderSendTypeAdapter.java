@@ -40,7 +40,7 @@ public final class OrderSendTypeAdapter extends BaseQuickAdapter<ConfirmOrderEnt
 	@Override
 	public void convert(@NotNull BaseViewHolder holder, @NotNull ConfirmOrderEntity.DeliverWayBean item) {
 		TextView tvHint = (TextView) holder.getView(R.id.item_pay);
-		int paddingHorizontal = DimenConvert.dpToPx(10.0F);
+		int paddingHorizontal = DimenConvert.dp2px(10.0F);
 		// -2 is WRAP_CONTENT, so the width follows the text plus 10 dp of padding on each side.
 		tvHint.getLayoutParams().width = -2;
 		tvHint.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xi.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet for picking a delivery way plus an expected delivery date and time slot. Call
@@ -200,8 +200,8 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Leaves a 10dp gap to the right of and below each send type chip.
-                outRect.right = DimenConvert.dp(10.0f);
-                outRect.bottom = DimenConvert.dp(10.0f);
+                outRect.right = DimenConvert.dp2px(10.0f);
+                outRect.bottom = DimenConvert.dp2px(10.0f);
             }
         });
         recyclerView.setAdapter(this.orderSendTypeAdapter);
@@ -244,8 +244,8 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             @Override
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.right = DimenConvert.dp(4.0f);
-                outRect.bottom = DimenConvert.dp(8.0f);
+                outRect.right = DimenConvert.dp2px(4.0f);
+                outRect.bottom = DimenConvert.dp2px(8.0f);
             }
         });
         recyclerView.setAdapter(this.specialDeliveryDateAdapter);
@@ -265,8 +265,8 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             @Override
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.right = DimenConvert.dp(4.0f);
-                outRect.bottom = DimenConvert.dp(8.0f);
+                outRect.right = DimenConvert.dp2px(4.0f);
+                outRect.bottom = DimenConvert.dp2px(8.0f);
             }
         });
         holidayRecyclerView.setAdapter(this.specialDeliveryHolidayAdapter);
@@ -674,7 +674,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             // Example: "3500000" / 1000000 = 3.5 gives "3.50", which is compared against 5.0
             // below.
             String volumeValue = StringUtils.roundByScale(Float.parseFloat(goodTotalVolume) / 1000000, 2);
-            if (volumeValue != null && c0_2.W2(volumeValue, "0.00", false, 2, null)) {
+            if (volumeValue != null && StringsKt.contains(volumeValue, "0.00", false)) {
                 volumeValue = "0.01";
             }
             String volumeText = this.context.getString(R.string.total_volume) + volumeValue + this.context.getString(R.string.mi_mi_mi);

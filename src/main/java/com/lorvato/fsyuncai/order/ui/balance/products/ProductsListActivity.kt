@@ -36,15 +36,15 @@ import com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMarkInfoDialog
 import com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMaterialInfoDialog
 import java.util.ArrayList
 import java.util.Locale
-import k6.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import x0.RouterHelper
+import router.RouterHelper
 import app.order.util.PriceCalculator
 import app.network2.AccountHelper
 import app.balance.BalanceRepository
-import z8.EventBus2
+import bus.EventBus2
 
 /**
  * Shows the goods of an order being confirmed, using data passed in extras. Each row can open
@@ -110,7 +110,7 @@ class ProductsListActivity :
         demandDescDialog = InputDemandDescDialog(this)
 
         //监听切面刷新
-        EventBus2.get().toFlowable(String::class.java).bindLifecycle(this)
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this)
             .subscribe {
                 // Only the "CUTTING_REFRESH" string triggers a full redraw; other strings on the
                 // bus are ignored.

@@ -31,7 +31,7 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreateEnquiryViewModel
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreatorIntent
 import com.lorvato.fsyuncai.order.widget.enquiry.CreateEnquiryLayout
-import ext.orDefault
+import app.ext.orDefault
 import ext.parseIntOr
 import ext.textOrEmpty
 import app.network2.AccountHelper

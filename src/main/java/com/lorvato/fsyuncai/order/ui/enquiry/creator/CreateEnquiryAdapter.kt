@@ -10,7 +10,7 @@ import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryAddGoodEntity
 import com.lorvato.fsyuncai.logic.widget.UnfoldTextLayout
 import com.lorvato.fsyuncai.order.R
-import ext.orDefault
+import app.ext.orDefault
 import swipe.SwipeAdapterInterface
 import swipe.SwipeItemManager
 import app.swipe.RecyclerSwipeHelper

@@ -93,7 +93,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
     @SuppressLint("CheckResult")
     override fun base() {
         super.base()
-        EventBus2.get().toFlowable(InquiryEvent::class.java).bind(this).subscribe {
+        EventBus2.getInstance().toFlowable(InquiryEvent::class.java).bind(this).subscribe {
             // bind(this) ties the subscription to this screen; events that arrive while it is
             // finishing are dropped.
             if (isFinishing) {
@@ -301,7 +301,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
     private fun onRevokeSuccess() {
         ToastUtil.showToast("撤销询价单成功")
         // The refresh message is posted before finish so list screens can update.
-        EventBus2.get().post("INQUIRY_REFRESH_LIST")
+        EventBus2.getInstance().post("INQUIRY_REFRESH_LIST")
         finish()
     }
 

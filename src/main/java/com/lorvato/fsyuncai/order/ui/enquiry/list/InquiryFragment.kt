@@ -17,7 +17,7 @@ import com.lorvato.fsyuncai.order.R
 import com.lorvato.fsyuncai.order.databinding.FragmentInquiryBinding
 import com.lorvato.fsyuncai.order.entity.enquiry.InquiryEvent
 import com.lorvato.fsyuncai.order.service.body.InquiryListBody
-import event.EventBus2
+import bus.EventBus2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

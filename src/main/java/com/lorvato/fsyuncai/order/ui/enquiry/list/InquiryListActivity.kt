@@ -25,7 +25,7 @@ import com.lorvato.fsyuncai.order.entity.enquiry.InquiryEvent
 import com.lorvato.fsyuncai.order.service.body.InquiryListBody
 import com.lorvato.fsyuncai.order.ui.enquiry.list.adapter.GPInquiryTimeAdapter
 import router.RouterHelper
-import util.DateUtils
+import app.agreement.DateUtils
 
 @Route(path = "/orderCenter/enquiry/list")
 class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(), InquirySearchFragment.ResultCallback{

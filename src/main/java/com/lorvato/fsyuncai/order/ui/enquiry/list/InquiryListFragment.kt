@@ -29,9 +29,9 @@ import com.lorvato.fsyuncai.order.ui.enquiry.list.vm.InquiryListResult
 import com.lorvato.fsyuncai.order.ui.enquiry.list.vm.InquiryListViewModel
 import app.common.callback.AppNavigator
 import enquiry.InquiryListRepository
-import bus.EventBus
-import h6.c
-import k6.x
+import bus.EventBus2
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -276,13 +276,13 @@ class InquiryListFragment : BaseVBVMFragment<FragmentInquiryListBinding, Inquiry
     @SuppressLint("CheckResult")
     private fun initRxBus() {
         // Any string event equal to this key reloads from page 1 with the current filters.
-        EventBus.get().toFlowable(String::class.java).x(this, c.DESTROY_VIEW).subscribe { id ->
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe { id ->
             if (TextUtils.equals("INQUIRY_REFRESH_LIST", id)) {
                 inquiryBody.pageNum = 1
                 mViewModel.sendUiIntent(InquiryListIntent.GetInquiryList(inquiryBody))
             }
         }
-        EventBus.get().toFlowable(InquiryEvent::class.java).x(this, c.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(InquiryEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
             .subscribe { event ->
                 if (TextUtils.equals(channel?.id.toString(), event.position.toString())) {
                     if (event.inquiry != null) {

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.paysdk.ui.callback2.dialog
 
-import com.dalnevio.network.exception.ApiErrorModel2
+import error.ApiErrorModel
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
@@ -8,9 +8,9 @@ import com.dalnevio.repo.art.view.dialog.BaseScaleDialogFragment
 import com.dalnevio.repo.base.ext.getHtmlSpan
 import com.lorvato.fsyuncai.paysdk.R
 import com.lorvato.fsyuncai.paysdk.data.TakeDeliveryInfo
-import callback.LogisticsView
+import callback.HttpCallback
 import cookie.CookieListener
-import repository.DeliveryRepository
+import http.HttpManager
 import delivery.OrderDeliveryRequest
 import kotlinx.android.synthetic.main.pay_dialog_verify_code_delivery.*
 
@@ -47,27 +47,27 @@ class VerifyCodeDeliveryDialog : BaseScaleDialogFragment() {
 
         // orderId is non-null here because of the check above.
         val orderDeliveryRequest=OrderDeliveryRequest(orderId!!)
-        DeliveryRepository.instance().load(orderDeliveryRequest,object :LogisticsView<TakeDeliveryInfo>(BaseCommonInterface(this)){
+        HttpManager.getInstance().request(orderDeliveryRequest,object :HttpCallback<TakeDeliveryInfo>(BaseCommonInterface(this)){
             override fun onSuccess(obj: TakeDeliveryInfo, cookieListener: CookieListener) {
                 val errorCode=obj.errorCode
                 // Any non-zero or missing error code counts as a failure; a missing code is
                 // reported as -1.
                 if (errorCode!=0||errorCode==null){
-                    onError(ApiErrorModel2(errorCode?:-1,
+                    onError(ApiErrorModel(errorCode?:-1,
                         obj.msg?:"服务器错误"))
                     return
                 }
 
                 val data=obj.data
                 if (data==null){
-                    onError(ApiErrorModel2(errorCode,obj.msg?:"服务器错误"))
+                    onError(ApiErrorModel(errorCode,obj.msg?:"服务器错误"))
                     return
                 }
 
                 // The returned order id is only checked for presence, not compared with orderId.
                 val orderOrderId=data.order_id
                 if (orderOrderId.isNullOrEmpty()){
-                    onError(ApiErrorModel2(errorCode,"订单数据异常"))
+                    onError(ApiErrorModel(errorCode,"订单数据异常"))
                     return
                 }
 
@@ -82,8 +82,8 @@ class VerifyCodeDeliveryDialog : BaseScaleDialogFragment() {
 
             }
 
-            override fun onError(error: ApiErrorModel2?) {
-                ToastUtil.showToast(error?.msg?:"服务器错误")
+            override fun onError(error: ApiErrorModel?) {
+                ToastUtil.showToast(error?.message?:"服务器错误")
                 dismissDia(isResumed)
             }
 

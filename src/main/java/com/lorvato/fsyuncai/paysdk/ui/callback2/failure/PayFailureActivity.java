@@ -140,7 +140,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
       // text.
       if (getEndTime() > 0L) {
          // the trailing arguments leave the optional parameter at its default
-         SplashCountdown.start(getTimer(), getEndTime(), new CountdownListener() {
+         getTimer().start(getEndTime(), new CountdownListener() {
             @Override
             public void onCompleted() {
                // On completion, the all-zero time is shown, and formatDays("00") drops the day

@@ -22,7 +22,7 @@ import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.vm.bill.BillState
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.vm.bill.CheckStandBillViewModel
 import countdown.CountdownListener
 import countdown.SplashCountdown
-import ext.twoDigits
+import app.ext.twoDigits
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import repository.BillRepository

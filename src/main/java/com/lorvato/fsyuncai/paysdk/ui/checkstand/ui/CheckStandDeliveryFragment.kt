@@ -8,8 +8,8 @@ import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.fragment.BaseFragment
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import com.lorvato.fsyuncai.logic.tools.utils.rx.timer.RxTimer
-import com.lorvato.fsyuncai.logic.tools.utils.rx.timer.RxTimerListener
+import countdown.SplashCountdown
+import countdown.CountdownListener
 import com.lorvato.fsyuncai.paysdk.R
 import com.lorvato.fsyuncai.paysdk.data.AccountPayInfoEntity
 import com.lorvato.fsyuncai.paysdk.data.enums.PayType
@@ -49,7 +49,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
     private var endTime = 0L
     private var payType = ""
     private var arrivedTime = ""
-    private val mRxTimer = RxTimer()
+    private val mRxTimer = SplashCountdown()
 
     override fun layoutResId(): Int {
         return R.layout.fragment_checkstand_delivery
@@ -141,7 +141,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
     @SuppressLint("SetTextI18n", "CheckResult")
     private fun timerDown(subTime : Long){
 
-        mRxTimer.start(subTime, object : RxTimerListener{
+        mRxTimer.start(subTime, object : CountdownListener{
             override fun onSuccess(time: Long) {
                 // 根据账号类型显示剩余时间(天、时分秒)
                 var showText = ""

@@ -36,7 +36,7 @@ import app.checkstand.state.OnlinePayRepository
 import onlinepay.ShowUiType
 import org.jetbrains.anko.intentFor
 import app.common.callback.AppNavigator
-import rxext.bindToLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import timer.CountdownKt
 import app.network2.AccountHelper
 import app.network2.PriceFormatter
@@ -307,7 +307,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
     @SuppressLint("CheckResult")
     override fun base() {
         super.base()
-        EventBus2.get().toFlowable(PayResultEntity::class.java)
+        EventBus2.getInstance().toFlowable(PayResultEntity::class.java)
             .bindToLifecycle(this)
             .subscribe {
                 // A result code of "0" resets the view model to its initial state.
@@ -315,7 +315,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                     mViewModel.sendUiIntent(PayIntent.Initial)
                 }
             }
-        EventBus2.get().toFlowable(String::class.java)
+        EventBus2.getInstance().toFlowable(String::class.java)
             .bindToLifecycle(this)
             .subscribe {
                 if (it == "quickPaySuccess") {

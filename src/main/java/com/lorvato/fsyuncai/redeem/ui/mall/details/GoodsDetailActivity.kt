@@ -8,11 +8,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import app.agreement.ClipboardUtils
 import app.agreement.StringUtil
-import app.bus.EventBus2
-import app.ext.formatPrice
+import bus.EventBus2
+import com.dalnevio.repo.base.ext.formatPrice
 import app.ext.requireLogin
 import app.redeem.order.RedeemMallRepository
-import app.rx.bindUntilEvent
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.immersive.StatusBarUtils
@@ -63,7 +63,7 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
         }
         // When the address is switched or a login succeeds, the banner is reset and the detail is
         // fetched again. Subscribing stops at the lifecycle event chosen by bindUntilEvent.
-        EventBus2.get().toFlowable(String::class.java).bindUntilEvent(this)
+        EventBus2.getInstance().toFlowable(String::class.java).bindToLifecycle(this)
             .subscribe {
                 when (it) {
                     "USER_SWITCH_ADDRESS",

@@ -31,13 +31,13 @@ import com.lorvato.fsyuncai.redeem.service.model.OrderIntent
 import com.lorvato.fsyuncai.redeem.service.model.RedeemOrderViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
 import com.lorvato.fsyuncai.redeem.weiget.CancelIntegerOrderReasonPop
-import eventbus.EventBus2
+import bus.EventBus2
 import kotlinx.coroutines.launch
 import app.common.callback.AppNavigator
 import org.jetbrains.anko.intentFor
-import orderstatus.OrderStatusText
+import status.OrderStatusText
 import app.redeem.order.RedeemOrderRepository
-import rxlifecycle.bindLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 /**
  * Detail screen for one redeem order. It renders either of two response shapes (RedeemOrderDetail
@@ -209,9 +209,9 @@ class RedeemDetailActivity :
     override fun logic() {
         // Types 2 and -1 are posted by this screen after it has already updated its own views, so
         // skipping them avoids re-querying on its own events.
-        EventBus2.get()
+        EventBus2.getInstance()
             .toFlowable(YCIntegralOrderRefreshEvent::class.java)
-            .bindLifecycle(this)
+            .bindToLifecycle(this)
             .subscribe { event: YCIntegralOrderRefreshEvent ->
                 if(event.type!=2 && event.type!=-1){
                     queryDetail(integralOrderId ?: "")
@@ -322,7 +322,7 @@ class RedeemDetailActivity :
     private fun markCompletedAndNotify() {
         viewBinding.redeemOrderStatusText.text = "已完成"
         viewBinding.bottomLayout.visibility = View.GONE
-        EventBus2.get().post(IntegralOrderEvent().apply {
+        EventBus2.getInstance().post(IntegralOrderEvent().apply {
             type = 1
             order_Id = integralOrderId
         })
@@ -361,7 +361,7 @@ class RedeemDetailActivity :
         viewBinding.redeemOrderStatusText.text = statusText
         viewBinding.bottomLayout.visibility = View.GONE
         // Type -1 is ignored by this screen's own subscriber in logic().
-        EventBus2.get().post(YCIntegralOrderRefreshEvent().apply {
+        EventBus2.getInstance().post(YCIntegralOrderRefreshEvent().apply {
             type = -1
             this.orderSn = this@RedeemDetailActivity.orderSn
             skuId = integralOrder?.productId
@@ -416,7 +416,7 @@ class RedeemDetailActivity :
         ToastUtil.showToast("收货确认成功")
         viewBinding.redeemOrderStatusText.text = "已完成"
         viewBinding.bottomLayout.visibility = View.GONE
-        EventBus2.get().post(IntegralOrderEvent().apply {
+        EventBus2.getInstance().post(IntegralOrderEvent().apply {
             this.order_Id = integralOrderId
             this.type = 1
         })
@@ -428,7 +428,7 @@ class RedeemDetailActivity :
     private fun onOrderCompleted() {
         viewBinding.redeemOrderStatusText.text = "已完成"
         viewBinding.bottomLayout.visibility = View.GONE
-        EventBus2.get().post(YCIntegralOrderRefreshEvent().apply {
+        EventBus2.getInstance().post(YCIntegralOrderRefreshEvent().apply {
             type = 2
             this.orderSn = this@RedeemDetailActivity.orderSn
             skuId = integralOrder?.productId

@@ -18,6 +18,7 @@ import com.lorvato.fsyuncai.redeem.data.OrderBaseEntity
 import com.lorvato.fsyuncai.redeem.data.OrderExtEntity
 import com.lorvato.fsyuncai.redeem.data.RedeemOrderDetail
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDetailView {
     private var orderId: String? = null
@@ -170,7 +171,7 @@ class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDet
         mPresenter.requestRedempDetail(mParams)
         findViewById<RelativeLayout>(R.id.rl_content_product).setOnClickListener {
             //跳转商品详情
-            startActivity(lg.a_2.a(this, GoodsDetailActivity::class.java, arrayOf()))
+            startActivity(AnkoInternals.createIntent(this, GoodsDetailActivity::class.java, arrayOf()))
         }
         findViewById<Button>(R.id.btnConfirmReceipt).setOnClickListener {
             val mParams = HashMap<String, String>()

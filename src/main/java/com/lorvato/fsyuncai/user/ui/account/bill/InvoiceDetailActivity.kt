@@ -19,7 +19,7 @@ import com.lorvato.fsyuncai.logic.widget.SystemDialog
 import com.lorvato.fsyuncai.logic.widget.dialog.InvoiceTipDialog
 import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.databinding.ActivityInvoiceDetailBinding
-import ij.k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import invoice.InvoiceRepository
 
@@ -408,8 +408,8 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
     private fun listenToUiState() {
         // Collection is tied to lifecycleScope and ends when the activity is destroyed.
         lifecycleScope.launch {
-            k.g0(mViewModel.uiStateFlow
-                .wrapUiStateFlow())
+            mViewModel.uiStateFlow
+                .wrapUiStateFlow().distinctUntilChanged()
                 .collect(UiStateCollector(this@InvoiceDetailActivity))
         }
     }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.agreement.PrivacyAgreementHelper;
 import app.common.callback.AppNavigator;
-import app.cookie.CookieListener;
-import app.error.ApiErrorModel;
-import app.http.RequestManager;
+import cookie.CookieListener;
+import error.ApiErrorModel;
+import http.HttpManager;
 import app.network2.AccountHelper;
 import app.network2.ClickThrottle;
 import app.request.LogoutRequest;
-import app.response.ResponseCallback;
+import callback.HttpCallback;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalnevio.repo.art.common.listener.BaseCommonInterfaceWithDialog;
@@ -30,10 +30,10 @@ import com.lorvato.fsyuncai.user.databinding.ActivityAboutBinding;
 import java.util.HashMap;
 import java.util.Map;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Settings "about" screen: agreement and license links, plus the logout request flow started from
@@ -150,10 +150,10 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
      * toast, a dialog or a navigation.
      */
     public final void requestLogout() {
-        RequestManager manager = RequestManager.Companion.getInstance();
+        HttpManager manager = HttpManager.Companion.getInstance();
         LogoutRequest request = new LogoutRequest();
         BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
-        manager.execute(request, new ResponseCallback<String>(dialog) {
+        manager.request(request, new HttpCallback<String>(dialog) {
             @Override
             public void onError(@Nullable ApiErrorModel error) {
                 // The base error handling always runs first; code 5 then also shows the success

@@ -11,7 +11,7 @@ import app.account.AccountSettingRepository
 import app.agreement.ActivityStack
 import app.agreement.CacheCleaner
 import app.agreement.FileUtils
-import app.bus.EventBus2
+import bus.EventBus2
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
@@ -80,7 +80,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     @SuppressLint("CheckResult")
     override fun base() {
         super.base()
-        EventBus2.get().toFlowable(String::class.java).bind(this)
+        EventBus2.getInstance().toFlowable(String::class.java).bind(this)
             .subscribe {
                 if (TextUtils.equals("CERTIFICATION_MEMBER_SUCCESS", it) && AccountManager.userInfo.accountType() != 10) {
                     if (accountOptions.size > 2 && accountOptions[2].type == ApproveFlags.ReturnFlag) {
@@ -89,7 +89,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
                     }
                 }
             }
-        EventBus2.get().toFlowable(String::class.java).bind(this)
+        EventBus2.getInstance().toFlowable(String::class.java).bind(this)
             .subscribe {
                 if ("CHANGE_LOGIN_PROJECT" == it) {
                     if (AccountManager.userInfo.accountType() == 10) {
@@ -302,7 +302,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     val clickProxy = ClickProxy()
     var accountSettingPresenter = ApproveFlagDispatcher(clickProxy)
     fun updateAvatar(url: String) {
-        EventBus2.get().post("CHANGE_USERINFO")
+        EventBus2.getInstance().post("CHANGE_USERINFO")
         LoadImage.instance().loadImage(viewBinding.ivAvatar, url)
         //头像换了重新登陆下
         loginAccountInfoModel.loginAccountInfo(this) { }

@@ -4,11 +4,11 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 
 import java.io.File;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * User intents for the avatar screen: upload a file, set an avatar path, retry, or clear.

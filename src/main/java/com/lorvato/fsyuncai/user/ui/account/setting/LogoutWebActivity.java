@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.lorvato.fsyuncai.user.R;
 import com.lorvato.fsyuncai.user.databinding.ActivityLogoutWebBinding;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the logout agreement web page; confirming opens the Flutter logout page.

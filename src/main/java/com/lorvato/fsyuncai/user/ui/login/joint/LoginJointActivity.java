@@ -10,11 +10,11 @@ import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity;
 import com.lorvato.fsyuncai.user.data.WxUserINfoBean;
 import com.lorvato.fsyuncai.user.databinding.ActivityLoginBinding;
 
-import ji.Intrinsics;
-import ji.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nLoginJointActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginJointActivity.kt\ncom/xfs/fsyuncai/user/ui/login/joint/LoginJointActivity\n+ 2 ImmersionBar.kt\ncom/gyf/immersionbar/ktx/ImmersionBarKt\n*L\n1#1,59:1\n16#2:60\n*S KotlinDebug\n*F\n+ 1 LoginJointActivity.kt\ncom/xfs/fsyuncai/user/ui/login/joint/LoginJointActivity\n*L\n27#1:60\n*E\n"})
 public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLoginBinding> {
@@ -57,7 +57,7 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
         FragmentTransaction manage = getSupportFragmentManager().beginTransaction();
         int i = com.lorvato.fsyuncai.user.R.id.container;
         LoginJointFragment loginJointFragment = this.fragment;
-        Intrinsics.m(loginJointFragment);
+        Intrinsics.checkNotNull(loginJointFragment);
         // The fragment is tagged with its class's simple name, so it can be looked up by that tag
         // later.
         manage.add(i, loginJointFragment, LoginJointFragment.class.getSimpleName()).commit();
@@ -66,7 +66,7 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
     @Override
     public void init() {
         ImmersionBar with = ImmersionBar.with(this);
-        Intrinsics.h(with, "this");
+        Intrinsics.checkExpressionValueIsNotNull(with, "this");
         // Dark status-bar icons stay readable on the white bar set below.
         with.statusBarDarkFont(true);
         with.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
@@ -94,7 +94,7 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
     @NotNull
     public ActivityLoginBinding initBinding() {
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
-        Intrinsics.o(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 

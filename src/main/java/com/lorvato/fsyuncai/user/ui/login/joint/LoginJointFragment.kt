@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
 import app.common.callback.AppNavigator
 import app.login.joint.JointLoginRepository
 import router.RouterHelper
-import rx.bindToLifecycle
-import timer.CountdownListener
-import timer.SplashCountdown
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
+import countdown.CountdownListener
+import countdown.SplashCountdown
 
 class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJointViewModel>() {
 
@@ -100,7 +100,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         listenInViewModel()
         // Verification results from the H5 page. In both branches the SMS code goes to the phone
         // read when the event arrives. Only the non-trace branch checks the phone format first.
-        EventBus2.get().toFlowable(H5NonTraceValidationEvent::class.java).bindToLifecycle(this)
+        EventBus2.getInstance().toFlowable(H5NonTraceValidationEvent::class.java).bindToLifecycle(this)
             .subscribe { eve ->
                 if (mActivity.isFinishing) return@subscribe
                 val phone = ViewExt.getTextString(viewBinding.etPhone)
@@ -219,7 +219,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
     }
 
     private fun handleBack() {
-        EventBus2.get().post("USER_LOGIN_BACK")
+        EventBus2.getInstance().post("USER_LOGIN_BACK")
         finishOrNavigateHome()
     }
 
@@ -280,7 +280,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
     }
 
     private fun onWxLoginSuccess() {
-        EventBus2.get().post("USER_WX_LOGIN_SUCESS")
+        EventBus2.getInstance().post("USER_WX_LOGIN_SUCESS")
         LoginHelper.syncWarehouseCode()
         LoginHelper.onLoginSuccess(mActivity)
     }

@@ -10,14 +10,14 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import b9.CountdownListener
-import b9.SplashCountdown
+import countdown.CountdownListener
+import countdown.SplashCountdown
 import app.agreement.ActivityStack
 import app.agreement.CustomerChat
 import app.agreement.LoginHelper
 import app.agreement.PrivacyAgreementHelper
 import app.agreement.TrackingHelper
-import ce.LoginRepository
+import app.user.login.LoginRepository
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnevio.repo.art.AppManager
 import com.dalnevio.repo.art.common.listener.BaseTextWatcher
@@ -43,17 +43,17 @@ import com.lorvato.fsyuncai.user.ui.login.LoginState
 import com.lorvato.fsyuncai.user.ui.login.OnLoginUIState
 import com.lorvato.fsyuncai.user.ui.login.joint.LoginJointActivity
 import com.lorvato.fsyuncai.user.ui.receiver.WxLoginReceiver
-import k6.bindToLifecycle
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import app.ext.textTrim
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.intentFor
 import org.json.JSONObject
-import x0.RouterHelper
+import router.RouterHelper
 import app.common.callback.AppNavigator
 import app.network2.AccountHelper
-import z8.EventBus2
+import bus.EventBus2
 
 @Route(path = "/user/login/sms")
 class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>() {
@@ -129,7 +129,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 	override fun onBackPressed() {
 		// The scanner flow is told about a back press only when this screen was opened from it.
 		if (isScanner) {
-			EventBus2.get().post("USER_SMS_LOGIN_BACK")
+			EventBus2.getInstance().post("USER_SMS_LOGIN_BACK")
 		}
 		ActivityStack.getInstance().handleBack(this)
 	}
@@ -139,7 +139,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
         // Opening this screen clears any current session before the view model is observed.
         AccountHelper.logout()
         listenInViewModel()
-        EventBus2.get().toFlowable(H5NonTraceValidationEvent::class.java)
+        EventBus2.getInstance().toFlowable(H5NonTraceValidationEvent::class.java)
                 .bindToLifecycle(this)
                 .subscribe {
                     // Events can still arrive after finish() but before the lifecycle binding
@@ -172,9 +172,9 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
             .buildPrivacyAgreementText()
 		viewBinding.mRlTitle.ivBack.setOnClickListener {
 			// Unlike the system back press, the title back button always posts USER_LOGIN_BACK.
-			EventBus2.get().post("USER_LOGIN_BACK")
+			EventBus2.getInstance().post("USER_LOGIN_BACK")
             if (isScanner) {
-                EventBus2.get().post("USER_SMS_LOGIN_BACK")
+                EventBus2.getInstance().post("USER_SMS_LOGIN_BACK")
             }
             //数量==1，表示第一个页面。
             if (AppManager.instance().activityNumber == 1) {
@@ -416,7 +416,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 				}
 
 		//微信返回的用户信息
-		EventBus2.get().toFlowable(WxUserINfoBean::class.java).bindToLifecycle(this).subscribe {
+		EventBus2.getInstance().toFlowable(WxUserINfoBean::class.java).bindToLifecycle(this).subscribe {
 			mViewModel.sendUiIntent(
 				LoginIntent.LoginByWeChat(
 					it

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.ui.login.sms
 
-import login.LoginRepository
+import app.user.login.LoginRepository
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.user.ui.login.LoginIntent

@@ -56,7 +56,7 @@ import app.agreement.StringUtil
 import exchange.ExchangePurchaseRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import network.ApiErrorModel
+import error.ApiErrorModel
 import org.jetbrains.anko.intentFor
 import app.refund.pop.ReasonPopupWindow
 import app.network2.AccountHelper

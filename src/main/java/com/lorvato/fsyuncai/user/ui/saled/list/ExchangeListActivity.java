@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Unit;
+import kotlin.Unit;
 
-import mh.x;
+import kotlin.collections.CollectionsKt;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the items passed in the intent extras, with a title chosen from the order type.
@@ -36,14 +36,14 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
    @NotNull
    public OrderActivtiyExchangeListBinding initBinding() {
       OrderActivtiyExchangeListBinding binding = OrderActivtiyExchangeListBinding.inflate(this.getLayoutInflater());
-      Intrinsics.o(binding, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
       return binding;
    }
 
    @Override
    public void init() {
       ImmersionBar immersionBar = ImmersionBar.with(this);
-      Intrinsics.h(immersionBar, "this");
+      Intrinsics.checkExpressionValueIsNotNull(immersionBar, "this");
       immersionBar.statusBarDarkFont(true);
       immersionBar.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
       immersionBar.fitsSystemWindows(true);
@@ -57,7 +57,7 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
       ArrayList items = this.listItems;
       if (items != null) {
          // Every passed item is shown with type 2
-         Collection results = new ArrayList(x.Y(items, 10));
+         Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
@@ -65,7 +65,7 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
             // Items are changed in place before the adapter is built, so the adapter already sees
             // the new type.
             item.setType(2);
-            results.add(Unit.a);
+            results.add(Unit.INSTANCE);
          }
       }
 
@@ -80,7 +80,7 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
       RecyclerView recyclerView = ((OrderActivtiyExchangeListBinding)this.getViewBinding()).listRecycler;
       ExchangePruchaseAdapter adapter = this.exchaneAdapter;
       if (adapter == null) {
-         Intrinsics.S("exchaneAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("exchaneAdapter");
          adapter = null;
       }
 

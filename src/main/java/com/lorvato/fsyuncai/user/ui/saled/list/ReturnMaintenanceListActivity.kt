@@ -28,7 +28,7 @@ import aftersale.AfterSaleIntent
 import aftersale.AfterSaleRepository
 import aftersale.QueryResult
 import app.network2.AccountHelper
-import app.event.EventBus2
+import bus.EventBus2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

@@ -17,17 +17,17 @@ import com.lorvato.fsyuncai.user.databinding.ActivityApplyCommitSuccessBinding;
 
 import app.network2.AccountHelper;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.Pair;
+import kotlin.Pair;
 
-import x0.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import yk.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Confirmation screen shown after an after-sales or cancel request is submitted. The "type" extra
@@ -57,7 +57,7 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
          * branch there or in the query button.
          */
         public final void start(@NotNull Context context, int type) {
-            Intrinsics.p(context, "cnt");
+            Intrinsics.checkNotNullParameter(context, "cnt");
             context.startActivity(
                     AnkoInternals.createIntent(
                             context,
@@ -72,7 +72,7 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
     @NotNull
     public ActivityApplyCommitSuccessBinding initBinding() {
         ActivityApplyCommitSuccessBinding inflate = ActivityApplyCommitSuccessBinding.inflate(getLayoutInflater());
-        Intrinsics.o(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
 
     }
@@ -108,7 +108,7 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
     }
 
     public final void setDesc(@NotNull String desc) {
-        Intrinsics.p(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 
@@ -187,7 +187,7 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
      */
     @NotNull
     public final SpannableString getSpannableString(@NotNull String text, int start, int end) {
-        Intrinsics.p(text, "s");
+        Intrinsics.checkNotNullParameter(text, "s");
         if (text.length() == 0) {
             return new SpannableString("");
         } else {

@@ -14,9 +14,9 @@ import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity;
 import app.common.callback.AppNavigator;
 import app.network2.AccountHelper;
 
-import kh.q0_2;
+import kotlin.Pair;
 
-import yk.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Confirmation screen after a feedback submission. Back is disabled, so the user leaves only
@@ -28,7 +28,7 @@ public final class SubmittedActivity extends BaseViewBindingActivity<ActivitySub
     public static final void onFeedbackListClick(SubmittedActivity this$0, View view) {
         // This screen finishes after opening the list, so going back from the list skips this
         // confirmation.
-        this$0.startActivity(a_2.g(this$0, SuggestListActivity.class, new q0_2[0]));
+        this$0.startActivity(AnkoInternals.createIntent(this$0, SuggestListActivity.class, new Pair[0]));
         this$0.finish();
         // Each click is tracked only after its navigation call.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -24,9 +24,9 @@ import app.network2.AccountHelper;
 
 import java.util.ArrayList;
 
-import kh.q0_2;
+import kotlin.Pair;
 
-import yk.a_2;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * desc   : 意见建议列表
@@ -45,7 +45,7 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
 
     @SensorsDataInstrumented
     public static final void onSubmitClick$lambda$3(SuggestListActivity this$0, View view) {
-        this$0.startActivity(a_2.g(this$0, SuggestSubmitActivity.class, new q0_2[0]));
+        this$0.startActivity(AnkoInternals.createIntent(this$0, SuggestSubmitActivity.class, new Pair[0]));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

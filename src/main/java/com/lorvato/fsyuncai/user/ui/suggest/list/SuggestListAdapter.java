@@ -13,7 +13,6 @@ import com.lorvato.fsyuncai.user.data.SuggestListEntity;
 import app.network2.AccountHelper;
 import app.suggest.SuggestReason;
 
-import h3.h_2;
 
 import java.util.List;
 
@@ -68,6 +67,6 @@ public final class SuggestListAdapter extends BaseQuickAdapter<SuggestListEntity
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
-        return h_2.a(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -2,13 +2,13 @@ package com.lorvato.fsyuncai.user.ui.vip.detail;
 
 import com.lorvato.fsyuncai.user.data.MemberDetailEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * States of the member detail screen. The failure and success states carry a random field so that

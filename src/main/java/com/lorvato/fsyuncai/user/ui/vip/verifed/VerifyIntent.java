@@ -8,8 +8,8 @@ import com.lorvato.fsyuncai.user.service.body.MemberCertificationBody;
 import java.io.File;
 import java.util.Objects;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 用户相关的intent

@@ -4,10 +4,10 @@ import com.lorvato.fsyuncai.logic.data.UploadLicenseFile;
 
 import java.util.Objects;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * UI states for the verification screen. IdleState does not override equals, so it compares by

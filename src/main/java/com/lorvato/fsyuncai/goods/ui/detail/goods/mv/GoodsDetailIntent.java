@@ -7,10 +7,10 @@ import com.lorvato.fsyuncai.goods.data.SkuInfoEntity;
 
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 商品详情页的意图

@@ -16,7 +16,7 @@ import app.agreement.DebugLog
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import app.common.callback.AppNavigator
-import event.EventBus2
+import bus.EventBus2
 import promotion.ActivityPriceHelper
 import app.network2.AccountHelper
 import app.network2.PriceFormatter
@@ -41,7 +41,7 @@ import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.DividerPaddingDecoration
 import com.lorvato.fsyuncai.logic.widget.recyclerview.manager.FullyLinearLayoutManager
 
-import hg.c
+import io.reactivex.disposables.Disposable
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -87,8 +87,8 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
      * setData and the count handler clear and refill it in place.
      */
     private val selectedEntities = mutableListOf<SkuInfoEntity>()
-    private var priceDisposable: c? = null
-    private var stockDisposable: c? = null
+    private var priceDisposable: Disposable? = null
+    private var stockDisposable: Disposable? = null
 
     private var selectListener: SpecSelectListener? = null
 

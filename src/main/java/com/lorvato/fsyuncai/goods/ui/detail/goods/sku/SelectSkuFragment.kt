@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.sku
 
 import android.os.Bundle
-import bus.EventBus
+import bus.EventBus2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalnevio.repo.art.view.fragment.BaseLazyLoadFragment
@@ -60,7 +60,7 @@ class SelectSkuFragment : BaseLazyLoadFragment() {
                 // adapter's rows.
                 if (index == null || index == -1) {
                 } else {
-                    EventBus.getDefault().post(ChangedCount(position, count, index))
+                    EventBus2.getInstance().post(ChangedCount(position, count, index))
                 }
             }
         }

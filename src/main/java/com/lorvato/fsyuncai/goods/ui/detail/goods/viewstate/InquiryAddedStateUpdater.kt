@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
 
-import response.BaseResponse
+import h5.BaseResponse
 import goods.detail.repository.GoodsState
 
 internal class InquiryAddedStateUpdater(

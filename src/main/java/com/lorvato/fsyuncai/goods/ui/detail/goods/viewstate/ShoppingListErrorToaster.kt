@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
 
 import com.dalnevio.repo.art.uitls.ToastUtil
-import response.BaseResponse
+import h5.BaseResponse
 
 internal object ShoppingListErrorToaster {
 

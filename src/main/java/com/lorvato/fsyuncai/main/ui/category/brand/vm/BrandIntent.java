@@ -2,10 +2,10 @@ package com.lorvato.fsyuncai.main.ui.category.brand.vm;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents accepted by the brand screen. Each subclass holds its data in final fields and compares
@@ -31,13 +31,13 @@ public abstract class BrandIntent implements IUiIntent {
             return this.page;
         }
 
-        @d
+        @NotNull
         public final GetBrandList copy(int page) {
             return new GetBrandList(page);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -55,13 +55,13 @@ public abstract class BrandIntent implements IUiIntent {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "GetBrandList(page=" + this.page + ")";
         }
 
         public GetBrandList(int page) {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
             this.page = page;
         }
 
@@ -73,7 +73,7 @@ public abstract class BrandIntent implements IUiIntent {
     public BrandIntent() {
     }
 
-    public BrandIntent(w marker) {
+    public BrandIntent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -82,11 +82,11 @@ public abstract class BrandIntent implements IUiIntent {
      * send.
      */
     public static final class Initial extends BrandIntent {
-        @d
+        @NotNull
         public static final Initial INSTANCE = new Initial();
 
         public Initial() {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

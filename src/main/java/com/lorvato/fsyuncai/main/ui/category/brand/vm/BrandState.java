@@ -4,15 +4,15 @@ import com.lorvato.fsyuncai.main.data.BrandRecommendEntity;
 
 import java.util.List;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import model.BrandList;
 
-import qi.f;
+import kotlin.random.Random;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * States the brand screen can be in. The three result types compare by their fields; Idle is a
@@ -50,13 +50,13 @@ public abstract class BrandState {
             return this.ran;
         }
 
-        @d
+        @NotNull
         public final BrandListFail copy(boolean isRefresh, int ran) {
             return new BrandListFail(isRefresh, ran);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -84,20 +84,20 @@ public abstract class BrandState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "BrandListFail(isRefresh=" + this.isRefresh + ", ran=" + this.ran + ")";
         }
 
         public BrandListFail(boolean isRefresh, int ran) {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
             this.isRefresh = isRefresh;
             this.ran = ran;
         }
 
         // When bit 2 of the mask is set, ran gets a random value so equal failures still differ
-        public BrandListFail(boolean isRefresh, int ran, int mask, w marker) {
-            this(isRefresh, (mask & 2) != 0 ? f.Default.nextInt() : ran);
+        public BrandListFail(boolean isRefresh, int ran, int mask, DefaultConstructorMarker marker) {
+            this(isRefresh, (mask & 2) != 0 ? Random.Default.nextInt() : ran);
         }
 
         public final int getRan() {
@@ -114,7 +114,7 @@ public abstract class BrandState {
      * later page.
      */
     public static final class BrandListSuccess extends BrandState {
-        @e
+        @Nullable
         public final BrandList data;
         public final boolean isRefresh;
 
@@ -131,7 +131,7 @@ public abstract class BrandState {
             return brandListSuccess.copy(brandList, isRefresh);
         }
 
-        @e
+        @Nullable
         public final BrandList component1() {
             return this.data;
         }
@@ -140,13 +140,13 @@ public abstract class BrandState {
             return this.isRefresh;
         }
 
-        @d
-        public final BrandListSuccess copy(@e BrandList brandList, boolean isRefresh) {
+        @NotNull
+        public final BrandListSuccess copy(@Nullable BrandList brandList, boolean isRefresh) {
             return new BrandListSuccess(brandList, isRefresh);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -154,7 +154,7 @@ public abstract class BrandState {
                 return false;
             }
             BrandListSuccess brandListSuccess = (BrandListSuccess) obj;
-            if (!l0_2.g(this.data, brandListSuccess.data)) {
+            if (!Intrinsics.areEqual(this.data, brandListSuccess.data)) {
                 return false;
             }
             return this.isRefresh == brandListSuccess.isRefresh;
@@ -182,18 +182,18 @@ public abstract class BrandState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "BrandListSuccess(data=" + this.data + ", isRefresh=" + this.isRefresh + ")";
         }
 
-        public BrandListSuccess(@e BrandList brandList, boolean isRefresh) {
-            super((w) null);
+        public BrandListSuccess(@Nullable BrandList brandList, boolean isRefresh) {
+            super((DefaultConstructorMarker) null);
             this.data = brandList;
             this.isRefresh = isRefresh;
         }
 
-        @e
+        @Nullable
         public final BrandList getData() {
             return this.data;
         }
@@ -207,7 +207,7 @@ public abstract class BrandState {
      * data may be null. A null list hashes to 0, and a non-null one uses the list's own hashCode.
      */
     public static final class BrandRecommendSuccess extends BrandState {
-        @e
+        @Nullable
         public final List<BrandRecommendEntity> data;
 
         public static BrandRecommendSuccess copy$default(BrandRecommendSuccess brandRecommendSuccess, List list, int mask, Object obj) {
@@ -217,25 +217,25 @@ public abstract class BrandState {
             return brandRecommendSuccess.copy(list);
         }
 
-        @e
+        @Nullable
         public final List<BrandRecommendEntity> component1() {
             return this.data;
         }
 
-        @d
-        public final BrandRecommendSuccess copy(@e List<BrandRecommendEntity> list) {
+        @NotNull
+        public final BrandRecommendSuccess copy(@Nullable List<BrandRecommendEntity> list) {
             return new BrandRecommendSuccess(list);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
             if (!(obj instanceof BrandRecommendSuccess)) {
                 return false;
             }
-            return l0_2.g(this.data, ((BrandRecommendSuccess) obj).data);
+            return Intrinsics.areEqual(this.data, ((BrandRecommendSuccess) obj).data);
         }
 
         @Override
@@ -248,17 +248,17 @@ public abstract class BrandState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "BrandRecommendSuccess(data=" + this.data + ")";
         }
 
-        public BrandRecommendSuccess(@e List<BrandRecommendEntity> list) {
-            super((w) null);
+        public BrandRecommendSuccess(@Nullable List<BrandRecommendEntity> list) {
+            super((DefaultConstructorMarker) null);
             this.data = list;
         }
 
-        @e
+        @Nullable
         public final List<BrandRecommendEntity> getData() {
             return this.data;
         }
@@ -268,18 +268,18 @@ public abstract class BrandState {
      * Idle has no fields and does not override equals; use the shared INSTANCE.
      */
     public static final class Idle extends BrandState {
-        @d
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     public BrandState() {
     }
 
-    public BrandState(w marker) {
+    public BrandState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,11 +4,11 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 
 import java.util.List;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents accepted by the category screen. AllCategory compares by level, code and ids.
@@ -19,9 +19,9 @@ public abstract class CategoryIntent implements IUiIntent {
      * code and ids must not be null, because hashCode reads both without a null check.
      */
     public static final class AllCategory extends CategoryIntent {
-        @d
+        @NotNull
         public final String code;
-        @d
+        @NotNull
         public final List<Integer> ids;
         public final int level;
 
@@ -46,25 +46,25 @@ public abstract class CategoryIntent implements IUiIntent {
             return this.level;
         }
 
-        @d
+        @NotNull
         public final String component2() {
             return this.code;
         }
 
-        @d
+        @NotNull
         public final List<Integer> component3() {
             return this.ids;
         }
 
-        @d
-        public final AllCategory copy(int level, @d String code, @d List<Integer> ids) {
-            l0_2.p(code, "code");
-            l0_2.p(ids, "ids");
+        @NotNull
+        public final AllCategory copy(int level, @NotNull String code, @NotNull List<Integer> ids) {
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             return new AllCategory(level, code, ids);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -75,10 +75,10 @@ public abstract class CategoryIntent implements IUiIntent {
             if (this.level != allCategory.level) {
                 return false;
             }
-            if (!l0_2.g(this.code, allCategory.code)) {
+            if (!Intrinsics.areEqual(this.code, allCategory.code)) {
                 return false;
             }
-            return l0_2.g(this.ids, allCategory.ids);
+            return Intrinsics.areEqual(this.ids, allCategory.ids);
         }
 
         @Override
@@ -89,21 +89,21 @@ public abstract class CategoryIntent implements IUiIntent {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "AllCategory(level=" + this.level + ", code=" + this.code + ", ids=" + this.ids + ")";
         }
 
-        public AllCategory(int level, @d String code, @d List<Integer> ids) {
-            super((w) null);
-            l0_2.p(code, "code");
-            l0_2.p(ids, "ids");
+        public AllCategory(int level, @NotNull String code, @NotNull List<Integer> ids) {
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             this.level = level;
             this.code = code;
             this.ids = ids;
         }
 
-        @d
+        @NotNull
         public final List<Integer> getIds() {
             return this.ids;
         }
@@ -112,7 +112,7 @@ public abstract class CategoryIntent implements IUiIntent {
             return this.level;
         }
 
-        @d
+        @NotNull
         public final String getCode() {
             return this.code;
         }
@@ -122,18 +122,18 @@ public abstract class CategoryIntent implements IUiIntent {
      * Initial has no fields and does not override equals; use the shared INSTANCE.
      */
     public static final class Initial extends CategoryIntent {
-        @d
+        @NotNull
         public static final Initial INSTANCE = new Initial();
 
         public Initial() {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     public CategoryIntent() {
     }
 
-    public CategoryIntent(w marker) {
+    public CategoryIntent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,13 +5,13 @@ import com.lorvato.fsyuncai.main.data.CategoryTopEntity;
 
 import java.util.List;
 
-import ji.l0_2;
-import ji.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qi.f;
+import kotlin.random.Random;
 
-import zk.d;
-import zk.e;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * States the category screen can be in. The result types compare by their fields; Idle is a shared
@@ -23,7 +23,7 @@ public abstract class CategoryState {
      * data may be null; a null list hashes to 0, and a non-null one uses the list's own hashCode.
      */
     public static final class AllCategorySuccess extends CategoryState {
-        @e
+        @Nullable
         public final List<CategoryAllEntity> data;
 
         /**
@@ -36,25 +36,25 @@ public abstract class CategoryState {
             return allCategorySuccess.copy(list);
         }
 
-        @e
+        @Nullable
         public final List<CategoryAllEntity> component1() {
             return this.data;
         }
 
-        @d
-        public final AllCategorySuccess copy(@e List<CategoryAllEntity> list) {
+        @NotNull
+        public final AllCategorySuccess copy(@Nullable List<CategoryAllEntity> list) {
             return new AllCategorySuccess(list);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
             if (!(obj instanceof AllCategorySuccess)) {
                 return false;
             }
-            return l0_2.g(this.data, ((AllCategorySuccess) obj).data);
+            return Intrinsics.areEqual(this.data, ((AllCategorySuccess) obj).data);
         }
 
         @Override
@@ -67,17 +67,17 @@ public abstract class CategoryState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "AllCategorySuccess(data=" + this.data + ")";
         }
 
-        public AllCategorySuccess(@e List<CategoryAllEntity> list) {
-            super((w) null);
+        public AllCategorySuccess(@Nullable List<CategoryAllEntity> list) {
+            super((DefaultConstructorMarker) null);
             this.data = list;
         }
 
-        @e
+        @Nullable
         public final List<CategoryAllEntity> getData() {
             return this.data;
         }
@@ -87,11 +87,11 @@ public abstract class CategoryState {
      * Idle has no fields and does not override equals; use the shared INSTANCE.
      */
     public static final class Idle extends CategoryState {
-        @d
+        @NotNull
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class CategoryState {
      * data may be null; a null list hashes to 0, and a non-null one uses the list's own hashCode.
      */
     public static final class TopCategorySuccess extends CategoryState {
-        @e
+        @Nullable
         public final List<CategoryTopEntity> data;
 
         /**
@@ -112,25 +112,25 @@ public abstract class CategoryState {
             return topCategorySuccess.copy(list);
         }
 
-        @e
+        @Nullable
         public final List<CategoryTopEntity> component1() {
             return this.data;
         }
 
-        @d
-        public final TopCategorySuccess copy(@e List<CategoryTopEntity> list) {
+        @NotNull
+        public final TopCategorySuccess copy(@Nullable List<CategoryTopEntity> list) {
             return new TopCategorySuccess(list);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
             if (!(obj instanceof TopCategorySuccess)) {
                 return false;
             }
-            return l0_2.g(this.data, ((TopCategorySuccess) obj).data);
+            return Intrinsics.areEqual(this.data, ((TopCategorySuccess) obj).data);
         }
 
         @Override
@@ -143,17 +143,17 @@ public abstract class CategoryState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "TopCategorySuccess(data=" + this.data + ")";
         }
 
-        public TopCategorySuccess(@e List<CategoryTopEntity> list) {
-            super((w) null);
+        public TopCategorySuccess(@Nullable List<CategoryTopEntity> list) {
+            super((DefaultConstructorMarker) null);
             this.data = list;
         }
 
-        @e
+        @Nullable
         public final List<CategoryTopEntity> getData() {
             return this.data;
         }
@@ -179,13 +179,13 @@ public abstract class CategoryState {
             return this.ran;
         }
 
-        @d
+        @NotNull
         public final TopCategoryFail copy(int ran) {
             return new TopCategoryFail(ran);
         }
 
         @Override
-        public boolean equals(@e Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -202,19 +202,19 @@ public abstract class CategoryState {
         }
 
         @Override
-        @d
+        @NotNull
         public String toString() {
             return "TopCategoryFail(ran=" + this.ran + ")";
         }
 
         public TopCategoryFail(int ran) {
-            super((w) null);
+            super((DefaultConstructorMarker) null);
             this.ran = ran;
         }
 
         // When bit 1 of the mask is set, ran gets a random value so equal failures still differ
-        public TopCategoryFail(int ran, int mask, w marker) {
-            this((mask & 1) != 0 ? f.Default.nextInt() : ran);
+        public TopCategoryFail(int ran, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt() : ran);
         }
 
         public final int getRan() {
@@ -226,14 +226,14 @@ public abstract class CategoryState {
          * the 0 given.
          */
         public TopCategoryFail() {
-            this(0, 1, (w) null);
+            this(0, 1, (DefaultConstructorMarker) null);
         }
     }
 
     public CategoryState() {
     }
 
-    public CategoryState(w marker) {
+    public CategoryState(DefaultConstructorMarker marker) {
         this();
     }
 }

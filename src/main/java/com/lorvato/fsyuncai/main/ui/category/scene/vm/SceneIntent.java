@@ -2,9 +2,9 @@ package com.lorvato.fsyuncai.main.ui.category.scene.vm;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base type for the scene screen's intents. Each request is a nested subclass.

@@ -4,13 +4,13 @@ import com.lorvato.fsyuncai.main.data.SceneEntity;
 
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * State of the scene screen. EmptyScene and Fail carry only ran, which lets equals tell one

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.main.ui.home.products.vm
 
-import goods.GoodsRepository
+import goods.detail.repository.GoodsRepository
 import goods.GoodsUiState
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent

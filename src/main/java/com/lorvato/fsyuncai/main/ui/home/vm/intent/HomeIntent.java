@@ -4,10 +4,10 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 import com.lorvato.fsyuncai.main.data.CategoryEntity;
 import com.lorvato.fsyuncai.main.data.HomeGoodsSkuEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
-import zk.NotNull;
-import zk.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Subclasses shown here are final and keep their state in final fields, so an intent can be
@@ -409,8 +409,8 @@ public abstract class HomeIntent implements IUiIntent {
 
         @NotNull
         public final SearchHomeGoodsCategory copy(@NotNull String typeName, @NotNull String title, @Nullable CategoryEntity categoryEntity, @Nullable Integer sceneId) {
-            Intrinsics.p(typeName, "typeName");
-            Intrinsics.p(title, "title");
+            Intrinsics.checkNotNullParameter(typeName, "typeName");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new SearchHomeGoodsCategory(typeName, title, categoryEntity, sceneId);
         }
 

@@ -5,7 +5,7 @@ import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.logic.data.event.EnquiryBasketEvent
 import com.lorvato.fsyuncai.logic.data.event.ShoppingCartEvent
-import eventbus.EventBus2
+import bus.EventBus2
 import home.repository.HomeUiState
 import home.repository.SCHomeRepository
 

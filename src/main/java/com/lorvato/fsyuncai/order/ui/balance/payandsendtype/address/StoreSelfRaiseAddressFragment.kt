@@ -33,11 +33,10 @@ import com.lorvato.fsyuncai.paysdk.data.enums.SendType
 import app.network2.AccountHelper
 import app.network2.EmojiFilter
 import app.flutter.PageArguments
-import ij.k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.json.JSONException
-import xi.c0_2
 
 class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressBinding, BalanceViewModel>() {
     private lateinit var adapter:SelfRaiseAddressAdapter
@@ -131,13 +130,13 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
                 selfRaiseName = if (shippingAddressModel?.addressPersonList.isNullOrEmpty()) "" else shippingAddressModel?.addressPersonList?.get(0)?.receiverName
             }
             viewBinding.etPersonName.setText(selfRaiseName)
-            viewBinding.etPersonName.setSelection(c0_2.F5(viewBinding.etPersonName.text).length)
+            viewBinding.etPersonName.setSelection(viewBinding.etPersonName.text.trim().length)
 
             if (selfRaisePhone == null) {
                 selfRaisePhone = if (shippingAddressModel?.addressPersonList.isNullOrEmpty()) "" else shippingAddressModel?.addressPersonList?.get(0)?.mobile
             }
             viewBinding.etTelNumber.setText(selfRaisePhone)
-            viewBinding.etTelNumber.setSelection(c0_2.F5(viewBinding.etTelNumber.text).length)
+            viewBinding.etTelNumber.setSelection(viewBinding.etTelNumber.text.trim().length)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -165,7 +164,7 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
         viewBinding.tipText.visibility = if (AccountHelper.isSpecialPlatform()) View.VISIBLE else View.GONE
 
         lifecycleScope.launch {
-            k.g0(mViewModel.uiStateFlow.map { it.balanceUiState }).collect { uiState ->
+            mViewModel.uiStateFlow.map { it.balanceUiState }.distinctUntilChanged().collect { uiState ->
                 when (uiState) {
                     is BalanceUiState.StartLoadingUiState -> {
                     }
@@ -255,7 +254,7 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
         if (personName.isEmpty()) {
             ToastUtil.showToast(resources.getString(R.string.self_raise_name_not_null))
             return
-        } else if (c0_2.L5(personName).length < 2) {
+        } else if (personName.trim().length < 2) {
             ToastUtil.showIconToast(getString(R.string.person_must_two), false)
             return
         }

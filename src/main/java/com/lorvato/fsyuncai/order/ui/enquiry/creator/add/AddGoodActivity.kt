@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
-import ext.orDefault
+import app.ext.orDefault
 import app.network2.AccountHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.uitls.ToastUtil

@@ -18,21 +18,21 @@ import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity;
 import java.util.Arrays;
 import java.util.Locale;
 
-import ji.Intrinsics;
-import ji.StringCompanionObject;
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kh.TuplesKt;
-import kh.Pair;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 import app.common.callback.AppNavigator;
 import app.network2.AccountHelper;
 
-import x0.ARouter;
-import yk.AnkoInternals;
-import eventbus.EventBus2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.jetbrains.anko.internals.AnkoInternals;
+import bus.EventBus2;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Confirmation screen after an inquiry is submitted. It shows the inquiry ID and offers either
@@ -63,13 +63,13 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
 
   @SensorsDataInstrumented
   public static final void onListClick(SubmitActivity submitActivity, View view) {
-    Intrinsics.p(submitActivity, "this$0");
+    Intrinsics.checkNotNullParameter(submitActivity, "this$0");
     // If the list screen is already open, posting INQUIRY_REFRESH_LIST reloads it instead of
     // opening a second copy. Otherwise the list route is opened with inquiry_channel_id 1.
     if (AppManager.Companion.instance().hasActivity(InquiryListActivity.class)) {
       EventBus2.getInstance().post("INQUIRY_REFRESH_LIST");
     } else {
-      ARouter.j().d("/orderCenter/enquiry/list").withInt("inquiry_channel_id", 1).navigation(submitActivity);
+      ARouter.getInstance().build("/orderCenter/enquiry/list").withInt("inquiry_channel_id", 1).navigation(submitActivity);
     }
     // The screen finishes on both paths so it is not left under the list.
     submitActivity.finish();
@@ -78,7 +78,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
 
   @SensorsDataInstrumented
   public static final void onBackClick(SubmitActivity submitActivity, View view) {
-    Intrinsics.p(submitActivity, "this$0");
+    Intrinsics.checkNotNullParameter(submitActivity, "this$0");
     // Coming from the basket, this screen just finishes. Otherwise tab 0 is opened. The click is
     // tracked on both paths.
     if (submitActivity.fromEnquiryBasket) {
@@ -93,7 +93,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
   @Override
   public void init() {
     ImmersionBar with = ImmersionBar.with((Activity) this);
-    Intrinsics.h(with, "this");
+    Intrinsics.checkExpressionValueIsNotNull(with, "this");
     with.statusBarDarkFont(true);
     with.statusBarColor(R.color.white);
     with.fitsSystemWindows(true);
@@ -104,10 +104,10 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
     fromEnquiryBasket = getIntent().getBooleanExtra("isFromEnquiryBasket", false);
     TextView textView = ((ActivitySubmitBinding) getViewBinding()).mTvOrderNum;
     Locale locale = Locale.getDefault();
-    StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+    StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
     // For example, inquiryId "123" fills %1$s, so the label ends in "123".
     String format = String.format(locale, "询价单号: %1$s", Arrays.copyOf(new Object[]{stringExtra}, 1));
-    Intrinsics.o(format, "format(locale, format, *args)");
+    Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
     textView.setText(format);
     if (AccountHelper.INSTANCE.isGpPlatform()) {
       ((ActivitySubmitBinding) getViewBinding()).mBtnSee
@@ -123,7 +123,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
   @NotNull
   public ActivitySubmitBinding initBinding() {
     ActivitySubmitBinding inflate = ActivitySubmitBinding.inflate(getLayoutInflater());
-    Intrinsics.o(inflate, "inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
     return inflate;
   }
 
@@ -141,13 +141,13 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
      * the non-basket path. The calling activity is finished right after launching.
      */
     public final void start(@NotNull Activity activity, @NotNull String inquiryId) {
-      Intrinsics.p(activity, "activity");
-      Intrinsics.p(inquiryId, "inquiryId");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(inquiryId, "inquiryId");
 
       Pair[] extras = new Pair[1];
-      extras[0] = TuplesKt.a("inquiryId", inquiryId);
+      extras[0] = TuplesKt.to("inquiryId", inquiryId);
 
-      AnkoInternals.k(activity, SubmitActivity.class, extras);
+      AnkoInternals.internalStartActivity(activity, SubmitActivity.class, extras);
       activity.finish();
     }
   }

@@ -3,11 +3,11 @@ package com.lorvato.fsyuncai.order.ui.enquiry.creator.mv;
 import com.dalnevio.repo.base.mvi.IUiIntent;
 import com.lorvato.fsyuncai.logic.service.body.CreatorEnquiryBody;
 
-import ji.Intrinsics;
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Intents for the inquiry creator: submit a request body, look up a warehouse code for a city, or
@@ -31,7 +31,7 @@ public abstract class CreatorIntent implements IUiIntent {
 
         public SubmitEnquiryIntent(@NotNull CreatorEnquiryBody mRequestBody) {
             super(null);
-            Intrinsics.p(mRequestBody, "mRequestBody");
+            Intrinsics.checkNotNullParameter(mRequestBody, "mRequestBody");
             requestBody = mRequestBody;
         }
 
@@ -55,7 +55,7 @@ public abstract class CreatorIntent implements IUiIntent {
 
         @NotNull
         public final SubmitEnquiryIntent copy(@NotNull CreatorEnquiryBody mRequestBody) {
-            Intrinsics.p(mRequestBody, "mRequestBody");
+            Intrinsics.checkNotNullParameter(mRequestBody, "mRequestBody");
             return new SubmitEnquiryIntent(mRequestBody);
         }
 
@@ -66,7 +66,7 @@ public abstract class CreatorIntent implements IUiIntent {
                     return false;
                 }
                 SubmitEnquiryIntent submitEnquiryIntent = (SubmitEnquiryIntent) obj;
-                if (!Intrinsics.g(this.requestBody, submitEnquiryIntent.requestBody)) {
+                if (!Intrinsics.areEqual(this.requestBody, submitEnquiryIntent.requestBody)) {
                     return false;
                 }
             }
@@ -96,7 +96,7 @@ public abstract class CreatorIntent implements IUiIntent {
 
         public GetWarehouseCodeIntent(@NotNull String cityName) {
             super(null);
-            Intrinsics.p(cityName, "cityName");
+            Intrinsics.checkNotNullParameter(cityName, "cityName");
             this.cityName = cityName;
         }
 
@@ -120,7 +120,7 @@ public abstract class CreatorIntent implements IUiIntent {
 
         @NotNull
         public final GetWarehouseCodeIntent copy(@NotNull String cityName) {
-            Intrinsics.p(cityName, "cityName");
+            Intrinsics.checkNotNullParameter(cityName, "cityName");
             return new GetWarehouseCodeIntent(cityName);
         }
 
@@ -131,7 +131,7 @@ public abstract class CreatorIntent implements IUiIntent {
                     return false;
                 }
                 GetWarehouseCodeIntent getWarehouseCodeIntent = (GetWarehouseCodeIntent) obj;
-                if (!Intrinsics.g(this.cityName, getWarehouseCodeIntent.cityName)) {
+                if (!Intrinsics.areEqual(this.cityName, getWarehouseCodeIntent.cityName)) {
                     return false;
                 }
             }

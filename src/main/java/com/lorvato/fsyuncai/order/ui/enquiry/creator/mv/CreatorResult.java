@@ -4,11 +4,11 @@ import com.lorvato.fsyuncai.logic.data.AccountAddress;
 
 import java.util.List;
 
-import ji.Intrinsics;
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.Nullable;
-import zk.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Results for the creator: a submitted inquiry ID, an address list, a warehouse code, or idle.
@@ -63,7 +63,7 @@ public abstract class CreatorResult {
                     return false;
                 }
                 SubmitSuccess submitSuccess = (SubmitSuccess) obj;
-                if (!Intrinsics.g(this.inquiryId, submitSuccess.inquiryId)) {
+                if (!Intrinsics.areEqual(this.inquiryId, submitSuccess.inquiryId)) {
                     return false;
                 }
             }
@@ -125,7 +125,7 @@ public abstract class CreatorResult {
                     return false;
                 }
                 AddressListSuccess addressListSuccess = (AddressListSuccess) obj;
-                if (!Intrinsics.g(this.list, addressListSuccess.list)) {
+                if (!Intrinsics.areEqual(this.list, addressListSuccess.list)) {
                     return false;
                 }
             }

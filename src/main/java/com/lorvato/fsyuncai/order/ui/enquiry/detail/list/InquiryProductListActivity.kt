@@ -30,9 +30,9 @@ import com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm.EnquiryDetailListSta
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm.InquiryProductViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import lifeevent.LifecycleEvent
+import com.trello.rxlifecycle2.android.ActivityEvent
 import repository.EnquiryRepository
-import rxbind.RxLifecycleBinder
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 
 /**
  * Lists one goods type of an inquiry, lets the user tick goods and pick counts, and returns the
@@ -138,9 +138,9 @@ class InquiryProductListActivity:
 
         // Listens until destroy; an event of type 2 only recomputes the total and select-all state
         // from the current items.
-        val receiveSelected = EventBus2.get().toFlowable(InquiryEvent::class.java)
-        RxLifecycleBinder.bindUntilEvent(receiveSelected, this, LifecycleEvent.DESTROY)
-            .X5 {
+        val receiveSelected = EventBus2.getInstance().toFlowable(InquiryEvent::class.java)
+        receiveSelected.bindUntilEvent(this, ActivityEvent.DESTROY)
+            .subscribe {
                 if (it.type == 2) {
                     initData()
                 }
@@ -297,7 +297,7 @@ class InquiryProductListActivity:
 
     override fun keyBoardHide() {
         super.keyBoardHide()
-        EventBus2.get().post(1000)
+        EventBus2.getInstance().post(1000)
     }
 
     /**
@@ -403,7 +403,7 @@ class InquiryProductListActivity:
                 val skuList = it.getStringArrayListExtra("inquiry_list_product") as ArrayList<String>
                 val event = InquiryEvent()
                 event.inquirySelected.addAll(skuList)
-                EventBus2.get().post(event)
+                EventBus2.getInstance().post(event)
                 finish()
             }
         }

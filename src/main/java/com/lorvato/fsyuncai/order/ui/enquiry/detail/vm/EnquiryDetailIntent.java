@@ -5,11 +5,11 @@ import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryAddGoodEntity;
 
 import java.util.ArrayList;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of the intents for the enquiry detail screen. Subclasses pass null to the marker
@@ -35,7 +35,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
             super((DefaultConstructorMarker) null);
             // The label passed here and printed by toString is mEnquiryALlList, not the field name
             // enquiryList.
-            Intrinsics.p(arrayList, "mEnquiryALlList");
+            Intrinsics.checkNotNullParameter(arrayList, "mEnquiryALlList");
             this.enquiryList = arrayList;
         }
 
@@ -54,7 +54,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         @NotNull
         public final AddShoppingCart copy(@NotNull ArrayList<EnquiryAddGoodEntity> arrayList) {
-            Intrinsics.p(arrayList, "mEnquiryALlList");
+            Intrinsics.checkNotNullParameter(arrayList, "mEnquiryALlList");
             return new AddShoppingCart(arrayList);
         }
 
@@ -97,7 +97,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         public DeleteEnquiry(@NotNull String enquiryId) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
             this.enquiryId = enquiryId;
         }
 
@@ -116,7 +116,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         @NotNull
         public final DeleteEnquiry copy(@NotNull String enquiryId) {
-            Intrinsics.p(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
             return new DeleteEnquiry(enquiryId);
         }
 
@@ -162,8 +162,8 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         public GetEnquiryDetail(@NotNull String enquiryId, @NotNull String choice, int pageNum, int pageSize) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(enquiryId, "mEnquiryId");
-            Intrinsics.p(choice, "choice");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(choice, "choice");
             this.enquiryId = enquiryId;
             this.choice = choice;
             this.pageNum = pageNum;
@@ -207,8 +207,8 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         @NotNull
         public final GetEnquiryDetail copy(@NotNull String enquiryId, @NotNull String choice, int pageNum, int pageSize) {
-            Intrinsics.p(enquiryId, "mEnquiryId");
-            Intrinsics.p(choice, "choice");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(choice, "choice");
             return new GetEnquiryDetail(enquiryId, choice, pageNum, pageSize);
         }
 
@@ -290,7 +290,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         public RevokeEnquiry(@NotNull String enquiryId) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
             this.enquiryId = enquiryId;
         }
 
@@ -309,7 +309,7 @@ public abstract class EnquiryDetailIntent implements IUiIntent {
 
         @NotNull
         public final RevokeEnquiry copy(@NotNull String enquiryId) {
-            Intrinsics.p(enquiryId, "mEnquiryId");
+            Intrinsics.checkNotNullParameter(enquiryId, "mEnquiryId");
             return new RevokeEnquiry(enquiryId);
         }
 

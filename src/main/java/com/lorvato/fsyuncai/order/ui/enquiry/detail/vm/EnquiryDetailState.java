@@ -7,11 +7,12 @@ import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryDetailEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.Random;
 
 /**
  * Base of the states for the enquiry detail screen. Subclasses pass null to the marker
@@ -35,7 +36,7 @@ public abstract class EnquiryDetailState {
 
         public AddCartNoProduct(@NotNull ArrayList<GoodsInfoEntity> arrayList) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(arrayList, "goodsInfoEntities");
+            Intrinsics.checkNotNullParameter(arrayList, "goodsInfoEntities");
             this.goodsInfoList = arrayList;
         }
 
@@ -54,7 +55,7 @@ public abstract class EnquiryDetailState {
 
         @NotNull
         public final AddCartNoProduct copy(@NotNull ArrayList<GoodsInfoEntity> arrayList) {
-            Intrinsics.p(arrayList, "goodsInfoEntities");
+            Intrinsics.checkNotNullParameter(arrayList, "goodsInfoEntities");
             return new AddCartNoProduct(arrayList);
         }
 
@@ -98,12 +99,12 @@ public abstract class EnquiryDetailState {
         // Bit 2 of mask replaces random with a freshly drawn number.
         public AddShoppingCartSuccess(String msg, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is not consulted, so msg is always taken as passed.
-            this(msg, (mask & 2) != 0 ? qi.Random.Default.nextInt() : random);
+            this(msg, (mask & 2) != 0 ? Random.Default.nextInt() : random);
         }
 
         public AddShoppingCartSuccess(@NotNull String msg, int random) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
             this.random = random;
         }
@@ -134,7 +135,7 @@ public abstract class EnquiryDetailState {
          */
         @NotNull
         public final AddShoppingCartSuccess copy(@NotNull String msg, int random) {
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             return new AddShoppingCartSuccess(msg, random);
         }
 
@@ -458,7 +459,7 @@ public abstract class EnquiryDetailState {
 
         // Bit 1 of mask replaces random with a freshly drawn number.
         public RevokeSuccess(int random, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? qi.Random.Default.nextInt() : random);
+            this((mask & 1) != 0 ? Random.Default.nextInt() : random);
         }
 
         // Bit 1 of mask keeps this instance's random value.

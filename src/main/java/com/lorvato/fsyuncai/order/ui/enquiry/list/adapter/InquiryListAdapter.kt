@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.order.entity.enquiry.InquiryInfo
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.EnquiryDetailActivity
 
 import utils.TimeUtil
-import utils.ClipboardUtils
+import app.agreement.ClipboardUtils
 
 import inquiry.InquiryStatus
 
@@ -37,7 +37,7 @@ class InquiryListAdapter(context: Context, layoutId: Int, mDatas: List<InquiryIn
         holder.setText(R.id.tv_inquiry_status, InquiryStatus.statusText(inquiryInfo.inquiry_status))
         holder.setOnClickListener(R.id.tv_copy_inquiry, View.OnClickListener {
             // Copies the bare id, without the "询价单号：" prefix shown in tv_inquiry_num.
-            ClipboardUtils.copyToClipboard(context.applicationContext, inquiryInfo.inquiry_id)
+            ClipboardUtils.copy(context.applicationContext, inquiryInfo.inquiry_id)
         })
 
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import app.network2.AccountHelper;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Route(path = "/user/invoice")
 public final class BillListActivity extends BaseViewBindingActivity<UserActivityBillListBinding> {

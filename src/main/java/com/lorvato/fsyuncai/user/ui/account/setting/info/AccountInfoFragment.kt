@@ -34,8 +34,8 @@ import com.lorvato.fsyuncai.user.data.ShowData
 import com.lorvato.fsyuncai.user.data.WorkFlowData
 import com.lorvato.fsyuncai.user.data.WorkFlowParameter
 import com.lorvato.fsyuncai.user.databinding.FragmentAccountInfoBinding
-import h6.c
-import k6.x
+import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -167,10 +167,10 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
         addInfoHeader()
 
         // EventBus: 编辑状态变化
-        EventBus2.get()
+        EventBus2.getInstance()
             .toFlowable(ToggleState::class.java)
-            .x(this, c.DESTROY_VIEW)
-            .X5 { state: ToggleState? ->
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .subscribe { state: ToggleState? ->
                 if (state!!.enabled) {
                     setEditMode(true)
                 } else {
@@ -179,10 +179,10 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
                 }
             }
         // EventBus: 自定义字段更新
-        EventBus2.get()
+        EventBus2.getInstance()
             .toFlowable(AccountCustomField::class.java)
-            .x(this, c.DESTROY_VIEW)
-            .X5 { changed: AccountCustomField ->
+            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .subscribe { changed: AccountCustomField ->
                 for (field in customFields) {
                     // Only the first field with a matching key is updated. A key not in the list
                     // is ignored.
@@ -431,6 +431,6 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
         // shows the stored values again.
         setEditMode(false)
         activity?.changeEditStatue(false)
-        EventBus2.get().post(ToggleState(false))
+        EventBus2.getInstance().post(ToggleState(false))
     }
 }

@@ -5,11 +5,11 @@ import com.lorvato.fsyuncai.user.data.WorkFlowParameter;
 
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of the intents for the account info screen. Each subclass is an immutable value whose
@@ -50,11 +50,11 @@ public abstract class InfoIntent implements IUiIntent {
          */
         public SCUpdateInfo(@NotNull String name, @NotNull String email, @NotNull String memberDept, @NotNull String memberCustomize, @NotNull List<String> memberCustomizes) {
             super(null);
-            Intrinsics.p(name, "name");
-            Intrinsics.p(email, "email");
-            Intrinsics.p(memberDept, "memberDept");
-            Intrinsics.p(memberCustomize, "memberCustomize");
-            Intrinsics.p(memberCustomizes, "memberCustomizes");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(memberDept, "memberDept");
+            Intrinsics.checkNotNullParameter(memberCustomize, "memberCustomize");
+            Intrinsics.checkNotNullParameter(memberCustomizes, "memberCustomizes");
             this.name = name;
             this.email = email;
             this.memberDept = memberDept;
@@ -99,11 +99,11 @@ public abstract class InfoIntent implements IUiIntent {
 
         @NotNull
         public final SCUpdateInfo copy(@NotNull String name, @NotNull String email, @NotNull String memberDept, @NotNull String memberCustomize, @NotNull List<String> memberCustomizes) {
-            Intrinsics.p(name, "name");
-            Intrinsics.p(email, "email");
-            Intrinsics.p(memberDept, "memberDept");
-            Intrinsics.p(memberCustomize, "memberCustomize");
-            Intrinsics.p(memberCustomizes, "memberCustomizes");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(memberDept, "memberDept");
+            Intrinsics.checkNotNullParameter(memberCustomize, "memberCustomize");
+            Intrinsics.checkNotNullParameter(memberCustomizes, "memberCustomizes");
             return new SCUpdateInfo(name, email, memberDept, memberCustomize, memberCustomizes);
         }
 
@@ -116,19 +116,19 @@ public abstract class InfoIntent implements IUiIntent {
                     return false;
                 }
                 SCUpdateInfo sCUpdateInfo = (SCUpdateInfo) obj;
-                if (!Intrinsics.g(this.name, sCUpdateInfo.name)) {
+                if (!Intrinsics.areEqual(this.name, sCUpdateInfo.name)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.email, sCUpdateInfo.email)) {
+                if (!Intrinsics.areEqual(this.email, sCUpdateInfo.email)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberDept, sCUpdateInfo.memberDept)) {
+                if (!Intrinsics.areEqual(this.memberDept, sCUpdateInfo.memberDept)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberCustomize, sCUpdateInfo.memberCustomize)) {
+                if (!Intrinsics.areEqual(this.memberCustomize, sCUpdateInfo.memberCustomize)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberCustomizes, sCUpdateInfo.memberCustomizes)) {
+                if (!Intrinsics.areEqual(this.memberCustomizes, sCUpdateInfo.memberCustomizes)) {
                     return false;
                 }
             }
@@ -185,7 +185,7 @@ public abstract class InfoIntent implements IUiIntent {
 
         public QueryWorkFlowInfo(@NotNull WorkFlowParameter workFlowParameter) {
             super(null);
-            Intrinsics.p(workFlowParameter, "workFlowParameter");
+            Intrinsics.checkNotNullParameter(workFlowParameter, "workFlowParameter");
             this.workFlowParameter = workFlowParameter;
         }
 
@@ -201,7 +201,7 @@ public abstract class InfoIntent implements IUiIntent {
 
         @NotNull
         public final QueryWorkFlowInfo copy(@NotNull WorkFlowParameter workFlowParameter) {
-            Intrinsics.p(workFlowParameter, "workFlowParameter");
+            Intrinsics.checkNotNullParameter(workFlowParameter, "workFlowParameter");
             return new QueryWorkFlowInfo(workFlowParameter);
         }
 
@@ -210,7 +210,7 @@ public abstract class InfoIntent implements IUiIntent {
             if (this != obj) {
                 // Equality and hashCode rest wholly on WorkFlowParameter's own equals and
                 // hashCode.
-                return (obj instanceof QueryWorkFlowInfo) && Intrinsics.g(this.workFlowParameter, ((QueryWorkFlowInfo) obj).workFlowParameter);
+                return (obj instanceof QueryWorkFlowInfo) && Intrinsics.areEqual(this.workFlowParameter, ((QueryWorkFlowInfo) obj).workFlowParameter);
             }
             return true;
         }
@@ -245,8 +245,8 @@ public abstract class InfoIntent implements IUiIntent {
          */
         public UpdateInfo(@NotNull String name, @NotNull String mail) {
             super(null);
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mail, "mail");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mail, "mail");
             this.name = name;
             this.mail = mail;
         }
@@ -268,15 +268,15 @@ public abstract class InfoIntent implements IUiIntent {
 
         @NotNull
         public final UpdateInfo copy(@NotNull String name, @NotNull String mail) {
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mail, "mail");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mail, "mail");
             return new UpdateInfo(name, mail);
         }
 
         @Override
         public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdateInfo) && Intrinsics.g(this.name, ((UpdateInfo) obj).name) && Intrinsics.g(this.mail, ((UpdateInfo) obj).mail);
+                return (obj instanceof UpdateInfo) && Intrinsics.areEqual(this.name, ((UpdateInfo) obj).name) && Intrinsics.areEqual(this.mail, ((UpdateInfo) obj).mail);
             }
             return true;
         }

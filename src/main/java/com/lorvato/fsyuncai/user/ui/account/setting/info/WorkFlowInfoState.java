@@ -4,13 +4,13 @@ import com.lorvato.fsyuncai.user.data.WorkFlowData;
 
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of the states the account info screen can receive. The data-carrying subclasses are
@@ -110,7 +110,7 @@ public abstract class WorkFlowInfoState {
                     return false;
                 }
                 QueryWorkFlowInfoSuccess queryWorkFlowInfoSuccess = (QueryWorkFlowInfoSuccess) obj;
-                if (!Intrinsics.g(this.workFlowData, queryWorkFlowInfoSuccess.workFlowData)) {
+                if (!Intrinsics.areEqual(this.workFlowData, queryWorkFlowInfoSuccess.workFlowData)) {
                     return false;
                 }
                 if (this.random != queryWorkFlowInfoSuccess.random) {
@@ -177,11 +177,11 @@ public abstract class WorkFlowInfoState {
          */
         public SCUpdateInfoSuccess(@NotNull String name, @NotNull String email, @NotNull String memberDept, @NotNull String memberCustomize, @NotNull List<String> memberCustomizes, int random) {
             super(null);
-            Intrinsics.p(name, "name");
-            Intrinsics.p(email, "email");
-            Intrinsics.p(memberDept, "memberDept");
-            Intrinsics.p(memberCustomize, "memberCustomize");
-            Intrinsics.p(memberCustomizes, "memberCustomizes");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(memberDept, "memberDept");
+            Intrinsics.checkNotNullParameter(memberCustomize, "memberCustomize");
+            Intrinsics.checkNotNullParameter(memberCustomizes, "memberCustomizes");
             this.name = name;
             this.email = email;
             this.memberDept = memberDept;
@@ -247,11 +247,11 @@ public abstract class WorkFlowInfoState {
 
         @NotNull
         public final SCUpdateInfoSuccess copy(@NotNull String name, @NotNull String email, @NotNull String memberDept, @NotNull String memberCustomize, @NotNull List<String> memberCustomizes, int random) {
-            Intrinsics.p(name, "name");
-            Intrinsics.p(email, "email");
-            Intrinsics.p(memberDept, "memberDept");
-            Intrinsics.p(memberCustomize, "memberCustomize");
-            Intrinsics.p(memberCustomizes, "memberCustomizes");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(memberDept, "memberDept");
+            Intrinsics.checkNotNullParameter(memberCustomize, "memberCustomize");
+            Intrinsics.checkNotNullParameter(memberCustomizes, "memberCustomizes");
             return new SCUpdateInfoSuccess(name, email, memberDept, memberCustomize, memberCustomizes, random);
         }
 
@@ -262,19 +262,19 @@ public abstract class WorkFlowInfoState {
                     return false;
                 }
                 SCUpdateInfoSuccess sCUpdateInfoSuccess = (SCUpdateInfoSuccess) obj;
-                if (!Intrinsics.g(this.name, sCUpdateInfoSuccess.name)) {
+                if (!Intrinsics.areEqual(this.name, sCUpdateInfoSuccess.name)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.email, sCUpdateInfoSuccess.email)) {
+                if (!Intrinsics.areEqual(this.email, sCUpdateInfoSuccess.email)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberDept, sCUpdateInfoSuccess.memberDept)) {
+                if (!Intrinsics.areEqual(this.memberDept, sCUpdateInfoSuccess.memberDept)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberCustomize, sCUpdateInfoSuccess.memberCustomize)) {
+                if (!Intrinsics.areEqual(this.memberCustomize, sCUpdateInfoSuccess.memberCustomize)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.memberCustomizes, sCUpdateInfoSuccess.memberCustomizes)) {
+                if (!Intrinsics.areEqual(this.memberCustomizes, sCUpdateInfoSuccess.memberCustomizes)) {
                     return false;
                 }
                 if (this.random != sCUpdateInfoSuccess.random) {
@@ -347,8 +347,8 @@ public abstract class WorkFlowInfoState {
 
         public UpdateInfoSuccess(@NotNull String name, @NotNull String mail) {
             super(null);
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mail, "mail");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mail, "mail");
             this.name = name;
             this.mail = mail;
         }
@@ -375,15 +375,15 @@ public abstract class WorkFlowInfoState {
 
         @NotNull
         public final UpdateInfoSuccess copy(@NotNull String name, @NotNull String mail) {
-            Intrinsics.p(name, "name");
-            Intrinsics.p(mail, "mail");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(mail, "mail");
             return new UpdateInfoSuccess(name, mail);
         }
 
         @Override
         public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdateInfoSuccess) && Intrinsics.g(this.name, ((UpdateInfoSuccess) obj).name) && Intrinsics.g(this.mail, ((UpdateInfoSuccess) obj).mail);
+                return (obj instanceof UpdateInfoSuccess) && Intrinsics.areEqual(this.name, ((UpdateInfoSuccess) obj).name) && Intrinsics.areEqual(this.mail, ((UpdateInfoSuccess) obj).mail);
             }
             return true;
         }

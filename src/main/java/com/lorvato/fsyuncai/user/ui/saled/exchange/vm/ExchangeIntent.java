@@ -4,10 +4,11 @@ import com.dalnevio.repo.base.mvi.IUiIntent;
 import com.lorvato.fsyuncai.logic.service.body.ExchangeApplyBody;
 import com.lorvato.fsyuncai.user.service.body.ExchangePurchaseBody;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Intents for the exchange screen. Each subtype is an immutable value whose equals and hashCode
@@ -28,18 +29,18 @@ public abstract class ExchangeIntent implements IUiIntent {
     * Asks for goods detail. typeExchange is stored as given; no range is checked here.
     */
    public static final class GetGoodsDetail extends ExchangeIntent {
-      @zk.NotNull
+      @NotNull
       public final ExchangePurchaseBody exchangePurchaseBody;
       public final int typeExchange;
 
-      public GetGoodsDetail(@zk.NotNull ExchangePurchaseBody exchangePurchaseBody, int typeExchange) {
+      public GetGoodsDetail(@NotNull ExchangePurchaseBody exchangePurchaseBody, int typeExchange) {
          super(null);
-         Intrinsics.p(exchangePurchaseBody, "exchangePurchaseBody");
+         Intrinsics.checkNotNullParameter(exchangePurchaseBody, "exchangePurchaseBody");
          this.exchangePurchaseBody = exchangePurchaseBody;
          this.typeExchange = typeExchange;
       }
 
-      @zk.NotNull
+      @NotNull
       public final ExchangePurchaseBody getExchangePurchaseBody() {
          return this.exchangePurchaseBody;
       }
@@ -48,7 +49,7 @@ public abstract class ExchangeIntent implements IUiIntent {
          return this.typeExchange;
       }
 
-      @zk.NotNull
+      @NotNull
       public final ExchangePurchaseBody component1() {
          return this.exchangePurchaseBody;
       }
@@ -57,9 +58,9 @@ public abstract class ExchangeIntent implements IUiIntent {
          return this.typeExchange;
       }
 
-      @zk.NotNull
-      public final GetGoodsDetail copy(@zk.NotNull ExchangePurchaseBody exchangePurchaseBody, int typeExchange) {
-         Intrinsics.p(exchangePurchaseBody, "exchangePurchaseBody");
+      @NotNull
+      public final GetGoodsDetail copy(@NotNull ExchangePurchaseBody exchangePurchaseBody, int typeExchange) {
+         Intrinsics.checkNotNullParameter(exchangePurchaseBody, "exchangePurchaseBody");
          return new GetGoodsDetail(exchangePurchaseBody, typeExchange);
       }
 
@@ -77,7 +78,7 @@ public abstract class ExchangeIntent implements IUiIntent {
       }
 
       @Override
-      @zk.NotNull
+      @NotNull
       public String toString() {
          return "GetGoodsDetail(exchangePurchaseBody=" + this.exchangePurchaseBody + ", typeExchange=" + this.typeExchange + ")";
       }
@@ -99,7 +100,7 @@ public abstract class ExchangeIntent implements IUiIntent {
          } else {
             GetGoodsDetail that = (GetGoodsDetail)other;
             // The bodies are compared first. typeExchange decides only when the bodies match.
-            if (!Intrinsics.g(this.exchangePurchaseBody, that.exchangePurchaseBody)) {
+            if (!Intrinsics.areEqual(this.exchangePurchaseBody, that.exchangePurchaseBody)) {
                return false;
             } else {
                return this.typeExchange == that.typeExchange;
@@ -112,18 +113,18 @@ public abstract class ExchangeIntent implements IUiIntent {
     * Carries an exchange application to submit, together with its typeExchange.
     */
    public static final class OrderApplyCommit extends ExchangeIntent {
-      @zk.NotNull
+      @NotNull
       public final ExchangeApplyBody exchangeApplyBody;
       public final int typeExchange;
 
-      public OrderApplyCommit(@zk.NotNull ExchangeApplyBody exchangeApplyBody, int typeExchange) {
+      public OrderApplyCommit(@NotNull ExchangeApplyBody exchangeApplyBody, int typeExchange) {
          super(null);
-         Intrinsics.p(exchangeApplyBody, "exchangeApplyBody");
+         Intrinsics.checkNotNullParameter(exchangeApplyBody, "exchangeApplyBody");
          this.exchangeApplyBody = exchangeApplyBody;
          this.typeExchange = typeExchange;
       }
 
-      @zk.NotNull
+      @NotNull
       public final ExchangeApplyBody getExchangeApplyBody() {
          return this.exchangeApplyBody;
       }
@@ -132,7 +133,7 @@ public abstract class ExchangeIntent implements IUiIntent {
          return this.typeExchange;
       }
 
-      @zk.NotNull
+      @NotNull
       public final ExchangeApplyBody component1() {
          return this.exchangeApplyBody;
       }
@@ -141,9 +142,9 @@ public abstract class ExchangeIntent implements IUiIntent {
          return this.typeExchange;
       }
 
-      @zk.NotNull
-      public final OrderApplyCommit copy(@zk.NotNull ExchangeApplyBody exchangeApplyBody, int typeExchange) {
-         Intrinsics.p(exchangeApplyBody, "exchangeApplyBody");
+      @NotNull
+      public final OrderApplyCommit copy(@NotNull ExchangeApplyBody exchangeApplyBody, int typeExchange) {
+         Intrinsics.checkNotNullParameter(exchangeApplyBody, "exchangeApplyBody");
          return new OrderApplyCommit(exchangeApplyBody, typeExchange);
       }
 
@@ -161,7 +162,7 @@ public abstract class ExchangeIntent implements IUiIntent {
       }
 
       @Override
-      @zk.NotNull
+      @NotNull
       public String toString() {
          return "OrderApplyCommit(exchangeApplyBody=" + this.exchangeApplyBody + ", typeExchange=" + this.typeExchange + ")";
       }
@@ -181,7 +182,7 @@ public abstract class ExchangeIntent implements IUiIntent {
             return false;
          } else {
             OrderApplyCommit that = (OrderApplyCommit)other;
-            if (!Intrinsics.g(this.exchangeApplyBody, that.exchangeApplyBody)) {
+            if (!Intrinsics.areEqual(this.exchangeApplyBody, that.exchangeApplyBody)) {
                return false;
             } else {
                return this.typeExchange == that.typeExchange;
@@ -220,7 +221,7 @@ public abstract class ExchangeIntent implements IUiIntent {
          return this.showLoading;
       }
 
-      @zk.NotNull
+      @NotNull
       public final GetReasonList copy(int typeExchange, boolean showLoading) {
          return new GetReasonList(typeExchange, showLoading);
       }
@@ -239,7 +240,7 @@ public abstract class ExchangeIntent implements IUiIntent {
       }
 
       @Override
-      @zk.NotNull
+      @NotNull
       public String toString() {
          return "GetReasonList(typeExchange=" + this.typeExchange + ", showLoading=" + this.showLoading + ")";
       }

@@ -5,10 +5,11 @@ import com.lorvato.fsyuncai.user.data.ExchangeDetailBean;
 
 import java.util.List;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.Nullable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * States for the exchange screen. Loading and Empty have no fields; the success states carry a
@@ -27,7 +28,7 @@ public abstract class ExchangeState {
     * use INSTANCE.
     */
    public static final class Loading extends ExchangeState {
-      @zk.NotNull
+      @NotNull
       public static final Loading INSTANCE = new Loading();
 
       public Loading() {
@@ -39,7 +40,7 @@ public abstract class ExchangeState {
     * Like Loading, this is compared by identity, so only INSTANCE should be used.
     */
    public static final class Empty extends ExchangeState {
-      @zk.NotNull
+      @NotNull
       public static final Empty INSTANCE = new Empty();
 
       public Empty() {
@@ -69,7 +70,7 @@ public abstract class ExchangeState {
          return this.data;
       }
 
-      @zk.NotNull
+      @NotNull
       public final GoodsDetailSuccess copy(@Nullable ExchangeDetailBean data) {
          return new GoodsDetailSuccess(data);
       }
@@ -84,7 +85,7 @@ public abstract class ExchangeState {
       }
 
       @Override
-      @zk.NotNull
+      @NotNull
       public String toString() {
          return "GoodsDetailSuccess(data=" + this.data + ")";
       }
@@ -105,7 +106,7 @@ public abstract class ExchangeState {
             return false;
          } else {
             GoodsDetailSuccess that = (GoodsDetailSuccess)other;
-            if (!Intrinsics.g(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                return false;
             } else {
                return true;
@@ -137,7 +138,7 @@ public abstract class ExchangeState {
          return this.list;
       }
 
-      @zk.NotNull
+      @NotNull
       public final ReasonListSuccess copy(@Nullable List<RefundReasonEntity> list) {
          return new ReasonListSuccess(list);
       }
@@ -152,7 +153,7 @@ public abstract class ExchangeState {
       }
 
       @Override
-      @zk.NotNull
+      @NotNull
       public String toString() {
          return "ReasonListSuccess(list=" + this.list + ")";
       }
@@ -173,7 +174,7 @@ public abstract class ExchangeState {
             return false;
          } else {
             ReasonListSuccess that = (ReasonListSuccess)other;
-            if (!Intrinsics.g(this.list, that.list)) {
+            if (!Intrinsics.areEqual(this.list, that.list)) {
                return false;
             } else {
                return true;

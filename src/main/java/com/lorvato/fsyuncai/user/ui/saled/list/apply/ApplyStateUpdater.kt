@@ -5,7 +5,7 @@ import aftersale.AfterSaleState
 import aftersale.QueryResult
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.user.data.saled.TXApplyEntity
-import response.ApiResult
+import result.ApiResult
 
 internal class ApplyStateUpdater(
     private val intent: IUiIntent,

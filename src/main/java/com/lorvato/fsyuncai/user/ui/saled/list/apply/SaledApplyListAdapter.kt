@@ -66,7 +66,7 @@ class SaledApplyListAdapter(dataList: ArrayList<TXApplyEntity.ResultBean>) :
                 if (spuCode.isNullOrEmpty() || spuCode == "0") {
                     spuCode = bean.sku_code ?: "0"
                 }
-                RouterHelper.router()
+                RouterHelper.getInstance()
                     .build("/goods/detail")
                     .withString("DETAIL_SPU_CODE_KEY", spuCode ?: "0")
                     .withString("DETAIL_SKU_CODE_KEY", bean.sku_code ?: "0")

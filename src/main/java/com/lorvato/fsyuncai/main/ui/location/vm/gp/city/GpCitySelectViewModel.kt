@@ -18,10 +18,10 @@ import com.lorvato.fsyuncai.logic.data.CityInfoResponse
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.main.data.database.AreaHistoryDbUtil
 import com.lorvato.fsyuncai.main.data.database.GPCityListDBUtil
-import location.CitySelectRepository
+import city.select.CitySelectRepository
 import location.GpCitySelectState
 import java.nio.charset.Charset
-import event.EventBus2
+import bus.EventBus2
 
 class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectRepository) :BaseViewModel<GpCitySelectState, CityUiIntent>() {
     override fun initUiState(): GpCitySelectState

@@ -10,11 +10,11 @@ import com.lorvato.fsyuncai.order.R;
 
 import java.util.List;
 
-import ji.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.AccountHelper;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each AccountAddress to one row that shows the full address as a single line and a checkbox
@@ -24,14 +24,14 @@ public final class InquiryAddressAdapter extends CommonAdapter<AccountAddress> {
 
     public InquiryAddressAdapter(@NotNull Context context, int layoutId, @NotNull List<AccountAddress> mlistBeans) {
         super(context, layoutId, mlistBeans);
-        Intrinsics.p(context, "context");
-        Intrinsics.p(mlistBeans, "mlistBeans");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mlistBeans, "mlistBeans");
     }
 
     @Override
     public void convert(@NotNull ViewHolder holder, @NotNull AccountAddress listBean, int position) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(listBean, "listBean");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(listBean, "listBean");
         CheckBox checkBox = holder.getView(R.id.cbSelect);
 
         // Parts are joined with no separator, in province, city, area, street, detail order. Null

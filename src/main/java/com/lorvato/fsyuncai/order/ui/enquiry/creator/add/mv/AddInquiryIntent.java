@@ -2,9 +2,9 @@ package com.lorvato.fsyuncai.order.ui.enquiry.creator.add.mv;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Intents for the add-inquiry screen. The only subtype here is the idle intent.

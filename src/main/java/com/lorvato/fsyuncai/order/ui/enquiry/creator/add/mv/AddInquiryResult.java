@@ -2,11 +2,11 @@ package com.lorvato.fsyuncai.order.ui.enquiry.creator.add.mv;
 
 import com.lorvato.fsyuncai.logic.data.UnitResponse;
 
-import ji.Intrinsics;
-import ji.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Results for the add-inquiry screen are either a success carrying an optional response or the
@@ -64,7 +64,7 @@ public abstract class AddInquiryResult {
                     return false;
                 }
                 AddInquiryResultSuccess addInquiryResultSuccess = (AddInquiryResultSuccess) obj;
-                if (!Intrinsics.g(this.response, addInquiryResultSuccess.response)) {
+                if (!Intrinsics.areEqual(this.response, addInquiryResultSuccess.response)) {
                     return false;
                 }
             }

@@ -2,11 +2,11 @@ package com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of the intents for the paged enquiry detail list. Every subclass declared here holds only
@@ -41,8 +41,8 @@ public abstract class EnquiryDetailListIntent implements IUiIntent {
          */
         public GetDetail(@NotNull String inquiryId, @NotNull String type, int pageNum, int pageSize) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(inquiryId, "inquiryId");
-            Intrinsics.p(type, "type");
+            Intrinsics.checkNotNullParameter(inquiryId, "inquiryId");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.inquiryId = inquiryId;
             this.type = type;
             this.pageNum = pageNum;
@@ -86,8 +86,8 @@ public abstract class EnquiryDetailListIntent implements IUiIntent {
 
         @NotNull
         public final GetDetail copy(@NotNull String inquiryId, @NotNull String type, int pageNum, int pageSize) {
-            Intrinsics.p(inquiryId, "inquiryId");
-            Intrinsics.p(type, "type");
+            Intrinsics.checkNotNullParameter(inquiryId, "inquiryId");
+            Intrinsics.checkNotNullParameter(type, "type");
             return new GetDetail(inquiryId, type, pageNum, pageSize);
         }
 

@@ -2,11 +2,11 @@ package com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm;
 
 import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryDetailEntity;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base of the states the paged detail list can be in. Subclasses pass null to the marker
@@ -36,8 +36,8 @@ public abstract class EnquiryDetailListState {
          */
         public ChoiceSuccess(@NotNull EnquiryDetailEntity enquiryDetailEntity, int currentPage, @NotNull String choice) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.p(enquiryDetailEntity, "entity");
-            Intrinsics.p(choice, "choice");
+            Intrinsics.checkNotNullParameter(enquiryDetailEntity, "entity");
+            Intrinsics.checkNotNullParameter(choice, "choice");
             this.entity = enquiryDetailEntity;
             this.currentPage = currentPage;
             this.choice = choice;
@@ -73,8 +73,8 @@ public abstract class EnquiryDetailListState {
 
         @NotNull
         public final ChoiceSuccess copy(@NotNull EnquiryDetailEntity enquiryDetailEntity, int currentPage, @NotNull String choice) {
-            Intrinsics.p(enquiryDetailEntity, "entity");
-            Intrinsics.p(choice, "choice");
+            Intrinsics.checkNotNullParameter(enquiryDetailEntity, "entity");
+            Intrinsics.checkNotNullParameter(choice, "choice");
             return new ChoiceSuccess(enquiryDetailEntity, currentPage, choice);
         }
 

@@ -2,11 +2,11 @@ package com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.vm.bill;
 
 import com.dalnevio.repo.base.mvi.IUiIntent;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @Description:票据支付用户意图类
@@ -129,7 +129,7 @@ public abstract class BillIntent implements IUiIntent {
                 return false;
             }
             GetPrePayInfo getPrePayInfo = (GetPrePayInfo) obj;
-            return Intrinsics.g(this.payType, getPrePayInfo.payType) && Intrinsics.g(this.sendType, getPrePayInfo.sendType) && Intrinsics.g(this.orderId, getPrePayInfo.orderId) && Double.compare(this.totalPrice, getPrePayInfo.totalPrice) == 0;
+            return Intrinsics.areEqual(this.payType, getPrePayInfo.payType) && Intrinsics.areEqual(this.sendType, getPrePayInfo.sendType) && Intrinsics.areEqual(this.orderId, getPrePayInfo.orderId) && Double.compare(this.totalPrice, getPrePayInfo.totalPrice) == 0;
         }
 
         @Override
@@ -193,7 +193,7 @@ public abstract class BillIntent implements IUiIntent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof GetBillPayInfo) || !Intrinsics.g(this.orderId, ((GetBillPayInfo) obj).orderId)) {
+            if (!(obj instanceof GetBillPayInfo) || !Intrinsics.areEqual(this.orderId, ((GetBillPayInfo) obj).orderId)) {
                 return false;
             }
             return true;
@@ -274,7 +274,7 @@ public abstract class BillIntent implements IUiIntent {
                 return false;
             }
             SendSms sendSms = (SendSms) obj;
-            return Intrinsics.g(this.orderId, sendSms.orderId) && Intrinsics.g(this.phoneContent, sendSms.phoneContent);
+            return Intrinsics.areEqual(this.orderId, sendSms.orderId) && Intrinsics.areEqual(this.phoneContent, sendSms.phoneContent);
         }
 
         @Override
@@ -371,7 +371,7 @@ public abstract class BillIntent implements IUiIntent {
                 return false;
             }
             OffLinePayResult offLinePayResult = (OffLinePayResult) obj;
-            return Intrinsics.g(this.orderId, offLinePayResult.orderId) && Intrinsics.g(this.payId, offLinePayResult.payId) && Intrinsics.g(this.payType, offLinePayResult.payType);
+            return Intrinsics.areEqual(this.orderId, offLinePayResult.orderId) && Intrinsics.areEqual(this.payId, offLinePayResult.payId) && Intrinsics.areEqual(this.payType, offLinePayResult.payType);
         }
 
         /**

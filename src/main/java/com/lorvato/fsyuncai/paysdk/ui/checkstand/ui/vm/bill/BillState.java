@@ -3,13 +3,13 @@ package com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.vm.bill;
 import com.lorvato.fsyuncai.paysdk.data.AccountPayInfoResponse;
 import com.lorvato.fsyuncai.paysdk.data.TitleBarInfo;
 
-import ji.DefaultConstructorMarker;
-import ji.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qi.Random;
+import kotlin.random.Random;
 
-import zk.NotNull;
-import zk.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @Description:票据相关状态
@@ -78,7 +78,7 @@ public abstract class BillState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PayInfoSuccess) || !Intrinsics.g(this.response, ((PayInfoSuccess) obj).response)) {
+            if (!(obj instanceof PayInfoSuccess) || !Intrinsics.areEqual(this.response, ((PayInfoSuccess) obj).response)) {
                 return false;
             }
             return true;
@@ -210,7 +210,7 @@ public abstract class BillState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof SavePaySuccess) || !Intrinsics.g(this.titleBarInfo, ((SavePaySuccess) obj).titleBarInfo)) {
+            if (!(obj instanceof SavePaySuccess) || !Intrinsics.areEqual(this.titleBarInfo, ((SavePaySuccess) obj).titleBarInfo)) {
                 return false;
             }
             return true;

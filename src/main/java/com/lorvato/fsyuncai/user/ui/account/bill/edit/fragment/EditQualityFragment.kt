@@ -14,7 +14,7 @@ import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.data.BillQualityEntity
 import com.lorvato.fsyuncai.user.service.body.BillQualityBody
 import extensions.isEmptyShowTip
-import extensions.orDefault
+import app.ext.orDefault
 
 /**
  *  --比普通单据多的信息

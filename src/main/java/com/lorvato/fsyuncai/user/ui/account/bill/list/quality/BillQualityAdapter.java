@@ -15,12 +15,12 @@ import com.lorvato.fsyuncai.user.R;
 
 import ext.StringExtKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.RouterHelper;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BillQualityAdapter extends BaseQuickAdapter<CrmInvoiceListItemBean, BaseViewHolder> {
 

@@ -1,0 +1,9 @@
+package result
+
+/**
+ * Outcome of a request as the repositories judge it.
+ */
+enum class ResultState {
+    Success,
+    Error
+}
