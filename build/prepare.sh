@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: bash build/prepare.sh TARGET_DIR
-# 1. copies src/main/java, less the paths in build-excludes.txt, and each stubs/<sdk>/ folder into TARGET/app-src;
+# 1. copies src/main/java and each stubs/<sdk>/ folder into TARGET/app-src, less the paths in build-excludes.txt
+#    (or the list that BUILD_EXCLUDES names), which are package paths as they stand in src/main/java;
 # 2. unpacks the AARs that Maven copied to TARGET/aars (Jetifier first for the support-library ones):
 #    classes.jar and libs/*.jar into TARGET/classes, res/ into TARGET/aar/<name>/res with aapt v1's fixes;
 # 3. links the app's and the AARs' resources with Debian's aapt into R classes
@@ -17,7 +18,7 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's|^/*|./|' -e 's|/$||' "$
 tar -C src/main/java --anchored --exclude-from="$T/excludes.lst" -cf - . | tar -C "$T/app-src" -xf -
 for stub in stubs/*/; do
   [ -d "$stub" ] || continue
-  (cd "$stub" && find . -name '*.java' -o -name '*.kt' | tar -cf - -T -) | tar -C "$T/app-src" -xf -
+  (cd "$stub" && find . -name '*.java' -o -name '*.kt' | tar -cf - -T -) | tar -C "$T/app-src" --anchored --exclude-from="$T/excludes.lst" -xf -
 done
 
 # 2. AARs

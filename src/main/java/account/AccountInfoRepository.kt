@@ -18,10 +18,10 @@ import network.ServiceFactory
  * calls.
  */
 class AccountInfoRepository : BaseRepository(){
-    suspend fun queryWorkFlowInfo(workFlowParameter: WorkFlowParameter):ApiResult<WorkFlowData>? = executeRequest {
+    suspend fun queryWorkFlowInfo(workFlowParameter: WorkFlowParameter):ApiResult<WorkFlowData>? = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(WorkFlowApi::class.java)
             .queryWorkFlowList(workFlowParameter)    
-    }
+    })
 
     //更新用户资料
     suspend fun updateInfo(name: String, mail: String):ApiResult<String>? {

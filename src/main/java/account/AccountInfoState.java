@@ -1,6 +1,7 @@
 package account;
 
 import com.dalnevio.repo.base.mvi.IUiState;
+import com.lorvato.fsyuncai.user.ui.account.setting.info.InfoUiState;
 import com.lorvato.fsyuncai.user.ui.account.setting.info.WorkFlowInfoState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +24,18 @@ public final class AccountInfoState implements IUiState {
     public AccountInfoState(@NotNull WorkFlowInfoState accountInfoState) {
         Intrinsics.checkNotNullParameter(accountInfoState, "accountInfoState");
         this.accountInfoState = accountInfoState;
+        this.infoUiState = InfoUiState.of(accountInfoState);
+    }
+
+    /**
+     * What the workflow screen shows for this state, made once per state.
+     */
+    @Nullable
+    private final InfoUiState infoUiState;
+
+    @Nullable
+    public final InfoUiState getInfoUiState() {
+        return this.infoUiState;
     }
 
     @NotNull

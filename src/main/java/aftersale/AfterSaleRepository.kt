@@ -27,12 +27,12 @@ class AfterSaleRepository : BaseRepository() {
 
         // Like the other list queries in this class, this goes through executeRequestForAny rather
         // than executeRequest.
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryMaintainRecords(body)
-        }
+        })
     }
 
     /*
@@ -43,12 +43,12 @@ class AfterSaleRepository : BaseRepository() {
     ): ApiResult<ArrayList<RefundDetailEntity>> {
 
         // refundId is passed straight to queryRefundMoney, which returns a list of detail entries.
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundMoney(refundId)
-        }
+        })
     }
 
     /*
@@ -57,12 +57,12 @@ class AfterSaleRepository : BaseRepository() {
     suspend fun queryReturnHistoryList(
         body: SaledJsonBody,
     ): ApiResult<THistoryEntity> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundRecords(body)
-        }
+        })
     }
 
     /*
@@ -72,12 +72,12 @@ class AfterSaleRepository : BaseRepository() {
         body: TXGoodsListBody,
     ): ApiResult<TXGoodsListChoiceEntity> {
         // Despite the method name, this calls OrderApi.applyReturn with the given body.
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .applyReturn(body)
-        }
+        })
     }
 
     /*

@@ -12,9 +12,8 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import app.common.callback.AppNavigator
 import app.media.CropHelper
-import device.CameraOpener
+import hardware.camera.CameraHelper as CameraOpener
 import com.dalnevio.repo.art.uitls.ToastUtil
-import com.yalantis.ucrop.BitmapUtils
 import java.io.File
 import java.io.IOException
 import okio.buffer
@@ -299,17 +298,15 @@ class CameraManager(private val context: Context) {
         }
         try {
            var sink = file.sink().buffer()
-           sink.write(BitmapUtils.toByteArray(bitmapSquared)).close()
+           sink.write(java.io.ByteArrayOutputStream().also { bitmapSquared!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()).close()
             if (isOut){
                 AppNavigator.GalleryNavigator.instance.openNetImage(
                     activity,
                     imagePath,
-                    canRemove = false,
-                    countForEdit = true,
-                    fromType = 2
+                    false, false, true, false, true, 2
                 )
             }else{
-                CropHelper.cropImage(context as Activity,imagePath)
+                CropHelper.INSTANCE.cropImage(context as Activity,imagePath)
             }
         }catch (e : Exception){
             // The bitmap is recycled only when writing or navigation fails.

@@ -19,28 +19,28 @@ import java.util.HashMap
 
 class EnquiryRepository : ShoppingCartRepository() {
 
-    suspend fun submitEnquiry(body: CreatorEnquiryBody) = executeRequest {
+    suspend fun submitEnquiry(body: CreatorEnquiryBody) = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(EnquiryService::class.java).submitInquiryMVI(body)
-    }
+    })
 
-    suspend fun queryWaitEnquiryGoods() = executeRequest {
+    suspend fun queryWaitEnquiryGoods() = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(InquiryBasketApi::class.java).queryListInquiryItem(cartBody())
-    }
+    })
     /**
      * A new body is built on every query, so city, warehouse and account fields are read at call
      * time and follow the current login.
      */
     private fun cartBody() = ShoppingCartBody().apply {
-        cityId = FsyuncaiApp.getCityId()
+        cityId = FsyuncaiApp.cityId()
         memberId = AccountManager.getUserInfo().memberId().toString() + ""
         customerId = AccountManager.getUserInfo().customerId()
         timeSort = 1
-        curSiteCode = FsyuncaiApp.provinceCode2()
+        curSiteCode = FsyuncaiApp.provinceCode()
         catSort = 0
         currentPage = 1
-        warehouseId = FsyuncaiApp.getWarehouseId()
+        warehouseId = FsyuncaiApp.warehouseId()
         // Platform type derived from the account type code
         platformType =
             when (AccountManager.getUserInfo().accountType()) {
@@ -62,10 +62,10 @@ class EnquiryRepository : ShoppingCartRepository() {
         mainCustomerId = AccountManager.getUseLocalData().getUser()?.memberInfo?.mainCustomerId.orEmpty()
     }
 
-    suspend fun updateWaitEnquiryGoodCount(params: HashMap<String, String>) = executeRequestForAny {
+    suspend fun updateWaitEnquiryGoodCount(params: HashMap<String, String>) = executeRequestForAny({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
             .create(InquiryBasketApi::class.java).updateProductCount(params)
-    }
+    })
 
     suspend fun updateGoodsSelectStatue(selectList: java.util.ArrayList<UpdateSelectStatueBody>) = run {
         // The caller's list is set on the request body as is, without filtering or copying.
@@ -73,10 +73,10 @@ class EnquiryRepository : ShoppingCartRepository() {
             joinItemList = selectList
         }
 
-        executeRequestForAny {
+        executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(InquiryBasketApi::class.java).tickItem(joinBody)
-        }
+        })
     }
 
     suspend fun deleteWaitEnquiryGood(deleteList: ArrayList<String>) = run {
@@ -85,9 +85,9 @@ class EnquiryRepository : ShoppingCartRepository() {
         // The ids are sent as a JSON object with one "itemIds" array. An empty list still sends an
         // empty array.
         val body = GsonUtil.gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        executeRequestForAny {
+        executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(InquiryBasketApi::class.java).removeItem(body)
-        }
+        })
     }
 }

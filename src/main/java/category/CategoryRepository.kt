@@ -18,7 +18,7 @@ class CategoryRepository : BaseRepository() {
      * The cache key is built from position, categoryCode, account type and warehouse. ids go only
      * into the request body, so calls that differ only in ids share one key.
      */
-    suspend fun requestAllCategory(position: Int, categoryCode: String, ids: List<Int>): ApiResult<CategoryAllEntity2>? {
+    suspend fun requestAllCategory(position: Int, categoryCode: String, ids: List<Int>): ApiResult<CategoryAllEntity2> {
         val memberType = AccountManager.userInfo.accountType()
         // platform code derived from the account type
         val shopType: Int = when (memberType) {
@@ -27,7 +27,7 @@ class CategoryRepository : BaseRepository() {
             30, 20 -> 20
             else -> 30
         }
-        val warehouseId = FsyuncaiApp.getWarehouseId()
+        val warehouseId = FsyuncaiApp.warehouseId()
         val interceptor = RequestInterceptor()
         interceptor.isCacheEnabled = true
         val cacheKey =
@@ -48,8 +48,8 @@ class CategoryRepository : BaseRepository() {
     /**
      * Unlike requestAllCategory, this call sets no cache flag or key.
      */
-    suspend fun requestTopCategory(): ApiResult<CategoryListResponse>? {
-        val warehouseId = FsyuncaiApp.getWarehouseId()
+    suspend fun requestTopCategory(): ApiResult<CategoryListResponse> {
+        val warehouseId = FsyuncaiApp.warehouseId()
         val memberType = AccountManager.userInfo.accountType()
         // platform code derived from the account type
         val shopType: Int = when (memberType) {

@@ -48,7 +48,7 @@ public final class PromotionDialog extends Dialog {
         lp.height = ScreenUtils.getScreenHeight(context) * 2 / 3;
         window.setAttributes(lp);
         // The title is recoloured only for the default brand.
-        if (AccountHelper.INSTANCE.isDefaultBrand()) {
+        if (!AccountHelper.INSTANCE.isGongpinPlatform()) {
             inflate.tvPromotionTitle.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }
         inflate.ivClose.setOnClickListener(v -> {

@@ -39,7 +39,7 @@ public final class ServiceDetailDialog extends Dialog {
         // For a non-default brand, every occurrence of the default name in each of the four tips
         // is replaced with the other name. For the default brand, these texts are not touched
         // here.
-        if (!AccountHelper.INSTANCE.isDefaultBrand()) {
+        if (!!AccountHelper.INSTANCE.isGongpinPlatform()) {
             inflate.text1.setText(UIUtils.getText(R.string.detail_service_tip1)
                     .replace("远山采购", "青禾商贸"));
             inflate.text2.setText(UIUtils.getText(R.string.detail_service_tip2)

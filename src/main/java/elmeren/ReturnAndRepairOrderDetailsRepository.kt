@@ -48,13 +48,13 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
     }
 
     suspend fun getReturnAmount(refundId: Int): ApiResult<ArrayList<RefundDetailEntity>> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory
                 .getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryRefundMoney(refundId)
-        }
+        })
     }
 
     /**
@@ -62,22 +62,22 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
      * one.
      */
     suspend fun cancelReturnOrder(cancelReturnOrderBody: CancleReturnOrderBody?): ApiResult<BaseResponse> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory
                 .getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .cancelReturnOrder(cancelReturnOrderBody!!)
-        }
+        })
     }
 
     suspend fun getReceiveAddress(): ApiResult<SiteAddress> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .queryReturnAddresses()
-        }
+        })
     }
 
 
@@ -109,13 +109,13 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
      * one.
      */
     suspend fun cancelRepairOrder(cancleRepairOrderBody: CancleRepairOrderBody?): ApiResult<BaseResponse> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory
                 .getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(OrderApi::class.java)
                 .cancelMaintainOrder(cancleRepairOrderBody!!)
-        }
+        })
     }
 
 

@@ -12,6 +12,7 @@ public class BaseResponse implements Serializable {
     private Integer errorCode;
     private String errorMessage;
     private String sub_code;
+    private String sub_msg;
 
     public String getCode() {
         return code;
@@ -51,5 +52,13 @@ public class BaseResponse implements Serializable {
 
     public void setSub_code(String sub_code) {
         this.sub_code = sub_code;
+    }
+
+    public String getSub_msg() {
+        return sub_msg;
+    }
+
+    public void setSub_msg(String sub_msg) {
+        this.sub_msg = sub_msg;
     }
 }

@@ -29,16 +29,16 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun requestAdDialog(): ApiResult<AdDataEntity> {
 //        加载广告弹框
-        val adBody = AdBody(type = 1,
-            levelId = AccountManager.userInfo.levelId().toString(),
-            channel = FsyuncaiApp.getChannel().toString(),
-            enPiLevel = "0",
+        val adBody = AdBody(showPort = 1,
+            memberLevel = AccountManager.userInfo.levelId().toString(),
+            warehouseId = FsyuncaiApp.warehouseId().toString(),
+            displayGroup = "0",
             accountLoginRecord = AccountManager.useLocalData.user?.memberInfo?.accountLoginRecord)
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).listAdPage(adBody)
-        }
+        })
     }
 
     /***
@@ -47,13 +47,13 @@ class HomeRepository : BaseRepository() {
     suspend fun requestIsShowLotteryDia(): ApiResult<HasDrawResponse> {
         // The source comes from the account type, and channel is fixed at 10 for this permission
         // check.
-        val body = HasPermissionDrawBody(source = AccountManager.userInfo.accountType(),
-            channel = 10)
-        return executeRequest {
+        val body = HasPermissionDrawBody(customerType = AccountManager.userInfo.accountType(),
+            joinRequire = 10)
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonAwardService::class.java).hasDrawPermission(body)
-        }
+        })
     }
 
     /**
@@ -61,22 +61,22 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun requestNoTipDraw(lotteryId: Int): ApiResult<BaseResponse> {
         // lotteryId is sent unchanged inside NoTipDrawBody.
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonAwardService::class.java).noTipDraw(NoTipDrawBody(lotteryId))
-        }
+        })
     }
 
     /**
      * 更新检测接口
      */
     suspend fun requestVersionCheck(): ApiResult<AppUpdateEntity> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).checkAppVersion()
-        }
+        })
     }
 
     /**
@@ -87,10 +87,10 @@ class HomeRepository : BaseRepository() {
         level: Int,
     ): ApiResult<CityInfoResponse> {
         // cityName and level reach getInfoByCity as given, with no trimming or range check here.
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonService::class.java).getInfoByCity(cityName, level)
-        }
+        })
     }
 }

@@ -4,6 +4,9 @@ import com.dalnevio.repo.base.mvi.IUiState;
 import com.lorvato.fsyuncai.main.ui.home.vm.home.AppUpdateIntent;
 import com.lorvato.fsyuncai.main.ui.home.vm.home.CityIntent;
 import com.lorvato.fsyuncai.main.ui.home.vm.home.HomeIntent;
+import com.lorvato.fsyuncai.main.ui.home.vm.home.LotteryState;
+import com.lorvato.fsyuncai.logic.data.AppUpdateEntity;
+import com.lorvato.fsyuncai.logic.data.AdDataEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,5 +132,36 @@ public final class HomeState implements IUiState {
     @NotNull
     public String toString() {
         return "HomeState(warehouseByCityNameUiState=" + this.warehouseByCityNameUiState + ", versionCheckUiState=" + this.versionCheckUiState + ", adDialogUiState=" + this.adDialogUiState + ')';
+    }
+
+    /**
+     * The version-check result the home fragment reads: the entity of UpdateSuccess, else null.
+     */
+    @Nullable
+    public final AppUpdateEntity getUpdateData() {
+        return this.versionCheckUiState instanceof AppUpdateIntent.UpdateSuccess ? ((AppUpdateIntent.UpdateSuccess) this.versionCheckUiState).entity : null;
+    }
+
+    /**
+     * The ad dialog data: the entity of AdDataSuccess, else null.
+     */
+    @Nullable
+    public final AdDataEntity getAdDataEntity() {
+        return this.adDialogUiState instanceof HomeIntent.AdDataSuccess ? ((HomeIntent.AdDataSuccess) this.adDialogUiState).getEntity() : null;
+    }
+
+    /**
+     * The lottery dialog: Show for ShowLotteryDialog, NoTip for NoTipDrawState, else None.
+     */
+    @NotNull
+    public final LotteryState getLotteryState() {
+        if (this.adDialogUiState instanceof HomeIntent.ShowLotteryDialog) {
+            HomeIntent.ShowLotteryDialog show = (HomeIntent.ShowLotteryDialog) this.adDialogUiState;
+            return new LotteryState.Show(show.getId(), show.getTitle());
+        }
+        if (this.adDialogUiState instanceof HomeIntent.NoTipDrawState) {
+            return new LotteryState.NoTip(((HomeIntent.NoTipDrawState) this.adDialogUiState).isCloseDialog());
+        }
+        return LotteryState.None.INSTANCE;
     }
 }

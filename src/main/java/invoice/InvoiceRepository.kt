@@ -22,42 +22,42 @@ open class InvoiceRepository:BaseRepository() {
      * invoiceType defaults to 1, but an explicit null is passed on to the body unchanged.
      */
     suspend fun queryInvoiceList(invoiceType: Int? = 1): ApiResult<CrmInvoiceListBean> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).queryCrmInvoiceList(
-                GetCrmInvoiceListBody(invoiceType))
-        }
+                GetCrmInvoiceListBody(invoiceType, "", ""))!!
+        })
     }
 
     /**
      * With no argument, an empty id is sent rather than null.
      */
     suspend fun deleteInvoice(invoiceId:String? = ""): ApiResult<Any> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
-            ).create(InvoiceService::class.java).deleteCrmInvoice(DeleteCrmInvoiceBody(invoiceId))
-        }
+            ).create(InvoiceService::class.java).deleteCrmInvoice(DeleteCrmInvoiceBody(invoiceId, "", ""))!!
+        })
     }
 
     /**
      * The list item bean is sent as the edit request body without being copied or trimmed.
      */
     suspend fun updateInvoiceInfo(invoiceInfo: CrmInvoiceListItemBean): ApiResult<Any> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
-            ).create(InvoiceService::class.java).editCrmInvoice(invoiceInfo)
-        }
+            ).create(InvoiceService::class.java).editCrmInvoice(invoiceInfo)!!
+        })
     }
 
     suspend fun applyInvoice(body: InvoiceApplyBody): ApiResult<BaseResponse> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
             ).create(InvoiceService::class.java).applyInvoice(body)
-        }
+        })
     }
 
 
@@ -73,21 +73,21 @@ open class InvoiceRepository:BaseRepository() {
         // The body is sent as UTF-8 JSON, which is set explicitly because the JSON is built by
         // hand.
         val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
-            ).create(InvoiceService::class.java).queryInvoiceEmailNew(body)
-        }
+            ).create(InvoiceService::class.java).queryInvoiceEmailNew(body)!!
+        })
     }
 
     /**
      * 更新开票电子邮箱
      */
     suspend fun updateInvoiceEmail(body: InvoiceEmailData): ApiResult<Any> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(
                 RequestInterceptor()
-            ).create(InvoiceService::class.java).updateInvoiceEmailNew(body)
-        }
+            ).create(InvoiceService::class.java).updateInvoiceEmailNew(body)!!
+        })
     }
 }

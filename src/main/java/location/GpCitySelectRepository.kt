@@ -28,10 +28,10 @@ class GpCitySelectRepository : BaseRepository() {
 
 
     suspend fun queryCityList() =
-        executeRequestForAny {
+        executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java).getGPAllCity()
 
-        }
+        })
 
     /**
      * This is the same city request as getLocationCityInfo, but here the caller supplies the

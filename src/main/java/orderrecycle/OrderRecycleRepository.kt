@@ -13,7 +13,7 @@ import result.ApiResult
 import h5.BaseResponse
 import interceptor.RequestInterceptor
 import network.ServiceFactory
-import va.OrderApi
+import api.OrderApi
 import java.math.BigDecimal
 
 class OrderRecycleRepository : BaseRepository() {
@@ -80,8 +80,8 @@ class OrderRecycleRepository : BaseRepository() {
         // This is built outside the request block, so city, warehouse and account fields are read
         // once, when this method is called.
         val addCartBody = AddCartBody().apply {
-            cityId = FsyuncaiApp.getCityId()
-            warehouseId = FsyuncaiApp.getWarehouseId()
+            cityId = FsyuncaiApp.cityId()
+            warehouseId = FsyuncaiApp.warehouseId()
             memberId = AccountManager.userInfo.memberId()
             this.skuIdNumlist = skuIdNumlist
             token = AccountManager.userInfo.token()

@@ -22,7 +22,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UploadFileRepository : BaseRepository() {
+open class UploadFileRepository : BaseRepository() {
 
     /**
      * Returns false after already telling the user why, so callers only need to stop. A size of

@@ -9,18 +9,18 @@ import com.lorvato.fsyuncai.logic.service.VerifyCodeService
 import com.lorvato.fsyuncai.logic.service.body.NewLoginVerifyCodeBody
 import logic.account.getVerifyCode
 
-class VerifyCodeRepository: BaseRepository() {
+open class VerifyCodeRepository: BaseRepository() {
     /**
      * Uses the default for the second executeRequestForAny argument, unlike the other two
      * requests, which pass 1.
      */
     suspend fun getLoginVerifyCode(mobile: String): ApiResult<Any> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             val apiService = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(VerifyCodeService::class.java)
             return@executeRequestForAny apiService.getLoginVerifyCode(NewLoginVerifyCodeBody(mobile))
-        }
+        })
     }
     /**
      * Account type and member id are read from AccountManager.userInfo at call time, and the

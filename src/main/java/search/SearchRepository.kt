@@ -47,11 +47,11 @@ class SearchRepository : BaseRepository() {
 
     }
 
-    fun addHistory(text: String, isCoupon: Boolean): ApiResult<TimedRecord?> {
+    fun addHistory(text: String, isCoupon: Boolean): ApiResult<TimedRecord> {
         // The current time is stored with the text so the record sorts among the history by time.
         val cookie = TimedRecord(text, System.currentTimeMillis(), accountKey)
         db.saveCookie(cookie)
-        val apiResult = ApiResult<TimedRecord?>().success()
+        val apiResult = ApiResult<TimedRecord>().success()
         apiResult.data = cookie
         return apiResult
     }

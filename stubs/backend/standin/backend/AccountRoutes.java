@@ -56,7 +56,7 @@ final class AccountRoutes {
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             s.store.smsCodes.put(mobile == null ? a.mobile : mobile, code);
             System.out.println("standin: SMS code for " + (mobile == null ? a.mobile : mobile) + " is " + code);
-            return okFields(J.o("uuid", "pay" + s.store.next(), "data", J.o("uuid", "pay" + s.store.next())));
+            return okFields(J.o("data", "pay" + s.store.next()));
         });
 
         // Login by SMS code: only the code issued to this mobile; a new mobile signs up.
@@ -194,26 +194,34 @@ final class AccountRoutes {
         };
         s.on("membership/updateHeadPicture", headPic);
         s.on("membership/event/addGrowthEventHandler", r -> ok(null));
-        s.on("membership/queryWorkFlowList", r -> ok(new JsonArray()));
-        s.on("promotion/lotteryDraw/orderAfterDraw", r -> okFields(J.o("data", J.o("hasDraw", false))));
-        s.on("promotion/lotteryDraw/orderPayAfterDraw", r -> okFields(J.o("data", J.o("hasDraw", false))));
+        s.on("membership/queryWorkFlowList", r -> ok(J.o("data", new JsonArray(), "pageCount", 1, "pageNum", 1, "pageSize", 10, "rowCount", 0, "startRow", 0)));
+        s.on("promotion/lotteryDraw/orderAfterDraw", r -> ok(new JsonArray()));
+        s.on("promotion/lotteryDraw/orderPayAfterDraw", r -> ok(new JsonArray()));
         s.on("promotion/lotteryDraw/noLongerTips", r -> ok(null));
-        s.on("promotion/lotteryDraw/frontQueryMyLottery", r -> ok(J.o("list", new JsonArray(), "total", 0)));
-        s.on("promotion/lotteryDraw/frontQueryMyPrize", r -> ok(J.o("list", new JsonArray(), "total", 0)));
+        s.on("promotion/lotteryDraw/frontQueryMyLottery", r -> ok(J.o("result", new JsonArray(), "pageNumber", 1, "pageSize", 10, "totalPage", 0, "totalRecord", 0)));
+        s.on("promotion/lotteryDraw/frontQueryMyPrize", r -> ok(J.o("result", new JsonArray(), "pageNumber", 1, "pageSize", 10, "totalPage", 0, "totalRecord", 0)));
         s.on("promotion/fxraffle/query-order-raffle", r -> ok(J.o("canRaffle", false)));
         s.on("baseservice/upload", r -> {
             JsonArray files = new JsonArray();
             for (String v : r.form.values()) {
                 if (v.startsWith("file:")) {
                     String name = v.substring(5);
-                    files.add(J.o("fileName", name, "url", "http://127.0.0.1/upload/" + s.store.next() + "/" + name, "fileUrl",
-                            "http://127.0.0.1/upload/" + s.store.next() + "/" + name));
+                    String path = "upload/" + s.store.next() + "/" + name;
+                    JsonObject entry = StandInServer.envelope("0", 0, "SUCCESS");
+                    entry.addProperty("fileName", name);
+                    entry.addProperty("fullPath", "http://127.0.0.1/" + path);
+                    entry.addProperty("reletivePath", path);
+                    entry.addProperty("originPath", "http://127.0.0.1/" + path);
+                    entry.addProperty("fileSize", "0");
+                    entry.addProperty("time", Store.now());
+                    files.add(entry);
                 }
             }
             if (files.size() == 0) {
                 throw new Req.Fail("-1", "没有上传的文件");
             }
-            return ok(files);
+            // The upload answers with a bare array of entries, each with its own code.
+            return StandInServer.array(files);
         });
 
         // Addresses (the membership .jhtml endpoints; delete, default and view count errorCode 1 as success).

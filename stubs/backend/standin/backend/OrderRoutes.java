@@ -164,7 +164,12 @@ final class OrderRoutes {
             s.store.order(a, orderId);
             JsonObject files = s.store.attachments.get(orderId);
             String kind = r.path.contains("Proof") ? "proofs" : "files";
-            return ok(files == null ? new JsonArray() : files.getAsJsonArray(kind).deepCopy());
+            JsonArray list = files == null ? new JsonArray() : files.getAsJsonArray(kind).deepCopy();
+            if (kind.equals("proofs")) {
+                return ok(list);
+            }
+            return ok(J.o("attachment_total_count", list.size(), "operate_flag", true, "operateOrderAttachmentList", list,
+                    "unOperateOrderAttachmentList", new JsonArray()));
         };
         StandInServer.Route unbind = r -> {
             Store.Account a = s.store.account(r);
@@ -228,7 +233,7 @@ final class OrderRoutes {
         s.on("frontInquiry/getInquiryManagerList", r -> {
             Store.Account a = s.store.account(r);
             String status = r.any("inquiry_status", "inquiryStatus", "status");
-            String search = r.any("search_param", "keyword", "inquiry_name", "searchKey");
+            String search = r.any("search_param", "keyword", "inquiry_name", "inquiryId", "searchKey");
             List<JsonObject> hits = new ArrayList<>();
             List<JsonObject> all = new ArrayList<>(s.store.enquiries.values());
             java.util.Collections.reverse(all);
@@ -252,9 +257,7 @@ final class OrderRoutes {
                 list.add(inquiryInfo(hits.get(i)));
             }
             int pages = Math.max(1, (hits.size() + size - 1) / size);
-            JsonObject o = okFields(J.o("list", list, "pageSize", size, "pageNum", page, "totalPage", pages, "total", hits.size()));
-            o.add("data", J.o("list", list, "pageSize", size, "pageNum", page, "totalPage", pages, "total", hits.size()));
-            return o;
+            return okFields(J.o("list", list, "pageSize", size, "pageNum", page, "totalPage", pages, "total", hits.size()));
         });
         s.on("frontInquiry/queryInquiryMsgForApp", r -> {
             Store.Account a = s.store.account(r);
@@ -313,8 +316,16 @@ final class OrderRoutes {
                 paid += st == PAID ? 1 : 0;
                 done += st == RECEIVED ? 1 : 0;
             }
-            return ok(J.o("waitPayNum", unpaid, "wait_pay", unpaid, "waitReceiveNum", paid, "wait_receive", paid, "finishNum", done,
-                    "refundNum", s.store.refunds.size(), "waitAuditNum", 0));
+            int afterSale = 0;
+            for (JsonObject x : s.store.refunds.values()) {
+                afterSale += J.i(x, "memberId", -1) == a.memberId && J.i(x, "status", 0) == 10 ? 1 : 0;
+            }
+            for (JsonObject x : s.store.maintains.values()) {
+                afterSale += J.i(x, "memberId", -1) == a.memberId && J.i(x, "status", 0) == 10 ? 1 : 0;
+            }
+            // OrderNumEntity's fields: to pay, to ship, to receive, completed, after-sale.
+            return okFields(J.o("to_my_approve_num", unpaid, "to_stay_settled_num", paid, "goods_to_be_received", 0,
+                    "pending_delivery_app", done, "refundAndMaintainCount", afterSale));
         });
 
         // Invoices: orders not yet invoiced, orders invoiced, and applying for an invoice.
@@ -352,7 +363,7 @@ final class OrderRoutes {
             JsonArray list = new JsonArray();
             int id = 1;
             for (JsonElement e : J.arr(s.store.catalogue, "refundReasons")) {
-                list.add(J.o("id", id, "code", id, "reasonId", id, "name", e, "reason", e, "reasonName", e));
+                list.add(J.o("reasonId", id, "firstLevel", id, "firstLevelName", e, "onlineReasonName", e));
                 id++;
             }
             return ok(list);
@@ -428,7 +439,7 @@ final class OrderRoutes {
         for (JsonElement e : list) {
             JsonObject g = e.getAsJsonObject();
             String code = J.s(g, "skuCode") != null ? J.s(g, "skuCode") : J.s(g, "sku_code");
-            double n = J.d(g, "num", J.d(g, "skuNum", J.d(g, "productCount", J.d(g, "count", J.d(g, "buyNum", 0)))));
+            double n = J.d(g, "buyyerCount", J.d(g, "num", J.d(g, "skuNum", J.d(g, "productCount", J.d(g, "count", 0)))));
             if (n <= 0) {
                 throw new Req.Fail("-1", "购买数量必须大于0: " + code);
             }
@@ -506,7 +517,7 @@ final class OrderRoutes {
             all.add(ad.deepCopy());
         }
         JsonArray payModels = payModels();
-        return okFields(J.o("skuModelList", rows, "products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
+        return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
                 "payTotalMoney", J.money(total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
                 "selfAddressModel", null, "selfTakeAddressList", new JsonArray(), "logisticsCenterAddressList", new JsonArray(),
@@ -520,10 +531,16 @@ final class OrderRoutes {
 
     private static JsonObject settleRow(StandInServer s, JsonObject sku, double n) {
         JsonObject spu = s.store.spuOf(sku);
+        // SkuModelListBean's fields as the balance page and its goods list read them.
+        StringBuilder spec = new StringBuilder();
+        for (JsonElement e : J.arr(sku, "spec")) {
+            spec.append(spec.length() == 0 ? "" : " ").append(J.s(e.getAsJsonObject(), "value"));
+        }
         return J.o("skuCode", sku.get("skuCode"), "skuId", sku.get("skuId"), "skuName", sku.get("skuName"), "productName", sku.get("skuName"),
-                "spuCode", spu.get("spuCode"), "productImg", spu.get("image"), "skuImg", spu.get("image"), "unit", spu.get("unitName"),
-                "salePrice", J.d(sku, "price", 0), "price", J.d(sku, "price", 0), "num", n, "productCount", n,
-                "subtotal", J.money(n * J.d(sku, "price", 0)), "stock", J.d(sku, "stock", 0), "isStockEnough", J.d(sku, "stock", 0) >= n);
+                "spuCode", spu.get("spuCode"), "productPic", spu.get("image"), "unitName", spu.get("unitName"),
+                "specifications", spec.toString(), "salePrice", J.d(sku, "price", 0), "scribingPrice", J.d(sku, "scribingPrice", 0),
+                "promotionPrice", J.d(sku, "price", 0), "promotionType", 0, "revenueRate", 0.13, "buyyerCount", n,
+                "tempPurchase", 0, "subtotal", J.money(n * J.d(sku, "price", 0)), "stock", J.d(sku, "stock", 0));
     }
 
     private static JsonObject submit(StandInServer s, Req r) {
@@ -621,6 +638,18 @@ final class OrderRoutes {
                 "listOrderItems", items, "subOrderList", new JsonArray(), "listOrderVerifyRecord", new JsonArray());
     }
 
+    /** The order's lines in the camel-case spelling of the invoice screens' OrderItems. */
+    private static JsonArray camelItems(JsonObject o) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : J.arr(o, "items")) {
+            JsonObject i = e.getAsJsonObject();
+            items.add(J.o("id", i.get("id"), "orderId", o.get("orderId"), "skuCode", i.get("skuCode"), "skuId", i.get("skuId"),
+                    "spuId", i.get("spuId"), "productName", i.get("name"), "productPic", i.get("image"), "unitName", i.get("unit"),
+                    "price", i.get("price"), "salePrice", i.get("price"), "buyyerCount", i.get("count"), "memberId", o.get("memberId")));
+        }
+        return items;
+    }
+
     private static String fmt(double n) {
         return n % 1 == 0 ? String.valueOf((long) n) : String.valueOf(n);
     }
@@ -688,7 +717,7 @@ final class OrderRoutes {
             result.add(J.o("order_id", o.get("orderId"), "created_at", o.get("createdAt"), "paid_amount", J.d(o, "amount", 0),
                     "order_total_count", row.get("order_total_count"), "invoice_status", o.get("invoice_status"),
                     "invoice_type", o.get("invoice_type"), "invoice_sorce", o.get("invoice_sorce"), "is_out_date", 0, "platform", 0,
-                    "customer_code", "C" + a.customerId, "listOrderItems", row.get("listOrderItems")));
+                    "customer_code", "C" + a.customerId, "listOrderItems", camelItems(o)));
         }
         JsonObject out = ok(J.o("pageNumber", page, "pageSize", size, "result", result, "startIndex", (page - 1) * size,
                 "totalPage", Math.max(1, (hits.size() + size - 1) / size), "totalRecord", hits.size()));

@@ -266,7 +266,8 @@ final class PointsPayRoutes {
         });
         s.on("payment/getBankInfo", r -> {
             s.store.account(r);
-            return ok(J.o("bankName", "示例银行广州分行", "bankAccountName", "示例商城有限公司", "bankAccount", "6222000000000000", "remark", "转账时请备注订单号"));
+            return okFields(J.o("orderId", r.get("orderId"), "payId", r.get("payId"), "bankName", "示例银行广州分行", "accountName", "示例商城有限公司",
+                    "accountNumber", "6222000000000000", "lineNumber", "000000000000"));
         });
         s.on("order/payment/sendBankTransferMsg", r -> {
             Store.Account a = s.store.account(r);

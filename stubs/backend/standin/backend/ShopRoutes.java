@@ -25,18 +25,18 @@ final class ShopRoutes {
         // The start: splash resource, guide pictures, version, mourning switch, pop-up ads.
         s.on("store/appStartScreen/readStartResource", r -> ok(J.obj(s.store.catalogue, "startScreen")));
         s.on("store/appStartScreen/readChannelPicture", r -> ok(new JsonArray()));
-        Route version = r -> {
+        StandInServer.Route version = r -> {
             JsonObject v = J.copy(J.obj(s.store.catalogue, "appVersion"));
             JsonObject o = okFields(v);
             o.add("data", v.deepCopy());
             return o;
         };
-        s.on("baseservice/check_version", version::handle);
-        s.on("baseservice/fx/check_version", version::handle);
-        s.on("baseservice/common/query-common-conf", r -> ok(J.o("confKey", r.get("confKey"), "confValue", "0", "type", 0)));
+        s.on("baseservice/check_version", version);
+        s.on("baseservice/fx/check_version", version);
+        s.on("baseservice/common/query-common-conf", r -> ok(J.a(J.o("confKey", r.get("confKey"), "confValue", "0", "type", 0))));
         s.on("store/moveBulletFrame/listPage", r -> ok(new JsonArray()));
         s.on("store/fxOperation/queryOperationForHomePage", r -> ok(new JsonArray()));
-        s.on("store/fxapp/districtAdvert", r -> ok(new JsonArray()));
+        s.on("store/fxapp/districtAdvert", r -> ok(null));
         s.on("store/jingangDistrict/queryJinGangDistrictLabel", r -> ok(new JsonArray()));
         s.on("promotion/fxfull/gift-activity-group", r -> ok(new JsonArray()));
         s.on("msg/admin/app/user/noBrowseCount", r -> ok(0));
@@ -44,30 +44,30 @@ final class ShopRoutes {
         s.on("store/appScene/queryAppScene", r -> ok(J.o("list", new JsonArray(), "total", 0, "pageNum", r.integer("pageNum", 1))));
 
         // Home: banners, floors, goods sections.
-        Route banners = r -> {
+        StandInServer.Route banners = r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : J.arr(s.store.catalogue, "banners")) {
                 JsonObject b = e.getAsJsonObject();
-                list.add(J.o("id", b.get("id"), "title", b.get("title"), "name", b.get("title"),
-                        "imgUrl", b.get("imgUrl"), "pictureUrl", b.get("imgUrl"), "picUrl", b.get("imgUrl"), "imageUrl", b.get("imgUrl"),
-                        "linkUrl", b.get("linkUrl"), "jumpUrl", b.get("linkUrl"), "skuCode", b.get("skuCode")));
+                // BannerBean: placeType 4 opens the goods detail of placeContent.
+                list.add(J.o("id", b.get("id"), "picTitle", b.get("title"), "picUrl", b.get("imgUrl"), "bannerColor", "#FFFFFF",
+                        "placeType", 4, "placeContent", b.get("skuCode"), "detailContent", "", "platform", 10));
             }
             return ok(list);
         };
-        s.on("store/wheelPicture/listWheelPictureFront", banners::handle);
-        s.on("store/distributionWheelPicture/distributionListWheelPictureFront", banners::handle);
+        s.on("store/wheelPicture/listWheelPictureFront", banners);
+        s.on("store/distributionWheelPicture/distributionListWheelPictureFront", banners);
         s.on("store/viphomepage/appcollect", r -> ok(J.o("bannerList", banners.handle(r).get("data"), "floorList", floors(s))));
-        Route floorPage = r -> ok(J.o("floorContentVo", floors(s), "newProductsList", section(s, 1), "productPromotionList", section(s, 0),
+        StandInServer.Route floorPage = r -> ok(J.o("floorContentVo", floors(s), "newProductsList", section(s, 1), "productPromotionList", section(s, 0),
                 "privateBrandList", new JsonArray(), "appBackgroundImageUrl", null, "productRankingList", new JsonArray(), "brandRankingList", new JsonArray()));
-        s.on("store/findFloorByAppWarehouseId", floorPage::handle);
-        s.on("store/findFloorByAppFloorId", floorPage::handle);
+        s.on("store/findFloorByAppWarehouseId", floorPage);
+        s.on("store/findFloorByAppFloorId", floorPage);
         s.on("store/activity/getCustomerSnapUpActivity", r -> ok(J.o("list", new JsonArray(), "activityId", null)));
         s.on("search/searchExclusiveQuery/aggregation", r -> ok(J.o("list", new JsonArray(), "total", 0)));
 
         // Search and goods lists: keyword, category, brand, spu codes; pages.
-        Route search = r -> search(s, r);
-        s.on("search/searchMainQuery", search::handle);
-        s.on("search/searchSpecialQuery", search::handle);
+        StandInServer.Route search = r -> search(s, r);
+        s.on("search/searchMainQuery", search);
+        s.on("search/searchSpecialQuery", search);
         s.on("order/oftenBuy/search", r -> {
             Store.Account a = s.store.account(r);
             Set<String> bought = new HashSet<>();
@@ -114,8 +114,73 @@ final class ShopRoutes {
         });
         s.on("store/operation/selectFrontCategoryBrandLogoList", r -> ok(J.arr(s.store.catalogue, "brands").deepCopy()));
 
+        s.on("store/operation/search_activity_conf", r -> {
+            String id = r.need("activity_id");
+            for (JsonElement e : J.arr(s.store.catalogue, "banners")) {
+                JsonObject b = e.getAsJsonObject();
+                if (id.equals(J.s(b, "id"))) {
+                    JsonObject w = J.obj(s.store.catalogue, "warehouse");
+                    return ok(J.a(J.o("id", id, "title", b.get("title"), "status", "生效", "platform", null,
+                            "warehouse_code", J.s(w, "warehouseId"), "different_customer_code", null, "url", b.get("linkUrl"))));
+                }
+            }
+            throw new Req.Fail("-1", "该活动已失效！");
+        });
+
+        // Stock plans (share lists): each account has one to start with; goods are added to it.
+        s.on("cart/share/get-share-detail-list", r -> {
+            Store.Account a = s.store.account(r);
+            JsonArray data = new JsonArray();
+            for (JsonObject plan : plans(s, a)) {
+                data.add(plan.deepCopy());
+            }
+            return ok(J.o("data", data, "pageNum", r.integer("pageNum", 1), "pageSize", r.integer("pageSize", 10),
+                    "rowCount", data.size(), "pageCount", 1, "startRow", 0));
+        });
+        s.on("cart/share/add-sku-by-detail", r -> {
+            Store.Account a = s.store.account(r);
+            String code = r.need("detailListCode");
+            JsonObject plan = null;
+            for (JsonObject p : plans(s, a)) {
+                if (code.equals(J.s(p, "detailListCode"))) {
+                    plan = p;
+                }
+            }
+            if (plan == null) {
+                throw new Req.Fail("-1", "清单不存在: " + code);
+            }
+            JsonArray skus = r.array("skuInfoList");
+            if (skus.size() == 0) {
+                throw new Req.Fail("-1", "缺少参数 skuInfoList");
+            }
+            for (JsonElement e : skus) {
+                JsonObject want = e.getAsJsonObject();
+                JsonObject sku = s.store.sku(J.s(want, "skuCode"));
+                JsonArray lines = plan.getAsJsonArray("shareDetailListSkus");
+                JsonObject line = null;
+                for (JsonElement l : lines) {
+                    if (J.s(sku, "skuCode").equals(J.s(l.getAsJsonObject(), "skuCode"))) {
+                        line = l.getAsJsonObject();
+                    }
+                }
+                if (line == null) {
+                    JsonObject spu = s.store.spuOf(sku);
+                    line = J.o("id", s.store.next(), "skuCode", sku.get("skuCode"), "skuId", sku.get("skuId"), "spu_id", spu.get("spuId"),
+                            "productName", sku.get("skuName"), "productImg", spu.get("image"), "unit", spu.get("unitName"),
+                            "salePrice", J.d(sku, "price", 0), "actualStock", J.i(sku, "stock", 0), "virtualStock", J.i(sku, "stock", 0),
+                            "miniOrder", "1", "numberDecimal", 0, "priceValid", 1, "shareNumber", 0);
+                    lines.add(line);
+                }
+                double n = J.num(J.s(want, "shareNumber")) ? Double.parseDouble(J.s(want, "shareNumber")) : 1;
+                line.addProperty("shareNumber", J.d(line, "shareNumber", 0) + n);
+            }
+            plan.addProperty("updateTime", Store.now());
+            return ok(null);
+        });
+        s.on("baseservice/getPreviewUrlFromYCOSS", r -> ok(r.need("ossFileUrl")));
+
         // Category tree.
-        Route top = r -> {
+        StandInServer.Route top = r -> {
             JsonArray list = new JsonArray();
             int seq = 1;
             for (JsonElement e : J.arr(s.store.catalogue, "categories")) {
@@ -126,8 +191,8 @@ final class ShopRoutes {
             }
             return ok(list);
         };
-        s.on("store/category/listFirstDisplay", top::handle);
-        s.on("store/category/distributionListFirstDisplay", top::handle);
+        s.on("store/category/listFirstDisplay", top);
+        s.on("store/category/distributionListFirstDisplay", top);
         s.on("store/category/linkedShowCategory", r -> {
             Set<String> ids = new HashSet<>();
             for (JsonElement e : r.array("ids")) {
@@ -148,10 +213,10 @@ final class ShopRoutes {
         });
 
         // Goods detail (all detail paths read the same catalogue).
-        Route detail = r -> detail(s, r);
+        StandInServer.Route detail = r -> detail(s, r);
         for (String p : new String[]{"product/productDetailByApp", "product/tempProductDetailByApp", "product/potentialProductDetailByApp",
                 "product/providerProductDetailByApp", "product/twinsProductDetailByApp", "product/tempProjectDetailByApp"}) {
-            s.on(p, detail::handle);
+            s.on(p, detail);
         }
         s.on("product/getProductTypeBySkuOrSpu", r -> {
             String code = r.any("skuCode", "spuCode");
@@ -287,7 +352,7 @@ final class ShopRoutes {
             return ok(null);
         });
         s.on("cart/consulting", r -> ok(""));
-        Route demand = r -> {
+        StandInServer.Route demand = r -> {
             Store.Account a = s.store.account(r);
             String code = r.need("skuCode");
             JsonObject item = cartItem(a, code);
@@ -297,8 +362,8 @@ final class ShopRoutes {
             item.addProperty("demandDescribe", r.get("demandDescribe"));
             return ok(null);
         };
-        s.on("cart/update-demand-describe", demand::handle);
-        s.on("product/orderMatch/saveSku", demand::handle);
+        s.on("cart/update-demand-describe", demand);
+        s.on("product/orderMatch/saveSku", demand);
 
         // Enquiry basket: goods waiting to be enquired.
         s.on("cart/inquiryBasket/saveInquiryItem", r -> {
@@ -336,7 +401,7 @@ final class ShopRoutes {
         });
         s.on("cart/inquiryBasket/updateProductCount", r -> {
             Store.Account a = s.store.account(r);
-            JsonObject item = basketById(a, r.need("id", "itemId", "cartId"));
+            JsonObject item = basketById(a, r.need("inquiryItemId", "id", "itemId"));
             String n = r.need("productCount", "count", "skuNum");
             if (!J.num(n) || Double.parseDouble(n) <= 0) {
                 throw new Req.Fail("-1", "数量必须大于0");
@@ -346,32 +411,30 @@ final class ShopRoutes {
         });
         s.on("cart/inquiryBasket/tickItem", r -> {
             Store.Account a = s.store.account(r);
-            String sel = r.any("selectedStatus", "tick", "selected");
-            JsonArray ids = r.array("ids");
-            if (ids.size() == 0 && r.any("id", "itemId") != null) {
-                ids.add(r.any("id", "itemId"));
+            JsonArray list = r.array("joinItemList");
+            if (list.size() == 0) {
+                throw new Req.Fail("-1", "缺少参数 joinItemList");
             }
-            for (JsonObject i : a.enquiryBasket) {
-                if (ids.size() == 0 || ids.contains(i.get("id"))) {
-                    i.addProperty("selected", J.num(sel) ? (int) Double.parseDouble(sel) : 1);
-                }
+            for (JsonElement e : list) {
+                JsonObject u = e.getAsJsonObject();
+                basketById(a, J.s(u, "inquiryItemId")).addProperty("selected", J.i(u, "selectedStatus", 1));
             }
             return ok(null);
         });
         s.on("cart/inquiryBasket/removeItem", r -> {
             Store.Account a = s.store.account(r);
             List<String> ids = new ArrayList<>();
-            for (JsonElement e : r.array("ids")) {
+            for (JsonElement e : r.array("itemIds")) {
                 ids.add(e.getAsString());
             }
-            String one = r.any("id", "ids", "itemIds");
+            String one = r.any("id", "inquiryItemId");
             if (ids.isEmpty() && one != null) {
                 for (String id : one.split(",")) {
                     ids.add(id.trim());
                 }
             }
             if (ids.isEmpty()) {
-                throw new Req.Fail("-1", "缺少参数 ids");
+                throw new Req.Fail("-1", "缺少参数 itemIds");
             }
             for (String id : ids) {
                 a.enquiryBasket.remove(basketById(a, id));
@@ -412,21 +475,20 @@ final class ShopRoutes {
             }
             throw new Req.Fail("-1", "地区不存在: " + name);
         });
-        Route cities = r -> {
-            JsonObject w = J.obj(s.store.catalogue, "warehouse");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
-                JsonObject g = e.getAsJsonObject();
-                if (J.i(g, "level", 0) == 2) {
-                    list.add(J.o("cityId", J.i(g, "code", 0), "cityCode", J.s(g, "code"), "cityName", J.s(g, "name"), "name", J.s(g, "name"),
-                            "provinceId", J.i(g, "parent", 0), "warehouseId", J.i(w, "warehouseId", 1), "warehouseName", J.s(w, "warehouseName"),
-                            "firstLetter", "G"));
-                }
+        s.on("baseservice/area/getWarehouseCoverAddressAllCity", r -> {
+            JsonArray groups = new JsonArray();
+            for (JsonObject c : cities(s)) {
+                groups.add(J.o("item", c.get("simplePinyin"), "list", J.a(c)));
             }
-            return ok(list);
-        };
-        s.on("baseservice/area/getWarehouseCoverAddressAllCity", cities::handle);
-        s.on("store/fxapp/queryAllAddress", cities::handle);
+            return ok(groups);
+        });
+        s.on("store/fxapp/queryAllAddress", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : cities(s)) {
+                list.add(c);
+            }
+            return ok(J.o("list", list, "cityList", list, "hotCityList", new JsonArray()));
+        });
         s.on("baseservice/area/listSpecialAddressName", r -> ok(new JsonArray()));
     }
 
@@ -484,7 +546,7 @@ final class ShopRoutes {
         String range = min == max ? J.money(min) : J.money(min) + "-" + J.money(max);
         return J.o("spuCode", spu.get("spuCode"), "spu_code", spu.get("spuCode"), "spuId", spu.get("spuId"),
                 "spuName", spu.get("spuName"), "spu_name", spu.get("spuName"), "title", spu.get("spuName"),
-                "spuImg", spu.get("image"), "spuimages", spu.get("image"), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
+                "spuImg", spu.get("image"), "spuimages", J.a(spu.get("image")), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
                 "priceRange", range, "skuNum", skuList.size(), "stock", stock, "productType", 0, "activityType", null,
                 "skuList", skuList);
     }
@@ -580,6 +642,10 @@ final class ShopRoutes {
         String brand = r.any("brandId");
         String spuCodes = r.any("spuCodes");
         Set<Integer> cats = J.num(cat) && Double.parseDouble(cat) > 0 ? categoryAndBelow(s, (int) Double.parseDouble(cat)) : null;
+        String brandCat = r.any("brandCatId");
+        Set<Integer> subCats = J.num(brandCat) && Double.parseDouble(brandCat) > 0 ? categoryAndBelow(s, (int) Double.parseDouble(brandCat)) : null;
+        String brandNames = r.any("brandNameStr");
+        String priceRange = r.any("priceRange");
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject spu : s.store.spus.values()) {
             if (q != null && !q.isBlank() && !matches(s, spu, q)) {
@@ -587,6 +653,19 @@ final class ShopRoutes {
             }
             if (cats != null && !cats.contains(J.i(spu, "categoryId", 0))) {
                 continue;
+            }
+            if (subCats != null && !subCats.contains(J.i(spu, "categoryId", 0))) {
+                continue;
+            }
+            if (brandNames != null && !brandNames.isBlank() && !("," + brandNames + ",").contains("," + s.store.brandName(J.i(spu, "brandId", 0)) + ",")) {
+                continue;
+            }
+            if (priceRange != null && priceRange.contains("-")) {
+                String[] ends = priceRange.split("-", -1);
+                double price = minPrice(spu);
+                if ((J.num(ends[0]) && price < Double.parseDouble(ends[0])) || (J.num(ends[1]) && price > Double.parseDouble(ends[1]))) {
+                    continue;
+                }
             }
             if (brand != null && !brand.isBlank() && !("," + brand + ",").contains("," + J.s(spu, "brandId") + ",")) {
                 continue;
@@ -659,7 +738,7 @@ final class ShopRoutes {
         String skuCode = r.any("skuCode");
         String spuCode = r.any("spuCode");
         JsonObject spu;
-        if (skuCode != null && !skuCode.isBlank()) {
+        if (skuCode != null && !skuCode.isBlank() && !"0".equals(skuCode)) {
             spu = s.store.spuOf(s.store.sku(skuCode));
         } else if (spuCode != null && !spuCode.isBlank()) {
             spu = s.store.spus.get(spuCode);
@@ -683,6 +762,15 @@ final class ShopRoutes {
             attrs.add(J.o("basicAttributesName", a.get("name"), "basicAttributesValue", a.get("value")));
         }
         return okFields(J.o("skuInfos", infos, "spuBasicAttributesDtos", attrs));
+    }
+
+    private static List<JsonObject> plans(StandInServer s, Store.Account a) {
+        if (a.plans.isEmpty()) {
+            a.plans.add(J.o("id", s.store.next(), "detailListCode", "QD" + a.memberId, "detailListName", "常购清单", "createTime", Store.now(),
+                    "shareMemberId", a.memberId, "shareMemberAccount", a.mobile, "shareMemberName", a.userName, "showLinePrice", 1,
+                    "showTaxPrice", 1, "shareDetailListSkus", new JsonArray(), "updateTime", null));
+        }
+        return a.plans;
     }
 
     private static JsonObject collect(Store.Account a, String sku) {
@@ -774,6 +862,23 @@ final class ShopRoutes {
                 "minOrderChange", 0));
     }
 
+    /** The cities the warehouse serves, as CityEntity's ListBean reads them. */
+    private static List<JsonObject> cities(StandInServer s) {
+        JsonObject w = J.obj(s.store.catalogue, "warehouse");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
+            JsonObject g = e.getAsJsonObject();
+            if (J.i(g, "level", 0) == 2) {
+                list.add(J.o("id", J.i(g, "code", 0), "address_id", J.i(g, "code", 0), "code", J.s(g, "code"), "name", J.s(g, "name"),
+                        "level", 2, "parent_code", J.s(g, "parent"), "parent_name", "", "is_show_child", 1,
+                        "warehouse_code", J.s(w, "warehouseId"), "warehouse_id", J.i(w, "warehouseId", 1),
+                        "cityId", J.i(g, "code", 0), "cityName", J.s(g, "name"), "warehouseId", J.i(w, "warehouseId", 1),
+                        "allPinyin", "", "simplePinyin", "G", "sectionTag", "G"));
+            }
+        }
+        return list;
+    }
+
     private static boolean hasRegion(StandInServer s, String code) {
         for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
             if (code.equals(J.s(e.getAsJsonObject(), "code"))) {
@@ -792,8 +897,5 @@ final class ShopRoutes {
         }
         return J.o("code", g.get("code"), "areaCode", g.get("code"), "id", J.i(g, "code", 0), "name", g.get("name"), "areaName", g.get("name"),
                 "level", g.get("level"), "parentCode", g.get("parent"), "isLast", last ? 1 : 0);
-    }
-
-    private interface Route extends StandInServer.Route {
     }
 }

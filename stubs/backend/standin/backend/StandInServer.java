@@ -39,6 +39,7 @@ public final class StandInServer {
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpServer server;
+    private java.util.concurrent.ExecutorService pool;
     Store store;
     final boolean log = Boolean.getBoolean("standin.log");
 
@@ -58,7 +59,12 @@ public final class StandInServer {
         store = new Store(Path.of(System.getProperty("standin.data", "stubs/backend/data")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        pool = Executors.newFixedThreadPool(4, task -> {
+            Thread t = new Thread(task, "standin-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(pool);
         server.start();
         return baseUrl();
     }
@@ -67,6 +73,7 @@ public final class StandInServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            pool.shutdownNow();
         }
     }
 
@@ -126,7 +133,8 @@ public final class StandInServer {
         if (log) {
             System.out.println("standin: " + ex.getRequestMethod() + " " + path + " -> " + status + " " + J.s(answer, "code"));
         }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        JsonElement body = answer.has(ARRAY) ? answer.get(ARRAY) : answer;
+        byte[] out = body.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -190,6 +198,13 @@ public final class StandInServer {
             }
         }
         return o;
+    }
+
+    /** Marks an answer whose body is a bare JSON array (the upload endpoint answers so). */
+    private static final String ARRAY = "$array";
+
+    static JsonObject array(com.google.gson.JsonArray items) {
+        return J.o(ARRAY, items);
     }
 
     static JsonObject fail(String code, String msg) {

@@ -45,6 +45,7 @@ final class Store {
         final List<JsonObject> collects = new ArrayList<>();
         final List<JsonObject> invoiceInfos = new ArrayList<>();
         final List<JsonObject> suggestions = new ArrayList<>();
+        final List<JsonObject> plans = new ArrayList<>();
         JsonObject invoiceEmail = new JsonObject();
         JsonObject invoiceAddress = new JsonObject();
         JsonObject certification;
@@ -86,8 +87,8 @@ final class Store {
             }
         }
         indexCategories(J.arr(catalogue, "categories"));
-        JsonArray seeded = points.has("accounts") ? points.getAsJsonArray("accounts") : new JsonArray();
-        for (JsonElement e : seeded) {
+        // Members who can log in by password (the SMS login signs up any mobile).
+        for (JsonElement e : J.arr(read(dataDir.resolve("accounts.json")), "accounts")) {
             JsonObject a = e.getAsJsonObject();
             Account acc = newAccount(J.s(a, "mobile"));
             acc.password = J.s(a, "password");

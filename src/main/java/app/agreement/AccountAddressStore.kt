@@ -37,14 +37,14 @@ object AccountAddressStore {
         var addressChanged = false
         // A change is flagged whenever the current app city is not contained in the resolved name,
         // including when the name resolved to "".
-        if (!resolvedCityName.contains(FsyuncaiApp.cityName)) {
+        if (!resolvedCityName.contains(FsyuncaiApp.cityName())) {
             addressChanged = true
             ToastUtil.showToast("已为您更新定位城市")
         }
 
         // Cities in tempList store the area name and district code at level 103. Others store the
         // trimmed city name and city code at level 102.
-        if (FsyuncaiApp.tempList.contains(address.cityName!!)) {
+        if (FsyuncaiApp.getTempList().contains(address.cityName!!)) {
             SPUtils.setObject("FIRST_START", "level", 103)
             SPUtils.setObject(PreferenceKeys.cityNameKey(), address.areaName!!)
             SPUtils.setObject(PreferenceKeys.cityCodeKey(), "${address.district_code}")

@@ -37,6 +37,11 @@ public final class ActivityStack {
     @NotNull
     public static final Companion Companion = new Companion();
 
+    @NotNull
+    public static ActivityStack getInstance() {
+        return Companion.getInstance();
+    }
+
     // 存储Activity的栈
     @Nullable
     public Stack<Activity> activityStack = new Stack<>();

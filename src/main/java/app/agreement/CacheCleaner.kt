@@ -160,7 +160,7 @@ object CacheCleaner {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             if (context.externalCacheDir != null) {
                 // External cache is counted only when storage is mounted and the directory exists.
-                size += getDirectorySize(context.externalCacheDir)
+                size += getDirectorySize(context.externalCacheDir!!)
             }
         }
         return formatSize(size.toDouble())

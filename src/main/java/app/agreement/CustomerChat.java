@@ -40,7 +40,7 @@ import udesk.core.model.Product;
 public final class CustomerChat {
 
     @NotNull
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * A synchronized lazy: the first getValue builds the instance through Initializer, and every
@@ -49,8 +49,8 @@ public final class CustomerChat {
     @NotNull
     public static final Lazy<CustomerChat> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Initializer.INSTANCE);
 
-    public static final Lazy<CustomerChat> getLazyInstance() {
-        return lazyInstance;
+    public static final CustomerChat getLazyInstance() {
+        return lazyInstance.getValue();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class CustomerChat {
             UdeskConfig config = builder.build();
             UdeskSDKManager.getInstance().entryChat(BaseApplication.Companion.context(), config, getSdkToken());
         } catch (Exception e) {
-            Logger.info("entryChat" + e);
+            DebugLog.logInfo("entryChat" + e);
         }
     }
 
@@ -237,7 +237,7 @@ public final class CustomerChat {
                 userRoplist.put("TextField_10116", companion.getUserInfo().loginAccount());
             }
         } catch (Exception e) {
-            Logger.error(e.getMessage());
+            DebugLog.logError(e.getMessage());
         }
         return userRoplist;
     }
@@ -297,7 +297,7 @@ public final class CustomerChat {
             // UdeskConst.HTTP.
             UdeskConst.HTTP = "https://";
         } catch (Exception e) {
-            Logger.error(e.getMessage());
+            DebugLog.logError(e.getMessage());
         }
     }
 
@@ -311,7 +311,12 @@ public final class CustomerChat {
         @NotNull
         public final CustomerChat getInstance() {
             // Every caller gets the same lazily created instance.
-            return CustomerChat.getLazyInstance().getValue();
+            return CustomerChat.getLazyInstance();
+        }
+
+        @NotNull
+        public final CustomerChat getLazyInstance() {
+            return CustomerChat.getLazyInstance();
         }
 
         /**

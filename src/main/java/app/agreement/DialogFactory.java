@@ -68,7 +68,7 @@ public final class DialogFactory extends Lambda<SystemDialog> implements Functio
         });
         builder.setCancelBtn("切换账号", view -> {
             // Switching account logs the current user out.
-            LoginGuardKt.logout();
+            LoginGuardKt.logout2();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         return builder.build();

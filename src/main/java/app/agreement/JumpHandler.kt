@@ -27,9 +27,8 @@ import com.lorvato.fsyuncai.logic.databinding.AdDialogLayoutBinding
 import com.lorvato.fsyuncai.logic.jpush.PushManager
 import com.lorvato.fsyuncai.logic.widget.YourDialog
 import app.ext.isLoggedIn
-import ext.parseIntOr
+import app.ext.parseIntOr
 import app.ext.requireLogin
-import ext.toIntOrDefault
 import app.common.callback.AppNavigator
 import router.RouterHelper
 import app.network2.AccountHelper
@@ -83,7 +82,7 @@ object JumpHandler {
             isScanner = intent.getBooleanExtra("scanner", false)
             // Copies the stored login flag into the app before isLoggedIn() is checked below; a
             // stored value that is not a Boolean makes the cast throw.
-            FsyuncaiApp.putSpLogin2(
+            FsyuncaiApp.putSpLogin(
                 SPUtils.getObjectForKey(
                     mContext.getString(R.string.isLoginString),
                     false
@@ -147,7 +146,7 @@ object JumpHandler {
                     atomicBoolean.set(true)
                 }
             } else if (jumpToPushCenter) {
-                PushManager.instance.handlePushJump(mContext as Activity, jumpType ?: 0, jumpVar)
+                PushManager.getInstance().handlePushJump(mContext as Activity, jumpType ?: 0, jumpVar)
                 atomicBoolean.set(true)
             }
             
@@ -179,12 +178,12 @@ object JumpHandler {
         val imageWidth = UIUtils.dip2px(295)
 
         val layoutParams = LinearLayout.LayoutParams(imageWidth, imageHeight)
-        viewBinding.adImageview.layoutParams = layoutParams
+        viewBinding.adImage.layoutParams = layoutParams
 
         // 加载图片
         url?.let {
             LoadImage.instance().loadRoundImage(
-                viewBinding.adImageview,
+                viewBinding.adImage,
                 it,
                 UIUtils.dip2px(4),
                 PictureType.marking_text
@@ -209,7 +208,7 @@ object JumpHandler {
         if (AccountHelper.isGongpinPlatform()) {
             // 集采：隐藏按钮区，点击图片跳转
             viewBinding.openLayout.visibility = View.GONE
-            viewBinding.adImageview.setOnClickListener {
+            viewBinding.adImage.setOnClickListener {
                 var jumpType = data.placeType ?: 0
                 var jumpValue = data.placeContent ?: ""
                 var title = data.title ?: ""
@@ -255,7 +254,7 @@ object JumpHandler {
     ) {
         when {
             // A fast repeat click is dropped before any navigation.
-            ClickThrottle.isFastClick() -> {
+            ClickThrottle.isRapidClickNoReset() -> {
                 return
             }
 
@@ -291,10 +290,10 @@ object JumpHandler {
                 }
 
                 5 -> {
-                    AppNavigator.openSearch(value .orEmpty(), null, extra1.orEmpty())
+                    AppNavigator.openSearch(search = value.orEmpty(), searchSource = extra1.orEmpty())
                 }
                 7 -> {
-                    AppNavigator.openSearch(null, value.orEmpty(), "优惠券", fromPage = fromPage)
+                    AppNavigator.openSearch(search = value.orEmpty(), searchSource = "优惠券")
                 }
 
                 9 -> {
@@ -302,7 +301,7 @@ object JumpHandler {
                         // Login alone is not enough; without the exchange entry flag nothing
                         // opens.
                         if (!AccountManager.userInfo.showIntegerExchangeEnter()) return@requireLogin
-                        AppNavigator.openIntegerExchange()
+                        AppNavigator.openRedeemFragment()
                     }
                 }
 
@@ -310,7 +309,7 @@ object JumpHandler {
                     val params = HashMap<String, String?>().apply {
                         put("discountId", value)
                     }
-                    AppNavigator.openPage(
+                    AppNavigator.openFlutterPage(
                         mActivity,
                         false,
                         params,
@@ -324,7 +323,7 @@ object JumpHandler {
                      }
                 }
                 13 -> {
-                    CustomerChat.instance.startChat()
+                    CustomerChat.getLazyInstance().startChat()
                 }
                 14 -> {
                     AppNavigator.openTab(3, mActivity,false)
@@ -334,7 +333,7 @@ object JumpHandler {
                     val title = value ?: ""
                     AppNavigator.openIntegralDetail(
                         title,
-                        numberText.toIntOrDefault()
+                        numberText?.toIntOrNull() ?: 0
                     )
                 }
 
@@ -352,11 +351,11 @@ object JumpHandler {
                             AppNavigator.openVerifyStatus(AccountManager.userInfo.examStatus(), true)
                             return@requireLogin
                         }
-                        AppNavigator.openGoodsZone(mActivity, fromPage = "hotSalePage")
+                        AppNavigator.openFlutterWithParams(mActivity, HashMap(), "hotSalePage")
                     }
                 }
                 18 -> {
-                    AppNavigator.openPage(mActivity, false, pageName = "couponCenterPage")
+                    AppNavigator.openFlutterPage(mActivity, false, route = "couponCenterPage")
                 }
                 19 -> {
                     AppNavigator.openManZengActivity(1)
@@ -379,11 +378,9 @@ object JumpHandler {
                             AppNavigator.openVerifyStatus(AccountManager.userInfo.examStatus(), true)
                             return@requireLogin
                         }
-                        val paramMap = AppNavigator.createParamMap()
-                        AppNavigator.openPage(
+                        AppNavigator.openFlutterWithParams(
                             mActivity,
-                            false,
-                            paramMap,
+                            HashMap(),
                             "specialGoodsPage"
                         )
                     }
@@ -398,10 +395,10 @@ object JumpHandler {
                         // every other type the coupon list.
                         if (AccountManager.userInfo.accountType() == 10) return@requireLogin
                         if (AccountManager.userInfo.accountType() == 40) {
-                            AppNavigator.openPage(
+                            AppNavigator.openFlutterPage(
                                 mActivity,
                                 false,
-                                pageName = "myCouponPage"
+                                route = "myCouponPage"
                             )
                         } else {
                             AppNavigator.openMyCoupon()
@@ -413,7 +410,7 @@ object JumpHandler {
                         "id" to value,
                         "title" to extra2
                     )
-                    AppNavigator.openPage(mActivity, false, valueMap, "sceneGoodsListPage")
+                    AppNavigator.openFlutterPage(mActivity, false, valueMap, "sceneGoodsListPage")
                 }
 
                    25 -> {
@@ -422,16 +419,16 @@ object JumpHandler {
                        }
                    }
                 26 -> {
-                    val paramsMap = AppNavigator.createParamMap().apply {
-                        put("productShowType", value)
+                    val paramsMap = HashMap<String, Any>().apply {
+                        put("productShowType", value.orEmpty())
                         put("collectCode", extra2 ?: "")
                     }
-                    AppNavigator.openPage(mActivity, false, paramsMap, "assignGoodsPage")
+                    AppNavigator.openFlutterWithParams(mActivity, paramsMap, "assignGoodsPage")
                 }
 
                 27 -> {
 
-                    AppNavigator.openUrl(
+                    AppNavigator.openWebUrl(
                         value.orEmpty()
                     )
                 }
@@ -471,30 +468,30 @@ object JumpHandler {
                     val beans = ArrayList<String>()
                     jsonArray.forEach { jsonObject ->
                         val productBean: ProductBean = gson.fromJson(gson.toJson(jsonObject), ProductBean::class.java)
-                        if (!productBean.productCode.isNullOrEmpty())beans.add(productBean.productCode)
+                        if (!productBean.productCode.isNullOrEmpty())beans.add(productBean.productCode!!)
                     }
                     productCodes = StringUtils.joinToString(beans, ",")
                 }
             }
             // Mode 3 treats value as a search keyword and ignores id and both code fields.
             if (type==3){
-                AppNavigator.openGoodsList(activity,false,keyword = value.orEmpty(),
-                    searchType = TrackingHelper.searchTypeName(3), entranceType = 3)
+                AppNavigator.openGoodsSearchResult(activity,false,queryString = value.orEmpty(),
+                    requestSource = TrackingHelper.searchTypeName(3))
             }else{
                 if (array.isNullOrEmpty()){
-                    AppNavigator.openGoodsList(activity,false,id.toString(),
-                        productCode = productCode, productCodes = productCodes, entranceType = 3)
+                    AppNavigator.openGoodsSearchResult(activity,false,id.toString(),
+                        spuCodes = productCodes.ifEmpty { productCode })
                 }else{
                     // Only the count of comma-separated entries is passed on, e.g. "a,b,c" gives
                     // "3".
-                    AppNavigator.openGoodsList(activity, false, id.toString(),array.split(",").size.toString(),
-                        productCode = productCode, productCodes = productCodes, entranceType = 3
+                    AppNavigator.openGoodsSearchResult(activity, false, id.toString(),array.split(",").size.toString(),
+                        spuCodes = productCodes.ifEmpty { productCode }
                     )
                 }
             }
         }catch (e:Exception){
             // A parse failure is logged and no list is opened.
-            DebugLog.logInfo(msg = e.message)
+            DebugLog.logInfo(e.message)
         }
     }
 }

@@ -23,7 +23,7 @@ object KybSdkBridge {
         val app = BaseApplication.context() as Application
         KybSdk.init(
             app,
-            FsyuncaiApp.env,
+            FsyuncaiApp.getEnv(),
             "",
             "com.example.app",
             "YOUR_APP_SIGNATURE_SHA1",
@@ -53,7 +53,7 @@ object KybSdkBridge {
         if (thirdApplyNo.isNullOrEmpty()) {
             return
         }
-        val baseUrl = when (FsyuncaiApp.env) {
+        val baseUrl = when (FsyuncaiApp.getEnv()) {
             "DEV" -> "https://test-b-dev.pingan.com.cn"
             "FAT" -> "https://test-b-fat.pingan.com.cn"
             "UAT" -> "https://test-b-uat.pingan.com.cn"

@@ -13,10 +13,10 @@ public final class LinkOpener {
     public static final LinkOpener INSTANCE = new LinkOpener();
 
     public final void openMiniProgram(String path) {
-        FsyuncaiApp.AppCompanion appCompanion = FsyuncaiApp.Companion;
+        FsyuncaiApp.Companion appCompanion = FsyuncaiApp.Companion;
         // The WeChat check comes first, so without WeChat the user gets a toast and no request is
         // sent.
-        if (!appCompanion.getWxApi().isWXAppInstalled()) {
+        if (!appCompanion.getMWxApi().isWXAppInstalled()) {
             ToastUtil.INSTANCE.showToast("未安装微信应用或版本过低");
             return;
         }
@@ -30,7 +30,7 @@ public final class LinkOpener {
         req.path = path;
         // In the WeChat SDK, type 0 opens the release build of the mini program.
         req.miniprogramType = 0;
-        appCompanion.getWxApi().sendReq(req);
+        appCompanion.getMWxApi().sendReq(req);
     }
 
     public final void openUrl(Context context, String url) {

@@ -31,13 +31,13 @@ object LoginHelper {
         activity.setResult(Activity.RESULT_OK)
         ActivityStack.getInstance().navigateAfterLogin(activity, true)
         ToastUtil.showIconToast(
-            if (AccountHelper.isIndustrialPlatform()) "欢迎来到\n易购平台" else "欢迎来到\n优选商城",
+            if (AccountHelper.isGongpinPlatform()) "欢迎来到\n易购平台" else "欢迎来到\n优选商城",
             true,
             IconType.ONE
         )
         // The login flag is stored both in preferences and in the app-wide state.
         SPUtils.setObject(activity.getString(R.string.isLoginString), true)
-        FsyuncaiApp.setLoggedIn(true)
+        FsyuncaiApp.putSpLogin(true)
         // finish is skipped if the activity is already finishing.
         if (!activity.isFinishing) {
             activity.finish()

@@ -32,11 +32,8 @@ public final class PayNavigator {
      */
     public final void openCashier(@NotNull Activity context, @NotNull String cashierUrl) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // In the call below, mask 4 (binary 100) marks the third argument as defaulted, so the
-        // null passed there is ignored. The trailing null is the unused marker slot.
         Intrinsics.checkNotNullParameter(cashierUrl, "cashierUrl");
-        // 第三个参数使用默认值
-        KybSdkBridge.startCashier$default(KybSdkBridge.instance, context, cashierUrl, null, 4, null);
+        KybSdkBridge.INSTANCE.startCashier(context, cashierUrl, false);
     }
 
     /**

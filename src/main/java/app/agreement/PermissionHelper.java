@@ -188,7 +188,7 @@ public final class PermissionHelper {
             // logged and the previous result is kept.
             this.permissionResult = result;
         } catch (Exception e) {
-            Logger.error(e.getMessage());
+            DebugLog.logError(e.getMessage());
         }
         return Companion.getInstance();
     }

@@ -88,7 +88,7 @@ object ShareHelper {
             SharePlatform.WX_CIRCLE -> req.scene = SendMessageToWX.Req.WXSceneTimeline
             else -> req.scene = SendMessageToWX.Req.WXSceneSession
         }
-        FsyuncaiApp.getWxApi().sendReq(req)
+        FsyuncaiApp.mWxApi.sendReq(req)
     }
 
     /**
@@ -106,7 +106,7 @@ object ShareHelper {
         req.message = msg
         // The scene is fixed to the timeline, so this method never sends an image to a chat.
         req.scene = SendMessageToWX.Req.WXSceneTimeline
-        FsyuncaiApp.getWxApi().sendReq(req)
+        FsyuncaiApp.mWxApi.sendReq(req)
     }
 
     /**
@@ -136,7 +136,7 @@ object ShareHelper {
             miniProgram.webpageUrl = if (url.isNullOrEmpty()) "https://www.mall.example/" else url
             miniProgram.miniprogramType = 0
             // The account's platform decides which mini program the card opens.
-            if (AccountHelper.isIndustrialPlatform()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 miniProgram.userName = "MINI_PROGRAM_ID_PLACEHOLDER_1"  // 小程序原始id
             } else {
                 miniProgram.userName = "MINI_PROGRAM_ID_PLACEHOLDER_2"  // 小程序原始id
@@ -159,7 +159,7 @@ object ShareHelper {
             req.transaction = "miniProgram"
             req.message = msg
             req.scene = SendMessageToWX.Req.WXSceneSession
-            FsyuncaiApp.getWxApi().sendReq(req)
+            FsyuncaiApp.mWxApi.sendReq(req)
         }
     }
 
@@ -219,7 +219,7 @@ object ShareHelper {
                 SharePlatform.WX_CIRCLE -> req.scene = SendMessageToWX.Req.WXSceneTimeline
                 else -> req.scene = SendMessageToWX.Req.WXSceneSession
             }
-            FsyuncaiApp.getWxApi().sendReq(req)
+            FsyuncaiApp.mWxApi.sendReq(req)
         }
     }
 }

@@ -54,7 +54,7 @@ class SignatureChecker {
         }
 
         // Only the first signing certificate is hashed.
-        val certificate = packageInfo!!.signatures[0].toByteArray()
+        val certificate = packageInfo!!.signatures!![0].toByteArray()
         val input = ByteArrayInputStream(certificate)
 
         var cf: CertificateFactory? = null

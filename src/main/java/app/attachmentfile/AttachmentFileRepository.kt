@@ -23,21 +23,23 @@ import repository.UploadFileRepository
 class AttachmentFileRepository : UploadFileRepository() {
     suspend fun getDetail(
         order_id: String,
-    ):   ApiResult<OrderQuerySuccessFile?> {
+    ):   ApiResult<OrderQuerySuccessFile> {
         val requestBody: QueryFileBody = QueryFileBody()
         requestBody.order_id = order_id
-        return executeRequest {
+        return executeRequest({
             val accountService: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java)
             accountService.queryAttachment(requestBody)
-        }
+        })
     }
 
     /**
      * Arguments are swapped when delegating, because the base uploadFile takes context first.
+     * The base returns null when checkFile has already told the user why; the null check then
+     * ends the request without a second message.
      */
     suspend fun uploadFile(orderCode: String, context: Context): ApiResult<UploadFileSuccessEntity> {
-        return super.uploadFile(context, orderCode)
+        return super.uploadFile(context, orderCode)!!
     }
 
     //绑定附件
@@ -45,7 +47,7 @@ class AttachmentFileRepository : UploadFileRepository() {
         orderCode: String?,
         attachmentInfo: MutableList<OrderAttachmentListBean>?,
         billType: String
-    ):ApiResult<BaseResponse>?{
+    ):ApiResult<BaseResponse>{
         // 根据billType使用不同的数据绑定
         if (billType == "receiving_voucher") {
             // Receiving vouchers go to addReceiptProof as proof type 201, without account fields
@@ -62,9 +64,9 @@ class AttachmentFileRepository : UploadFileRepository() {
                 attachmentInfos.add(adInfo)
             }
             requestBody.attachment_info = attachmentInfos
-            return executeRequest {
+            return executeRequest({
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).addReceiptProof(requestBody)
-            }
+            })
         }
 
         var requestBody: BindFileToOrderBody = BindFileToOrderBody()
@@ -85,9 +87,9 @@ class AttachmentFileRepository : UploadFileRepository() {
             }
             requestBody.attachment_info = attachmentInfos
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java).bindAttachment(requestBody)
-        }
+        })
     }
 
     //解绑附件
@@ -96,11 +98,11 @@ class AttachmentFileRepository : UploadFileRepository() {
         reviptBody.order_id = order_id
         // ids is sent as given, null entries included.
         reviptBody.id = ids
-        return executeRequest {
+        return executeRequest({
             val attachmentApi: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java)
             attachmentApi.delReceiptProof(reviptBody)
-        }
+        })
     }
     //查询附件凭证
     suspend fun queryFileProof(order_id: String):   ApiResult<OrderProofFileResponse> {
@@ -108,10 +110,10 @@ class AttachmentFileRepository : UploadFileRepository() {
         reviptQueryBody.order_id = order_id
         // Both proof types 201 and 202 are queried, though bindFileToOrder only writes 201.
         reviptQueryBody.proofTypes = listOf(201,202)
-        return executeRequest {
+        return executeRequest({
             val attachmentApi: AttachmentApi = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AttachmentApi::class.java)
             attachmentApi.queryReceiptProof(reviptQueryBody)
-        }
+        })
     }
 
 
@@ -133,10 +135,10 @@ class AttachmentFileRepository : UploadFileRepository() {
                 attachmentId.add(attachmentList[index].id)
         }
         deleteRequestBody.ids = attachmentId
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AttachmentApi::class.java
             ).deleteAttachment(deleteRequestBody)
-        }
+        })
     }
 }

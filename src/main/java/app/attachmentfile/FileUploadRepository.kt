@@ -50,7 +50,7 @@ class FileUploadRepository : BaseRepository() {
             "fxInventoryProductDisposeService" -> {
                 param["inventoryId"] = inventoryId
                 param["customerCode"] = AccountManager.getUserInfo().customerCode()
-                param["cityCode"] = FsyuncaiApp.cityCode()
+                param["cityCode"] = FsyuncaiApp.cityId()
             }
             "shopcartImport" -> {
                 param["customerCode"] = AccountManager.getUserInfo().customerCode()

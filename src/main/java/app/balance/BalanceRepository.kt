@@ -31,18 +31,18 @@ open class BalanceRepository : InvoiceRepository() {
 
     suspend fun getDNContracts() =
         executeRequestForAny(
-            request = {
+            {
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).getDNContracts()
             }
         )
 
     suspend fun queryInvoiceNewList() = executeRequestForAny(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(InvoiceService::class.java).queryCrmInvoiceListNew(
                 GetCrmInvoiceNewListBody(
-                    customerClassify = AccountManager.useLocalData.user?.mCurrentProject?.customerClassify
+                    AccountManager.useLocalData.user?.mCurrentProject?.customerClassify
                 )
-            )
+            )!!
         }
     )
 
@@ -68,24 +68,24 @@ open class BalanceRepository : InvoiceRepository() {
                 mService.saveDemandDesc(requestBody)
             } else {
                 mService.updateDemandDesc(requestBody)
-            }
+            }!!
         })
     }
 
     suspend fun getOrderDetail(orderConfirmBody: OrderConfirmBody) = executeRequest(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).getOrderDetail(orderConfirmBody)
         }
     )
 
     suspend fun getDNPurchaseMajors() = executeRequestForAny(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).getDNPurchaseMajors()
         }
     )
 
     suspend fun getDNApplicationForms() = executeRequestForAny(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).getDNApplicationForms()
         }
     )
@@ -95,7 +95,7 @@ open class BalanceRepository : InvoiceRepository() {
      */
     suspend fun scannerCommitOrder(body: CommitOrderBody): ApiResult<CommitSucessEntity> {
         return executeRequest(
-                request = {
+                {
                     ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).scannerCommitOrder(body)
                 }
         )
@@ -103,7 +103,7 @@ open class BalanceRepository : InvoiceRepository() {
 
 
     suspend fun getScannerOrderDetail(orderConfirmBody: OrderConfirmBody) = executeRequest(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).getScannerOrderDetail(orderConfirmBody)
         }
     )
@@ -121,8 +121,8 @@ open class BalanceRepository : InvoiceRepository() {
         // The city, warehouse, member and token are read when this method is called, so a later
         // city or account change does not alter this request.
         val addCartBody = AddCartBody()
-        addCartBody.cityId = FsyuncaiApp.getCityId()
-        addCartBody.warehouseId = FsyuncaiApp.getWarehouseId()
+        addCartBody.cityId = FsyuncaiApp.cityId()
+        addCartBody.warehouseId = FsyuncaiApp.warehouseId()
         addCartBody.memberId = AccountManager.userInfo.memberId()
         addCartBody.skuIdNumlist = list
         addCartBody.token = AccountManager.userInfo.token()
@@ -132,7 +132,7 @@ open class BalanceRepository : InvoiceRepository() {
         addCartBody.opsRequestMisc = opsRequestMisc
         addCartBody.requestId = requestId
         return executeRequest(
-            request = {
+            {
                 val purchasingService = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PurchasingService::class.java)
                 purchasingService.addCartMVI(addCartBody)
             }
@@ -145,14 +145,14 @@ open class BalanceRepository : InvoiceRepository() {
      */
     suspend fun queryOrderSetup(): ApiResult<CustomMaterialEntity> {
         return executeRequestForAny(
-            request = {
+            {
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).queryOrderSetup()
             }
         )
     }
 
     suspend fun commitOrder(body: CommitOrderBody) = executeRequest(
-        request = {
+        {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(OrderApi::class.java).commitOrder(body)
         }
     )

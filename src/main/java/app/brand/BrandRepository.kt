@@ -22,7 +22,7 @@ class BrandRepository : BaseRepository() {
                 .withInterceptor(RequestInterceptor())
                 .create(HomeApi::class.java)
                 .searchBrandPage(
-                    BrandBody(page = page, pageSize = 50)
+                    BrandBody(pageNum = page, pageSize = 50)
                 )
         })
     }
@@ -46,7 +46,7 @@ class BrandRepository : BaseRepository() {
                 .create(HomeApi::class.java)
                 .getBrandRecommendLogos(
                     BrandRecommendBody(
-                        platformType = platformType
+                        platform = platformType
                     )
                 )
         })

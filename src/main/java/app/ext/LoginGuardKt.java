@@ -27,7 +27,7 @@ public final class LoginGuardKt {
         if (isLoggedIn()) {
             login.invoke();
         } else {
-            AppNavigator.LoginNavigator.openAppWithPush$default(AppNavigator.LoginNavigator.INSTANCE, false, null, false, Boolean.FALSE, false, 18, null);
+            AppNavigator.LoginNavigator.instance.openAppWithPush(false, null, false, Boolean.FALSE, false);
         }
     }
 
@@ -41,7 +41,7 @@ public final class LoginGuardKt {
             login.invoke();
         } else {
             unLogin.invoke();
-            AppNavigator.LoginNavigator.openAppWithPush$default(AppNavigator.LoginNavigator.INSTANCE, false, null, false, Boolean.FALSE, false, 18, null);
+            AppNavigator.LoginNavigator.instance.openAppWithPush(false, null, false, Boolean.FALSE, false);
         }
     }
 
@@ -51,7 +51,7 @@ public final class LoginGuardKt {
      */
     public static final boolean isLoggedIn() {
         AccountEntity user = AccountManager.Companion.getUseLocalData().getUser();
-        return (user != null ? user.getMemberInfo() : null) != null && FsyuncaiApp.Companion.isLogin();
+        return (user != null ? user.getMemberInfo() : null) != null && FsyuncaiApp.isSpLogin();
     }
 
     public static final void runIfLoggedIn(@NotNull Function0<Unit> login) {

@@ -2,7 +2,7 @@ package app.ext;
 
 import app.agreement.DebugLog;
 
-import com.dalnevio.repo.art.data.security.Base64;
+import java.util.Base64;
 import com.dalnevio.repo.art.uitls.ToastUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -27,7 +27,7 @@ public final class StringExtKt2 {
     @NotNull
     public static final String base64Decode(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        byte[] bArrDecode = Base64.decode(str);
+        byte[] bArrDecode = Base64.getDecoder().decode(str);
         Intrinsics.checkNotNullExpressionValue(bArrDecode, "decode(this)");
         return new String(bArrDecode, Charsets.UTF_8);
     }
@@ -37,7 +37,7 @@ public final class StringExtKt2 {
         Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        String strEncode = Base64.encode(bytes);
+        String strEncode = Base64.getEncoder().encodeToString(bytes);
         Intrinsics.checkNotNullExpressionValue(strEncode, "encode(this.toByteArray())");
         return strEncode;
     }

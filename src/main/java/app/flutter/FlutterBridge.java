@@ -143,12 +143,12 @@ public final class FlutterBridge {
         params.put("mainCustomerId", mainCustomerId);
         FsyuncaiApp.Companion app = FsyuncaiApp.Companion;
         // Numeric ids are sent as strings, e.g. warehouse 12 becomes "12".
-        params.put("warehouseId", String.valueOf(app.getWarehouseId()));
-        params.put("cityId", String.valueOf(app.getCityId()));
-        params.put("cityName", app.getCityName());
-        params.put("storeName", app.getAlias());
-        params.put("provinceCode", app.getProvinceCode());
-        params.put("storeId", String.valueOf(app.getShipAddId()));
+        params.put("warehouseId", String.valueOf(app.warehouseId()));
+        params.put("cityId", String.valueOf(app.cityId()));
+        params.put("cityName", app.cityName());
+        params.put("storeName", app.addAlias());
+        params.put("provinceCode", app.provinceCode());
+        params.put("storeId", String.valueOf(app.shipAddId()));
         params.put("memberId", String.valueOf(accountManager.getUserInfo().memberId()));
         AccountEntity tokenUser = accountManager.getUseLocalData().getUser();
         String token;
@@ -236,6 +236,10 @@ public final class FlutterBridge {
     /**
      * Wraps the event in a map with keys type and data; data may be null.
      */
+    public void postEventBus(@NotNull String type) {
+        postEventBus(type, null);
+    }
+
     public void postEventBus(@NotNull String type, @Nullable Object data) {
         Intrinsics.checkNotNullParameter(type, "type");
         HashMap<String, Object> parm = new HashMap<>();

@@ -59,7 +59,7 @@ public final class HomeHelper {
      * through to the deal goods list. Taps that arrive too quickly are dropped by the throttle.
      */
     public final void openShortcut(RxAppCompatActivity mActivity, HomeShuCaiEntity homeShuCaiEntity) {
-        if (!ClickThrottle.isFastClick().booleanValue()) {
+        if (!ClickThrottle.isRapidClickNoReset().booleanValue()) {
             String mName = homeShuCaiEntity.getName();
             // Switching on a String throws NullPointerException for a null name, so every tile
             // must carry a name.
@@ -72,9 +72,9 @@ public final class HomeHelper {
                     // A fresh map is built on each tap, so the one-click flag goes only to this
                     // page and never leaks into the fallback, which opens the same page without
                     // it.
-                    Map args = AppNavigator.buildParams$default(video, null, null, null, null, null, null, null, null, 5, false, null, null, null, 7935, null);
+                    Map args = AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 5, false, "", null, "");
                     args.put("isOneClickOrder", Boolean.TRUE);
-                    AppNavigator.openPage$default(video, mActivity, false, args, "xFSDealGoodsListPage", false, false, 0, 112, null);
+                    AppNavigator.INSTANCE.openFlutterPage(mActivity, false, args, "xFSDealGoodsListPage", false, true, 0);
                     return;
                 }
                 case "常购商品":
@@ -86,31 +86,31 @@ public final class HomeHelper {
                     LoginGuardKt.requireLogin(new QuickOrderNavigation(mActivity));
                     return;
                 case "成员管理":
-                    AppNavigator.openPage$default(AppNavigator.instance, null, false, null, "adminMemberPage", false, false, 0, 117, null);
+                    AppNavigator.INSTANCE.openFlutterPage(null, false, null, "adminMemberPage", false, true, 0);
                     return;
                 case "成本管理":
-                    AppNavigator.openPage$default(AppNavigator.instance, null, false, null, "costCenterListPage", false, false, 0, 117, null);
+                    AppNavigator.INSTANCE.openFlutterPage(null, false, null, "costCenterListPage", false, true, 0);
                     return;
                 case "我的订单":
                     // The order list gets the ALL_ORDER type in the slot where other calls pass a
                     // params map or null.
-                    AppNavigator.openPage$default(AppNavigator.instance, mActivity, false, OrderType.ALL_ORDER.getType(), null, false, false, 0, 120, null);
+                    AppNavigator.INSTANCE.openOrderList(mActivity, false, OrderType.ALL_ORDER.getType());
                     return;
                 case "新建询价":
                     LoginGuardKt.requireLogin(EnquiryCreatorAction.INSTANCE);
                     return;
                 case "角色管理":
-                    AppNavigator.openPage$default(AppNavigator.instance, null, false, null, "roleIntroductionPage", false, false, 0, 117, null);
+                    AppNavigator.INSTANCE.openFlutterPage(null, false, null, "roleIntroductionPage", false, true, 0);
                     return;
                 case "订单管理":
-                    AppNavigator.openPage$default(AppNavigator.instance, null, false, null, "orderManagePage", false, false, 0, 117, null);
+                    AppNavigator.INSTANCE.openFlutterPage(null, false, null, "orderManagePage", false, true, 0);
                     return;
                 default:
                     break;
             }
             // Any other shortcut opens the deal goods list
             AppNavigator video2 = AppNavigator.instance;
-            AppNavigator.openPage$default(video2, mActivity, false, AppNavigator.buildParams$default(video2, null, null, null, null, null, null, null, null, 5, false, null, null, null, 7935, null), "xFSDealGoodsListPage", false, false, 0, 112, null);
+            AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 5, false, "", null, ""), "xFSDealGoodsListPage", false, true, 0);
         }
     }
 
@@ -120,7 +120,7 @@ public final class HomeHelper {
      * often-buy, 110 special goods.
      */
     public final void openDistrictModule(RxAppCompatActivity mActivity, DistrictEntity districtEntity) {
-        if (!ClickThrottle.isFastClick().booleanValue()) {
+        if (!ClickThrottle.isRapidClickNoReset().booleanValue()) {
             Integer moduleType = districtEntity.getModuleType();
             if (moduleType == null || moduleType.intValue() != 10) {
                 if (moduleType == null || moduleType.intValue() != 20) {
@@ -138,7 +138,7 @@ public final class HomeHelper {
                                                         return;
                                                     }
                                                     AppNavigator video = AppNavigator.instance;
-                                                    AppNavigator.openPage$default(video, mActivity, false, AppNavigator.buildParams$default(video, null, null, null, null, null, null, null, null, 0, false, null, null, null, 8191, null), "specialGoodsPage", false, false, 0, 112, null);
+                                                    AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 0, false, "", null, ""), "specialGoodsPage", false, true, 0);
                                                     return;
                                                 }
                                                 LoginGuardKt.requireLogin(new OftenBuyPageAction(mActivity));
@@ -159,21 +159,21 @@ public final class HomeHelper {
                                 return;
                             }
                             AppNavigator video2 = AppNavigator.instance;
-                            AppNavigator.openPage$default(video2, mActivity, false, AppNavigator.buildParams$default(video2, null, null, null, null, null, null, null, null, 6, false, null, null, null, 7935, null), "xFSPrivateLabelGoodsListPage", false, false, 0, 112, null);
+                            AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 6, false, "", null, ""), "xFSPrivateLabelGoodsListPage", false, true, 0);
                             return;
                         }
                         LoginGuardKt.requireLogin(new MemberCheckAction(mActivity));
                         return;
                     }
                     // The entity's tag is forwarded unchanged, and no login is required here.
-                    AppNavigator.instance.openTagPage(districtEntity.getTag());
+                    AppNavigator.openManZengActivity(districtEntity.getTag());
                     return;
                 }
                 AppNavigator video3 = AppNavigator.instance;
-                AppNavigator.openPage$default(video3, mActivity, false, AppNavigator.buildParams$default(video3, null, null, null, null, null, null, null, null, 6, false, null, null, null, 7935, null), "newProductsListPage", false, false, 0, 112, null);
+                AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 6, false, "", null, ""), "newProductsListPage", false, true, 0);
                 return;
             }
-            AppNavigator.openPage$default(AppNavigator.instance, mActivity, false, null, "couponCenterPage", false, false, 0, 116, null);
+            AppNavigator.INSTANCE.openFlutterPage(mActivity, false, null, "couponCenterPage", false, true, 0);
         }
     }
 
@@ -201,14 +201,14 @@ public final class HomeHelper {
 
     // Clears the stored city and warehouse selection once an entry containing the current code is found
     public final void resetUserCache() {
-        Iterable values = FsyuncaiApp.Companion.getCodeList();
+        Iterable values = FsyuncaiApp.Companion.getTempList();
         Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             String element = (String) iterator.next();
             // Matching is a case-sensitive substring test; for example, the entry "A,B" matches
             // the current code "B". Empty entries are skipped.
-            if (element.length() == 0 || !StringsKt.contains(element, FsyuncaiApp.Companion.getCurrentCode(), false)) {
+            if (element.length() == 0 || !StringsKt.contains(element, FsyuncaiApp.cityName(), false)) {
                 results.add(Unit.INSTANCE);
                 continue;
             }

@@ -29,11 +29,11 @@ public final class MemberCheckAction extends Lambda implements Function0<Unit> {
         // Account type 40 goes straight to exclusive goods. Exam status "10" only shows a toast.
         // Any other status, null included, opens certification and passes that status along.
         if (companion.getUserInfo().accountType() == 40) {
-            AppNavigator.openPage$default(AppNavigator.instance, this.$mActivity, false, null, "exclusiveGoodsPage", false, false, 0, 116, null);
+            AppNavigator.INSTANCE.openFlutterPage(this.$mActivity, false, null, "exclusiveGoodsPage", false, true, 0);
         } else if ("10".equals(companion.getUserInfo().examStatus())) {
             ToastUtil.INSTANCE.showToast("会员认证审核中，暂时无法查看");
         } else {
-            AppNavigator.openCertification$default(AppNavigator.instance, companion.getUserInfo().examStatus(), false, 2, null);
+            AppNavigator.openVerifyStatus(companion.getUserInfo().examStatus(), false);
         }
     }
 }

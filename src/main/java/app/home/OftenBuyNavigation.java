@@ -32,7 +32,7 @@ public final class OftenBuyNavigation extends Lambda implements Function0<Unit> 
         AppNavigator video = AppNavigator.instance;
         // Built like the deal goods list params, except the ninth argument is 7 here where that
         // list passes 5.
-        Map args = AppNavigator.buildParams$default(video, null, null, null, null, null, null, null, null, 7, false, null, null, null, 7935, null);
-        AppNavigator.openPage$default(video, this.$mActivity, false, args, "xfsOftenBuyPage", false, false, 0, 112, null);
+        Map args = AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 7, false, "", null, "");
+        AppNavigator.INSTANCE.openFlutterPage(this.$mActivity, false, args, "xfsOftenBuyPage", false, true, 0);
     }
 }

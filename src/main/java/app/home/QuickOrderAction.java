@@ -27,6 +27,6 @@ public final class QuickOrderAction extends Lambda implements Function0<Unit> {
     }
 
     public final void perform() {
-        AppNavigator.openPage$default(AppNavigator.instance, this.$mActivity, false, null, "quickOrder", false, false, 0, 116, null);
+        AppNavigator.INSTANCE.openFlutterPage(this.$mActivity, false, null, "quickOrder", false, true, 0);
     }
 }

@@ -35,42 +35,42 @@ class YCHomeRepository : BaseRepository() {
         } else {
             body.displayGroup = ""
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(BannerService::class.java)
                 .requestBannerList(body)
-        }
+        })
     }
 
     suspend fun requestProductUIData(): ApiResult<ProductUIResponse> {
-        return executeRequest {
+        return executeRequest({
             val service = ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeService::class.java)
             // The body is built inside the request block, so account values are read when the
             // request runs. A missing current project sends group 0.
             val body = HomeFloorBody(
-                FsyuncaiApp.getAppType(),
+                FsyuncaiApp.cityId(),
                 AccountManager.userInfo.customerId(),
                 AccountManager.userInfo.memberId().toString(),
                 20,
-                FsyuncaiApp.getSiteId(),
+                FsyuncaiApp.warehouseId(),
                 AccountManager.userInfo.currentProject()?.belongGroupId ?: 0
             )
             service.requestProductUIData(body)
-        }
+        })
     }
 
     suspend fun requestTopCategoryData(): ApiResult<TopCategoryResponse> {
         // This is the same 20 passed in the banner and floor bodies.
         val platform = 20
-        val id = FsyuncaiApp.getSiteId()
-        return executeRequest {
+        val id = FsyuncaiApp.warehouseId()
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeService::class.java)
                 .requestTopCategoryData(CategoryTopBody(platform, id))
-        }
+        })
     }
 }

@@ -12,7 +12,7 @@ class ActivityMainRepository : BaseRepository() {
      */
     suspend fun getHomeMournType() = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
-            .getHomeMournType(HomeMournTypeBody(mournTypeConfig = "XFS_SPECIAL_MOURN_TYPE"))
+            .getHomeMournType(HomeMournTypeBody(confKey = "XFS_SPECIAL_MOURN_TYPE"))
     })
 
 }

@@ -16,15 +16,12 @@ class InvoiceCenterOrderRepository : BaseRepository() {
     suspend fun getOrderInvoiceList(pageIndex: Int): ApiResult<InvoiceOrderResponse> {
         // Page size is fixed at 10. pageIndex is passed through unchanged, so callers decide
         // whether paging starts at 0 or 1.
-        val body = InvoiceOrderBody(
-            pageIndex = pageIndex,
-            pageSize = 10
-        )
-        return executeRequest {
+        val body = InvoiceOrderBody(pageIndex, 10)
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(InvoiceApi::class.java)
                 .queryUnInvoiced(body)
-        }
+        })
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.yalantis.ucrop.AttrsUtils;
-import com.yalantis.ucrop.PictureMimeType;
+import com.luck.picture.lib.tools.AttrsUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 
@@ -63,6 +63,6 @@ public final class CropHelper {
         // The output is named by the current millis plus the suffix from getLastImgType, so each
         // crop writes a new file. Two crops in the same millisecond share a name. The aspect ratio
         // passed is 0 by 0.
-        UCrop.of(Uri.fromFile(new File(originalPath)), Uri.fromFile(new File(getCachePath(activity), System.currentTimeMillis() + PictureMimeType.getLastImgType(originalPath)))).withAspectRatio(0.0f, 0.0f).withOptions(options).start(activity);
+        UCrop.of(Uri.fromFile(new File(originalPath)), Uri.fromFile(new File(getCachePath(activity), System.currentTimeMillis() + PictureMimeType.getLastImgType(originalPath)))).withAspectRatio(0.0f, 0.0f).withOptions(options).start((androidx.appcompat.app.AppCompatActivity) activity);
     }
 }

@@ -16,12 +16,12 @@ class MemberDetailRepository : BaseRepository() {
     ): ApiResult<MemberDetailEntity> {
         // A new client with its own RequestInterceptor is built on every call. Only memberId goes
         // into the request body.
-        val result = executeRequest {
+        val result = executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(MemberCertificationApi::class.java)
                 .viewMemberCertification(MemberCertificationBody(memberId = memberId))
-        }
+        })
 
         // Logs the whole result as JSON, success or failure, and returns it unchanged.
         DebugLog.logDebug("---${GsonUtil.gson().toJson(result)}")

@@ -91,7 +91,7 @@ class GoodsMethodHandler : PluginMethodHandler() {
                 val needRefresh = call.arguments as Boolean
                 
                 // The refresh event is sent only when the throttle lets the navigation through.
-                if (ClickThrottle.isAllowClick()) {
+                if (ClickThrottle.isRapidClick()) {
                     RouterHelper.getInstance()
                         .build("/shopping/cart")
                         .withBoolean("NO_RELOAD_WEBVIEW", true)
@@ -129,7 +129,7 @@ class GoodsMethodHandler : PluginMethodHandler() {
      * 搜索商品
      */
     fun searchGoods(searchKey: String?, isCameraScan: Boolean = false) {
-        AppNavigator.toSearch(isCameraScan = isCameraScan, searchKey = searchKey)
+        AppNavigator.openSearch(isFromFlutter = true, search = searchKey)
     }
     
     /**
@@ -145,7 +145,7 @@ class GoodsMethodHandler : PluginMethodHandler() {
         val productType = map["productType"] as String?
         val from = map["from"] as Int?
         
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             // Rapid repeat taps are dropped by the throttle, and nothing is reported back.
             RouterHelper.getInstance()
                 .build("/goods/detail")

@@ -63,7 +63,7 @@ class NativeMethodHandler : PluginMethodHandler() {
             }
             
             "callPhone" -> {
-                IntentHelper.dialPhone(activity, call.arguments as String)
+                IntentHelper.instance.dialPhone(activity, call.arguments as String)
             }
             
             "getLocation" -> {
@@ -95,11 +95,11 @@ class NativeMethodHandler : PluginMethodHandler() {
             
             "goCityChoose" -> {
                 val arguments = call.arguments as Map<String, Any>
-                AppNavigator.toCityChoose(
+                AppNavigator.openLocationPicker(
                     activity,
-                    openStoreList = true,
-                    isNotChangeLocationCityData = arguments["isNotChangeLocationCityData"] as Boolean,
-                    isHideStore = arguments["isHideStore"] as Boolean
+                    location = true,
+                    notChangeCity = arguments["isNotChangeLocationCityData"] as Boolean,
+                    hideStore = arguments["isHideStore"] as Boolean
                 )
             }
             
@@ -116,7 +116,7 @@ class NativeMethodHandler : PluginMethodHandler() {
                 val imgName = arguments["imageName"] as String
                 // A name with no decodable bitmap resource leaves bitmap null, and Flutter gets
                 // null.
-                val resId = ImageUtils.getDrawableId(activity, imgName)
+                val resId = ImageUtils.INSTANCE.getDrawableId(activity, imgName)
                 val bitmap = BitmapFactory.decodeResource(activity.resources, resId)
                 if (bitmap != null) {
                     val outputStream = ByteArrayOutputStream()
@@ -146,7 +146,7 @@ class NativeMethodHandler : PluginMethodHandler() {
             }
             
             "gotoSystemWeb" -> {
-                IntentHelper.openUrl(activity, call.arguments as String)
+                IntentHelper.instance.openUrl(activity, call.arguments as String)
             }
             
             "goHomePage" -> {
@@ -163,7 +163,7 @@ class NativeMethodHandler : PluginMethodHandler() {
         // A missing trackName does not throw. It becomes the text "null".
         val trackName = map["trackName"].toString()
         val properties = map["properties"] as Map<String, Any>
-        TrackingHelper.track(trackName, JSONObject(properties))
+        TrackingHelper.trackEvent(trackName, JSONObject(properties))
     }
     
     /**
@@ -186,8 +186,8 @@ class NativeMethodHandler : PluginMethodHandler() {
         } else {
             // When this page is the root, back goes to the first home tab. The throttle keeps a
             // repeated tap from opening it twice.
-            if (ClickThrottle.isAllowClick()) {
-                AppNavigator.toHomeTab(0, isClearTop = true)
+            if (ClickThrottle.isRapidClick()) {
+                AppNavigator.openTab(0)
             }
         }
     }
@@ -198,7 +198,7 @@ class NativeMethodHandler : PluginMethodHandler() {
     fun goHomePage(selectIndex: Int) {
         // For example, -1 gives tab 0 and 2 gives tab 2.
         val tabIndex = if (selectIndex != -1) selectIndex else 0
-        AppNavigator.toHomeTab(tabIndex, isClearTop = true)
+        AppNavigator.openTab(tabIndex)
     }
     
     /**

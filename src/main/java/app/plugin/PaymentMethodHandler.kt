@@ -45,18 +45,18 @@ class PaymentMethodHandler : PluginMethodHandler() {
             }
             
             "pingAnPay" -> {
-                (activity as FlutterOriginalActivity).prePay(call.arguments as HashMap<String, Any?>)
+                (activity as FlutterOriginalActivity).prePay(call.arguments as HashMap<String, Any>)
             }
             
             "openWebViewPage" -> {
                 // Only url is required. A missing url throws, while title and params may be null.
                 val arguments = call.arguments as Map<String, Any?>
                 val fromPage = arguments["fromPage"] as String?
-                AppNavigator.toWebView(
+                AppNavigator.openWebView(
                     url = arguments["url"] as String,
-                    title = arguments["title"] as String?,
-                    canWebviewGoBack = "1",
-                    params = arguments["params"] as String?
+                    title = arguments["title"] as String? ?: "",
+                    params = arguments["params"] as String?,
+                    fromPage = fromPage ?: ""
                 )
             }
         }

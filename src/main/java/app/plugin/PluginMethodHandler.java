@@ -16,7 +16,7 @@ public abstract class PluginMethodHandler {
 
     public MethodChannel.Result mResult;
 
-    public void handleMethodCall(@NotNull MethodCall call, @NotNull  MethodChannel.Result result, @NotNull Activity activity) throws JSONException {
+    public void handleMethodCall(@NotNull MethodCall call, @NotNull  MethodChannel.Result result, @NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -1,6 +1,6 @@
 package app.scene
 
-import app.home.model.SceneListBean
+import model.AppSceneResponse
 import com.dalnevio.repo.base.mvi.BaseRepository
 import interceptor.RequestInterceptor
 import net.ellazo.HomeApi
@@ -8,7 +8,7 @@ import result.ApiResult
 import network.ServiceFactory
 
 class SceneRepository : BaseRepository() {
-    suspend fun requestSceneList(): ApiResult<SceneListBean>? {
+    suspend fun requestSceneList(): ApiResult<AppSceneResponse> {
         // Each call builds a client with a new RequestInterceptor. The literal page and filter
         // arguments are sent as written.
         return executeRequest({

@@ -10,13 +10,13 @@ import r8.CommonRepository
 
 class SelectProjectRepository : CommonRepository() {
     //客户列表
-    suspend fun queryCustomerList(keyWord:String="",pagerNum:Int): ApiResult<CustomerInfoBean>?{
-        return executeRequest {
+    suspend fun queryCustomerList(keyWord:String="",pagerNum:Int): ApiResult<CustomerInfoBean>{
+        return executeRequest({
             val accountService: AccountService = ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java)
             val requestCustomerListBody = RequestCustomerListBody()
             requestCustomerListBody.keyword = keyWord
             requestCustomerListBody.pageNum = pagerNum
             accountService.getCustomerList(requestCustomerListBody)
-        }
+        })
     }
 }

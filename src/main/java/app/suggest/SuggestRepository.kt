@@ -20,10 +20,10 @@ class SuggestRepository:UploadFileRepository() {
     suspend fun queryDetail(mSuggestId:Int): ApiResult<SuggestDetailEntity> {
         // The cast only fixes the type argument for executeRequestForAny. Generics are erased, so
         // it is not checked at runtime.
-        val executeRequest = executeRequestForAny {
+        val executeRequest = executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .searchFeedbackDetail(mSuggestId) as ApiResult<SuggestDetailEntity>
-        }
+        })
 
         // Serializes the whole result, including the detail payload, into the debug log.
         DebugLog.logDebug("queryDetail==${GsonUtil.gson().toJson(executeRequest)}")
@@ -35,10 +35,10 @@ class SuggestRepository:UploadFileRepository() {
      * 查询帮助和反馈列表
      */
     suspend fun querySuggestList(body: SuggestListBody): ApiResult<SuggestListEntity> {
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .searchFeedbackList(body)
-        }
+        })
     }
 
 
@@ -52,10 +52,10 @@ class SuggestRepository:UploadFileRepository() {
             body.accountType = "40"
             body.account_type = "40"
         }
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(FeedbackApi::class.java)
                 .addFeedback(body)
-        }
+        })
     }
 
 

@@ -31,8 +31,7 @@ public final class ResourceImageLoader extends ViewHandler {
         if (resId != null && resId>0) {
             Context context = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context,"viewGroup.context");
-            resPhotoView = new PicPhotoView<>(context, null, 0, false, 14, 
-                    null);
+            resPhotoView = new PicPhotoView<>(context);
             // The long-click binding is added only when saving is allowed.
             if (model.getMCanSave()) {
                  PicPhotoView<Integer> photoView = resPhotoView;

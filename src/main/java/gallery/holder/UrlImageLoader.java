@@ -41,7 +41,7 @@ public final class UrlImageLoader extends ViewHandler {
             Intrinsics.checkNotNullExpressionValue(context,"viewGroup.context");
            
             // The fourth argument is the negation of showBottom.
-            urlPhotoView = new PicPhotoView<>(context, null, 0, !model.getShowBottom(), 6, null);
+            urlPhotoView = new PicPhotoView<>(context, null, 0, !model.getShowBottom());
             if (model.getMCanSave()) {
                  PicPhotoView<String> photoView = urlPhotoView;
                 Intrinsics.checkNotNull(photoView);

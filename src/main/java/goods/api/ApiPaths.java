@@ -60,6 +60,9 @@ public final class ApiPaths {
     @NotNull
     public static final String judgeSkuCodePath = "search/judgeSkuCode";
 
+    @NotNull
+    public static final String searchMainQueryPath = "search/searchMainQuery";
+
     /**
      * Holds no state. The static fields work without it.
      */

@@ -45,16 +45,16 @@ class SCHomeRepository : BaseRepository() {
         )
         list.add(skuNumList)
         val body = AddCartInquiryBody().apply {
-            this.cityId = FsyuncaiApp.cityId
-            this.warehouseId = FsyuncaiApp.warehouseId
+            this.cityId = FsyuncaiApp.cityId()
+            this.warehouseId = FsyuncaiApp.warehouseId()
             this.memberId = AccountManager.userInfo.memberId()
             this.skuIdNumlist = list
             this.token = AccountManager.userInfo.token()
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(PurchasingService::class.java).addInquiryCartMVI(body)
-        }
+        })
     }
 
     /**
@@ -75,8 +75,8 @@ class SCHomeRepository : BaseRepository() {
         )
         list.add(skuNumList)
         val body = AddCartBody().apply {
-            this.cityId = FsyuncaiApp.cityId
-            this.warehouseId = FsyuncaiApp.warehouseId
+            this.cityId = FsyuncaiApp.cityId()
+            this.warehouseId = FsyuncaiApp.warehouseId()
             this.memberId = AccountManager.userInfo.memberId()
             this.skuIdNumlist = list
             this.token = AccountManager.userInfo.token()
@@ -87,10 +87,10 @@ class SCHomeRepository : BaseRepository() {
             this.opsRequestMisc = opsRequestMisc
             this.requestId = requestId
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(PurchasingService::class.java).addCartMVI(body)
-        }
+        })
     }
 
     /**
@@ -105,14 +105,14 @@ class SCHomeRepository : BaseRepository() {
         // enabled.
         val params = HashMap<String, Any?>()
         params["skuCode"] = entity.skuCode ?: "0"
-        params["cityCode"] = FsyuncaiApp.cityId
-        params["warehouseId"] = FsyuncaiApp.warehouseId
+        params["cityCode"] = FsyuncaiApp.cityId()
+        params["warehouseId"] = FsyuncaiApp.warehouseId()
         val requestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtil.gson().toJson(params))
-        val responseJson = executeRequest3 {
+        val responseJson = executeRequest3({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
                 .create(AppApi::class.java).checkSkuAgreementPool(requestBody)
-        }
+        })
         try {
             val jsonObject = JSONObject(responseJson)
             // Only a success code of "0" together with buyType 1 blocks the add; any other code or
@@ -162,19 +162,19 @@ class SCHomeRepository : BaseRepository() {
         }else{
             bannerBody.displayGroup = ""
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AppApi::class.java
             ).listWheelPictureFront(bannerBody)
-        }
+        })
     }
 
     suspend fun requestDataList(): ApiResult<HomeDataResponse> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 AppApi::class.java
             ).getViphomeAppCollect(HomeShucaiBody())
-        }
+        })
     }
 
     /**
@@ -187,8 +187,8 @@ class SCHomeRepository : BaseRepository() {
     ): ApiResult<HomeNewResponse> {
         val body = HomeRequestBody().apply {
             // Both spellings carry the same warehouse id.
-            this.warehouseId = FsyuncaiApp.warehouseId.toString()
-            this.wareHouseId = FsyuncaiApp.warehouseId.toString()
+            this.warehouseId = FsyuncaiApp.warehouseId().toString()
+            this.wareHouseId = FsyuncaiApp.warehouseId().toString()
             // A null entity makes both category fields the string "null", because toString on a
             // null receiver returns "null".
             if (type == UIUtils.getText(R.string.item_mapping_product)) {
@@ -213,7 +213,7 @@ class SCHomeRepository : BaseRepository() {
                 this.listCategoryLevel = entity?.categoryLevel.toString()
             }
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(
                 HomeApi::class.java
             ).run {
@@ -230,6 +230,6 @@ class SCHomeRepository : BaseRepository() {
                     searchMainQuery(body)
                 }
             }
-        }
+        })
     }
 }

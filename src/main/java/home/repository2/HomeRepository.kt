@@ -23,50 +23,50 @@ import network.ServiceFactory
  */
 class HomeRepository : BaseRepository() {
 
-    suspend fun requestWarehouseCode(cityName: String, level: Int) = executeRequest {
+    suspend fun requestWarehouseCode(cityName: String, level: Int) = executeRequest({
         ServiceFactory.createNormalApi<CommonService>().getInfoByCity(cityName, level)
-    }
+    })
 
     /**
      * 获取首页楼层UI列表
      */
-    suspend fun requestProductUIData() = executeRequest {
+    suspend fun requestProductUIData() = executeRequest({
         ServiceFactory.createNormalApi<HomeApi>().findFloorByWarehouse(
             HomeFloorBody(
-                FsyuncaiApp.cityId,
+                FsyuncaiApp.cityId(),
                 AccountManager.userInfo.customerId(),
                 AccountManager.userInfo.memberId().toString(),
                 30,
-                FsyuncaiApp.warehouseId,
+                FsyuncaiApp.warehouseId(),
                 AccountManager.userInfo.currentProject()?.belongGroupId ?: 0
             )
         )
-    }
+    })
 
     /**
      * 获取爆款推荐
      */
-    suspend fun requestHotSaleProduct() = executeRequest {
+    suspend fun requestHotSaleProduct() = executeRequest({
         ServiceFactory.createNormalApi<HomeApi>()
             .getSnapUpActivity(
-                HomeHotSaleBody(FsyuncaiApp.cityId, 30, FsyuncaiApp.warehouseId)
+                HomeHotSaleBody(FsyuncaiApp.cityId(), 30, FsyuncaiApp.warehouseId())
             )
-    }
+    })
 
     /**
      * 获取专场活动
      */
-    suspend fun requestExclusiveProducts() = executeRequest {
+    suspend fun requestExclusiveProducts() = executeRequest({
         ServiceFactory.createNormalApi<AppApi>().aggregateExclusiveProducts(ExclusiveProductsBody("3"))
-    }
+    })
 
     /**
      * 获取弹窗广告
      */
-    suspend fun requestAdGpDialog() = executeRequest {
+    suspend fun requestAdGpDialog() = executeRequest({
         ServiceFactory.createNormalApi<AppApi>()
-            .getAdGpOperation(AdGpBody("20", null, FsyuncaiApp.warehouseId.toString()))
-    }
+            .getAdGpOperation(AdGpBody("20", null, FsyuncaiApp.warehouseId().toString()))
+    })
 
     /**
      * 请求轮播图列表；请求体在调用时构建
@@ -91,17 +91,17 @@ class HomeRepository : BaseRepository() {
             bannerBody.displayGroup = "2"
         }
 
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.createNormalApi<AppApi>().listDistributionWheelPictures(bannerBody)
-        }
+        })
     }
 
     /**
      * 请求app 版本信息
      */
-    suspend fun requestAppVersion() = executeRequest {
+    suspend fun requestAppVersion() = executeRequest({
         ServiceFactory.createNormalApi<AppApi>().checkFxVersion()
-    }
+    })
 
     /**
      * 获取地区广告

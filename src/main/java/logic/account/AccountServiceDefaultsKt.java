@@ -32,7 +32,7 @@ public final class AccountServiceDefaultsKt {
         // Bit 3 overrides any passed loginValue. When the bit is clear, a null loginValue stays
         // null.
         if ((mask & 8) != 0) {
-            currentLoginValue = TrackingHelper.instance.getDefaultValue();
+            currentLoginValue = TrackingHelper.INSTANCE.getDefaultValue();
         } else if (loginValue != null) {
             currentLoginValue = loginValue;
         }
@@ -42,7 +42,7 @@ public final class AccountServiceDefaultsKt {
     public static Observable gpOneKeyLogin(AccountService accountService, String token, Integer loginType, String osType, String loginValue, String platformCode, String sourceCode, int mask, Object superCall) {
         if (superCall == null) {
             // Uses the same bit layout and defaults as oneKeyLogin.
-            return accountService.gpOneKeyLogin((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? Integer.valueOf(10) : loginType, (mask & 4) != 0 ? "android" : osType, (mask & 8) != 0 ? TrackingHelper.instance.getDefaultValue() : loginValue, (mask & 16) != 0 ? AccountHelper.INSTANCE.isGongpinPlatform() ? "50" : "10" : platformCode, (mask & 32) != 0 ? "20" : sourceCode);
+            return accountService.gpOneKeyLogin((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? Integer.valueOf(10) : loginType, (mask & 4) != 0 ? "android" : osType, (mask & 8) != 0 ? TrackingHelper.INSTANCE.getDefaultValue() : loginValue, (mask & 16) != 0 ? AccountHelper.INSTANCE.isGongpinPlatform() ? "50" : "10" : platformCode, (mask & 32) != 0 ? "20" : sourceCode);
         }
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: gpOneKeyLogin");
     }

@@ -35,7 +35,7 @@ public final class ApiDefaultsKt {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: orderNum");
         } else if ((mask & 1) != 0) {
             // A fresh default body is built on each call that leaves bit 0 set.
-            orderNumBody = new OrderNumBody(null, 1, null);
+            orderNumBody = new OrderNumBody();
         }
         return accountApi.orderNum(orderNumBody, continuation);
     }

@@ -55,7 +55,7 @@ public final class OkHttpCacheManager {
     public final synchronized @Nullable
     Cache getCache() {
         if (cache == null) {
-            cache = new Cache(new File(ContextCompat.getDataDir(NetworkHelper.Companion.getInstanceHolder().getAppContext()), CACHE_DIR_NAME), 10 * 1024 * 1024);
+            cache = new Cache(new File(ContextCompat.getDataDir(NetworkHelper.getInstanceHolder().getValue().getAppContext()), CACHE_DIR_NAME), 10 * 1024 * 1024);
         }
         return cache;
     }
@@ -69,7 +69,7 @@ public final class OkHttpCacheManager {
         try {
             
             if (!onlyCached) {
-                File cacheDir = new File(ContextCompat.getDataDir(NetworkHelper.Companion.getInstanceHolder().getAppContext()), CACHE_DIR_NAME);
+                File cacheDir = new File(ContextCompat.getDataDir(NetworkHelper.getInstanceHolder().getValue().getAppContext()), CACHE_DIR_NAME);
                 if (cacheDir.exists()) {
                     String path = cacheDir.getAbsolutePath();
                     deleteCacheFiles(path);

@@ -16,7 +16,7 @@ import com.lorvato.fsyuncai.redeem.service.body.InternalCommitOrderBody;
 import com.lorvato.fsyuncai.redeem.service.body.YCIntegralOrderBody;
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderBody;
 
-import h5.BaseResponse;
+import result.ApiResult;
 
 import java.util.HashMap;
 
@@ -41,31 +41,26 @@ import org.jetbrains.annotations.Nullable;
 public interface RedeemApi {
 
     @POST("integral/goods/page")
-    @Nullable
-    public Object getGoodsPage(@NotNull @Body GoodListYuncaiBody reqBody, @NotNull Continuation<? super BaseResponse<Object>> $completion);
+    public Object getGoodsPage(@NotNull @Body GoodListYuncaiBody reqBody, @NotNull Continuation<? super ApiResult<Object>> $completion);
 
     @POST("order/integral/queryStoreIntegralOrders")
-    @Nullable
-    public Object queryStoreIntegralOrders(@NotNull @Body IntegralOrderBody reqBody, @NotNull Continuation<? super BaseResponse<Object>> $completion);
+    public Object queryStoreIntegralOrders(@NotNull @Body IntegralOrderBody reqBody, @NotNull Continuation<? super ApiResult<Object>> $completion);
 
     /**
      * FormUrlEncoded is required for FieldMap; the map entries go out as form fields, not JSON.
      */
     @FormUrlEncoded
     @POST("order/confirmreceipt/ConfirmReceipt")
-    @Nullable
-    public Object confirmReceipt(@NotNull @FieldMap HashMap<String, String> hashMap, @NotNull Continuation<? super BaseResponse<Object>> $completion);
+    public Object confirmReceipt(@NotNull @FieldMap HashMap<String, String> hashMap, @NotNull Continuation<? super ApiResult<Object>> $completion);
 
     @POST("order/applyrefund/refund")
-    @Nullable
-    public Object applyRefund(@NotNull @Body ExchangeApplyBody body, @NotNull Continuation<? super BaseResponse<Object>> $completion);
+    public Object applyRefund(@NotNull @Body ExchangeApplyBody body, @NotNull Continuation<? super ApiResult<Object>> $completion);
 
 
     @POST("product/signIntegralSku/getIntegralSkuDetail")
-    @Nullable
     Object getIntegralSkuDetail(
             @NotNull @Body GoodDetailShucaiBody body,
-            @NotNull Continuation<? super BaseResponse<RedeemDetailShucaiEntity>> $completion
+            @NotNull Continuation<? super ApiResult<RedeemDetailShucaiEntity>> $completion
     );
 
     /**
@@ -73,24 +68,21 @@ public interface RedeemApi {
      * and base URL.
      */
     @GET("integral/goods/getCategoryList")
-    @Nullable
     Object getCategoryList(
-            @NotNull Continuation<? super BaseResponse<CategoryData>> $completion
+            @NotNull Continuation<? super ApiResult<CategoryData>> $completion
     );
 
 
     @POST("product/signIntegralSku/getIntegralSkuMall")
-    @Nullable
     Object getIntegralSkuMall(
             @NotNull @Body GoodListShucaiBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("integral/order/page")
-    @Nullable
     Object getIntegralOrderPage(
             @NotNull @Body YCIntegralOrderBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
 
@@ -99,7 +91,6 @@ public interface RedeemApi {
      */
     @FormUrlEncoded
     @POST("order/orderstore/queryStoreOrderDetails")
-    @Nullable
     Object getStoreOrderDetails(
             @NotNull @FieldMap HashMap<String, String> hashMap,
             @NotNull Continuation<? super String> $completion);
@@ -110,54 +101,47 @@ public interface RedeemApi {
      * payload itself.
      */
     @POST("integral/order/detailByOrderNo")
-    @Nullable
     Object getOrderDetailByOrderNo(
             @NotNull @Body RequestBody body,
             @NotNull Continuation<? super String> $completion);
 
     @POST("order/cancle/cancleOrder")
-    @Nullable
     Object cancelOrder(
             @NotNull @Body CancelOwnOrderBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("integral/order/confirm")
-    @Nullable
     Object confirmIntegralOrder(
             @NotNull @Body YCInternalCommitOrderBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     /**
      * Same body type as confirmIntegralOrder; only the endpoint differs.
      */
     @POST("integral/order/ownGoodsConfirm")
-    @Nullable
     Object confirmOwnGoods(
             @NotNull @Body YCInternalCommitOrderBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("integral/coinManage/queryCoin")
-    @Nullable
     Object queryCoin(
             @NotNull @Body RequestBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("integral/order/checkExchange")
-    @Nullable
     Object checkExchange(
             @NotNull @Body GoodStatusBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("integral/goods/detail")
-    @Nullable
     Object getGoodsDetail(
             @NotNull @Body GoodsDetailYuncaiBody body,
-            @NotNull Continuation<? super BaseResponse<RedeemItemYuncaiData>> $completion
+            @NotNull Continuation<? super ApiResult<RedeemItemYuncaiData>> $completion
     );
 
     /**
@@ -165,7 +149,6 @@ public interface RedeemApi {
      * BaseResponse wrapper.
      */
     @POST("trade/submitIntegralOrder")
-    @Nullable
     Object submitIntegralOrder(
             @NotNull @Body InternalCommitOrderBody body,
             @NotNull Continuation<? super IntegralCommitSucessEntity> $completion
@@ -173,17 +156,15 @@ public interface RedeemApi {
 
     @FormUrlEncoded
     @POST("order/integral/confirmReceiptByIntegralOrder")
-    @Nullable
     Object confirmReceiptByIntegralOrder(
             @NotNull @FieldMap HashMap<String, String> hashMap,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
     @POST("vip/integral/checkProductStauts")
-    @Nullable
     Object checkProductStatus(
             @NotNull @Body GoodStatusBody body,
-            @NotNull Continuation<? super BaseResponse<Object>> $completion
+            @NotNull Continuation<? super ApiResult<Object>> $completion
     );
 
 }

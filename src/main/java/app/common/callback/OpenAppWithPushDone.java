@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op completion for openAppWithPush, shared as one instance.
  */
-public final class OpenAppWithPushDone extends Lambda implements Function0<Unit> {
+public final class OpenAppWithPushDone extends Lambda<Unit> implements Function0<Unit> {
     public static final OpenAppWithPushDone INSTANCE = new OpenAppWithPushDone();
 
     public OpenAppWithPushDone() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op completion for openAppWithPushSilent, shared as one instance.
  */
-public final class OpenAppWithPushSilentDone extends Lambda implements Function0<Unit> {
+public final class OpenAppWithPushSilentDone extends Lambda<Unit> implements Function0<Unit> {
     public static final OpenAppWithPushSilentDone INSTANCE = new OpenAppWithPushSilentDone();
 
     public OpenAppWithPushSilentDone() {

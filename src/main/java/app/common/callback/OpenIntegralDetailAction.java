@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Login-guarded action that opens the integral goods detail.
  */
-public final class OpenIntegralDetailAction extends Lambda implements Function0<Unit> {
+public final class OpenIntegralDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $skuCode;
     public final int $productJumpType;
 

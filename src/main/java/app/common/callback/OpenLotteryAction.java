@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after login from openLotteryPage; activityId is non-empty there.
  */
-public final class OpenLotteryAction extends Lambda implements Function0<Unit> {
+public final class OpenLotteryAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $activityId;
 
     public OpenLotteryAction(String activityId) {
@@ -42,7 +42,7 @@ public final class OpenLotteryAction extends Lambda implements Function0<Unit> {
         } else {
             // Member, account type, city, token and activityId are concatenated into the query
             // unencoded.
-            RouterHelper.getInstance().build("/web/chouJiang/webview").withString("h5_url", BaseApi.baseUrlWeb() + "distributionweb/html/activityPage/grid.html?memberId=" + AccountManager.Companion.getUserInfo().memberId() + "&accountType=" + accountType + "&cityCode=" + FsyuncaiApp.Companion.getCityId() + "&token=" + AccountManager.Companion.getUserInfo().token() + "&activityId=" + this.$activityId).navigation();
+            RouterHelper.getInstance().build("/web/chouJiang/webview").withString("h5_url", BaseApi.baseUrlWeb() + "distributionweb/html/activityPage/grid.html?memberId=" + AccountManager.Companion.getUserInfo().memberId() + "&accountType=" + accountType + "&cityCode=" + FsyuncaiApp.cityId() + "&token=" + AccountManager.Companion.getUserInfo().token() + "&activityId=" + this.$activityId).navigation();
         }
     }
 }

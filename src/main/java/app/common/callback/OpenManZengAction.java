@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Runs after login from openManZengActivity and keeps the requested tag for the tab choice.
  */
-public final class OpenManZengAction extends Lambda implements Function0<Unit> {
+public final class OpenManZengAction extends Lambda<Unit> implements Function0<Unit> {
     public final Integer $tag;
 
     public OpenManZengAction(Integer tag) {

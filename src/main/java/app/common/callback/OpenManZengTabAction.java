@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Maps the loaded activity tag and the requested tag to a full-gift tab. It relies on the caller
  * setting $jumpTab to -1.
  */
-public final class OpenManZengTabAction extends Lambda implements Function1<Integer, Unit> {
+public final class OpenManZengTabAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final Integer $tag;
     public final Ref.IntRef $jumpTab;
 

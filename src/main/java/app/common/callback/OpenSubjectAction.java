@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after login from openSubject, on the Gongpin platform only.
  */
-public final class OpenSubjectAction extends Lambda implements Function0<Unit> {
+public final class OpenSubjectAction extends Lambda<Unit> implements Function0<Unit> {
     public final String $id;
 
     public OpenSubjectAction(String id) {

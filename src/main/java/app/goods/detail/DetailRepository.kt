@@ -30,17 +30,17 @@ class DetailRepository : BaseRepository(){
             dataCollection.itemId = itemId
             dataCollection.opsRequestMisc = opsRequestMisc
             dataCollection.requestId = requestId
-            goodDetailBehaviorRequestBody.dataCollection = mutableListOf(dataCollection)
+            goodDetailBehaviorRequestBody.dataCollection = arrayListOf(dataCollection)
         }else{
             // With no tracking ids, the list is sent empty rather than left unset.
-            goodDetailBehaviorRequestBody.dataCollection = mutableListOf<DataCollection>()
+            goodDetailBehaviorRequestBody.dataCollection = arrayListOf<DataCollection>()
         }
         // extProductDetails always carries exactly one entry, even when both spuCode and skuCode
         // are null.
-        goodDetailBehaviorRequestBody.extProductDetails = mutableListOf(extProductDetails)
+        goodDetailBehaviorRequestBody.extProductDetails = arrayListOf(extProductDetails)
         executeRequest3 {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(GoodsApi::class.java)
-                .behaviorCollection(goodDetailBehaviorRequestBody)
+                .collectBehavior(goodDetailBehaviorRequestBody)
         }
         // The report's own result is ignored; callers always get a success result
         return ApiResult<BaseResponse>().success()
@@ -52,7 +52,7 @@ class DetailRepository : BaseRepository(){
      */
     suspend fun checkAppVersion() = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(GoodsApi::class.java)
-            .checkAppVersion()
+            .checkVersion()
     })
 
 

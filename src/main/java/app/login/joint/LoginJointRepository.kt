@@ -2,7 +2,9 @@ package app.login.joint
 
 import network.ServiceFactory
 import interceptor.RequestInterceptor
-import app.user.api.UserService
+import app.user.api.AccountApi
+import app.user.api.combineAccountToWx
+import app.user.api.combineAnotherAccountToWx
 import app.user.login.LoginRepository
 
 class LoginJointRepository : LoginRepository() {
@@ -26,7 +28,7 @@ class LoginJointRepository : LoginRepository() {
         }
         ServiceFactory.getInstance().withInterceptor(interceptor)
             .create(
-                UserService::class.java
+                AccountApi::class.java
             ).combineAccountToWx(
             mobilePhone,
             verifyCode,
@@ -56,7 +58,7 @@ class LoginJointRepository : LoginRepository() {
             message = "绑定中"
         }
         ServiceFactory.getInstance().withInterceptor(interceptor)
-            .create(UserService::class.java).combineAnotherAccountToWx(
+            .create(AccountApi::class.java).combineAnotherAccountToWx(
                 mobilePhone, verifyCode, nickname, openid, unionId,
                 headImgUrl,
                 refreshToken

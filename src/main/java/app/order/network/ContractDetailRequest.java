@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-import app.order.api.OrderApi;
+import api.OrderApi;
 
 import org.jetbrains.annotations.NotNull;
 

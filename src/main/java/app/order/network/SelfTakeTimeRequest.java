@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import retrofit2.Retrofit;
 
-import app.order.api.OrderApi;
+import api.OrderApi;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -37,6 +37,14 @@ public final class PriceCalculator {
     }
 
     /**
+     * Kotlin callers reach the shared calculator as PriceCalculator.getInstance().
+     */
+    @NotNull
+    public static PriceCalculator getInstance() {
+        return instance.getValue();
+    }
+
+    /**
      * Calculates the freight share from totalFreight and goodsTotalMoney.
      */
     public final double calculateFreightShare(@NotNull String totalFreight, @NotNull String goodsTotalMoney) {
@@ -65,7 +73,7 @@ public final class PriceCalculator {
 
         return SpannableUtils.Companion
                 .getInstance()
-                .spannableOne(context, profitAll, profitAll2, AccountHelper.INSTANCE.isAlternateTheme() ? R.color.color_FF0D35 : R.color.color_ff5533);
+                .spannableOne(context, profitAll, profitAll2, AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533);
     }
 
     /**

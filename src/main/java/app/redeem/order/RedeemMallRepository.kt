@@ -39,19 +39,19 @@ import redeem.api.RedeemApi
  */
 class RedeemMallRepository : BaseRepository() {
 
-    suspend fun queryAddress(): ApiResult<AddressEntity>? {
-        return executeRequest {
+    suspend fun queryAddress(): ApiResult<AddressEntity> {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AddressService::class.java).getAddressListOne(1,1,10)
-        }
+        })
     }
 
-    suspend fun queryGoodCategoryList(): ApiResult<CategoryData>? {
-      return executeRequestForAny {
+    suspend fun queryGoodCategoryList(): ApiResult<CategoryData> {
+      return executeRequestForAny({
           ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getCategoryList()
-      }
+      })
     }
 
-    suspend fun queryIntegerAndCoinNum(): ApiResult<Any>? {
+    suspend fun queryIntegerAndCoinNum(): ApiResult<Any> {
         // The request body is a JSON object with the single key memberId, sent as UTF-8
         // application/json.
         val body =  ArrayMap<String, Any>().apply {
@@ -60,12 +60,12 @@ class RedeemMallRepository : BaseRepository() {
             GsonUtil.gson().toJson(it).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
 
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).queryCoin(body)
-        }
+        })
     }
 
-    suspend fun queryGoodList(body: GoodListBody): ApiResult<Any>? {
+    suspend fun queryGoodList(body: GoodListBody): ApiResult<Any> {
        // account type 10 is served by the SC endpoints
        if (AccountManager.getUserInfo().accountType() == 10){
            val requestBody = GoodListShucaiBody().also {
@@ -85,9 +85,9 @@ class RedeemMallRepository : BaseRepository() {
                        it.sortType = null//value: {asc(升序),desc(降序)}
                    }
                }
-           return executeRequestForAny {
+           return executeRequestForAny({
                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuMall(requestBody)
-           }
+           })
        }else{
            val ycBody = GoodListYuncaiBody().also {
                    // This endpoint names the page index nowPage; it takes pageNum unchanged, and
@@ -100,26 +100,26 @@ class RedeemMallRepository : BaseRepository() {
                    it.exchangeType = body.exchangeType ?: 0
                    it.oneCategoryId = body.oneCategoryId ?: ""
                }
-           return executeRequestForAny {
+           return executeRequestForAny({
                ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getGoodsPage(ycBody)
-           }
+           })
        }
     }
 
-    suspend fun queryGoodDetail(skuCode:String): ApiResult<RedeemItemYuncaiData>? {
-      return executeRequestForAny {
+    suspend fun queryGoodDetail(skuCode:String): ApiResult<RedeemItemYuncaiData> {
+      return executeRequestForAny({
           ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getGoodsDetail(
               GoodsDetailYuncaiBody(skuCode,AccountManager.getUserInfo().memberId().toString())
           )
-      }
+      })
     }
 
     suspend fun queryGoodDetailForSC(skuCode: String):ApiResult<RedeemDetailShucaiEntity>{
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).getIntegralSkuDetail(
                 GoodDetailShucaiBody(skuCode)
             )
-        }.also {
+        }).also {
             // The result is serialized to JSON only for the debug log; also returns it unchanged.
             DebugLog.logDebug("queryGoodDetailForSC=="+GsonUtil.gson().toJson(it))
         }
@@ -127,33 +127,33 @@ class RedeemMallRepository : BaseRepository() {
 
     //赚吧订单接口
     suspend fun exchangeGoodForSC(body: InternalCommitOrderBody):ApiResult<IntegralCommitSucessEntity>{
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).submitIntegralOrder(body)
-        }
+        })
     }
 
-    suspend fun checkExchangeStatue(skuCode:String,skuSource:Int):ApiResult<Any>?{
+    suspend fun checkExchangeStatue(skuCode:String,skuSource:Int):ApiResult<Any>{
         // Accounts of type 10 take the SC status check, which ignores skuSource.
         if (AccountManager.getUserInfo().accountType() == 10){
             return checkExchangeStatueForSC(skuCode)
         }else{
-            return executeRequestForAny {
+            return executeRequestForAny({
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).checkExchange(
                     GoodStatusBody(skuCode,skuCode,skuSource)
                 )
-            }
+            })
         }
     }
 
-    suspend fun checkExchangeStatueForSC(skuCode: String):ApiResult<Any>?{
-        return executeRequestForAny {
+    suspend fun checkExchangeStatueForSC(skuCode: String):ApiResult<Any>{
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).checkProductStatus(GoodStatusBody(skuCode, skuCode))
-        }
+        })
     }
 
     //云采订单接口
-    suspend fun exchangeGood(body:YCInternalCommitOrderBody,skuSource:Int):ApiResult<Any>?{
-      return executeRequestForAny {
+    suspend fun exchangeGood(body:YCInternalCommitOrderBody,skuSource:Int):ApiResult<Any>{
+      return executeRequestForAny({
           // skuSource 2 goes to confirmOwnGoods; every other value, including 0 or unknown codes,
           // goes to confirmIntegralOrder.
           if (skuSource == 2){
@@ -161,7 +161,7 @@ class RedeemMallRepository : BaseRepository() {
           }else{
               ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java).confirmIntegralOrder(body)
           }
-      }
+      })
     }
 
 }

@@ -25,60 +25,60 @@ class RedeemOrderRepository: BaseRepository() {
     /**
      * 查询所有订单列表
      */
-     suspend fun queryIntegralOrder(integralOrderBody: IntegralOrderBody): ApiResult<Any>?{
-        return executeRequestForAny {
+     suspend fun queryIntegralOrder(integralOrderBody: IntegralOrderBody): ApiResult<Any>{
+        return executeRequestForAny({
             // Each call builds a fresh Retrofit service with a new RequestInterceptor.
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .queryStoreIntegralOrders(integralOrderBody)
-        }
+        })
     }
 
     /**
      * 查询所有订单列表
      */
-    suspend fun queryYCIntegralOrder(integralOrderBody: YCIntegralOrderBody): ApiResult<Any>? {
-        return executeRequestForAny {
+    suspend fun queryYCIntegralOrder(integralOrderBody: YCIntegralOrderBody): ApiResult<Any> {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .getIntegralOrderPage(integralOrderBody)
-        }
+        })
     }
 
     /**
      * 商城订单确认收货
      */
-    suspend fun ownOrderConfirmReceipt(orderId:String): ApiResult<Any>?{
+    suspend fun ownOrderConfirmReceipt(orderId:String): ApiResult<Any>{
         val param = HashMap<String,String>()
         param["order_id"] = orderId
-       return  executeRequestForAny {
+       return  executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .confirmReceipt(param)
-        }
+        })
     }
 
     /**
      * 兑换订单确认收货
      */
-    suspend fun confirmReceipt(param:HashMap<String,String>): ApiResult<Any>?{
-        return  executeRequestForAny {
+    suspend fun confirmReceipt(param:HashMap<String,String>): ApiResult<Any>{
+        return  executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .confirmReceiptByIntegralOrder(param)
-        }
+        })
     }
 
     /**
      * 取消自营订单
      */
-    suspend fun cancelOrder(orderId:String,cancelOrderStatus:Int,cancelReason:Int): ApiResult<Any>?{
+    suspend fun cancelOrder(orderId:String,cancelOrderStatus:Int,cancelReason:Int): ApiResult<Any>{
         // The id, status and reason are passed through as given, with no check here.
         val param = CancelOwnOrderBody().apply {
             order_id = orderId
             cancel_order_status = cancelOrderStatus
             cancle_reason = cancelReason
         }
-        return  executeRequestForAny {
+        return  executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .cancelOrder(param)
-        }
+        })
     }
 
     // 账号类型为10时按订单ID和会员ID查询，否则按订单号和仓库编码以JSON请求体查询
@@ -93,12 +93,12 @@ class RedeemOrderRepository: BaseRepository() {
             executeRequest3 {
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                     .getStoreOrderDetails(param)
-            }
+            } as String?
         } else{
             param["orderNo"] = orderNo
             // The warehouse code is turned into text so the map stays String to String. In the
             // JSON it is a string, not a number.
-            param["warehouseCode"] = FsyuncaiApp.warehouseCode().toString()
+            param["warehouseCode"] = FsyuncaiApp.warehouseId().toString()
             val paramToJson = GsonUtil.gson().toJson(param)
             // Gson turns the map into one JSON object. That object is sent with an explicit UTF-8
             // JSON media type instead of as form fields.
@@ -108,22 +108,22 @@ class RedeemOrderRepository: BaseRepository() {
             executeRequest3 {
                 ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                     .getOrderDetailByOrderNo(body)
-            }
+            } as String?
         }
     }
 
     //获取售后原因
-    suspend fun getReasonList(): ApiResult<ReasonListResponse>? {
-        return executeRequest{
+    suspend fun getReasonList(): ApiResult<ReasonListResponse> {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(SaleRefundService::class.java)
                 .getRefundReason("2")
-        }
+        })
     }
 
     /**
      * 取消兑换订单
      */
-    suspend fun reverseCancelOrder(orderId:String,skuId:String,reason:Int): ApiResult<Any>?{
+    suspend fun reverseCancelOrder(orderId:String,skuId:String,reason:Int): ApiResult<Any>{
         val param = ExchangeApplyBody().apply {
             // The member id and login account come from the user logged in when this runs, not
             // from the order.
@@ -143,10 +143,10 @@ class RedeemOrderRepository: BaseRepository() {
             opreate_username = AccountManager.getUserInfo().loginAccount()
         }
 
-        return executeRequestForAny {
+        return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(RedeemApi::class.java)
                 .applyRefund(param)
-        }
+        })
     }
 
 }

@@ -12,6 +12,7 @@ import com.lorvato.fsyuncai.logic.service.AccountService
 import com.lorvato.fsyuncai.logic.service.CommonService
 import com.lorvato.fsyuncai.logic.service.body.FinancialBody
 import com.lorvato.fsyuncai.logic.service.body.HomeMournTypeBody
+import com.lorvato.fsyuncai.logic.service.body.OrderNumBody
 import com.lorvato.fsyuncai.logic.service.body.UpdateAvatarBody
 import com.lorvato.fsyuncai.logic.service.options.CustomerCode
 import com.lorvato.fsyuncai.logic.service.response.AccountAmountResponse
@@ -29,13 +30,13 @@ import result.ApiResult
 
 class PersonalRepository : UploadFileRepository() {
 
-    suspend fun fetchHomeMournType(): ApiResult<HomeMournTypeResponse> = executeRequest {
+    suspend fun fetchHomeMournType(): ApiResult<HomeMournTypeResponse> = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java).getHomeMournType(
             HomeMournTypeBody(
                 "CUSTOMER_SERVICE_TELEPHONE"
             )
         )
-    }
+    })
 
 
     suspend fun queryAccountApproveRecord(): ApiResult<AccountApproveResponse> {
@@ -44,9 +45,9 @@ class PersonalRepository : UploadFileRepository() {
         // than no body.
         val body: RequestBody = GsonUtil.gson().toJson(hashMap)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return executeRequest {
+        return executeRequest({
             (ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)).queryAccountApproveNum(body)
-        }
+        })
     }
 
     suspend fun queryAvailableCredit(): ApiResult<AccountAmountResponse> {
@@ -57,42 +58,42 @@ class PersonalRepository : UploadFileRepository() {
                         mutableListOf(CustomerCode(AccountManager.getUserInfo().customerCodePe()))
         val body: RequestBody = GsonUtil.gson().toJson(hashMap)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java).queryAvailableCreditNew(body)
-        }
+        })
     }
 
     /**
      * 查询融资额度
      */
     suspend fun queryCredit(): ApiResult<QueryCreditEntity> {
-        return executeRequest {
+        return executeRequest({
             (ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)).queryCustomerInfo(
                 FinancialBody(
                     1
                 )
             )
-        }
+        })
     }
 
     suspend fun requestCouponNum(): ApiResult<NumberEntity> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
-                .countCouponNum(AccountManager.getUserInfo().memberId())
-        }
+                .getCouponNum(AccountManager.getUserInfo().memberId(), 20)
+        })
     }
 
 
     suspend fun requestInquiryNumber(): ApiResult<InquiryNumberEntity> {
-        return executeRequest { ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).inquiryNum() }
+        return executeRequest({ ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).inquiryNum("") })
     }
 
     suspend fun requestOrderNum(): ApiResult<OrderNumEntity> {
         // executeRequest3 hands back the raw reply, which is cast to String here; a non-String
         // result throws at this cast, outside the try below.
-        val json = executeRequest3 {
-            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).orderNum()
-        } as String
+        val json = executeRequest3({
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java).orderNum(OrderNumBody())
+        }) as String
         // The result is marked success before parsing, so a reply Gson cannot map still returns
         // success, with data left as created.
         val entity = ApiResult<OrderNumEntity>().success()
@@ -106,14 +107,14 @@ class PersonalRepository : UploadFileRepository() {
     suspend fun uploadAvatar(
         fileName: String,
         context: Context
-    ): ApiResult<UploadFileSuccessEntity?> {
+    ): ApiResult<UploadFileSuccessEntity> {
         // uploadFile takes the context first and the name second, the reverse of this method's
-        // parameters.
-        return this.uploadFile(context, fileName)
+        // parameters. Its null (a missing or too large file, already told to the user) is a failure.
+        return this.uploadFile(context, fileName) ?: ApiResult<UploadFileSuccessEntity>().fail()
     }
 
-    suspend fun setAvatar(picturePath: String) = executeRequest {
+    suspend fun setAvatar(picturePath: String) = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountService::class.java)
             .updateAvatarMVI(UpdateAvatarBody(picturePath))
-    }
+    })
 }

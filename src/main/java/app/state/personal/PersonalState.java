@@ -74,4 +74,39 @@ public final class PersonalState implements IUiState {
     public String toString() {
         return "PersonalState(personalState=" + this.personalState + ")";
     }
+
+    /**
+     * The personal page's view of personalState: inquiry counts, order counts, the credit, the
+     * financial entry, the uploaded and the saved avatar, the service phone; None otherwise.
+     */
+    @NotNull
+    public final PersonUiState getPersonUiState() {
+        PersonResult result = this.personalState;
+        if (result instanceof PersonResult.InquiryNumberSuccess) {
+            PersonResult.InquiryNumberSuccess r = (PersonResult.InquiryNumberSuccess) result;
+            return new PersonUiState.MessageCount(r.priceNumber, r.existPriceNumber, r.orderPlace);
+        }
+        if (result instanceof PersonResult.OrderNumSuccess) {
+            PersonResult.OrderNumSuccess r = (PersonResult.OrderNumSuccess) result;
+            return new PersonUiState.OrderCount(r.refundAndMaintainCount, r.examine, r.willPay, r.pendingDelivery, r.willReceive, r.random);
+        }
+        if (result instanceof PersonResult.QueryAvailableCreditSuccess) {
+            PersonResult.QueryAvailableCreditSuccess r = (PersonResult.QueryAvailableCreditSuccess) result;
+            return new PersonUiState.AccountAmount(r.accountAmount, r.random);
+        }
+        if (result instanceof PersonResult.ShowFinancialSuccess) {
+            return new PersonUiState.SalesInfo(((PersonResult.ShowFinancialSuccess) result).isShow);
+        }
+        if (result instanceof PersonResult.UploadSuccess) {
+            String url = ((PersonResult.UploadSuccess) result).fullPath;
+            return url == null ? PersonUiState.None.INSTANCE : new PersonUiState.UploadSuccess(url);
+        }
+        if (result instanceof PersonResult.SetAvatarSuccess) {
+            return new PersonUiState.AvatarUpdated(((PersonResult.SetAvatarSuccess) result).picturePath);
+        }
+        if (result instanceof PersonResult.QueryCustomerServicePhoneSuccess) {
+            return new PersonUiState.ServicePhone(((PersonResult.QueryCustomerServicePhoneSuccess) result).confValue);
+        }
+        return PersonUiState.None.INSTANCE;
+    }
 }

@@ -2,6 +2,8 @@ package app.ui.banner;
 
 import io.reactivex.Observable;
 
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
+
 import network.BaseRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import retrofit2.Retrofit;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Builds the unread-count request. memberId is not set by this class.
+ * Builds the unread-count request for the signed-in member.
  */
 public final class NoticeServiceCreator extends BaseRequest<String> {
    @Override
@@ -20,8 +22,6 @@ public final class NoticeServiceCreator extends BaseRequest<String> {
       Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.create(NoticeNetService.class);
       Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(NoticeNetService::class.java)");
-      // Mask 1 marks memberId as omitted, so its declared default applies instead of the 0 passed
-      // here.
-      return NoticeNetServiceDefaults.fetchNoBrowseCount$default((NoticeNetService)service, 0, 1, (Object)null);
+      return ((NoticeNetService)service).fetchNoBrowseCount(AccountManager.Companion.getUserInfo().memberId());
    }
 }

@@ -18,7 +18,7 @@ import androidx.annotation.IntRange
 import androidx.annotation.LayoutRes
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import dimen.DimenConvert
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import kotlin.math.abs
 
 /**
@@ -65,7 +65,7 @@ class SlideBanner(private val rootView: FrameLayout) : Runnable {
 	}
 
 	/** Convenience for finding a child view inside the banner by id. */
-	fun <T : View> findView(@IdRes id: Int): T = contentView!!.findViewById(id)
+	fun <T : View> findView(@IdRes id: Int): T = contentView!!.findViewById<T>(id)!!
 
 	/** Listener invoked when the banner is tapped; the banner hides afterwards. */
 	fun setOnClickListener(listener: View.OnClickListener?): SlideBanner {

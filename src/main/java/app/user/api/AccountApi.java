@@ -31,37 +31,30 @@ import kotlin.coroutines.Continuation;
 public interface AccountApi {
    @FormUrlEncoded
    @POST("membership/loginServiceV3")
-   @Nullable
    Object login(@Field("code") @Nullable String code, @Field("loginAccount") @NotNull String loginAccount, @Field("password") @NotNull String password, @Field("uuid") @Nullable String uuid, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("deviceId") @Nullable String deviceId, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/fx/loginServiceV3")
-   @Nullable
    Object gpLogin(@Field("code") @Nullable String code, @Field("loginAccount") @NotNull String loginAccount, @Field("password") @NotNull String password, @Field("uuid") @Nullable String uuid, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("deviceId") @Nullable String deviceId, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatLoginV3")
-   @Nullable
    Object loginByWeChat(@Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatBindVerifyByApp")
-   @Nullable
    Object combineAccountToWx(@Field("mobilePhone") @NotNull String mobilePhone, @Field("veryfyCode") @NotNull String veryfyCode, @Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("channelSource") @Nullable Integer channelSource, @Field("platform") @Nullable String platform, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @FormUrlEncoded
    @POST("membership/wechatBindByApp")
-   @Nullable
    Object combineAnotherAccountToWx(@Field("mobilePhone") @NotNull String mobilePhone, @Field("veryfyCode") @NotNull String veryfyCode, @Field("nickname") @NotNull String nickname, @Field("openid") @NotNull String openid, @Field("unionid") @NotNull String unionid, @Field("headimgurl") @NotNull String headimgurl, @Field("refreshToken") @NotNull String refreshToken, @Field("platform") @Nullable String platform, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @FormUrlEncoded
    @POST("membership/veryfyLoginV3")
-   @Nullable
    Object loginBySms(@Field("mobile") @NotNull String mobile, @Field("veryfyCode") @NotNull String veryfyCode, @Field("channelSource") @Nullable Integer channelSource, @Field("verifyType") @Nullable String verifyType, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super AccountEntity> continuation);
 
    @FormUrlEncoded
    @POST("membership/fx/veryfyLoginV3")
-   @Nullable
    Object gpLoginSms(@Field("mobile") @NotNull String mobile, @Field("veryfyCode") @NotNull String veryfyCode, @Field("channelSource") @Nullable Integer channelSource, @Field("verifyType") @Nullable String verifyType, @Field("platform") @Nullable String platform, @Field("registerSource") @Nullable String registerSource, @Field("distinctId") @Nullable String distinctId, @Field("registerPlatform") @Nullable String registerPlatform, @NotNull Continuation<? super AccountEntity> continuation);
 
    /**
@@ -73,7 +66,6 @@ public interface AccountApi {
    Observable<String> logout();
 
    @POST("membership/scanningCode/confirmlogin")
-   @Nullable
    Object confirmScanLogin(@Body @NotNull PcScanLoginBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    /**
@@ -81,18 +73,15 @@ public interface AccountApi {
     */
    @FormUrlEncoded
    @POST("membership/payment/addOrUpdate")
-   @Nullable
    Object setPayPwd(@Field("verificationCode") @Nullable String verificationCode, @Field("paidPassword") @Nullable String paidPassword, @Field("paidPasswordConfirm") @Nullable String paidPasswordConfirm, @Field("platform") @NotNull String platform, @Field("operatorUser") @NotNull String operatorUser, @Field("operatorUserId") int operatorUserId, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @POST("membership/updateUserBaseInfo")
-   @Nullable
    Object updateUserInfo(@Body @NotNull UpdateUserInfoBody body, @NotNull Continuation<? super String> continuation);
 
    /**
     * Same path as updateUserInfo; only the body type differs.
     */
    @POST("membership/updateUserBaseInfo")
-   @Nullable
    Object updateVipUserInfo(@Body @NotNull UpdateVIPUserInfoBody body, @NotNull Continuation<? super String> continuation);
 
    @POST("membership/aliyunVerify/traceless")

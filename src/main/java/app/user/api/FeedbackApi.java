@@ -16,18 +16,15 @@ import kotlin.coroutines.Continuation;
 
 public interface FeedbackApi {
    @POST("store/searchFrontFreeBackList")
-   @Nullable
    Object searchFeedbackList(@Body @NotNull SuggestListBody body, @NotNull Continuation<? super ApiResult<SuggestListEntity>> continuation);
 
    /**
     * Declared as ApiResult<Object>, so callers get no typed payload back.
     */
    @POST("store/addFreeBackMsg")
-   @Nullable
    Object addFeedback(@Body @NotNull SuggestSubmitBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
    @FormUrlEncoded
    @POST("store/searchFreeBackMsg")
-   @Nullable
    Object searchFeedbackDetail(@Field("id") int id, @NotNull Continuation<? super ApiResult<SuggestDetailEntity>> continuation);
 }

@@ -15,10 +15,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface InvoiceApi {
    @POST("order/inovice/queryStoreHasInvoiced")
-   @Nullable
    Object queryHasInvoiced(@Body @NotNull InvoiceOrderBody body, @NotNull Continuation<? super InvoiceOrderResponse> continuation);
 
    @POST("order/inovice/queryStoreUnInvoice")
-   @Nullable
    Object queryUnInvoiced(@Body @NotNull InvoiceOrderBody body, @NotNull Continuation<? super InvoiceOrderResponse> continuation);
 }

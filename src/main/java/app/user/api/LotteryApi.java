@@ -17,10 +17,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface LotteryApi {
    @POST("promotion/lotteryDraw/frontQueryMyLottery")
-   @Nullable
    Object queryMyLottery(@Body @NotNull ActiveBody body, @NotNull Continuation<? super ActiveEntity> continuation);
 
    @POST("promotion/lotteryDraw/frontQueryMyPrize")
-   @Nullable
    Object queryMyPrize(@Body @NotNull AwardBody body, @NotNull Continuation<? super AwardEntity> continuation);
 }

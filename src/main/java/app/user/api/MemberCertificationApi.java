@@ -16,10 +16,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface MemberCertificationApi {
    @POST("membership/viewMemberCertification")
-   @Nullable
    Object viewMemberCertification(@Body @NotNull MemberCertificationBody body, @NotNull Continuation<? super MemberDetailEntity> continuation);
 
    @POST("membership/memberCertification")
-   @Nullable
    Object submitMemberCertification(@Body @NotNull MemberCertificationBody body, @NotNull Continuation<? super ApiResult<String>> continuation);
 }

@@ -37,15 +37,12 @@ public interface OrderApi {
     * Uses the same ExchangeApplyBody type as applyRefund.
     */
    @POST("order/applymaintain/maintain")
-   @Nullable
    Object applyMaintain(@Body @NotNull ExchangeApplyBody body, @NotNull Continuation<? super BaseResponse> continuation);
 
    @POST("order/refundrecord/cancelRefundOrder")
-   @Nullable
    Object cancelReturnOrder(@Body @NotNull CancleReturnOrderBody body, @NotNull Continuation<? super BaseResponse> continuation);
 
    @POST("order/refundrecord/phoneQueryStoreRefundOrderRecord")
-   @Nullable
    Object queryRefundRecords(@Body @NotNull SaledJsonBody body, @NotNull Continuation<? super ApiResult<THistoryEntity>> continuation);
 
    /**
@@ -53,7 +50,6 @@ public interface OrderApi {
     * result is a plain String.
     */
    @POST("order/refundrecord/queryStoreRefundOrderDetails")
-   @Nullable
    Object queryRefundDetails(@Query("member_id") @NotNull String memberId, @Query("refund_id") @NotNull String refundId, @NotNull Continuation<? super String> continuation);
 
    /**
@@ -61,39 +57,31 @@ public interface OrderApi {
     * applyMaintainNextStep.
     */
    @POST("order/rejection/rejectionApplyDetail")
-   @Nullable
    Object queryRejectionDetail(@Body @NotNull ExchangePurchaseBody body, @NotNull Continuation<? super SaleResult> continuation);
 
    @POST("order/maintainorderstore/queryStoreMaintainOrder")
-   @Nullable
    Object queryMaintainOrders(@Body @NotNull SaledJsonBody body, @NotNull Continuation<? super TXApplyEntity> continuation);
 
    @POST("order/refundorderstore/applicationForAppReturn")
-   @Nullable
    Object applyReturn(@Body @NotNull TXGoodsListBody body, @NotNull Continuation<? super ApiResult<TXGoodsListChoiceEntity>> continuation);
 
    @POST("order/maintainrecord/phoneQueryStoreMaintainOrderRecord")
-   @Nullable
    Object queryMaintainRecords(@Body @NotNull SaledJsonBody body, @NotNull Continuation<? super ApiResult<XHistoryEntity>> continuation);
 
    @POST("order/refundorderstore/applicationForAppReturnNextStep")
-   @Nullable
    Object applyReturnNextStep(@Body @NotNull ExchangePurchaseBody body, @NotNull Continuation<? super SaleResult> continuation);
 
    /**
     * A GET with no parameters: the request is just the path.
     */
    @GET("baseservice/returnAddress/queryAllReturnAddress")
-   @Nullable
    Object queryReturnAddresses(@NotNull Continuation<? super SiteAddress> continuation);
 
    @FormUrlEncoded
    @POST("order/refundorderstore/queryRefundMoney")
-   @Nullable
    Object queryRefundMoney(@Field("refundId") int refundId, @NotNull Continuation<? super ApiResult<ArrayList<RefundDetailEntity>>> continuation);
 
    @POST("order/applyrefund/refund")
-   @Nullable
    Object applyRefund(@Body @NotNull ExchangeApplyBody body, @NotNull Continuation<? super BaseResponse> continuation);
 
    /**
@@ -101,14 +89,11 @@ public interface OrderApi {
     * as String.
     */
    @POST("order/maintainrecord/queryMaintainOrderDetails")
-   @Nullable
    Object queryMaintainOrderDetails(@Query("member_id") @NotNull String memberId, @Query("maintain_id") @NotNull String maintainId, @NotNull Continuation<? super String> continuation);
 
    @POST("order/maintainrecord/cancelMaintainOrder")
-   @Nullable
    Object cancelMaintainOrder(@Body @NotNull CancleRepairOrderBody body, @NotNull Continuation<? super BaseResponse> continuation);
 
    @POST("order/maintainorderstore/applicationForAppMaintainNextStep")
-   @Nullable
    Object applyMaintainNextStep(@Body @NotNull ExchangePurchaseBody body, @NotNull Continuation<? super SaleResult> continuation);
 }

@@ -13,11 +13,9 @@ import kotlin.coroutines.Continuation;
 
 public interface WeChatApi {
    @POST("membership/getWechatTokenByApp")
-   @Nullable
    Object getWechatToken(@Query("code") @NotNull String code, @Query("grant_type") @NotNull String grantType, @Query("appId") @NotNull String appId, @NotNull Continuation<? super ApiResult<AccessTokenBean>> continuation);
 
    @POST("membership/wechatRelieveAssociation")
-   @Nullable
    Object relieveWechatAssociation(@Query("loginAccount") @NotNull String loginAccount, @Query("unionid") @NotNull String unionid, @NotNull Continuation<? super String> continuation);
 
    /**
@@ -25,7 +23,6 @@ public interface WeChatApi {
     * ApiPaths.wxUserInfoPath.
     */
    @POST("sns/userinfo?")
-   @Nullable
    Object getWxUserInfo(@Query("access_token") @NotNull String accessToken, @Query("openid") @NotNull String openid, @NotNull Continuation<? super WxUserINfoBean> continuation);
 
    // Fills in omitted default arguments; each set bit of the mask marks a parameter to default.

@@ -14,6 +14,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface WorkFlowApi {
    @POST("membership/queryWorkFlowList")
-   @Nullable
    Object queryWorkFlowList(@Body @NotNull WorkFlowParameter parameter, @NotNull Continuation<? super WorkFlowData> continuation);
 }

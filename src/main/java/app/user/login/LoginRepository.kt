@@ -4,6 +4,12 @@ import app.ext.base64Encode
 import app.network2.AccountHelper
 import app.user.api.AccountApi
 import app.user.api.WeChatApi
+import app.user.api.getWechatToken
+import app.user.api.gpLogin
+import app.user.api.gpLoginSms
+import app.user.api.login
+import app.user.api.loginBySms
+import app.user.api.loginByWeChat
 import com.lorvato.fsyuncai.user.service.body.PcScanLoginBody
 import interceptor.RequestInterceptor
 import network.ServiceFactory
@@ -21,6 +27,19 @@ open class LoginRepository : VerifyCodeRepository() {
         }else{
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                     .login(code, username, password.base64Encode(), uuid)
+        }
+    })
+
+    /**
+     * SMS code login; channelSource 10 for the app, 20 for the scanner.
+     */
+    suspend fun login(mobile: String, loginSms: String, channelSource: Int) = executeRequest({
+        if (AccountHelper.isGongpinPlatform()) {
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
+                    .gpLoginSms(mobile, loginSms, channelSource)
+        } else {
+            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
+                    .loginBySms(mobile, loginSms, channelSource)
         }
     })
 

@@ -115,7 +115,7 @@ class GPCategoryFragment :
                 val headView = RelativeLayout(mContext)
                 // The header is 2dp in the spaced layout and 10dp otherwise.
                 val head =
-                    UIUtils.dip2px(if (AccountHelper.isSpacedLayout()) 2 else 10)
+                    UIUtils.dip2px(if (AccountHelper.isGongpinPlatform()) 2 else 10)
                 val headParams =
                     RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, head)
                 headView.layoutParams = headParams
@@ -131,7 +131,7 @@ class GPCategoryFragment :
                 isNestedScrollingEnabled = false
                 layoutManager = LinearLayoutManager(mActivity)
                 setHasFixedSize(true)
-                if (AccountHelper.isSpacedLayout()) {
+                if (AccountHelper.isGongpinPlatform()) {
                     // Adding the decoration only once keeps repeated setup from stacking the
                     // spacing.
                     if (itemDecorationCount <= 0) {

@@ -49,8 +49,8 @@ class GPCategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryGpBindi
 
     override fun init() {
         viewBinding.searchLayout.setOnClickListener {
-            TrackingHelper.track("SearchClick", JSONObject())
-            AppNavigator.toSearch(keyword = "", fromPage = "全部分类")
+            TrackingHelper.trackEvent("SearchClick", JSONObject())
+            AppNavigator.openSearch(mActivity, search = "", searchSource = "全部分类")
         }
     }
 
@@ -170,15 +170,15 @@ class GPCategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryGpBindi
         // Each pager event is passed to categoryIndicator with its arguments unchanged.
         viewBinding.viewPagerGp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
-                viewBinding.categoryIndicator.a(state)
+                viewBinding.categoryIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                viewBinding.categoryIndicator.b(position, positionOffset, positionOffsetPixels)
+                viewBinding.categoryIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                viewBinding.categoryIndicator.c(position)
+                viewBinding.categoryIndicator.onPageSelected(position)
             }
         })
         // Each rebuild starts on the first tab.

@@ -93,7 +93,7 @@ import app.common.callback.AppNavigator
 import app.constant.PreferenceKeys
 import router.RouterHelper
 import com.trello.rxlifecycle2.kotlin.bindUntilEvent
-import update.AppUpdateHelper
+import startup.StartupHelper
 import app.agreement.DebugLog
 import util.HomeResumeHelper
 import app.agreement.JumpHandler
@@ -273,8 +273,8 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         viewBinding.districtIndicator.setWithRecyclerView(viewBinding.homeConfigGpRV, 0)
         homeDistrictAdapter?.setOnItemClickListener { _, _, position ->
             val district = availableDistrictList[position]
-            HomeHelper.reportModuleClick("金刚区", district.moduleName ?: "")
-            HomeHelper.jumpToDistrict(mActivity, district)
+            HomeHelper.INSTANCE.reportModuleClick("金刚区", district.moduleName ?: "")
+            HomeHelper.INSTANCE.openDistrictModule(mActivity, district)
         }
         viewBinding.hotSaleProductRv.layoutManager = LinearLayoutManager(
             requireContext(),
@@ -298,7 +298,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         viewBinding.hotSaleIndicator.setWithRecyclerView(viewBinding.hotSaleProductRv, 0)
 
         hotSaleAdapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return@setOnItemClickListener
             }
             // A missing spu or sku code is sent as "0".
@@ -349,7 +349,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         }
         viewBinding.exclusiveIndicator.setWithRecyclerView(viewBinding.exclusiveProductsRv, 0)
         exclusiveProductsAdapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return@setOnItemClickListener
             }
             RouterHelper.getInstance().build("/goods/detail")
@@ -572,7 +572,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
 
         // Sent after the defaults above so that getCityName() returns a value on first launch.
         mViewModel.sendUiIntent(
-            HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName())
+            HomeIntent.GetWarehouseByCityName(FsyuncaiApp.cityName())
         )
         checkAccountChange()
     }
@@ -608,7 +608,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                         locationAskDialog = null
                     }
                     mViewModel.sendUiIntent(
-                        HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName())
+                        HomeIntent.GetWarehouseByCityName(FsyuncaiApp.cityName())
                     )
                 }
                 if (TextUtils.equals("USER_LOGIN_SUCCESS", s)) {
@@ -617,7 +617,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                         locationAskDialog = null
                     }
                     mViewModel.sendUiIntent(
-                        HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName())
+                        HomeIntent.GetWarehouseByCityName(FsyuncaiApp.cityName())
                     )
 
                     checkAccountChange()
@@ -681,7 +681,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
             viewBinding.gpHeaderHome.authenticationLl.visibility = View.GONE
         }
 
-        val tag = FsyuncaiApp.getCityName()
+        val tag = FsyuncaiApp.cityName()
         // The city label is rewritten only when the stored city differs. Text is cut before the
         // first "市", except for "那曲市", and capped at 4 characters, so "北京市" becomes "北京".
         // titleWidth is recomputed as text width plus 37dp so the collapse scales from the new
@@ -797,7 +797,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
 
         // Every return path calls trackViewOnClick, including a throttled click, since the click
         // is tracked on each exit.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
@@ -818,20 +818,20 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                     return
                 }
 
-                AppNavigator.openPage(activity, false, pageName = "msgNoticePage")
+                AppNavigator.openFlutterPage(activity, false, route = "msgNoticePage")
             }
 
             R.id.hot_sale_more_tv -> {
-                AppNavigator.openPage(activity, false, pageName = "hotSalePage")
+                AppNavigator.openFlutterPage(activity, false, route = "hotSalePage")
             }
 
             R.id.exclusive_products_more_tv -> {
-                AppNavigator.openPage(mActivity, false, pageName = "exclusiveGoodsPage")
+                AppNavigator.openFlutterPage(mActivity, false, route = "exclusiveGoodsPage")
             }
             R.id.newGoodsLl -> {
-                HomeHelper.reportModuleClick("新品上架", "点击")
+                HomeHelper.INSTANCE.reportModuleClick("新品上架", "点击")
 
-                AppNavigator.openPage(mActivity, false, AppNavigator.createParams(), "newProductsListPage")
+                AppNavigator.openFlutterPage(mActivity, false, AppNavigator.buildSearchParams(), "newProductsListPage")
             }
             R.id.authenticationStatusTv -> {
                 AppNavigator.openAuthenticationPage(AccountManager.getUserInfo().examStatus())
@@ -839,7 +839,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
 
 
             R.id.hotSaleRankingLl -> {
-                HomeHelper.reportModuleClick("热销榜", "点击")
+                HomeHelper.INSTANCE.reportModuleClick("热销榜", "点击")
                 // Account type 40 opens the ranking page with each entry converted to a map
                 // through JSON. A conversion failure is logged and no page opens. examStatus "10"
                 // shows a toast, and any other account opens the authentication page.
@@ -851,7 +851,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                                 val json = JSON.parseObject(GsonUtil.gson().toJson(it))
                                 array.add(json.toMap())
                             }
-                            AppNavigator.openPage(isFinish = false, params = array, pageName = "gpGoodsRanking")
+                            AppNavigator.openFlutterPage(finish = false, arguments = array, route = "gpGoodsRanking")
                         } catch (e: Exception) {
                             DebugLog.logDebug(e.message)
                         }
@@ -864,7 +864,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
             }
 
             R.id.brandRankingLl -> {
-                HomeHelper.reportModuleClick("品牌榜", "点击")
+                HomeHelper.INSTANCE.reportModuleClick("品牌榜", "点击")
 
                 requireLogin {
                     if (AccountManager.getUserInfo().accountType() == 40) {
@@ -874,7 +874,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                                 val json = JSON.parseObject(GsonUtil.gson().toJson(it))
                                 array.add(json.toMap())
                             }
-                            AppNavigator.openPage(isFinish = false, params = array, pageName = "gpBrandRanking")
+                            AppNavigator.openFlutterPage(finish = false, arguments = array, route = "gpBrandRanking")
                         } catch (e: Exception) {
                             DebugLog.logDebug(e.message)
                         }
@@ -907,7 +907,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                 return
             }
         }
-        AppUpdateHelper.onUpdateChecked(context)
+        StartupHelper.onAppStart(context)
         showLocationTip()
     }
 
@@ -917,7 +917,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
     private fun showLocationTip() {
         // Any exception from the cache reset or the location request is discarded.
         try {
-            HomeHelper.resetUserCache()
+            HomeHelper.INSTANCE.resetUserCache()
             requestPermissionOrLocationFlag()
         } catch (e: Exception) {
         }
@@ -951,7 +951,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
             val isAppUpdate = true
             val isGranted = LocationHelper.getLazyInstance().checkLocationPermission(mActivity)
 
-            if (isGranted && FsyuncaiApp.getTempList().contains(FsyuncaiApp.getCityName())) {
+            if (isGranted && FsyuncaiApp.getTempList().contains(FsyuncaiApp.cityName())) {
                 requestPermissionOrLocation(isAppUpdate)
             }
         }
@@ -1002,7 +1002,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
     private fun loadHomeData() {
 
         //总banner
-        mViewModel.sendUiIntent(HomeIntent.GetBannerLists(FsyuncaiApp.getWarehouseId()))
+        mViewModel.sendUiIntent(HomeIntent.GetBannerLists(FsyuncaiApp.warehouseId()))
 
         // The launch intent is handled only until the handler reports the login check as done.
         if (!isLoginChecked.get()) {
@@ -1201,7 +1201,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
             }
 
             @Suppress("UNCHECKED_CAST")
-            HomeHelper.setupBanner(
+            HomeHelper.INSTANCE.setupBanner(
                 viewBinding.gpHeaderHome.homeBanner as Banner<BannerBean, ImageAdapter>,
                 data,
                 requireActivity()

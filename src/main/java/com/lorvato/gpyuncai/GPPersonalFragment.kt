@@ -559,7 +559,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
 
     fun onLogoutClick(view: View) {
         // Rapid repeated taps are dropped. Despite the name, this opens customer chat.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             return
         }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnevio.repo.art.immersive.StatusBarTextUtils
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.network.retrofit.BaseApi
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.UIUtils

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daimajia.swipe.util.Attributes
 import com.liaoinstan.springview.widget.SpringView
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SpannableUtils
 import com.dalnevio.repo.art.uitls.StringUtils
@@ -131,8 +131,8 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         viewBinding.btnBalance.setBackgroundResource(R.drawable.background_settlement_gp)
         viewBinding.tvShare.visibility = View.VISIBLE
         viewBinding.rootView.vDivider.visibility = View.GONE
-        viewBinding.rootView.tvTitle.text = resources.getText(R.string.title_purchasing)
-        viewBinding.rootView.ivLeft.setOnClickListener(this)
+        viewBinding.rootView.tvShoppingCart.text = resources.getText(R.string.title_purchasing)
+        viewBinding.rootView.ivBack.setOnClickListener(this)
         if (noReloadWebview) {
             viewBinding.rootView.ivClose.visibility = View.VISIBLE
             viewBinding.rootView.ivClose.setOnClickListener(this)
@@ -141,20 +141,20 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         }
         viewBinding.btnCancel.visibility = View.GONE
         viewBinding.llContentPrice.visibility = View.VISIBLE
-        viewBinding.rootView.cbEdit.visibility = View.VISIBLE
+        viewBinding.rootView.barCbRight.visibility = View.VISIBLE
         viewBinding.btnBalance.text = "结算"
 
         // Toggles between edit (delete) mode and settle mode
-        viewBinding.rootView.cbEdit.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.rootView.barCbRight.setOnCheckedChangeListener { _, isChecked ->
             resetSwipeState()
             if (isChecked) {
-                viewBinding.rootView.cbEdit.setText(R.string.shopping_cart_complete)
+                viewBinding.rootView.barCbRight.setText(R.string.shopping_cart_complete)
                 viewBinding.btnBalance.isEnabled = true
                 viewBinding.tvSumPrice.visibility = View.INVISIBLE
                 viewBinding.tvOfferPrice.visibility = View.INVISIBLE
                 viewBinding.rlCoupon.visibility = View.INVISIBLE
             } else {
-                viewBinding.rootView.cbEdit.setText(R.string.shopping_cart_edit)
+                viewBinding.rootView.barCbRight.setText(R.string.shopping_cart_edit)
                 viewBinding.tvSumPrice.visibility = View.VISIBLE
                 viewBinding.tvOfferPrice.visibility = View.VISIBLE
                 viewBinding.rlCoupon.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         viewBinding.springView.apply {
             setHeader(XfsHeader(activity))
             setEnableFooter(false)
-            setListener(object : SpringView.j {
+            setListener(object : SpringView.OnFreshListener {
                 override fun onRefresh() {
                     requestCartLoad()
                 }
@@ -211,16 +211,16 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 return@setOnClickListener
             }
 
-            if (viewBinding.cbSelectAll.isChecked && !viewBinding.rootView.cbEdit.isChecked) {
+            if (viewBinding.cbSelectAll.isChecked && !viewBinding.rootView.barCbRight.isChecked) {
                 // Status 10 marks an item selected and 20 unselected, as used throughout bindCart.
                 // The checkbox state read here is the state after the click, so checking selects
                 // everything and unchecking clears everything.
                 updateCartList.forEach { it.selectedStatus = 10 }
-            } else if (viewBinding.cbSelectAll.isChecked && viewBinding.rootView.cbEdit.isChecked) {
+            } else if (viewBinding.cbSelectAll.isChecked && viewBinding.rootView.barCbRight.isChecked) {
                 updateCartList.forEach { it.selectedStatus = 10 }
-            } else if (!viewBinding.rootView.cbEdit.isChecked) {
+            } else if (!viewBinding.rootView.barCbRight.isChecked) {
                 updateCartList.forEach { it.selectedStatus = 20 }
-            } else if (viewBinding.rootView.cbEdit.isChecked) {
+            } else if (viewBinding.rootView.barCbRight.isChecked) {
                 updateCartList.forEach { it.selectedStatus = 20 }
             }
 
@@ -550,7 +550,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     }
 
     private fun showLoadError() {
-        viewBinding.springView.M()
+        viewBinding.springView.onFinishFreshAndLoad()
         if (cartList.size == 0) {
             viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
             viewBinding.rlSum.visibility = View.GONE
@@ -570,7 +570,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             ToastUtil.showToast("因采购数量不符合起订量要求，采购数量变更！")
         }
 
-        viewBinding.springView.N()
+        viewBinding.springView.onFinishFreshAndLoad()
         viewBinding.evEmpty.setView(EmptyView.TYPE.NO_ERROR)
         // Every group and counter is cleared before rebuilding, because totals and lists are only
         // ever appended to during the pass below.
@@ -638,12 +638,12 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
             // In edit mode every item goes into updateCartList, since any item may be deleted. In
             // settle mode only selectable items go in, so select-all never touches the rest.
-            if (viewBinding.rootView.cbEdit.isChecked) {
+            if (viewBinding.rootView.barCbRight.isChecked) {
                 updateCartList.add(JionPromotionBody.UpdateCartListBean().apply {
                     cartId = item.id
                     selectedStatus = item.selectedStatus
                 })
-            } else if (!viewBinding.rootView.cbEdit.isChecked && CartItemHelper.getInstance()
+            } else if (!viewBinding.rootView.barCbRight.isChecked && CartItemHelper.getInstance()
                     .isSelectable(item)
             ) {
                 updateCartList.add(JionPromotionBody.UpdateCartListBean().apply {
@@ -652,7 +652,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 })
             }
 
-            item.editType = if (viewBinding.rootView.cbEdit.isChecked) 20 else 10
+            item.editType = if (viewBinding.rootView.barCbRight.isChecked) 20 else 10
 
             when {
                 // Select-all counts as partial when any selectable item is unselected. In edit
@@ -661,7 +661,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 item.selectedStatus == 20 && CartItemHelper.getInstance().isSelectable(item) ->
                     hasPartialSelection = true
 
-                item.selectedStatus == 20 && viewBinding.rootView.cbEdit.isChecked ->
+                item.selectedStatus == 20 && viewBinding.rootView.barCbRight.isChecked ->
                     hasPartialSelection = true
             }
 
@@ -680,20 +680,20 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         }
 
         if (totalCount > 0) {
-            viewBinding.rootView.tvCartCount.visibility = View.VISIBLE
+            viewBinding.rootView.tvCarNum.visibility = View.VISIBLE
             if (totalCount > 99) {
-                viewBinding.rootView.tvCartCount.text = "(99+)"
+                viewBinding.rootView.tvCarNum.text = "(99+)"
             } else {
                 val displayCount =
                     if (totalCount.toString().endsWith(".0")) totalCount.roundToInt() else totalCount
-                viewBinding.rootView.tvCartCount.text = "($displayCount)"
+                viewBinding.rootView.tvCarNum.text = "($displayCount)"
             }
         } else {
-            viewBinding.rootView.tvCartCount.visibility = View.GONE
+            viewBinding.rootView.tvCarNum.visibility = View.GONE
         }
 
-        val actionText = if (viewBinding.rootView.cbEdit.isChecked) "删除" else "结算"
-        if (selectedCount > 0 && !viewBinding.rootView.cbEdit.isChecked) {
+        val actionText = if (viewBinding.rootView.barCbRight.isChecked) "删除" else "结算"
+        if (selectedCount > 0 && !viewBinding.rootView.barCbRight.isChecked) {
             if (selectedCount > 99) {
                 viewBinding.btnBalance.text = "$actionText(99+)"
             } else {
@@ -708,7 +708,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         // one item it can act on.
         viewBinding.cbSelectAll.isChecked = !hasPartialSelection && updateCartList.size > 0
 
-        if (viewBinding.rootView.cbEdit.isChecked) {
+        if (viewBinding.rootView.barCbRight.isChecked) {
             // In edit mode the button deletes, so it is enabled only when at least one selectable
             // item is selected.
             viewBinding.btnBalance.isEnabled = hasSelectedValid
@@ -760,13 +760,13 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     }
 
     private fun updateDeliveryAddress() {
-        val cityName = FsyuncaiApp.cityName
-        if (!TextUtils.isEmpty(cityName) && viewBinding.rootView.tvDeliveryAddress.text != cityName) {
+        val cityName = FsyuncaiApp.cityName()
+        if (!TextUtils.isEmpty(cityName) && viewBinding.rootView.tvAddress.text != cityName) {
             // Text from the first 市 onward is cut off. For example, "X市" is shown as "配送至 X", with
             // the city part coloured.
             val shortCity = if (cityName.contains("市")) cityName.substringBefore("市") else cityName
             val addressText = "配送至 $shortCity"
-            viewBinding.rootView.tvDeliveryAddress.text =
+            viewBinding.rootView.tvAddress.text =
                 SpannableUtils.getInstance().spannableOne(mContext, addressText, shortCity, R.color.color_ff5533)
         }
     }
@@ -814,7 +814,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
     override fun onClick(v: View) {
         // Rapid repeat clicks are dropped for every button handled here.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             return
         }
         when (v.id) {
@@ -866,12 +866,12 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             }
 
             else -> {
-                if (!viewBinding.rootView.cbEdit.isChecked) {
+                if (!viewBinding.rootView.barCbRight.isChecked) {
                     goToSettle()
                 } else {
                     val deleteIds = arrayListOf<String>()
                     cartList.forEach { item ->
-                        if (viewBinding.rootView.cbEdit.isChecked && item.selectedStatus == 10) {
+                        if (viewBinding.rootView.barCbRight.isChecked && item.selectedStatus == 10) {
                             val id = item.id ?: ""
                             deleteIds.add(id)
                         }

@@ -38,10 +38,10 @@ import network.ServiceFactory
 
 class GoodsRepository : BaseRepository() {
 
-    suspend fun queryCoupons(list: List<String>): ApiResult<GoodDetailCouponEntity>? {
+    suspend fun queryCoupons(list: List<String>): ApiResult<GoodDetailCouponEntity> {
         val request = GoodDetailCouponRequestBody().apply {
             skuCodes = list
-            provinceCode = FsyuncaiApp.warehouseId.toString()
+            provinceCode = FsyuncaiApp.warehouseId().toString()
         }
         // executeRequest3 yields the raw response body as a string, so parsing and success checks
         // happen here rather than in the base repository.
@@ -52,7 +52,7 @@ class GoodsRepository : BaseRepository() {
                 .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .queryCoupons(request)
-        }
+        } as String?
         // A null or empty body becomes a failed result, so callers never see success with null
         // data.
         return if (str.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class GoodsRepository : BaseRepository() {
             val data = Gson().fromJson(str, GoodDetailCouponEntity::class.java)
             // Success requires a non-empty code whose first character is '0'. A null parse result
             // or a missing code is treated as failure, not as empty data.
-            if (data == null || data.code.isNullOrEmpty() || !data.code.startsWith("0")) {
+            if (data == null || data.code.isNullOrEmpty() || !data.code!!.startsWith("0")) {
                 ApiResult<GoodDetailCouponEntity>().fail()
             } else {
                 ApiResult<GoodDetailCouponEntity>().success().apply {
@@ -71,17 +71,17 @@ class GoodsRepository : BaseRepository() {
         }
     }
 
-    suspend fun queryCouponsGp(list: List<String>): ApiResult<List<CouponBeansGPEntity>>? {
+    suspend fun queryCouponsGp(list: List<String>): ApiResult<List<CouponBeansGPEntity>> {
         val request = GoodDetailCouponRequestBody().apply {
             skuCodes = list
-            provinceCode = FsyuncaiApp.warehouseId.toString()
+            provinceCode = FsyuncaiApp.warehouseId().toString()
         }
         var str = executeRequest3 {
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
-                .queryCouponsGp(request)
-        }
+                .getFxCouponList(request)
+        } as String?
         return if (str.isNullOrEmpty()) {
             ApiResult<List<CouponBeansGPEntity>>().fail()
         } else {
@@ -89,7 +89,7 @@ class GoodsRepository : BaseRepository() {
                 val list = ArrayList<CouponBeansGPEntity>()
                 val gson = Gson()
                 val data = gson.fromJson(str, GoodDetailCouponEntity::class.java)
-                if (data == null || data.code.isNullOrEmpty() || !data.code.startsWith("0")) {
+                if (data == null || data.code.isNullOrEmpty() || !data.code!!.startsWith("0")) {
                     ApiResult<List<CouponBeansGPEntity>>().fail()
                 } else {
                     // A string payload in data means there is no coupon object to read, so it is
@@ -128,7 +128,7 @@ class GoodsRepository : BaseRepository() {
     /**
      * Null codes are sent as empty strings, not omitted.
      */
-    suspend fun getProductTypeBySkuCode(spuCode: String?, skuCode: String?): ApiResult<ProductTypeEntity>? {
+    suspend fun getProductTypeBySkuCode(spuCode: String?, skuCode: String?): ApiResult<ProductTypeEntity> {
         return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
@@ -141,16 +141,17 @@ class GoodsRepository : BaseRepository() {
         spuCode: String,
         skuCode: String,
         stage: String?,
-    ): ApiResult<DetailResultEntity>? {
+    ): ApiResult<DetailResultEntity> {
         val request = GoodsDetailBody(
-            cityId = FsyuncaiApp.cityId,
-            spuCode = spuCode,
-            skuCode = skuCode,
-            customerId = AccountManager.userInfo.customerId(),
-            memberId = AccountManager.userInfo.memberId(),
-            provinceId = FsyuncaiApp.warehouseId,
-            originId = if (FsyuncaiApp.provinceCode2.isEmpty()) 0 else FsyuncaiApp.provinceCode2.toInt(),
-            skuCodes = if (stage == "4") listOf(skuCode) else null
+            FsyuncaiApp.cityId(),
+            spuCode,
+            skuCode,
+            AccountManager.userInfo.customerId(),
+            AccountManager.userInfo.memberId(),
+            FsyuncaiApp.warehouseId(),
+            if (FsyuncaiApp.provinceCode().isEmpty()) 0 else FsyuncaiApp.provinceCode().toInt(),
+            true,
+            if (stage == "4") listOf(skuCode) else null
         )
 
         // A null stage or any value outside "1" to "6" uses the normal product detail call, the
@@ -214,7 +215,7 @@ class GoodsRepository : BaseRepository() {
         }
     }
 
-    suspend fun getCartNum(): ApiResult<ShoppingCartNumEntity>? {
+    suspend fun getCartNum(): ApiResult<ShoppingCartNumEntity> {
         val body = ShoppingNumRequestBody().apply {
             // memberId is sent in string form for this request, while the other bodies take it as
             // returned.
@@ -235,7 +236,7 @@ class GoodsRepository : BaseRepository() {
         itemId: String? = null,
         opsRequestMisc: String? = null,
         requestId: String? = null
-    ): ApiResult<AddCartEntity>? {
+    ): ApiResult<AddCartEntity> {
         // Each entity becomes one line in the request. A missing skuCode or ycMiniOrder is sent as
         // "0" and a missing selectCount as 0.0.
         val list = ArrayList<AddCartBody.SkuNumList>()
@@ -248,13 +249,13 @@ class GoodsRepository : BaseRepository() {
         }
 
         val body = AddCartBody().apply {
-            cityId = FsyuncaiApp.cityId
-            warehouseId = FsyuncaiApp.warehouseId
+            cityId = FsyuncaiApp.cityId()
+            warehouseId = FsyuncaiApp.warehouseId()
             memberId = AccountManager.userInfo.memberId()
             skuIdNumlist = list
             token = AccountManager.userInfo.token()
             // The add always goes out with buyAgain false.
-            buyAgain = false
+            isBuyAgain = false
             this.itemId = itemId
             this.opsRequestMisc = opsRequestMisc
             this.requestId = requestId
@@ -274,7 +275,7 @@ class GoodsRepository : BaseRepository() {
         itemId: String? = null,
         opsRequestMisc: String? = null,
         requestId: String? = null
-    ): ApiResult<BaseResponse>? {
+    ): ApiResult<BaseResponse> {
         // A missing selectCount defaults to 1.0 here, unlike the 0.0 used for the cart. itemId,
         // opsRequestMisc and requestId are copied onto every line.
         val list = ArrayList<AddCartInquiryBody.SkuNumList>()
@@ -291,8 +292,8 @@ class GoodsRepository : BaseRepository() {
         }
 
         val body = AddCartInquiryBody().apply {
-            cityId = FsyuncaiApp.cityId
-            warehouseId = FsyuncaiApp.warehouseId
+            cityId = FsyuncaiApp.cityId()
+            warehouseId = FsyuncaiApp.warehouseId()
             memberId = AccountManager.userInfo.memberId()
             skuIdNumlist = list
             token = AccountManager.userInfo.token()
@@ -306,7 +307,7 @@ class GoodsRepository : BaseRepository() {
         })
     }
 
-    suspend fun addGoodsInventory(entity: SkuInfoEntity, detailListCode: String): ApiResult<BaseResponse>? {
+    suspend fun addGoodsInventory(entity: SkuInfoEntity, detailListCode: String): ApiResult<BaseResponse> {
         val list = AddInventoryBody().apply {
             this.detailListCode = detailListCode
             // The body always carries exactly one SKU, built from the given entity.
@@ -316,15 +317,15 @@ class GoodsRepository : BaseRepository() {
                 )
             )
         }
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .addSkuByDetail(list)
-        }
+        })
     }
 
-    suspend fun getGoodIsCollect(skuCode: String?): ApiResult<GoodsCollectEntity>? {
+    suspend fun getGoodIsCollect(skuCode: String?): ApiResult<GoodsCollectEntity> {
         return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
@@ -333,7 +334,7 @@ class GoodsRepository : BaseRepository() {
         }, 1)
     }
 
-    suspend fun deleteGoodsCollected(collectId: String?): ApiResult<GoodsCollectEntity>? {
+    suspend fun deleteGoodsCollected(collectId: String?): ApiResult<GoodsCollectEntity> {
         return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
@@ -346,7 +347,7 @@ class GoodsRepository : BaseRepository() {
      * A null skuCode is sent as an empty string. cityId and warehouseId are sent as their string
      * forms.
      */
-    suspend fun addGoodsCollected(skuCode: String?): ApiResult<GoodsCollectEntity>? {
+    suspend fun addGoodsCollected(skuCode: String?): ApiResult<GoodsCollectEntity> {
 
         var collectType = ""
         // Only the three listed platform types map to a collect type ("1", "2", "3"). Any other
@@ -374,8 +375,8 @@ class GoodsRepository : BaseRepository() {
                     skuCode ?: "",
                     "210",
                     collectType,
-                    FsyuncaiApp.cityId.toString(),
-                    FsyuncaiApp.warehouseId.toString(),
+                    FsyuncaiApp.cityId().toString(),
+                    FsyuncaiApp.warehouseId().toString(),
                     "app"
                 )
         }, 1)
@@ -419,25 +420,26 @@ class GoodsRepository : BaseRepository() {
         val userName = AccountManager.useLocalData.user?.memberInfo?.userName ?: ""
         // The page size is fixed at 10, so pageNum selects successive blocks of 10.
         val body = ShareListBody(
-            pageNum = pageNum,
-            pageSize = 10,
-            selectAdcode = FsyuncaiApp.cityId.toString(),
-            selectCode = FsyuncaiApp.warehouseId.toString(),
-            selectCode2 = FsyuncaiApp.provinceCode2,
-            memberId = "${AccountManager.userInfo.memberId()}",
-            name = loginAccount + "(${userName})"
+            pageNum,
+            10,
+            FsyuncaiApp.cityId().toString(),
+            FsyuncaiApp.warehouseId().toString(),
+            FsyuncaiApp.provinceCode(),
+            "${AccountManager.userInfo.memberId()}",
+            loginAccount + "(${userName})",
+            null
         )
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .getShareDetailList(body)
-        }
+        })
     }
 
 
     suspend fun postShareEvent(skuCode: String?): ApiResult<BaseResponse> {
-        return executeRequest {
+        return executeRequest({
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(CommonLogicService::class.java)
@@ -448,6 +450,6 @@ class GoodsRepository : BaseRepository() {
                     eventData =
                         "{\"eventName\":\"SHARE_PRODUCT\",\"skuCode\":\"${skuCode}\"}"
                 })
-        }
+        })
     }
 }

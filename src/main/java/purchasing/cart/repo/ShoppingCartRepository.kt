@@ -33,8 +33,8 @@ class ShoppingCartRepository : BaseRepository() {
             // Only the first page is ever requested.
             currentPage = 1
             catSort = 0
-            cityId = FsyuncaiApp.cityId
-            warehouseId = FsyuncaiApp.warehouseId
+            cityId = FsyuncaiApp.cityId()
+            warehouseId = FsyuncaiApp.warehouseId()
             accountType = AccountManager.userInfo.accountType().toString()
             // 按账号类型换算平台类型
             platformType = when (AccountManager.userInfo.accountType()) {
@@ -46,7 +46,7 @@ class ShoppingCartRepository : BaseRepository() {
             }
             timeSort = 1
             customerId = AccountManager.userInfo.customerId()
-            curSiteCode = FsyuncaiApp.provinceCode2
+            curSiteCode = FsyuncaiApp.provinceCode()
             token = AccountManager.userInfo.token()
             // If there is no local user or member info, or no main customer id, an empty string is
             // sent.
@@ -106,8 +106,8 @@ class ShoppingCartRepository : BaseRepository() {
      */
     suspend fun addToEnquiryBasket(skuCode: MutableList<AddCartInquiryBody.SkuNumList>): ApiResult<Any> {
         val addCartBody = AddCartInquiryBody().apply {
-            this.cityId = FsyuncaiApp.cityId
-            this.warehouseId = FsyuncaiApp.warehouseId
+            this.cityId = FsyuncaiApp.cityId()
+            this.warehouseId = FsyuncaiApp.warehouseId()
             this.memberId = AccountManager.userInfo.memberId()
             this.skuIdNumlist = skuCode
             this.token = AccountManager.userInfo.token()
@@ -133,8 +133,8 @@ class ShoppingCartRepository : BaseRepository() {
                 map["skuCode"] ?: "0",
                 "210",
                 authorityType,
-                FsyuncaiApp.cityId.toString(),
-                FsyuncaiApp.warehouseId.toString(),
+                FsyuncaiApp.cityId().toString(),
+                FsyuncaiApp.warehouseId().toString(),
                 "app",
             )
         }, 1)

@@ -114,14 +114,14 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
             images?.let {
                 // The comparison to true sends any other result, including null, down the request
                 // path.
-                if (PermissionHelper.with(this).isGranted() == true) {
+                if (PermissionHelper.Companion().fromActivity(this).hasMediaPermission() == true) {
                     downloadCurrentImage()
                 } else {//未授权
                     // The tip is shown before the request and closed in both callbacks, so it
                     // never outlives the prompt.
                     PermissionTipPopHelper.getInstance().showTipPop(this, PermissionTipTypeEnum.FILE)
-                    PermissionHelper.with(this).requestStorage()
-                            .subscribe(object : PermissionHelper.PermissionCallback {
+                    PermissionHelper.Companion().fromActivity(this).requestStoragePermissions()
+                            .subscribeResult(object : PermissionHelper.PermissionCallback {
 
                         override fun granted() {
                             PermissionTipPopHelper.getInstance().closeTipPop()
@@ -170,9 +170,9 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
             }
 
         })
-        viewBinding.headBar.rightView.setOnClickListener(View.OnClickListener it@{
+        viewBinding.headBar.getRightView().setOnClickListener(View.OnClickListener it@{
             if (images == null) return@it
-            if (!ClickThrottle.isAllowClick() || images!!.isEmpty()) {
+            if (!ClickThrottle.isRapidClick() || images!!.isEmpty()) {
                 return@it
             }
             // Taken from the pager rather than currentIndex; the guard above ensures the list is
@@ -188,7 +188,7 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
             if (shareUrl.isNullOrEmpty()) {
                 shareUrl = shareImage
             }
-            val fragment = DialogShareFragment.instance()
+            val fragment = DialogShareFragment()
             fragment.setOnShareButtonClickListener { type: SharePlatform ->
                 when (type) {
                     SharePlatform.DD_SHERA -> {

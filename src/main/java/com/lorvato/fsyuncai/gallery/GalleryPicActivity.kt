@@ -7,8 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dalnevio.repo.art.immersive.StatusBarTextUtils
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity
 import com.lorvato.fsyuncai.gallery.data.ParamsModel
@@ -47,11 +46,10 @@ class GalleryPicActivity : BaseViewBindingActivity<ActivityGalleyPicBinding>() {
         super.getSavedInstance(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //状态栏沉浸式逻辑处理
-            StatusBarUtils.immersive(this)
-            StatusBarTextUtils.setLightStatusBar(this, false)
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         } else {
             // Below KitKat, the status bar is tinted black at 0.2 instead of made immersive.
-            StatusBarUtils.immersive(window, UIUtils.getColor(R.color.black), 0.2f)
+            ImmersionBar.with(this).statusBarColor(R.color.black, 0.2f).init()
         }
     }
 

@@ -58,7 +58,7 @@ import java.util.LinkedHashMap
 
 import app.ext.isLoggedIn
 
-import l4.AppContextProvider
+import appcontext.ContextHolder.AppContextProvider
 
 import app.network.NetworkHelper
 
@@ -337,7 +337,9 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
             RouterHelper.openLog()
             RouterHelper.openDebug()
         }
+        LogicRoutes.seedLibraryTables(this)
         RouterHelper.init(this)
+        LogicRoutes.register()
     }
 
     /**
@@ -352,7 +354,7 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
      * 网络框架初始化
      */
     fun initNetwork() {
-        NetworkHelper.init(
+        NetworkHelper.Companion.initWithAll(
             context(),
             BaseApi.baseUrl() + BaseApi.BASE_PORT_MOBILE,
             isDebug(),

@@ -9,7 +9,7 @@ import com.lorvato.fsyuncai.main.data.AdvertModel
 import com.lorvato.fsyuncai.main.data.ImgBean
 import com.lorvato.fsyuncai.main.weigets.RoundCornersImageView
 import app.home.HomeHelper
-import resource.ResourceItemType
+import advert.AdvertResourceType
 
 class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) : BaseMultiItemQuickAdapter<AdvertModel, BaseViewHolder>(dataList) {
     private var onResourceItemClickListener: OnResourceItemClickListener? = null
@@ -17,9 +17,9 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
     init {
         // Each item's itemType selects one of these three layouts. convert branches on the same
         // three values, so a new type needs both a layout here and a branch there.
-        addItemType(ResourceItemType.ResourceOne.type, R.layout.item_resource_one)
-        addItemType(ResourceItemType.ResourceTwo.type, R.layout.item_resource_two)
-        addItemType(ResourceItemType.ResourceThree.type, R.layout.item_resource_three)
+        addItemType(AdvertResourceType.ResourceOne.type, R.layout.item_resource_one)
+        addItemType(AdvertResourceType.ResourceTwo.type, R.layout.item_resource_two)
+        addItemType(AdvertResourceType.ResourceThree.type, R.layout.item_resource_three)
     }
     interface OnResourceItemClickListener {
         fun onResourceItemClick(imgBean: ImgBean?)
@@ -35,21 +35,21 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
     override fun convert(holder: BaseViewHolder, item: AdvertModel) {
         // The suffix on the reported label (-1, -2, -3) follows the layout type, not the tapped
         // image. Every image in one item reports the same label.
-        if (item.itemType == ResourceItemType.ResourceOne.type) {
+        if (item.itemType == AdvertResourceType.ResourceOne.type) {
             val resourceOneImageView = holder.getView<RoundCornersImageView>(R.id.resourceOneImageView)
             resourceOneImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
             // This layout has no empty-list guard. With no entries it loads an empty URL, and a
             // tap passes null to the listener.
             LoadImage.instance().loadBannerImage(resourceOneImageView, item.urlList?.firstOrNull()?.modelUrl ?: "", UIUtils.dip2px(8))
             resourceOneImageView.setOnClickListener {
-                HomeHelper.reportModuleClick(
+                HomeHelper.INSTANCE.reportModuleClick(
                     "资源位",
                     "${item.modelTitle}-1"
                 )
                 // Click handlers read item.urlList when tapped, not when bound.
                 onResourceItemClickListener?.onResourceItemClick(item.urlList?.firstOrNull())
             }
-        } else if (item.itemType == ResourceItemType.ResourceTwo.type) {
+        } else if (item.itemType == AdvertResourceType.ResourceTwo.type) {
             val resourceTwoLeftImageView = holder.getView<RoundCornersImageView>(R.id.resourceTwoLeftImageView)
             val resourceTwoRightImageView = holder.getView<RoundCornersImageView>(R.id.resourceTwoRightImageView)
             // Radii are set before the empty-list return, so the views are rounded even when no
@@ -67,7 +67,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             if (item.urlList!!.size > 1) {
                 LoadImage.instance().loadRoundImage(resourceTwoRightImageView, item.urlList!![1].modelUrl ?: "", UIUtils.dip2px(8))
                 resourceTwoRightImageView.setOnClickListener {
-                    HomeHelper.reportModuleClick(
+                    HomeHelper.INSTANCE.reportModuleClick(
                         "资源位",
                         "${item.modelTitle}-2"
                     )
@@ -75,13 +75,13 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
                 }
             }
             resourceTwoLeftImageView.setOnClickListener {
-                HomeHelper.reportModuleClick(
+                HomeHelper.INSTANCE.reportModuleClick(
                     "资源位",
                     "${item.modelTitle}-2"
                 )
                 onResourceItemClickListener?.onResourceItemClick(item.urlList.firstOrNull())
             }
-        } else if (item.itemType == ResourceItemType.ResourceThree.type) {
+        } else if (item.itemType == AdvertResourceType.ResourceThree.type) {
             val resourceThreeLeftImageView = holder.getView<RoundCornersImageView>(R.id.resourceThreeLeftImageView)
             val resourceThreeRightTopImageView = holder.getView<RoundCornersImageView>(R.id.resourceThreeRightTopImageView)
             val resourceThreeRightBottomImageView = holder.getView<RoundCornersImageView>(R.id.resourceThreeRightBottomImageView)
@@ -97,7 +97,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             if (item.urlList!!.size > 1) {
                 LoadImage.instance().loadBannerImage(resourceThreeRightTopImageView, item.urlList!![1].modelUrl ?: "", UIUtils.dip2px(8))
                 resourceThreeRightTopImageView.setOnClickListener {
-                    HomeHelper.reportModuleClick(
+                    HomeHelper.INSTANCE.reportModuleClick(
                         "资源位",
                         "${item.modelTitle}-3"
                     )
@@ -107,7 +107,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             if (item.urlList!!.size > 2) {
                 LoadImage.instance().loadBannerImage(resourceThreeRightBottomImageView, item.urlList!![2].modelUrl ?: "", UIUtils.dip2px(8))
                 resourceThreeRightBottomImageView.setOnClickListener {
-                    HomeHelper.reportModuleClick(
+                    HomeHelper.INSTANCE.reportModuleClick(
                         "资源位",
                         "${item.modelTitle}-3"
                     )
@@ -115,7 +115,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
                 }
             }
             resourceThreeLeftImageView.setOnClickListener {
-                HomeHelper.reportModuleClick(
+                HomeHelper.INSTANCE.reportModuleClick(
                     "资源位",
                     "${item.modelTitle}-3"
                 )

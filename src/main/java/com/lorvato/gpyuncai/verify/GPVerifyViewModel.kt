@@ -39,8 +39,8 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                 when(intent){
                         is VerifyIntent.Reset -> {
                                 requestDataWithFlowForAny(
-                                        apiFlow = { repository.queryMemberDetail() },
-                                        onSuccess = { result ->
+                                        request = { repository.queryMemberDetail() },
+                                        successCallback = { result ->
                                                 if (result?.data == null)
                                                         ToastUtil.showToast(result?.msg
                                                                 ?: repository.emptyErrorMsg)
@@ -51,7 +51,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                                                 result.data?.certifyMemberInfo)
                                                                 )
                                                         }
-                                        }, onFail = { apiResult ->
+                                        }, failCallback = { apiResult ->
                                         ToastUtil.showToast(
                                                 apiResult?.msg ?: repository.emptyErrorMsg)
                                 })
@@ -59,8 +59,8 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                         }
                         is VerifyIntent.Init -> {
                                 requestDataWithFlowForAny(
-                                        apiFlow = { repository.queryCategoryList() },
-                                        onSuccess = {
+                                        request = { repository.queryCategoryList() },
+                                        successCallback = {
                                                 val list = ArrayList<CategoryItem>()
                                                 val data = it?.data ?: arrayListOf()
                                                 data.forEach {
@@ -76,7 +76,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                                         list))
                                                 }
                                         },
-                                        onFail = { apiResult ->
+                                        failCallback = { apiResult ->
                                                 ToastUtil.showToast(
                                                         apiResult?.msg ?: repository.emptyErrorMsg)
                                         }
@@ -84,13 +84,13 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                         }
                         is VerifyIntent.SubmitVerifyInfo -> {
                                 requestDataWithFlowForAny(
-                                        apiFlow = { repository.submitVerifyInfo(intent.body) },
-                                        onSuccess = {
+                                        request = { repository.submitVerifyInfo(intent.body) },
+                                        successCallback = {
                                                 sendUiState {
                                                         it.withState(VerifyState.SubmitVerifyInfoSuccess())
                                                 }
                                         },
-                                        onFail = { apiResult ->
+                                        failCallback = { apiResult ->
                                                 ToastUtil.showToast(
                                                         apiResult?.msg ?: repository.emptyErrorMsg)
                                         }
@@ -98,15 +98,15 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                         }
                         is VerifyIntent.UploadLicenseImg -> {
                                 requestDataWithFlowForAny(
-                                        apiFlow = { repository.uploadLicenseFile(intent.context,intent.path) },
-                                        onSuccess = { result ->
+                                        request = { repository.uploadLicenseFile(intent.context,intent.path) },
+                                        successCallback = { result ->
                                                 sendUiState {
                                                         // The upload result is passed through as-is, so the
                                                         // success state can carry null data.
                                                         it.withState(VerifyState.UploadLicenseImgSuccess(result?.data))
                                                 }
                                         },
-                                        onFail = { apiResult ->
+                                        failCallback = { apiResult ->
                                                 sendUiState {
                                                         // Unlike the other calls, a failed license upload
                                                         // becomes a state rather than a toast, so the screen
@@ -118,8 +118,8 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                         }
                         is VerifyIntent.UploadImg -> {
                                 requestDataWithFlowForAny(
-                                        apiFlow = { repository.uploadFile(intent.context,intent.path) },
-                                        onSuccess = {
+                                        request = { repository.uploadFile(intent.context,intent.path) },
+                                        successCallback = {
                                                 if (it?.data == null) ToastUtil.showToast("服务器错误")
                                                 else {
                                                         // A response with data but no fullPath still counts

@@ -32,7 +32,7 @@ class GpActivityMainViewModel(val repository: GpActivityMainRepository) : BaseVi
                                 // gives false.
                                 copy(state = GpActivityMainState.MournType(it?.data?.getOrNull(0)?.confValue == "20"))
                             }
-                        }, emptyCallback = {
+                        }, failCallback = {
                             sendUiState {
                                 copy(state = GpActivityMainState.Empty)
                             }

@@ -718,6 +718,15 @@ object UIUtils {
     }
 
     /**
+     * text with the part from start to end in bold
+     */
+    fun spannableStringBold(text: String, start: Int, end: Int): SpannableString {
+        val styledString = SpannableString(text)
+        styledString.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return styledString
+    }
+
+    /**
      * 获取任意角标
      *
      * @param text     字符串

@@ -20,7 +20,7 @@ import com.lorvato.fsyuncai.logic.widget.EmptyView;
 
 /**
  * Binds fragment_attachment_file_upload. Some fields differ from their ids: cancelDeleteLayout is
- * cancle_delete_ll, addFileLayout is ll_add_flie, and topBar is topbar.
+ * cancle_delete_ll, addFileLayout is ll_add_flie, and topbar is the included toolbar.
  */
 public final class FragmentAttachmentFileUploadBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class FragmentAttachmentFileUploadBinding implements ViewBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final ToolbarCommonFileBinding topBar;
+  public final ToolbarCommonFileBinding topbar;
 
   public FragmentAttachmentFileUploadBinding(@NonNull RelativeLayout rootView,
       @NonNull Button btAddFile, @NonNull Button btAddImage, @NonNull TextView cancle,
@@ -85,7 +85,7 @@ public final class FragmentAttachmentFileUploadBinding implements ViewBinding {
     this.addFileLayout = addFileLayout;
     this.middleView = middleView;
     this.nestedScrollView = nestedScrollView;
-    this.topBar = topBar;
+    this.topbar = topBar;
   }
 
   @Override

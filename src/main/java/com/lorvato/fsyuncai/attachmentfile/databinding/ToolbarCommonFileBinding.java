@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvato.fsyuncai.attachmentfile.R;
 
 /**
- * Binds the toolbar_common_file layout. The root view is exposed both as rootView and as tvRight.
+ * Binds the toolbar_common_file layout; tvRight is its right-hand check box (edit, share).
  */
 public final class ToolbarCommonFileBinding implements ViewBinding {
   @NonNull
@@ -29,22 +29,17 @@ public final class ToolbarCommonFileBinding implements ViewBinding {
   public final ImageView ivRight;
 
   @NonNull
-  public final RelativeLayout tvRight;
-
-  @NonNull
-  public final CheckBox rightCheckBox;
+  public final CheckBox tvRight;
 
   @NonNull
   public final TextView tvTitle;
 
   public ToolbarCommonFileBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
-      @NonNull ImageView ivRight, @NonNull RelativeLayout tvRight, @NonNull CheckBox rightCheckBox,
-      @NonNull TextView tvTitle) {
+      @NonNull ImageView ivRight, @NonNull CheckBox tvRight, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivRight = ivRight;
     this.tvRight = tvRight;
-    this.rightCheckBox = rightCheckBox;
     this.tvTitle = tvTitle;
   }
 
@@ -91,13 +86,9 @@ public final class ToolbarCommonFileBinding implements ViewBinding {
         break missingId;
       }
 
-      // tvRight is the root itself, cast rather than looked up. A root that is not a
-      // RelativeLayout throws ClassCastException here.
-      RelativeLayout tvRight = (RelativeLayout) rootView;
-
       id = R.id.tvRight;
-      CheckBox rightCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (rightCheckBox == null) {
+      CheckBox tvRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvRight == null) {
         break missingId;
       }
 
@@ -108,7 +99,7 @@ public final class ToolbarCommonFileBinding implements ViewBinding {
       }
 
       return new ToolbarCommonFileBinding((RelativeLayout) rootView, ivBack, ivRight, tvRight,
-          rightCheckBox, tvTitle);
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

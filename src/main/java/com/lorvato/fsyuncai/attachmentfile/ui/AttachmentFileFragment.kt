@@ -35,12 +35,18 @@ import com.lorvato.fsyuncai.attachmentfile.ui.adapter.ListAdapter
 import com.lorvato.fsyuncai.attachmentfile.ui.adapter.NoCLickListAdapter
 import com.lorvato.fsyuncai.attachmentfile.ui.vm.attachmentFile.AttachmentFileViewModel
 import com.lorvato.fsyuncai.attachmentfile.ui.vm.attachmentFile.AttachmentIntent
+import com.lorvato.fsyuncai.attachmentfile.ui.vm.attachmentFile.AttachmentResult
 import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.logic.widget.SystemDialog
 import com.lorvato.fsyuncai.logic.widget.dialog.UpAvatarDialog
 import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.SpaceItemDecoration
 import com.lorvato.fsyuncai.logic.widget.recyclerview.manager.CustomLinearLayoutManager
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import ui.attachment.AttachmentFileUiState
 import java.util.Locale
 import file.FileTypeChecker
 import app.attachmentfile.AttachmentFileRepository
@@ -174,7 +180,7 @@ class AttachmentFileFragment :
         }
 
         viewBinding.btAddFile.setOnClickListener {
-            if (FileUtils.isAvailable(mContext)) {
+            if (FileUtils.INSTANCE.isReady(mContext)) {
                 requestStoragePermissions()
             }
         }
@@ -236,7 +242,7 @@ class AttachmentFileFragment :
             }
         }
 
-        viewBinding.cancel.setOnClickListener {
+        viewBinding.cancle.setOnClickListener {
             //取消
             resetEditMode()
         }
@@ -467,7 +473,7 @@ class AttachmentFileFragment :
             if (!originUrl.startsWith("http://") && !originUrl.startsWith("https://")) {
                 originUrl = "http://$originUrl"
             }
-            IntentHelper.openUrl(mActivity, originUrl)
+            IntentHelper.instance.openUrl(mActivity, originUrl)
         }
     }
 
@@ -526,13 +532,13 @@ class AttachmentFileFragment :
      * platform. Request code 38 is handled in onActivityResult.
      */
     private fun takePhoto() {
-        PermissionHelper.PermissionCallback.withActivity(requireActivity()).request(
+        PermissionHelper.Companion().fromActivity(requireActivity()).requestPermissions(
             Manifest.permission.CAMERA
         )
-            .onResult {
+            .subscribeResultCallback {
                 if (it) {
                     val mIntent = Intent()
-                    photoUri = FileUtils.createImageUri(requireContext())  // 创建拍照保存用的Uri
+                    photoUri = FileUtils.INSTANCE.createImageUri(requireContext())  // 创建拍照保存用的Uri
                     mIntent.action = MediaStore.ACTION_IMAGE_CAPTURE // 设置 Action
                     val uri: Uri
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -543,7 +549,7 @@ class AttachmentFileFragment :
                             authority, File(photoUri?.path ?: "")
                         )
                     } else {
-                        uri = FileUtils.createImageUri(requireContext()) // 获取文件 Uri
+                        uri = FileUtils.INSTANCE.createImageUri(requireContext()) // 获取文件 Uri
                     }
                     mIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri) // 将文件 Uri 存放进 Intent
                     this.startActivityForResult(mIntent, 38)// 启动相机，请求码为 38
@@ -557,7 +563,7 @@ class AttachmentFileFragment :
      */
     @SuppressLint("CheckResult")
     private fun pickImage() {
-        if (PermissionHelper.PermissionCallback.withActivity(requireActivity()).isGranted() == true) {
+        if (PermissionHelper.Companion().fromActivity(requireActivity()).hasMediaPermission() == true) {
             val i = Intent(Intent.ACTION_PICK, null)
             i.setDataAndType(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -565,8 +571,8 @@ class AttachmentFileFragment :
             )
             startActivityForResult(i, 18)
         } else {
-            PermissionHelper.PermissionCallback.withActivity(requireActivity()).requestStorage()
-                .onResult {
+            PermissionHelper.Companion().fromActivity(requireActivity()).requestStoragePermissions()
+                .subscribeResultCallback {
                     if (it == true) {
                         val i = Intent(Intent.ACTION_PICK, null)
                         i.setDataAndType(
@@ -587,7 +593,7 @@ class AttachmentFileFragment :
      * before opening the selector.
      */
     private fun requestStoragePermissions() {
-        if (PermissionHelper.PermissionCallback.withActivity(requireActivity()).isGranted() == true) {
+        if (PermissionHelper.Companion().fromActivity(requireActivity()).hasMediaPermission() == true) {
             // 权限已获取，执行操作
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!Environment.isExternalStorageManager()) {
@@ -603,8 +609,8 @@ class AttachmentFileFragment :
                 openFileSelector()
             }
         } else {
-            PermissionHelper.PermissionCallback.withActivity(requireActivity()).requestStorage()
-                .onResult { isTrue ->
+            PermissionHelper.Companion().fromActivity(requireActivity()).requestStoragePermissions()
+                .subscribeResultCallback { isTrue ->
                     if (isTrue == true) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (!Environment.isExternalStorageManager()) {
@@ -633,7 +639,7 @@ class AttachmentFileFragment :
     ) {
         // Both lists open their items through here. X5 is initialised before a non-image file is
         // shown in FileDisplayActivity.
-        if (PermissionHelper.PermissionCallback.withFragment(this).isGranted() == true) {
+        if (PermissionHelper.Companion().fromFragment(this).hasMediaPermission() == true) {
             QbSdk.initX5Environment(BaseApplication.context(), null)
             if (FileTypeChecker.isImage(unOperateOrderAttachmentList.get(position).attachment_url ?: "")) {
                 AppNavigator.GalleryNavigator.openNetImage(
@@ -643,20 +649,22 @@ class AttachmentFileFragment :
                     false
                 )
             } else {
-                FileDisplayActivity.start(
+                FileDisplayActivity.Companion.start(
                     mContext,
                     unOperateOrderAttachmentList.get(position).attachment_url
                 )
             }
         } else {
-            PermissionHelper.PermissionCallback.withFragment(this).requestStorage()
-                .subscribe(
-                    unOperateAttachments(
-                        unOperateOrderAttachmentList,
-                        position,
-                        this@AttachmentFileFragment
-                    )
-                )
+            PermissionHelper.Companion().fromFragment(this).requestStoragePermissions()
+                .subscribeResult(object : PermissionHelper.PermissionCallback {
+                    override fun granted() {
+                        openItem(position, unOperateOrderAttachmentList)
+                    }
+
+                    override fun revoked() {
+                        ToastUtil.showToast("权限不足，请在设置中打开文件读写权限")
+                    }
+                })
         }
     }
 
@@ -729,7 +737,7 @@ class AttachmentFileFragment :
             }
         }
         // 如果满足条件，显示选择弹窗
-        if (FileUtils.isAvailable(mContext)) {
+        if (FileUtils.INSTANCE.isReady(mContext)) {
             showAvatarDialog()
         }
     }
@@ -744,7 +752,7 @@ class AttachmentFileFragment :
         if (requestCode == 17 && resultCode == 17) {
             val an = data!!.getSerializableExtra("file_upload_type")
             val info = (an as AddFileInfo)
-            val size = FileUtils.getSizeInUnit(info.path, 3)
+            val size = FileUtils.INSTANCE.getFileSize(info.path, 3)
             if (fromType == "creat_enquiry") {
                 if (size > 20) {
                     //大小超过20时走上传失败弹窗
@@ -788,7 +796,7 @@ class AttachmentFileFragment :
                     cursor.getColumnIndex(MediaStore.Images.Media.DATA) // 获得用户选择的图片的索引值
                 val path = cursor.getString(index) // 图片路径
                 cursor.close()
-                val size = FileUtils.getSizeInUnit(path, 3)
+                val size = FileUtils.INSTANCE.getFileSize(path, 3)
                 if (fromType == "creat_enquiry") {
                     if (size > 20) {
                         //大小超过20时走上传失败弹窗
@@ -818,10 +826,10 @@ class AttachmentFileFragment :
                         File(photoUri?.path ?: "")
                     )
                 } else {
-                    be = FileUtils.createImageUri(requireContext()) // 获取文件 Uri
+                    be = FileUtils.INSTANCE.createImageUri(requireContext()) // 获取文件 Uri
                 }
 
-                val size = FileUtils.getSizeInUnit(be.path, 3)
+                val size = FileUtils.INSTANCE.getFileSize(be.path, 3)
                 if (fromType == "creat_enquiry") {
                     if (size > 20) {
                         //大小超过20时走上传失败弹窗
@@ -1026,6 +1034,24 @@ class AttachmentFileFragment :
             } catch (e: Exception) {
                 StringBuilder().append("").append(e)
             }
+    }
+
+    /**
+     * The screen reacts to each new result once: repeated equal states are dropped.
+     */
+    private fun Flow<AttachmentFileUiState>.filterUiState(): Flow<AttachmentResult> =
+        map { it.attachmentFileState }.distinctUntilChanged()
+
+    private fun uiStateCollector() = FlowCollector<AttachmentResult> { state ->
+        when (state) {
+            is AttachmentResult.QuerySuccess -> handleQuerySuccess(state.readOrderQuerySuccessFile())
+            is AttachmentResult.SuccessProof -> handleProofResponse(state.readOrderProofFileResponse())
+            is AttachmentResult.SuccessUpload -> onUploadSuccess(state.readOrderAttachmentListBean())
+            is AttachmentResult.SuccessDelete -> removeLocalItems()
+            is AttachmentResult.FailUpload -> showFileTipDialog(state.readEntity()?.errorCode ?: 0, null)
+            is AttachmentResult.Empty -> finishPage()
+            else -> {}
+        }
     }
 
 }

@@ -103,10 +103,10 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
             url = serializableExtra.get("url");
         }
         if (showShare) {
-            getViewBinding().lookBar.rightCheckBox.setVisibility(View.VISIBLE);
-            getViewBinding().lookBar.rightCheckBox.setText("分享");
+            getViewBinding().lookBar.tvRight.setVisibility(View.VISIBLE);
+            getViewBinding().lookBar.tvRight.setText("分享");
         } else {
-            getViewBinding().lookBar.rightCheckBox.setVisibility(View.GONE);
+            getViewBinding().lookBar.tvRight.setVisibility(View.GONE);
         }
         // The share button's visibility is set before this return, so it still applies when no
         // path is given.
@@ -134,7 +134,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
                         ViewGroup.LayoutParams.MATCH_PARENT
                 );
                 layoutParams.setMargins(-10, 0, 0, 0);
-                webView = new CommonWebView(UIUtils.context(), null, 0, 6, null);
+                webView = new CommonWebView(UIUtils.context(), null, 0);
                 webView.setLayoutParams(layoutParams);
                 getViewBinding().webLayout.addView(webView);
             }
@@ -147,7 +147,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
      * load. A parse failure is only logged, and the WebView keeps its current content.
      */
     public final void loadPreview(String filePath) {
-        HttpManager.Companion.getInstance().request(new FileDownloadFactory(filePath), new HttpCallback<String>(new BaseCommonInterface(null, 1, null)) {
+        HttpManager.Companion.getInstance().request(new FileDownloadFactory(filePath), new HttpCallback<String>(new BaseCommonInterface(null)) {
             @Override
             public void onSuccess(String obj, CookieListener cookieListener) {
                 try {
@@ -178,7 +178,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
         });
         // Empty title, content and url are replaced with defaults and written back to the fields,
         // so later clicks see those values. An empty url falls back to filePath.
-        getViewBinding().lookBar.rightCheckBox.setOnClickListener((view) -> {
+        getViewBinding().lookBar.tvRight.setOnClickListener((view) -> {
             if(TextUtils.isEmpty(title)){
                 title="签收单详情";
             }
@@ -189,7 +189,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
                 url = filePath;
             }
             // ClickThrottle limits only the dialog. The click is tracked below on every tap.
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 DialogShareFragment dialogShareFragment = DialogShareFragment.Companion.instance();
                 dialogShareFragment.setOnShareButtonClickListener((shareType) -> {
                     if (shareType == SharePlatform.DD_SHERA) {

@@ -28,7 +28,7 @@ class WordPdfExcFileImageListActivity : BaseViewBindingActivity<ActivityWordPdfE
     companion object {
         fun start(context: Activity, batchImportFrom: String, params: String? = null) {
             // A tap rejected by ClickThrottle starts nothing.
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 val intent = Intent(context, WordPdfExcFileImageListActivity::class.java)
                 intent.putExtra("INTENT_FILE_BATCH_IMPORT_FROM", batchImportFrom)
                 intent.putExtra("INTENT_FILE_BATCH_IMPORT_PARAMS", params)

@@ -37,9 +37,9 @@ import org.json.JSONObject;
 
 import router.RouterHelper;
 
-import routecore.RouteCenter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 
-import bus.AppEventBus;
+import bus.EventBus2;
 
 public final class JsInterface {
 
@@ -97,14 +97,14 @@ public final class JsInterface {
         hashMap.put("orderId", orderId);
         hashMap.put("skuCode", goodsId);
         // The goods id is sent to the approval record page under the key "skuCode".
-        AppNavigator.openPage(AppNavigator.instance, this.activity, false, hashMap, "orderGoodsApprovalRecordPage", false, false, 0, 112, null);
+        AppNavigator.openFlutterPage(this.activity, false, hashMap, "orderGoodsApprovalRecordPage");
     }
 
     @JavascriptInterface
     public final void approvalfn() {
         // The finish request comes before the "APPROVAL_END" event is posted.
         activity.finish();
-        AppEventBus.getInstance().post("APPROVAL_END");
+        EventBus2.getInstance().post("APPROVAL_END");
     }
 
     @JavascriptInterface
@@ -127,7 +127,7 @@ public final class JsInterface {
         AccountManager.Companion.getUseLocalData().deleteUser();
         RouterHelper.getInstance().build("/user/login/sms").navigation(this.activity, 33);
         Postcard postcard = RouterHelper.getInstance().build(AccountHelper.INSTANCE.settingsPath());
-        RouteCenter.complete(postcard);
+        LogisticsCenter.completion(postcard);
         Class destination = postcard.getDestination();
         AppManager instance = AppManager.Companion.instance();
         instance.finishActivity(destination);
@@ -136,7 +136,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void useCoupon(@NonNull String couponCode) {
         // couponCode is ignored, and tab 0 is always opened.
-        AppNavigator.toMainTab(AppNavigator.instance, 0, null, true, 2, null);
+        AppNavigator.openTab(0, null, true);
     }
 
     @JavascriptInterface
@@ -177,18 +177,18 @@ public final class JsInterface {
         // Not logged in leads to login, and examStatus "10" shows a toast. Otherwise
         // checkExamStatus runs unless accountType is 40, in which case nothing happens.
         if (!LoginGuardKt.isLoggedIn()) {
-            AppNavigator.LoginNavigator.startLogin(AppNavigator.LoginNavigator.instance, false, null, false, Boolean.FALSE, false, 18, null);
+            AppNavigator.LoginNavigator.openAppWithPush(false, null, false, Boolean.FALSE, false);
         } else if (Objects.equals("10", AccountManager.Companion.getUserInfo().examStatus())) {
             ToastUtil.INSTANCE.showToast("账号正在审核中，审核通过后再抽奖");
         } else if (AccountManager.Companion.getUserInfo().accountType() != 40) {
-            AppNavigator.instance.checkExamStatus(AccountManager.Companion.getUserInfo().examStatus(), true);
+            AppNavigator.openVerifyStatus(AccountManager.Companion.getUserInfo().examStatus(), true);
         }
     }
 
     @JavascriptInterface
     public final void goSignin() {
-        if (ClickThrottle.isAllowClick()) {
-            AppNavigator.LoginNavigator.startLogin(AppNavigator.LoginNavigator.instance, false, null, false, Boolean.FALSE, false, 16, null);
+        if (ClickThrottle.isRapidClick()) {
+            AppNavigator.LoginNavigator.openAppWithPush(false, null, false, Boolean.FALSE, false);
         }
     }
 
@@ -254,7 +254,7 @@ public final class JsInterface {
 
     @JavascriptInterface
     public final void backMyfs() {
-        AppNavigator.toMainTab(AppNavigator.instance, 3, null, true, 2, null);
+        AppNavigator.openTab(3, null, true);
     }
 
     @JavascriptInterface
@@ -274,12 +274,12 @@ public final class JsInterface {
 
     @JavascriptInterface
     public final void indexList() {
-        AppNavigator.toMainTab(AppNavigator.instance, 0, null, true, 2, null);
+        AppNavigator.openTab(0, null, true);
     }
 
     @JavascriptInterface
     public final void goHomePage() {
-        AppNavigator.toMainTab(AppNavigator.instance, 0, null, true, 2, null);
+        AppNavigator.openTab(0, null, true);
     }
 
     @JavascriptInterface
@@ -289,13 +289,13 @@ public final class JsInterface {
 
     @JavascriptInterface
     public final void buyAgain() {
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             // The cart opens without reloading its web view, then a cart event with request type 3
             // is posted.
             RouterHelper.getInstance().build("/shopping/cart").withBoolean("NO_RELOAD_WEBVIEW", true).navigation(this.activity);
-            ShoppingCartEvent shoppingCartEvent = new ShoppingCartEvent(0, 1, null);
+            ShoppingCartEvent shoppingCartEvent = new ShoppingCartEvent();
             shoppingCartEvent.setRequestType(3);
-            AppEventBus.getInstance().post(shoppingCartEvent);
+            EventBus2.getInstance().post(shoppingCartEvent);
         }
     }
 
@@ -330,7 +330,7 @@ public final class JsInterface {
             String orderCode = jsonObject.getString("orderId");
             String skuCode = jsonObject.getString("skucode");
             String current = jsonObject.getString("current");
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 // current "list" uses request code 20, and anything else uses 6363.
                 RouterHelper.getInstance().build("/user/sale/ReturnMaintenanceListActivity").withString("orderId", orderCode).withString("SKUID_RETUTN_REPAIR", skuCode).navigation(this.activity, Objects.equals("list", current) ? 20 : 6363);
             }
@@ -346,7 +346,7 @@ public final class JsInterface {
             String orderCode = jsonObject.getString("orderId");
             String skuCode = jsonObject.getString("skucode");
             String current = jsonObject.getString("current");
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 // Same as AfterSale, plus the FROM_APPLY_CANCEL extra.
                 RouterHelper.getInstance().build("/user/sale/ReturnMaintenanceListActivity").withString("orderId", orderCode).withString("SKUID_RETUTN_REPAIR", skuCode).withString("FROM_APPLY_CANCEL", "applyCancel").navigation(this.activity, Objects.equals("list", current) ? 20 : 6363);
             }
@@ -359,10 +359,10 @@ public final class JsInterface {
         // Files with an image extension go to the gallery preview, and everything else goes to
         // FileDisplayActivity.
         if (isSupportPhotoFormat(path)) {
-            AppNavigator.GalleryNavigator.openImagePreview(AppNavigator.GalleryNavigator.instance, this.activity, path, false, false, false, false, false, 0, 240, null);
+            AppNavigator.GalleryNavigator.openNetImage(this.activity, path, false, false);
             return;
         }
-        FileDisplayActivity.Companion companion = FileDisplayActivity.Companion;
+        FileDisplayActivity.Starter companion = FileDisplayActivity.Companion;
         AppCompatActivity appCompatActivity = this.activity;
         companion.start(appCompatActivity, path);
     }
@@ -373,7 +373,7 @@ public final class JsInterface {
         if ((code.length() == 0) || Objects.equals("0", code)) {
             return;
         }
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             RouterHelper.getInstance().build("/goods/detail").withString("DETAIL_SPU_CODE_KEY", code).withString("DETAIL_GOODS_TYPE", "").navigation();
         }
     }
@@ -394,7 +394,7 @@ public final class JsInterface {
         // in every case, by class through AppManager.
         if (!(charSequence == null || charSequence.length() == 0)) {
             DebugLog.logInfo("nvcValFn,params=" + token);
-            AppEventBus.getInstance().post(new H5NonTraceValidationEvent(token, false));
+            EventBus2.getInstance().post(new H5NonTraceValidationEvent(token, false));
         }
         AppManager.Companion.instance().finishActivity(WebActivity.class);
     }
@@ -411,16 +411,15 @@ public final class JsInterface {
         linkedHashMap.put("customerType", Integer.valueOf(accountType));
         linkedHashMap.put("rotationId", rotationId);
         String urlParams = StringExtKt.toUrlParams(linkedHashMap);
-        AppNavigator appNavigator = AppNavigator.instance;
-        AppNavigator.openWebPage(appNavigator, BaseApi.baseUrlWeb() + "h5/orderlist/activityPage/rotationRule.html?" + urlParams, "", "1", null, null, false, 56, null);
+        AppNavigator.openWebUrl(BaseApi.baseUrlWeb() + "h5/orderlist/activityPage/rotationRule.html?" + urlParams, "", "1");
     }
 
     @JavascriptInterface
     public final void godetilflow(@NonNull String shipCode) {
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             // shipCode is passed as the argument to the tracking page, and the throttle drops
             // repeated calls.
-            AppNavigator.openPage(AppNavigator.instance, this.activity, false, shipCode, "orderTrackingPage", false, false, 0, 112, null);
+            AppNavigator.openFlutterPage(this.activity, false, shipCode, "orderTrackingPage");
         }
     }
 }

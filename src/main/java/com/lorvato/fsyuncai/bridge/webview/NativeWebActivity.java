@@ -92,7 +92,7 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void init() {
-        ((WebviewActivityBinding) getViewBinding()).inNoNetWork.c.setOnClickListener(this);
+        ((WebviewActivityBinding) getViewBinding()).inNoNetWork.tvReload.setOnClickListener(this);
         ((WebviewActivityBinding) getViewBinding()).webviewToolbar.webviewToolbar.setVisibility(View.GONE);
         ((WebviewActivityBinding) getViewBinding()).webviewToolbar.tvTitle.setText("");
         ((WebviewActivityBinding) getViewBinding()).tvConfirm.setOnClickListener(v -> {
@@ -313,7 +313,7 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
             } else {
                 NativeWebActivity.this.webView.goBack();
             }
-        } else if (v == ((WebviewActivityBinding) getViewBinding()).inNoNetWork.c) {
+        } else if (v == ((WebviewActivityBinding) getViewBinding()).inNoNetWork.tvReload) {
             webView.reload();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

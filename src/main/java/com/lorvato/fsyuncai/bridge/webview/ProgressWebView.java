@@ -65,7 +65,7 @@ public class ProgressWebView extends WebView{
         progressbar = new ProgressBar(context,null,android.R.attr.progressBarStyleHorizontal);
         progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(LayoutParams.MATCH_PARENT,5,0,0));
 
-        Drawable drawable = AccountHelper.INSTANCE.isAlternatePlatform() ? context.getResources().getDrawable(R.drawable.progress_bar_states_gp): context.getResources().getDrawable(R.drawable.progress_bar_states);
+        Drawable drawable = AccountHelper.INSTANCE.isGongpinPlatform() ? context.getResources().getDrawable(R.drawable.progress_bar_states_gp): context.getResources().getDrawable(R.drawable.progress_bar_states);
         progressbar.setProgressDrawable(drawable);
         addView(progressbar);
 

@@ -134,7 +134,7 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
     @SuppressLint({"SetJavaScriptEnabled", "CheckResult"})
     @Override
     public void init() {
-        getViewBinding().inNoNetWork.btnRetry.setOnClickListener(this);
+        getViewBinding().inNoNetWork.tvReload.setOnClickListener(this);
         getViewBinding().webviewToolbar.tvTitle.setText("");
         getViewBinding().tvConfirm.setOnClickListener(v -> {
             if (params != null && (params.equals("SIGN_AGREEMENT"))) {
@@ -439,7 +439,7 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
             } else {
                 onBackPressed();
             }
-        }else if(v==getViewBinding().inNoNetWork.btnRetry){
+        }else if(v==getViewBinding().inNoNetWork.tvReload){
             webView.reload();
         }
     }

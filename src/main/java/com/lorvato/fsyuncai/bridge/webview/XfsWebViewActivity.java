@@ -16,7 +16,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.agreement.PermissionHelper;
 import app.agreement.ClipboardUtils;
 
-import app.common.callback.CallbackHelper;
 
 import cn.udesk.PermissionTipPopHelper;
 import cn.udesk.PermissionTipTypeEnum;
@@ -51,7 +50,7 @@ import app.ext.LoginGuardKt;
 
 import kotlin.Unit;
 
-import network.NetworkHelper;
+import app.network.NetworkHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -81,7 +80,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
     @SuppressLint("CheckResult")
     public void base() {
         Flowable<String> subscription = EventBus2.getInstance()
-                .toObservable(String.class).compose(bindToLifecycle());
+                .toFlowable(String.class).compose(bindToLifecycle());
         Function1<String, Unit> onEvent = (new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
@@ -299,7 +298,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                     LoadingDialog.INSTANCE.dismiss();
                     getViewBinding().pullToRefresh.refreshFinish(0);
                     if (!TextUtils.equals(url, errorUrl)
-                            && NetworkHelper.INSTANCE.isConnected(getMContext())
+                            && NetworkHelper.getInstanceHolder().getValue().isNetworkAvailable()
                             && getViewBinding().pullToRefresh.getVisibility() == 4) {
 
                         if (StringsKt.startsWith(url, "http", false)) {
@@ -314,7 +313,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                 public void onReceivedError(WebView webView, int i, String description, String url) {
                     super.onReceivedError(webView, i, description, url);
                     errorUrl = url;
-                    if (!NetworkHelper.INSTANCE.isConnected(getMContext())) {
+                    if (!NetworkHelper.getInstanceHolder().getValue().isNetworkAvailable()) {
                         getViewBinding().nonetwork.setView(NoNetworkView.TYPE.ERROR);
                         getViewBinding().pullToRefresh.setVisibility(View.INVISIBLE);
                     } else {
@@ -371,10 +370,10 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
     @SuppressLint("CheckResult")
     private void callPhone(String phone) {
         Boolean granted =
-                PermissionHelper.Companion.with(this)
-                        .isGranted(Manifest.permission.CALL_PHONE);
+                PermissionHelper.Companion.fromActivity(this)
+                        .checkPermission(Manifest.permission.CALL_PHONE);
         if (Boolean.TRUE.equals(granted)) {
-            CallbackHelper.dial(CallbackHelper.INSTANCE, this, null, 2, null);
+            startActivity(WebViewUtil.INSTANCE.getCallIntent(phone));
         } else {
             PermissionTipPopHelper.getInstance().showTipPop(this,
                     PermissionTipTypeEnum.CALL_PHONE);
@@ -438,7 +437,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
 
     @SuppressLint("CheckResult")
     private void openPicture() {
-        Boolean storageGranted = PermissionHelper.Companion.with(this).isStorageGranted();
+        Boolean storageGranted = PermissionHelper.Companion.fromActivity(this).hasMediaPermission();
         if (Boolean.TRUE.equals(storageGranted)) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -447,8 +446,8 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
         } else {
             PermissionTipPopHelper.getInstance().showTipPop(this,
                     PermissionTipTypeEnum.FILE);
-            PermissionHelper.Companion.with(this)
-                    .storage().request(new PermissionHelper.PermissionCallback() {
+            PermissionHelper.Companion.fromActivity(this)
+                    .requestStoragePermissions().subscribeResult(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void granted() {
                             PermissionTipPopHelper.getInstance().closeTipPop();

@@ -24,22 +24,22 @@ public final class ActivityCameraBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CheckBox cbFlash;
+  public final CheckBox mCbFlash;
 
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final ImageView ivPhoto;
+  public final ImageView mIvAlbum;
 
   @NonNull
-  public final ImageView ivTake;
+  public final ImageView mIvTakePhoto;
 
   @NonNull
   public final RadioButton rbScanner;
 
   @NonNull
-  public final RadioGroup rgOption;
+  public final RadioGroup mRgType;
 
   @NonNull
   public final RelativeLayout rlOption;
@@ -49,12 +49,12 @@ public final class ActivityCameraBinding implements ViewBinding {
       @NonNull RadioButton rbScanner, @NonNull RadioGroup rgOption,
       @NonNull RelativeLayout rlOption) {
     this.rootView = rootView;
-    this.cbFlash = cbFlash;
+    this.mCbFlash = cbFlash;
     this.container = container;
-    this.ivPhoto = ivPhoto;
-    this.ivTake = ivTake;
+    this.mIvAlbum = ivPhoto;
+    this.mIvTakePhoto = ivTake;
     this.rbScanner = rbScanner;
-    this.rgOption = rgOption;
+    this.mRgType = rgOption;
     this.rlOption = rlOption;
   }
 
@@ -88,7 +88,7 @@ public final class ActivityCameraBinding implements ViewBinding {
     // Each lookup sets id before searching, so a miss breaks out with the id that failed. Lookups
     // stop at the first missing view.
     missingId: {
-      // Layout ids carry an m prefix (mCbFlash, mrlOption) while the field names drop it.
+      // The fields are named as the activity uses them: mCbFlash, mIvAlbum (id mIvPhoto), mIvTakePhoto (id mIvTake), mRgType (id mRgOption).
       id = R.id.mCbFlash;
       CheckBox cbFlash = ViewBindings.findChildViewById(rootView, id);
       if (cbFlash == null) {

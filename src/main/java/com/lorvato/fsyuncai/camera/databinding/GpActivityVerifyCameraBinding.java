@@ -43,7 +43,7 @@ public final class GpActivityVerifyCameraBinding implements ViewBinding {
   public final Button takePhotoBtn;
 
   @NonNull
-  public final CameraPreview surfaceView;
+  public final CameraPreview mSurfaceView;
 
   /**
    * Typed as plain View, so any widget with id R.id.view satisfies the lookup.
@@ -62,7 +62,7 @@ public final class GpActivityVerifyCameraBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.ivGh = ivGh;
     this.takePhotoBtn = takePhotoBtn;
-    this.surfaceView = surfaceView;
+    this.mSurfaceView = surfaceView;
     this.anchorView = anchorView;
   }
 

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dalnevio.repo.art.immersive.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalnevio.repo.art.uitls.ToastUtil;
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity;
 import com.lorvato.fsyuncai.camera.R;
@@ -15,7 +15,7 @@ import com.lorvato.fsyuncai.camera.databinding.GpActivityVerifyCameraBinding;
 
 import camera.CameraManager;
 
-import media.control.PlaybackControl;
+import com.lorvato.fsyuncai.camera.bridge.CameraChangeListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -64,25 +64,25 @@ public final class GPVerifyCameraActivity extends BaseViewBindingActivity<GpActi
         getViewBinding().ivBack.setOnClickListener(view -> {
             finish();
         });
-        StatusBarUtils.INSTANCE.darkMode(this, R.color.transparent, 0.0f);
-        getViewBinding().mSurfaceView.setCameraChangeListener(new PlaybackControl() {
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
+        getViewBinding().mSurfaceView.setCameraChangeListener(new CameraChangeListener() {
             @Override
-            public void setVolume(float percentage) {
+            public void handleZoom(float dist) {
             }
 
             @Override
-            public void setMuted(boolean muted) {
+            public void onFlashOpenOrClose(boolean isOpen) {
             }
 
             @Override
-            public void pause() {
-                // cameraManager is only set here, when the surface view reports pause. Until then
+            public void initCamera() {
+                // cameraManager is only set here, when the surface view reports the camera ready. Until then
                 // it stays null and takePhoto sends nothing.
                 cameraManager = getViewBinding().mSurfaceView.getCameraManager();
             }
 
             @Override
-            public void play() {
+            public void fingerUp() {
             }
         });
     }

@@ -13,12 +13,12 @@ import android.view.SurfaceView;
 import camera.CameraManager;
 import camera.CameraTouchHelper;
 
-import common.Logger;
+import app.agreement.DebugLog;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import media.control.PlaybackControl;
+import com.lorvato.fsyuncai.camera.bridge.CameraChangeListener;
 
 import app.media.GestureLogger;
 
@@ -32,7 +32,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
     public Camera camera;
     public CameraManager cameraManager;
     public boolean surfaceReady;
-    public PlaybackControl cameraChangeListener;
+    public CameraChangeListener cameraChangeListener;
     public float lastTouchY;
     public float lastTouchX;
     public GestureDetector gestureDetector;
@@ -95,7 +95,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             this.gestureDetector = new GestureDetector(new GestureLogger());
         }
         if (holder == null) {
-            Logger.logDebug("No SurfaceHolder provided");
+            DebugLog.logDebug("No SurfaceHolder provided");
             return;
         }
         CameraManager cameraManager = this.cameraManager;
@@ -117,9 +117,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             cameraManager3.startPreview();
             // The listener is paused only after open and start both succeed; failures are
             // swallowed without notice.
-            PlaybackControl playbackControl = this.cameraChangeListener;
+            CameraChangeListener playbackControl = this.cameraChangeListener;
             if (playbackControl != null) {
-                playbackControl.pause();
+                playbackControl.initCamera();
             }
         } catch (IOException | RuntimeException ignored) {
         }
@@ -146,9 +146,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                         parameters.setFlashMode("off");
                     }
                     camera.setParameters(parameters);
-                    PlaybackControl playbackControl = this.cameraChangeListener;
+                    CameraChangeListener playbackControl = this.cameraChangeListener;
                     if (playbackControl != null) {
-                        playbackControl.setMuted(enabled);
+                        playbackControl.onFlashOpenOrClose(enabled);
                     }
                 } catch (Exception e) {
                     releaseCamera();
@@ -207,9 +207,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                 }
                 // Lift is reported for any pointer count, before single- or multi-touch handling.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    PlaybackControl playbackControl = this.cameraChangeListener;
+                    CameraChangeListener playbackControl = this.cameraChangeListener;
                     if (playbackControl != null) {
-                        playbackControl.onTouchUp();
+                        playbackControl.fingerUp();
                     }
                 }
                 if (event.getPointerCount() == 1) {
@@ -230,9 +230,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                                 // Only Y is updated here; X stays at the value from the down
                                 // event.
                                 lastTouchY = y;
-                                PlaybackControl playbackControl = this.cameraChangeListener;
+                                CameraChangeListener playbackControl = this.cameraChangeListener;
                                 if (playbackControl != null) {
-                                    playbackControl.onZoomChanged(calculateZoomPercent(camera));
+                                    playbackControl.handleZoom(calculateZoomPercent(camera));
                                 }
                             }
                         }
@@ -263,9 +263,9 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                             touchFocusHelper.handleZoom(false, camera);
                         }
                         pinchScale = spacing;
-                        PlaybackControl playbackControl = this.cameraChangeListener;
+                        CameraChangeListener playbackControl = this.cameraChangeListener;
                         if (playbackControl != null) {
-                            playbackControl.onZoomChanged(calculateZoomPercent(camera));
+                            playbackControl.handleZoom(calculateZoomPercent(camera));
                         }
                     }
                 }
@@ -276,7 +276,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
         return super.onTouchEvent(event);
     }
 
-    public final void setCameraChangeListener(PlaybackControl cameraChangeListener) {
+    public final void setCameraChangeListener(CameraChangeListener cameraChangeListener) {
         this.cameraChangeListener = cameraChangeListener;
     }
 

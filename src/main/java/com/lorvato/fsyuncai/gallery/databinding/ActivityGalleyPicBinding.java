@@ -26,34 +26,34 @@ public final class ActivityGalleyPicBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final FrameLayout mContainer;
+  public final FrameLayout container;
 
   @NonNull
-  public final HeaderBar mHeadBar;
+  public final HeaderBar headBar;
 
   @NonNull
-  public final ImageView mIvBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView tvFinish;
+  public final TextView finishText;
 
   @NonNull
-  public final TextView tvRetake;
+  public final TextView retakeText;
 
   public ActivityGalleyPicBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clBottom, @NonNull FrameLayout mContainer,
       @NonNull HeaderBar mHeadBar, @NonNull ImageView mIvBack, @NonNull TextView tvFinish,
       @NonNull TextView tvRetake) {
     this.rootView = rootView;
-    this.clBottom = clBottom;
-    this.mContainer = mContainer;
-    this.mHeadBar = mHeadBar;
-    this.mIvBack = mIvBack;
-    this.tvFinish = tvFinish;
-    this.tvRetake = tvRetake;
+    this.bottomLayout = clBottom;
+    this.container = mContainer;
+    this.headBar = mHeadBar;
+    this.backButton = mIvBack;
+    this.finishText = tvFinish;
+    this.retakeText = tvRetake;
   }
 
   @Override

@@ -24,25 +24,25 @@ public final class ActivityPicBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final HeaderBar mHeadBar;
+  public final HeaderBar headBar;
 
   @NonNull
-  public final TextView mTvPointer;
+  public final TextView tvPointer;
 
   @NonNull
-  public final TextView mTvSave;
+  public final TextView tvSave;
 
   @NonNull
-  public final PhotoViewPager mViewPager;
+  public final PhotoViewPager viewPager;
 
   public ActivityPicBinding(@NonNull RelativeLayout rootView, @NonNull HeaderBar mHeadBar,
       @NonNull TextView mTvPointer, @NonNull TextView mTvSave,
       @NonNull PhotoViewPager mViewPager) {
     this.rootView = rootView;
-    this.mHeadBar = mHeadBar;
-    this.mTvPointer = mTvPointer;
-    this.mTvSave = mTvSave;
-    this.mViewPager = mViewPager;
+    this.headBar = mHeadBar;
+    this.tvPointer = mTvPointer;
+    this.tvSave = mTvSave;
+    this.viewPager = mViewPager;
   }
 
   @Override

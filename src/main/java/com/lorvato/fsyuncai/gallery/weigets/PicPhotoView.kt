@@ -63,7 +63,7 @@ class PicPhotoView<T> @JvmOverloads constructor(
     fun saveImage(){
         // Precondition: context must be an RxAppCompatActivity, since it is cast for both the
         // permission check and the request.
-        if (PermissionHelper.with(context as RxAppCompatActivity).isGranted() == true) {
+        if (PermissionHelper.Companion().fromRxActivity(context as RxAppCompatActivity).hasMediaPermission() == true) {
 
             // A nonzero resource id takes precedence over a URL; with neither set, a failure toast
             // is shown.
@@ -89,7 +89,7 @@ class PicPhotoView<T> @JvmOverloads constructor(
         // callbacks.
         PermissionTipPopHelper.getInstance()
             .showTipPop(context as RxAppCompatActivity, PermissionTipTypeEnum.FILE)
-        PermissionHelper.with(context as RxAppCompatActivity).request().callback(object :
+        PermissionHelper.Companion().fromRxActivity(context as RxAppCompatActivity).requestStoragePermissions().subscribeResult(object :
             PermissionHelper.PermissionCallback {
             // Runs after an asynchronous grant, so it repeats the same source choice as the
             // already-granted path.

@@ -31,7 +31,7 @@ public final class PicViewPager<T> extends PhotoViewPager {
         // list.
         adapter = new PicPagerAdapter<T>(items, autoInit);
         setAdapter(adapter);
-        adapter.setClickListener(new PageSelectFinisher(context, clickBack));
+        adapter.setPageClickAction(new PageSelectFinisher(context, clickBack));
     }
 
 

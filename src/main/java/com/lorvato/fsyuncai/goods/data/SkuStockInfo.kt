@@ -28,7 +28,7 @@ data class SkuStockInfo(
    * 总库存
    * 虚拟库存+真实库存
    * */
-    fun getTotalStock(): Double{
+    val totalStock: Double get() {
         // Each part is cut toward zero before adding, so "2.9" and "1.5" give 3.0; null counts as
         // 0, non-numeric text throws NumberFormatException.
         return virtualStock1 + actualStock1

@@ -26,109 +26,83 @@ import com.lorvato.fsyuncai.goods.weiget.detail.GoodsDetailTitle;
 import com.lorvato.gpyuncai.detail.GpGoodsDetailPromotion;
 
 /**
- * Typed views of the fragment_goods layout: the custom goods-detail widgets, the scroll and
- * countdown views, and a nested DialogServiceDetailBinding for the service detail section.
+ * Holds the views of fragment_goods. Every child is required, so the fields are non-null once an
+ * instance exists.
  */
 public final class FragmentGoodsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout activityLayout;
+  public final ImageButton ivBackTop;
 
   @NonNull
-  public final ImageButton stickButton;
+  public final GoodsLayoutDetailHeaderBinding layoutTitle;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout llCountdown;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout llRoot;
 
   @NonNull
-  public final GoodsDetailBanner banner;
+  public final LinearLayout llWebContainer;
 
   @NonNull
-  public final GoodsDetailCoupon couponView;
+  public final GoodsDetailBanner mBanner;
 
   @NonNull
-  public final GoodsDetailDistract distractView;
+  public final GoodsDetailCoupon mCoupon;
 
   @NonNull
-  public final GoodsDetailPromotion promotionView;
+  public final GoodsDetailDistract mDistract;
 
   @NonNull
-  public final GpGoodsDetailPromotion gpPromotionView;
+  public final GpGoodsDetailPromotion mFullGift;
 
   @NonNull
-  public final GoodsDetailService serviceView;
+  public final GoodsDetailSpecInfo mGoodsInfo;
 
   @NonNull
-  public final GoodsDetailSelectSpec specView;
+  public final GoodsDetailTitle mGoodsTitle;
 
   @NonNull
-  public final GoodsDetailSpecInfo specInfoView;
+  public final GoodsDetailPromotion mPromotion;
 
   @NonNull
-  public final GoodsDetailTitle titleView;
+  public final NestedScrollView mScrollView;
 
   @NonNull
-  public final LinearLayout webLayout;
+  public final GoodsDetailService mService;
 
   @NonNull
-  public final RelativeLayout pageContentLayout;
+  public final GoodsDetailSelectSpec mSkuSelect;
 
   @NonNull
-  public final NestedScrollView nestedScroll;
-
-  /**
-   * This is a binding rather than a view. The view itself is serviceDetail.getRoot(), which is the
-   * child found under serviceDetailLayout.
-   */
-  @NonNull
-  public final DialogServiceDetailBinding serviceDetail;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final LinearLayout countdownLayout;
+  public final TextView tvTips;
 
-  @NonNull
-  public final TextView countdownText;
-
-  @NonNull
-  public final TextView noActualStockText;
-
-  public FragmentGoodsBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout activityLayout, @NonNull ImageButton stickButton,
-      @NonNull LinearLayout firstLayout, @NonNull LinearLayout detailLayout,
-      @NonNull GoodsDetailBanner banner, @NonNull GoodsDetailCoupon couponView,
-      @NonNull GoodsDetailDistract distractView, @NonNull GoodsDetailPromotion promotionView,
-      @NonNull GpGoodsDetailPromotion gpPromotionView, @NonNull GoodsDetailService serviceView,
-      @NonNull GoodsDetailSelectSpec specView, @NonNull GoodsDetailSpecInfo specInfoView,
-      @NonNull GoodsDetailTitle titleView, @NonNull LinearLayout webLayout,
-      @NonNull RelativeLayout pageContentLayout, @NonNull NestedScrollView nestedScroll,
-      @NonNull DialogServiceDetailBinding serviceDetail, @NonNull LinearLayout countdownLayout,
-      @NonNull TextView countdownText, @NonNull TextView noActualStockText) {
+  public FragmentGoodsBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton ivBackTop, @NonNull GoodsLayoutDetailHeaderBinding layoutTitle, @NonNull LinearLayout llCountdown, @NonNull LinearLayout llRoot, @NonNull LinearLayout llWebContainer, @NonNull GoodsDetailBanner mBanner, @NonNull GoodsDetailCoupon mCoupon, @NonNull GoodsDetailDistract mDistract, @NonNull GpGoodsDetailPromotion mFullGift, @NonNull GoodsDetailSpecInfo mGoodsInfo, @NonNull GoodsDetailTitle mGoodsTitle, @NonNull GoodsDetailPromotion mPromotion, @NonNull NestedScrollView mScrollView, @NonNull GoodsDetailService mService, @NonNull GoodsDetailSelectSpec mSkuSelect, @NonNull TextView tvCountdown, @NonNull TextView tvTips) {
     this.rootView = rootView;
-    this.activityLayout = activityLayout;
-    this.stickButton = stickButton;
-    this.firstLayout = firstLayout;
-    this.detailLayout = detailLayout;
-    this.banner = banner;
-    this.couponView = couponView;
-    this.distractView = distractView;
-    this.promotionView = promotionView;
-    this.gpPromotionView = gpPromotionView;
-    this.serviceView = serviceView;
-    this.specView = specView;
-    this.specInfoView = specInfoView;
-    this.titleView = titleView;
-    this.webLayout = webLayout;
-    this.pageContentLayout = pageContentLayout;
-    this.nestedScroll = nestedScroll;
-    this.serviceDetail = serviceDetail;
-    this.countdownLayout = countdownLayout;
-    this.countdownText = countdownText;
-    this.noActualStockText = noActualStockText;
+    this.ivBackTop = ivBackTop;
+    this.layoutTitle = layoutTitle;
+    this.llCountdown = llCountdown;
+    this.llRoot = llRoot;
+    this.llWebContainer = llWebContainer;
+    this.mBanner = mBanner;
+    this.mCoupon = mCoupon;
+    this.mDistract = mDistract;
+    this.mFullGift = mFullGift;
+    this.mGoodsInfo = mGoodsInfo;
+    this.mGoodsTitle = mGoodsTitle;
+    this.mPromotion = mPromotion;
+    this.mScrollView = mScrollView;
+    this.mService = mService;
+    this.mSkuSelect = mSkuSelect;
+    this.tvCountdown = tvCountdown;
+    this.tvTips = tvTips;
   }
 
   @Override
@@ -142,10 +116,6 @@ public final class FragmentGoodsBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The parent only supplies layout params to the inflater; addView does the attaching. Passing
-   * true with a null parent throws a NullPointerException there.
-   */
   @NonNull
   public static FragmentGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -156,152 +126,115 @@ public final class FragmentGoodsBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * The root must be a RelativeLayout. The cast happens only in the return, after every lookup
-   * including the nested bind has succeeded.
-   */
   @NonNull
   public static FragmentGoodsBinding bind(@NonNull View rootView) {
-    // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id.activityRl;
-      RelativeLayout activityLayout = ViewBindings.findChildViewById(rootView, id);
-      if (activityLayout == null) {
+      id = R.id.ivBackTop;
+      ImageButton ivBackTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackTop == null) {
         break missingId;
       }
 
-      id = R.id.ibStick;
-      ImageButton stickButton = ViewBindings.findChildViewById(rootView, id);
-      if (stickButton == null) {
+      id = R.id.layoutTitle;
+      View layoutTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTitleView == null) {
+        break missingId;
+      }
+      GoodsLayoutDetailHeaderBinding layoutTitle = GoodsLayoutDetailHeaderBinding.bind(layoutTitleView);
+
+      id = R.id.llCountdown;
+      LinearLayout llCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (llCountdown == null) {
         break missingId;
       }
 
-      id = R.id.ll1;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      id = R.id.llRoot;
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llRoot == null) {
         break missingId;
       }
 
-      id = R.id.llGoodDetail;
-      LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (detailLayout == null) {
+      id = R.id.llWebContainer;
+      LinearLayout llWebContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llWebContainer == null) {
         break missingId;
       }
 
-      // Each lookup's result is cast to the declared widget type. A view with this ID but of
-      // another class throws ClassCastException instead of breaking out with a missing-ID message.
       id = R.id.mBanner;
-      GoodsDetailBanner banner = ViewBindings.findChildViewById(rootView, id);
-      if (banner == null) {
+      GoodsDetailBanner mBanner = ViewBindings.findChildViewById(rootView, id);
+      if (mBanner == null) {
         break missingId;
       }
 
-      id = R.id.mLayCoupon;
-      GoodsDetailCoupon couponView = ViewBindings.findChildViewById(rootView, id);
-      if (couponView == null) {
+      id = R.id.mCoupon;
+      GoodsDetailCoupon mCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (mCoupon == null) {
         break missingId;
       }
 
-      id = R.id.mLayDistract;
-      GoodsDetailDistract distractView = ViewBindings.findChildViewById(rootView, id);
-      if (distractView == null) {
+      id = R.id.mDistract;
+      GoodsDetailDistract mDistract = ViewBindings.findChildViewById(rootView, id);
+      if (mDistract == null) {
         break missingId;
       }
 
-      id = R.id.mLayPromotion;
-      GoodsDetailPromotion promotionView = ViewBindings.findChildViewById(rootView, id);
-      if (promotionView == null) {
+      id = R.id.mFullGift;
+      GpGoodsDetailPromotion mFullGift = ViewBindings.findChildViewById(rootView, id);
+      if (mFullGift == null) {
         break missingId;
       }
 
-      id = R.id.mLayPromotionGp;
-      GpGoodsDetailPromotion gpPromotionView = ViewBindings.findChildViewById(rootView, id);
-      if (gpPromotionView == null) {
+      id = R.id.mGoodsInfo;
+      GoodsDetailSpecInfo mGoodsInfo = ViewBindings.findChildViewById(rootView, id);
+      if (mGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.id.mLayService;
-      GoodsDetailService serviceView = ViewBindings.findChildViewById(rootView, id);
-      if (serviceView == null) {
+      id = R.id.mGoodsTitle;
+      GoodsDetailTitle mGoodsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.id.mLaySpec;
-      GoodsDetailSelectSpec specView = ViewBindings.findChildViewById(rootView, id);
-      if (specView == null) {
+      id = R.id.mPromotion;
+      GoodsDetailPromotion mPromotion = ViewBindings.findChildViewById(rootView, id);
+      if (mPromotion == null) {
         break missingId;
       }
 
-      id = R.id.mLaySpecInfo;
-      GoodsDetailSpecInfo specInfoView = ViewBindings.findChildViewById(rootView, id);
-      if (specInfoView == null) {
+      id = R.id.mScrollView;
+      NestedScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (mScrollView == null) {
         break missingId;
       }
 
-      id = R.id.mLayTitle;
-      GoodsDetailTitle titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      id = R.id.mService;
+      GoodsDetailService mService = ViewBindings.findChildViewById(rootView, id);
+      if (mService == null) {
         break missingId;
       }
 
-      id = R.id.mRlWeb;
-      LinearLayout webLayout = ViewBindings.findChildViewById(rootView, id);
-      if (webLayout == null) {
+      id = R.id.mSkuSelect;
+      GoodsDetailSelectSpec mSkuSelect = ViewBindings.findChildViewById(rootView, id);
+      if (mSkuSelect == null) {
         break missingId;
       }
 
-      id = R.id.rl_content;
-      RelativeLayout pageContentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pageContentLayout == null) {
+      id = R.id.tvCountdown;
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R.id.scrollView;
-      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScroll == null) {
+      id = R.id.tvTips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
         break missingId;
       }
 
-      // The section is first fetched as a plain View, so an absent section is reported under
-      // serviceDetailLayout like any other missing child.
-      id = R.id.serviceDetailLayout;
-      View serviceDetail = ViewBindings.findChildViewById(rootView, id);
-      if (serviceDetail == null) {
-        break missingId;
-      }
-      // The nested bind searches only under serviceDetail. A child missing there throws its own
-      // NullPointerException naming the inner ID, for example textView3. A section root that is
-      // not a LinearLayout throws ClassCastException. In both cases control never returns to this
-      // block and the countdown and stock lookups are skipped.
-      DialogServiceDetailBinding binding_serviceDetail = DialogServiceDetailBinding.bind(serviceDetail);
-
-      id = R.id.timeCountdownLl;
-      LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, id);
-      if (countdownLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.timeCountdownTv;
-      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
-      if (countdownText == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_no_actual_stock;
-      TextView noActualStockText = ViewBindings.findChildViewById(rootView, id);
-      if (noActualStockText == null) {
-        break missingId;
-      }
-
-      return new FragmentGoodsBinding((RelativeLayout) rootView, activityLayout, stickButton,
-          firstLayout, detailLayout, banner, couponView, distractView, promotionView,
-          gpPromotionView, serviceView, specView, specInfoView, titleView, webLayout,
-          pageContentLayout, nestedScroll, binding_serviceDetail, countdownLayout, countdownText,
-          noActualStockText);
+      return new FragmentGoodsBinding((RelativeLayout) rootView, ivBackTop, layoutTitle, llCountdown, llRoot, llWebContainer, mBanner, mCoupon, mDistract, mFullGift, mGoodsInfo, mGoodsTitle, mPromotion, mScrollView, mService, mSkuSelect, tvCountdown, tvTips);
     }
-    // Reached only when a lookup in this block fails. The message names that ID, and
-    // nested-binding failures never arrive here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.lorvato.fsyuncai.goods.R
 import com.lorvato.fsyuncai.logic.data.CouponsBean
@@ -30,7 +30,11 @@ class CouponDiscountAdapter(
     private val couponList = list
     private var firstReceiveItem: CouponsBean? = null
 
-    private val context = con
+    init {
+        // Clicks on the receive button go to the adapter's child click listener, not the row
+        // click.
+        addChildClickViewIds(R.id.tvConfirm)
+    }
 
     fun getList() = couponList
 
@@ -148,9 +152,6 @@ class CouponDiscountAdapter(
             }
 
         }
-        // Clicks on the receive button go to the adapter's child click listener, not the row
-        // click.
-        holder.addOnClickListener(R.id.tvConfirm)
     }
 
     /**

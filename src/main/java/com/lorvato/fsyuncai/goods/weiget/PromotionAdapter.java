@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PromotionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public PromotionAdapter() {
-        super(R.layout.item_promotion, null, 2, null);
+        super(R.layout.item_promotion, null);
     }
 
     @Override

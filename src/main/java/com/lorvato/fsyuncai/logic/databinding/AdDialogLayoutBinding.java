@@ -56,24 +56,24 @@ public final class AdDialogLayoutBinding implements ViewBinding {
     public static AdDialogLayoutBinding bind(@NonNull View rootView) {
         // id always holds the id just looked up, so missingId names the view that failed.
         int id;
-        ImageView adImage = ViewBindings.findChildViewById(rootView, id = R.ViewIds.ad_imageview);
+        ImageView adImage = ViewBindings.findChildViewById(rootView, id = R.id.ad_imageview);
         if (adImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.close;
+        id = R.id.close;
         ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.openLl;
+        id = R.id.openLl;
         LinearLayout openLayout = ViewBindings.findChildViewById(rootView, id);
         if (openLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvOpen;
+        id = R.id.tvOpen;
         TextView openText = ViewBindings.findChildViewById(rootView, id);
         if (openText == null) {
             throw missingId(rootView, id);

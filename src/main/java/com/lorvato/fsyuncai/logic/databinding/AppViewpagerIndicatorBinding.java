@@ -48,7 +48,7 @@ public final class AppViewpagerIndicatorBinding implements ViewBinding {
     @NonNull
     public static AppViewpagerIndicatorBinding bind(@NonNull View rootView) {
         int id;
-        View indicator = ViewBindings.findChildViewById(rootView, id = R.ViewIds.indView);
+        View indicator = ViewBindings.findChildViewById(rootView, id = R.id.indView);
         if (indicator == null) {
             throw missingId(rootView, id);
         }

@@ -60,18 +60,18 @@ public final class BaseLayoutHeaderBarBinding implements ViewBinding {
     public static BaseLayoutHeaderBarBinding bind(@NonNull View rootView) {
         // Reassigned before each lookup so the thrown error names the id just tried.
         int id;
-        ImageView leftIcon = ViewBindings.findChildViewById(rootView, id = R.ViewIds.mLeftIv);
+        ImageView leftIcon = ViewBindings.findChildViewById(rootView, id = R.id.mLeftIv);
         if (leftIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.mRightTv;
+        id = R.id.mRightTv;
         TextView rightText = ViewBindings.findChildViewById(rootView, id);
         if (rightText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.mTitleTv;
+        id = R.id.mTitleTv;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw missingId(rootView, id);

@@ -42,7 +42,7 @@ public final class CaridsDialogBinding implements ViewBinding {
     @NonNull
     public static CaridsDialogBinding bind(@NonNull View rootView) {
         int id;
-        ListView carList = ViewBindings.findChildViewById(rootView, id = R.ViewIds.lv_carids);
+        ListView carList = ViewBindings.findChildViewById(rootView, id = R.id.lv_carids);
         if (carList == null) {
             throw missingId(rootView, id);
         }

@@ -48,12 +48,12 @@ public final class CommonTextLayoutUnfoldBinding implements ViewBinding {
     public static CommonTextLayoutUnfoldBinding bind(@NonNull View rootView) {
         int id;
         // The assignment inside the call records the id for missingId before the lookup runs.
-        CheckBox unfoldCheckBox = ViewBindings.findChildViewById(rootView, id = R.ViewIds.mCbUnfold);
+        CheckBox unfoldCheckBox = ViewBindings.findChildViewById(rootView, id = R.id.mCbUnfold);
         if (unfoldCheckBox == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.mTvContent;
+        id = R.id.mTvContent;
         TextView contentText = ViewBindings.findChildViewById(rootView, id);
         if (contentText == null) {
             throw missingId(rootView, id);

@@ -66,30 +66,30 @@ public final class ContanctsPhoneDialogBinding implements ViewBinding {
     public static ContanctsPhoneDialogBinding bind(@NonNull View rootView) {
         // Holds the last id tried, so the exception reports exactly that view.
         int id;
-        ImageView closeIcon = ViewBindings.findChildViewById(rootView, id = R.ViewIds.iv_close);
+        ImageView closeIcon = ViewBindings.findChildViewById(rootView, id = R.id.iv_close);
         if (closeIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_name;
+        id = R.id.ll_name;
         LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
         if (nameLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.name;
+        id = R.id.name;
         XEditText nameInput = ViewBindings.findChildViewById(rootView, id);
         if (nameInput == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.phone;
+        id = R.id.phone;
         XEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
         if (phoneInput == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_title;
+        id = R.id.tv_title;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw missingId(rootView, id);

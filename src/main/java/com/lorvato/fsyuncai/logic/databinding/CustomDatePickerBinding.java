@@ -82,48 +82,48 @@ public final class CustomDatePickerBinding implements ViewBinding {
     public static CustomDatePickerBinding bind(@NonNull View rootView) {
         // Updated before every lookup so missingId reports the id that returned null.
         int id;
-        DatePickerView dayPicker = ViewBindings.findChildViewById(rootView, id = R.ViewIds.day_pv);
+        DatePickerView dayPicker = ViewBindings.findChildViewById(rootView, id = R.id.day_pv);
         if (dayPicker == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.hour_pv;
+        id = R.id.hour_pv;
         DatePickerView hourPicker = ViewBindings.findChildViewById(rootView, id);
         if (hourPicker == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.mIvClose;
+        id = R.id.mIvClose;
         ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
         if (closeIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.mTvTitle;
+        id = R.id.mTvTitle;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.minute_pv;
+        id = R.id.minute_pv;
         DatePickerView minutePicker = ViewBindings.findChildViewById(rootView, id);
         if (minutePicker == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.month_pv;
+        id = R.id.month_pv;
         DatePickerView monthPicker = ViewBindings.findChildViewById(rootView, id);
         if (monthPicker == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_select;
+        id = R.id.tv_select;
         TextView selectText = ViewBindings.findChildViewById(rootView, id);
         if (selectText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.year_pv;
+        id = R.id.year_pv;
         DatePickerView yearPicker = ViewBindings.findChildViewById(rootView, id);
         if (yearPicker == null) {
             throw missingId(rootView, id);

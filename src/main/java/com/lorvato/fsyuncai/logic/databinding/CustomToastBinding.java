@@ -42,7 +42,7 @@ public final class CustomToastBinding implements ViewBinding {
     @NonNull
     public static CustomToastBinding bind(@NonNull View rootView) {
         int id;
-        TextView messageText = ViewBindings.findChildViewById(rootView, id = R.ViewIds.textView);
+        TextView messageText = ViewBindings.findChildViewById(rootView, id = R.id.textView);
         if (messageText == null) {
             throw missingId(rootView, id);
         }

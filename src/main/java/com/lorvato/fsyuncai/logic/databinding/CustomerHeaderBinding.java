@@ -76,25 +76,25 @@ public final class CustomerHeaderBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.default_header_arrow;
+      id = R.id.default_header_arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_header_progressbar;
+      id = R.id.default_header_progressbar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_header_text;
+      id = R.id.default_header_text;
       LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_header_title;
+      id = R.id.default_header_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

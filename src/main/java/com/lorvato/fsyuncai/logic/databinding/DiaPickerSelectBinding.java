@@ -76,13 +76,13 @@ public final class DiaPickerSelectBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerView;
+      id = R.id.pickerView;
       // PickerView is looked up like any other view; the id must sit on a PickerView or a subclass
       // of it.
       PickerView picker = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class DiaPickerSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -115,19 +115,19 @@ public final class DialogAppUpdateBinding implements ViewBinding {
     missingId: {
       // findChildViewById only searches below rootView. ivClose, progressBar and the tv ids here
       // may also be used in other layouts without clashing.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMustUpdate;
+      id = R.id.llMustUpdate;
       LinearLayout mustUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mustUpdateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotMustUpdate;
+      id = R.id.llNotMustUpdate;
       LinearLayout notMustUpdateLayout = ViewBindings.findChildViewById(rootView, id);
       if (notMustUpdateLayout == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class DialogAppUpdateBinding implements ViewBinding {
 
       // The progress views are required even while no download runs. Removing them from the layout
       // makes bind throw rather than skip them.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlProgress;
+      id = R.id.rlProgress;
       RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
@@ -149,43 +149,43 @@ public final class DialogAppUpdateBinding implements ViewBinding {
 
       // cancelButton and okButton are TextViews, so the layout may style them as buttons but must
       // keep TextView or a subclass at these ids.
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMustUpdate;
+      id = R.id.tvMustUpdate;
       TextView mustUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (mustUpdateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       TextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       TextView versionText = ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class DialogAreaSelectorBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivAreaClose;
+      id = R.id.ivAreaClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvTitle;
+      id = R.id.mTvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       // The id must be on an androidx RecyclerView. A view of another class at recycler_view would
       // fail when assigned.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class DialogAreaSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       // tab_layout must be a Material TabLayout for the same reason.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {

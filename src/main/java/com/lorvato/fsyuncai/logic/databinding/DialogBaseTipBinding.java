@@ -76,25 +76,25 @@ public final class DialogBaseTipBinding implements ViewBinding {
     missingId: {
       // Ids such as ivClose and mTvTitle also appear in other layouts. Each lookup is limited to
       // this rootView, so they do not collide.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvContent;
+      id = R.id.mTvContent;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvTitle;
+      id = R.id.mTvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select;
+      id = R.id.select;
       TextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;

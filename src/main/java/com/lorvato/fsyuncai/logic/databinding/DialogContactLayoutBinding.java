@@ -96,31 +96,31 @@ public final class DialogContactLayoutBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, and the first id not found decides which view the exception
       // names.
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call;
+      id = R.id.call;
       TextView callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_xfs_service;
+      id = R.id.call_xfs_service;
       TextView callServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (callServiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactService;
+      id = R.id.contactService;
       TextView contactServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (contactServiceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactServiceLine;
+      id = R.id.contactServiceLine;
       // Because the target type is View, this lookup only fails when the id is absent, never on
       // the view's class.
       View contactServiceLine = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class DialogContactLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contactServiceLl;
+      id = R.id.contactServiceLl;
       LinearLayout contactServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xfs_service_line;
+      id = R.id.xfs_service_line;
       View serviceLine = ViewBindings.findChildViewById(rootView, id);
       if (serviceLine == null) {
         break missingId;

@@ -77,26 +77,26 @@ public final class DialogCouponLogicBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.evEmpty;
+      id = R.id.evEmpty;
       // The view at evEmpty must be an EmptyView or a subclass, or assigning it fails.
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCoupon;
+      id = R.id.rvCoupon;
       RecyclerView couponRecycler = ViewBindings.findChildViewById(rootView, id);
       if (couponRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowCouponsTitle;
+      id = R.id.tvShowCouponsTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class LayoutReducePlusNormalBinding implements ViewBinding {
     // id holds the last looked-up child so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.etNum;
+      id = R.id.etNum;
       EditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numLl;
+      id = R.id.numLl;
       LinearLayout numLl = ViewBindings.findChildViewById(rootView, id);
       if (numLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdd;
+      id = R.id.tvAdd;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class LayoutReducePlusNormalBinding implements ViewBinding {
 
       // The view with this id must be a NoSpaceTextView. A plain TextView fails this assignment
       // with ClassCastException, not the missing-view error.
-      id = R.ViewIds.tv_mix_buy_count;
+      id = R.id.tv_mix_buy_count;
       NoSpaceTextView tvMixBuyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMixBuyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSub;
+      id = R.id.tvSub;
       TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LoadingXfsFooterBinding implements ViewBinding {
     missingId: {
       // progressBar is typed ImageView. The view with this id must be an ImageView or a subclass,
       // or this assignment throws ClassCastException.
-      id = R.ViewIds.xfs_footer_progressbar;
+      id = R.id.xfs_footer_progressbar;
       ImageView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xfs_footer_title;
+      id = R.id.xfs_footer_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PopPermissionNoticeBinding implements ViewBinding {
     missingId: {
       // llNotice is typed RelativeLayout. The view with this id must be a RelativeLayout or a
       // subclass, or this assignment throws ClassCastException.
-      id = R.ViewIds.ll_notice;
+      id = R.id.ll_notice;
       RelativeLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class PopScrollDateBinding implements ViewBinding {
     missingId: {
       // Lookup is confined to rootView, so a view with the same id elsewhere in the window is not
       // picked up.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicker;
+      id = R.id.llPicker;
       LinearLayout llPicker = ViewBindings.findChildViewById(rootView, id);
       if (llPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTopLayout;
+      id = R.id.rlTopLayout;
       RelativeLayout rlTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_success;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class PopScrollDateBinding implements ViewBinding {
 
       // Of the three pickers, viewDay is checked first. When several pickers are missing, it is
       // the one named in the error.
-      id = R.ViewIds.viewDay;
+      id = R.id.viewDay;
       StringScrollPicker viewDay = ViewBindings.findChildViewById(rootView, id);
       if (viewDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMonth;
+      id = R.id.viewMonth;
       StringScrollPicker viewMonth = ViewBindings.findChildViewById(rootView, id);
       if (viewMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewYear;
+      id = R.id.viewYear;
       StringScrollPicker viewYear = ViewBindings.findChildViewById(rootView, id);
       if (viewYear == null) {
         break missingId;

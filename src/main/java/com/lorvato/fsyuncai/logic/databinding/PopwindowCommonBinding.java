@@ -74,26 +74,26 @@ public final class PopwindowCommonBinding implements ViewBinding {
     missingId: {
       // The view with ep_view must be an EasyPickerView. ReasonBottomtotoppopupwindowBinding
       // requires the same id and type in its own layout.
-      id = R.ViewIds.ep_view;
+      id = R.id.ep_view;
       EasyPickerView epView = ViewBindings.findChildViewById(rootView, id);
       if (epView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       // This is the last lookup, so it is reported only when every earlier view was found.
-      id = R.ViewIds.tv_popwindow_title;
+      id = R.id.tv_popwindow_title;
       TextView tvPopwindowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopwindowTitle == null) {
         break missingId;

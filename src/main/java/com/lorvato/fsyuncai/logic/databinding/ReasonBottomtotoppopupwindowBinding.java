@@ -72,13 +72,13 @@ public final class ReasonBottomtotoppopupwindowBinding implements ViewBinding {
     // id holds the last looked-up child so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.ep_view;
+      id = R.id.ep_view;
       EasyPickerView epView = ViewBindings.findChildViewById(rootView, id);
       if (epView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ReasonBottomtotoppopupwindowBinding implements ViewBinding {
 
       // title_pop is checked before tvConfirm. When both are missing, only title_pop is named in
       // the error.
-      id = R.ViewIds.title_pop;
+      id = R.id.title_pop;
       TextView titlePop = ViewBindings.findChildViewById(rootView, id);
       if (titlePop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class SimpleDialogBinding implements ViewBinding {
     // id holds the last looked-up child so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_simple_copy;
+      id = R.id.tv_simple_copy;
       TextView tvSimpleCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvSimpleCopy == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class SimpleDialogBinding implements ViewBinding {
 
       // This is reached only if tv_simple_copy was found, so a missing phone view is reported only
       // when the copy view exists.
-      id = R.ViewIds.tv_simple_phone;
+      id = R.id.tv_simple_phone;
       TextView tvSimplePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSimplePhone == null) {
         break missingId;

@@ -109,67 +109,67 @@ public final class ViewBalanceAddressBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to that view's ID; children
     // are checked in this order, so only the first absent one is reported.
     missingId: {
-      id = R.ViewIds.add_address_detail;
+      id = R.id.add_address_detail;
       TextView addAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (addAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_city;
+      id = R.id.address_city;
       TextView addressCity = ViewBindings.findChildViewById(rootView, id);
       if (addressCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_detail;
+      id = R.id.address_detail;
       TextView addressDetail = ViewBindings.findChildViewById(rootView, id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_limit;
+      id = R.id.address_limit;
       TextView addressLimit = ViewBindings.findChildViewById(rootView, id);
       if (addressLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contants_type;
+      id = R.id.contants_type;
       TextView contactsType = ViewBindings.findChildViewById(rootView, id);
       if (contactsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       ImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_address_list;
+      id = R.id.go_address_list;
       ImageView goAddressList = ViewBindings.findChildViewById(rootView, id);
       if (goAddressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_address_Info;
+      id = R.id.ll_address_Info;
       LinearLayout addressInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_contacts_data;
+      id = R.id.rv_contacts_data;
       RecyclerView contactsList = ViewBindings.findChildViewById(rootView, id);
       if (contactsList == null) {
         break missingId;

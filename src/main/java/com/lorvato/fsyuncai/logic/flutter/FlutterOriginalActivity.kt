@@ -18,12 +18,12 @@ import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
-import com.trello.rxlifecycle4.LifecycleProvider
-import com.trello.rxlifecycle4.LifecycleTransformer
-import com.trello.rxlifecycle4.RxLifecycle
-import com.trello.rxlifecycle4.android.ActivityEvent
-import com.trello.rxlifecycle4.android.RxLifecycleAndroid
-import com.trello.rxlifecycle4.kotlin.bindToLifecycle
+import com.trello.rxlifecycle2.LifecycleProvider
+import com.trello.rxlifecycle2.LifecycleTransformer
+import com.trello.rxlifecycle2.RxLifecycle
+import com.trello.rxlifecycle2.android.ActivityEvent
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid
+import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import com.lorvato.fsyuncai.logic.data.AccountAddress
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.entity.response.PayInfoResponse
@@ -35,11 +35,15 @@ import bus.EventBus2
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import listener.LoadCacheChangeListener
-import observer.BaseObserver
-import service.XfsFsyuncaiService
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import cookie.CookieListener
+import callback.HttpCallback
+import http.HttpManager
+import app.flutter.FlagValue
+import app.flutter.FlutterBridge
+import app.flutter.PageIntent
+import app.flutter.ResultCallback
 
 @Route(path = "/flutterLib/flutter")
 class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<ActivityEvent> {
@@ -60,7 +64,7 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
         const val MODEL_KEY = "model"
     }
 
-    var model = FlutterIntentModel()
+    var model = PageIntent()
 
     override fun provideFlutterEngine(context: Context): FlutterEngine {
         return presenter.getEngine()
@@ -86,7 +90,7 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
         super.onCreate(savedInstanceState)
         lifecycleSubject.onNext(ActivityEvent.CREATE)
         intent?.apply {
-            model = getSerializableExtra(FlutterActivityConstants.MODEL_KEY) as FlutterIntentModel
+            model = getSerializableExtra(FlutterActivityConstants.MODEL_KEY) as PageIntent
         }
         presenter.pushPage(model, object : ResultCallback {
             override fun onResult(result1: MethodChannel.Result) {
@@ -95,7 +99,7 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
             }
         })
         // Subscribed during onCreate, so RxLifecycleAndroid ends this stream at DESTROY.
-        EventBus2.getInstance().toFlowable(RxEventFlutter::class.java)
+        EventBus2.getInstance().toFlowable(FlagValue::class.java)
             .bindToLifecycle(this)
             .subscribe {
                 when (it.flag) {
@@ -283,6 +287,9 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
         super.onStop()
     }
 
+    /** The parameters every Flutter page gets: account, city, store and token. */
+    fun publicParams(intentModel: PageIntent): HashMap<String, Any> = presenter.buildPageParams(intentModel)
+
     fun prePay(map: HashMap<String, Any>) {
         // subAcctNo is saved before the order check, so it is stored even when the method returns
         // early. A missing value is saved as an empty string.
@@ -295,15 +302,16 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
             return
         }
 
-        XfsFsyuncaiService.instance().request(
+        HttpManager.getInstance().request(
             PrePayOptions(
                 "20",
                 "10",
                 null,
                 map["unSettleAmount"] as String?,
-                map["orderList"] as List<OrderInfoEntity>
-            ), object : BaseObserver<String>(BaseCommonInterface()) {
-                override fun onSuccess(obj: String, cookieListener: LoadCacheChangeListener) {
+                map["orderList"] as List<OrderInfoEntity>,
+                null
+            ), object : HttpCallback<String>(BaseCommonInterface()) {
+                override fun onSuccess(obj: String, cookieListener: CookieListener) {
                     try {
                         val response = GsonUtil.gson()
                             .fromJson(obj, PrePayResponse::class.java)
@@ -331,9 +339,9 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
     }
 
     fun pay(payId: String? = null, payType: String? = null,needPayAmount: String? = null,totalAmount: String? = null) {
-        XfsFsyuncaiService.instance().request(
-            PayInfoOptions(payId, payType,needPayAmount,totalAmount), object : BaseObserver<String>(BaseCommonInterface()) {
-                override fun onSuccess(obj: String, cookieListener: LoadCacheChangeListener) {
+        HttpManager.getInstance().request(
+            PayInfoOptions(payId, payType, needPayAmount, totalAmount, null, null, null, null), object : HttpCallback<String>(BaseCommonInterface()) {
+                override fun onSuccess(obj: String, cookieListener: CookieListener) {
                     try {
                         val response =
                             GsonUtil.gson().fromJson(obj, PayInfoResponse::class.java)

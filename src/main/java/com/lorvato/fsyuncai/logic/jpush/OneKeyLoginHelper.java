@@ -74,7 +74,7 @@ public final class OneKeyLoginHelper {
     /**
      * Read once when the class loads. Every brand choice in this class uses this captured value.
      */
-    public static final boolean isAltBrand = AccountHelper.Companion.isAltBrand();
+    public static final boolean isAltBrand = AccountHelper.INSTANCE.isGongpinPlatform();
 
     /**
      * Public and mutable. Only the login flow in this class sets and clears it.
@@ -218,7 +218,7 @@ public final class OneKeyLoginHelper {
 
     // 联系客服
     public static final void onNavBackClick(Context context, View view) {
-        CustomerChat.Companion.getInstance().openChat();
+        CustomerChat.Companion.getInstance().startChat();
     }
 
     @SensorsDataInstrumented
@@ -347,7 +347,7 @@ public final class OneKeyLoginHelper {
 
         // The current session is logged out before the auth page is shown, even if the user later
         // cancels or falls back to SMS.
-        AccountHelper.Companion.logout();
+        AccountHelper.INSTANCE.logout();
         // The UI is configured before loginAuth so that the page it opens uses this layout and
         // this call's isScanner/isNext.
         configureJVerifyUi(context, isScanner, isNext);
@@ -507,7 +507,7 @@ public final class OneKeyLoginHelper {
         // switchProject(get(0)) and then onLoginSuccess, while size 0, null or 3 opens the project
         // selection page instead.
         if (companion.getUserInfo().allProjects() == null || companion.getUserInfo().allProjects().isEmpty() || companion.getUserInfo().allProjects().size() != 1) {
-            AppNavigator.LoginNavigator.openProjectSelectDefault(AppNavigator.LoginNavigator.INSTANCE, false, false, 3, null);
+            AppNavigator.LoginNavigator.instance.openProjectSelect(false, false);
         } else {
             companion.getUserInfo().switchProject(companion.getUserInfo().allProjects().get(0));
             onLoginSuccess(context, isNext);
@@ -521,18 +521,18 @@ public final class OneKeyLoginHelper {
      */
     public final void onLoginSuccess(@NotNull Context context, boolean isNext) {
         LoginHelper.INSTANCE.syncWarehouseCode();
-        ActivityStack.navigateAfterLoginDefault(ActivityStack.Companion.getInstance(), null, true, 1, null);
+        ActivityStack.getInstance().navigateAfterLogin(null, true);
         String tip = isAltBrand ? "欢迎来到\n演示优选" : "欢迎来到\n示例商城";
 
         ToastUtil.INSTANCE.showIconToast(tip, true, IconType.ONE);
         SPUtils.INSTANCE.setObject(context.getString(R.string.isLoginString), true);
-        FsyuncaiApp.Companion.putSpLogin2(true);
+        FsyuncaiApp.putSpLogin(true);
         FsyuncaiApp fsyuncaiApp = FsyuncaiApp.Companion.getInstance();
         if (fsyuncaiApp.getDeleteProjectChange()) {
             EventBus2.getInstance().post("CHANGE_LOGIN_PROJECT");
         }
         if (isNext) {
-            AppNavigator.openMsgNoticePage(AppNavigator.INSTANCE, null, false, null, "msgNoticePage", false, false, 0, 117, null);
+            AppNavigator.openFlutterPage(null, false, null, "msgNoticePage", false, true, 0);
         }
     }
 
@@ -553,7 +553,7 @@ public final class OneKeyLoginHelper {
      */
     public final boolean isWeChatInstalled() {
         try {
-            return FsyuncaiApp.Companion.getWxApi().isWXAppInstalled();
+            return FsyuncaiApp.Companion.getMWxApi().isWXAppInstalled();
         } catch (Exception e) {
             return false;
         }

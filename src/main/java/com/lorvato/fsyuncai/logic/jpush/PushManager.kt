@@ -13,7 +13,7 @@ import app.ext.isLoggedIn
 import app.ext.requireLogin
 
 import app.network2.ClickThrottle
-import helper.RoutePaths
+import app.network2.AccountHelper
 
 import app.ui.banner.SlideBanner
 
@@ -133,14 +133,14 @@ class PushManager {
                 1 -> {
                     // 打开首页
                     AppManager.instance().finishAllActivity()
-                    AppNavigator.instance.openHomePage()
+                    AppNavigator.instance.openTab(0)
 
                 }
                 2 -> {
                     // 打开 native 页面
                     val param1 = jsonObject.getString("param1")
                     //允许页面重复打开
-                    AppNavigator.instance.openNativePage(param1, "", allowRepeat = true)
+                    RouterHelper.getInstance().build(param1).navigation()
 
                 }
                 3 -> {
@@ -159,7 +159,7 @@ class PushManager {
                 5 -> {
                     // 打开商品列表页
                     val param1 = jsonObject.getString("param1")
-                    AppNavigator.instance.openGoodsSearchResult(activity, false, searchBrand = param1, pageType = 2, isFromPush = true)
+                    AppNavigator.instance.openGoodsSearchResult(activity, false, brandId = param1)
                 }
                 6 -> {
                     // 打开优惠券
@@ -172,7 +172,7 @@ class PushManager {
                 7 -> {
                     // 打开商城
                     if (!AccountManager.getUserInfo().showIntegerExchangeEnter()) return
-                    AppNavigator.instance.openIntegralExchange()
+                    AppNavigator.instance.openRedeemFragment()
                 }
                 8 -> {
                     //  打开订单详情
@@ -191,7 +191,7 @@ class PushManager {
                     //  打开指定分类商品列表页
                     requireLogin {
                         val param1 = jsonObject.getString("param1")
-                        AppNavigator.instance.openCategoryPage(param1)
+                        AppNavigator.instance.openGoodsList(param1)
                     }
                 }
                 10 -> {
@@ -218,7 +218,7 @@ class PushManager {
                 13 -> {
                     // 积分页
                     if (!AccountManager.getUserInfo().showIntegerExchangeEnter()) return
-                    AppNavigator.instance.openIntegralExchange()
+                    AppNavigator.instance.openRedeemFragment()
                 }
                 14 -> {
                     // 调起智能客服
@@ -233,7 +233,7 @@ class PushManager {
                     val mBrandId = jsonObject.getString("param1")
                     // An empty brand id means no jump.
                     if (mBrandId.isNullOrEmpty()) return
-                    AppNavigator.instance.openGoodsSearchResult(activity, false, brandId = mBrandId, pageType = 2, isFromPush = true)
+                    AppNavigator.instance.openGoodsSearchResult(activity, false, brandId = mBrandId)
                 }
                 17 -> {
                     // 按分类打开商品列表页
@@ -241,7 +241,7 @@ class PushManager {
                     val mCategoryLevel = jsonObject.getString("param2")
                     // The category id and the level are both required.
                     if (mCategoryId.isNullOrEmpty() || mCategoryLevel.isNullOrEmpty()) return
-                    AppNavigator.instance.openGoodsSearchResult(activity, false, mCategoryId, mCategoryLevel, pageType = 2, isFromPush = true)
+                    AppNavigator.instance.openGoodsSearchResult(activity, false, mCategoryId, mCategoryLevel)
                 }
                 18 -> {
                     // 跳转到采购订单审批
@@ -250,10 +250,10 @@ class PushManager {
                         val memberId = AccountManager.getUserInfo().memberId()
                         val url =
                             "${BaseApi.baseUrlWeb()}vip/front/static/web/html/orderCenter/orderApprove.html?orderId=$param1&memberId=$memberId&platform=Android"
-                        AppNavigator.instance.openWebView(
-                            webUrl = url,
+                        AppNavigator.instance.openWebUrl(
+                            url = url,
                             title = "采购审批",
-                            webType = "1",
+                            type = "1",
                         )
                     }
                 }
@@ -278,13 +278,13 @@ class PushManager {
                     val params: MutableMap<String, Any> = HashMap()
                     params["id"] = id
                     params["title"] = title
-                    AppNavigator.instance.openFlutterPage(activity, false, params = params, pathUrl = "sceneGoodsListPage")
+                    AppNavigator.instance.openFlutterPage(activity, false, params, "sceneGoodsListPage")
 
                 }
                 22 -> {
                     //全部订单
                     requireLogin {
-                        AppNavigator.instance.openFlutterPage(activity, false, OrderType.ALL_ORDER.type)
+                        AppNavigator.instance.openOrderList(activity, false, OrderType.ALL_ORDER.type)
                     }
                 }
                 23 -> {
@@ -300,7 +300,7 @@ class PushManager {
                 24 -> {
                     //推送消息落地页 优惠券 专属
                     requireLogin {
-                        AppNavigator.instance.openFlutterPage(activity, false, pathUrl = "myCouponPage")
+                        AppNavigator.instance.openFlutterPage(activity, false, route = "myCouponPage")
                     }
                 }
             }
@@ -400,7 +400,7 @@ class PushManager {
     fun handlePushBean(context: Context, activity: Activity?, pushBean: PushBean) {
         // The notice is handed to NoticeManager before the jump runs.
         val noticeId = pushBean.noticeId.toString()
-        NoticeManager.getInstanceHolder().operateNotice(noticeId)
+        NoticeManager.getInstance().operateNotice(noticeId)
         handlePushJump(activity, pushBean.jumpType, pushBean.jumpVar)
     }
 
@@ -416,7 +416,7 @@ class PushManager {
         } else {
             AppManager.instance().finishAllActivity()
             RouterHelper.getInstance()
-                .build(RoutePaths.mainPath())
+                .build(AccountHelper.mainPath())
                 .withBoolean("fromNotice", true)
                 .withSerializable("pushBean", bean)
                 .navigation()
@@ -523,13 +523,13 @@ class PushManager {
             // If FsyuncaiApp has no current activity, the !! throws here, the catch below handles
             // it, and no banner is shown.
             val banner = SlideBanner(
-                FsyuncaiApp.instance.activity!!
+                FsyuncaiApp.getInstance().activity!!
             )
-            banner.contentLayoutRes = R.layout.layout_local_notice
+            banner.setContentLayoutRes(R.layout.layout_local_notice)
             banner.setDuration(displayDuration)
             banner.setOnClickListener {
                 // ClickThrottle only lets a tap through when isAllowClick allows it.
-                if (ClickThrottle.isAllowClick()) {
+                if (ClickThrottle.isRapidClick()) {
                     if (bean == null) return@setOnClickListener
                     dispatchPushBean(context, bean)
                 }

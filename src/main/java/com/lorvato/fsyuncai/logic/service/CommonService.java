@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Deprecated;
 
-import app.model.AllCityData;
+import app.model.AddressBook;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -98,7 +98,7 @@ public interface CommonService {
      * Posts with no body or fields. The parsed result is wrapped in ApiResult.
      */
     @POST("store/fxapp/queryAllAddress")
-    @Nullable Object getGPAllCity(@NotNull Continuation<? super ApiResult<AllCityData>> $completion);
+    @Nullable Object getGPAllCity(@NotNull Continuation<? super ApiResult<AddressBook>> $completion);
 
     @POST("membership/pay-applet/fx-vx-applet-link")
     @Nullable Object getMinProgramLink(@Body @NotNull MinProgramLinkBody minProgramLinkBody, @NotNull Continuation<? super MinProgramLinkResponse> $completion);

@@ -22,8 +22,8 @@ open class CommonWebView : BridgeWebView {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
             : super(context, attrs, defStyleAttr) {
         //WebView不出现滚动条
-        horizontalScrollBarEnabled = false
-        verticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         // Runs from the constructor, so every instance has these settings before any page loads.
         initWebViewSettings()
     }
@@ -50,8 +50,8 @@ open class CommonWebView : BridgeWebView {
         // origins.
         settings.allowFileAccess = false
         if (android.os.Build.VERSION.SDK_INT >= 16) {
-            settings.allowFileAccessFromFileURLs = false
-            settings.allowUniversalAccessFromFileURLs = false
+            settings.setAllowFileAccessFromFileURLs(false)
+            settings.setAllowUniversalAccessFromFileURLs(false)
         } else {
             //旧版本系统上移除默认注入的JS接口
             removeJavascriptInterface("searchBoxjavaBridge_")

@@ -32,7 +32,7 @@ class DialogContactFragment(val customerServicePhone: String = "") :
             // The sales contact replaces the project supervisor taken at construction.
             if (AccountManager.userInfo.showSalePhone()) {
                 viewBinding.callServiceButton.visibility = View.GONE
-                viewBinding.xfsServiceLine.visibility = View.GONE
+                viewBinding.serviceLine.visibility = View.GONE
                 // Only the first customerSaleContact entry is used. A missing or empty list leaves
                 // name and phone as "".
                 name = AccountManager.useLocalData.user?.mainCustomerSetupAndExtFront?.customerSaleContact?.getOrNull(
@@ -46,9 +46,9 @@ class DialogContactFragment(val customerServicePhone: String = "") :
                     viewBinding.contactServiceButton.visibility = View.GONE
                     viewBinding.callButton.visibility = View.GONE
                     viewBinding.contactServiceLine.visibility = View.GONE
-                    viewBinding.xfsServiceLine.visibility = View.GONE
+                    viewBinding.serviceLine.visibility = View.GONE
                 } else {
-                    viewBinding.xfsServiceLine.visibility = View.VISIBLE
+                    viewBinding.serviceLine.visibility = View.VISIBLE
                     viewBinding.contactServiceLine.visibility = View.VISIBLE
                 }
                 viewBinding.callServiceButton.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class DialogContactFragment(val customerServicePhone: String = "") :
                 viewBinding.contactServiceButton.visibility = View.GONE
                 viewBinding.callButton.visibility = View.GONE
                 viewBinding.contactServiceLine.visibility = View.GONE
-                viewBinding.xfsServiceLine.visibility = View.GONE
+                viewBinding.serviceLine.visibility = View.GONE
             }
             viewBinding.contactServiceButton.text = name
             viewBinding.callButton.text = "拨打" + phone
@@ -69,7 +69,7 @@ class DialogContactFragment(val customerServicePhone: String = "") :
             viewBinding.callButton.visibility = View.GONE
             viewBinding.contactServiceLine.visibility = View.GONE
             viewBinding.callServiceButton.visibility = View.VISIBLE
-            viewBinding.xfsServiceLine.visibility = View.GONE
+            viewBinding.serviceLine.visibility = View.GONE
             viewBinding.callServiceButton.text = "拨打" + customerServicePhone
         }
     }

@@ -61,8 +61,8 @@ public final class DialogShareFragment extends BaseBottomDialogFragment<DialogSh
     @Override
     public void init() {
         // In mini program mode the DingTalk entry is hidden and the link entry shares a mini program link
-        if (AccountHelper.INSTANCE.isMiniProgramPlatform()) {
-            View viewLine = getViewBinding().viewLine;
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
+            View viewLine = getViewBinding().btnDDShare;
             // 8 is View.GONE, so the entry also gives up its layout space.
             viewLine.setVisibility(8);
             getViewBinding().ivCopyUrl.setBackgroundResource(R.drawable.icon_min_program);
@@ -79,20 +79,20 @@ public final class DialogShareFragment extends BaseBottomDialogFragment<DialogSh
 
     @Override
     public void logic() {
-        getViewBinding().llWxChat.setOnClickListener(view -> onWxChatClick(this, view));
-        getViewBinding().llWxCircle.setOnClickListener(view -> onWxCircleClick(this, view));
-        getViewBinding().llCopyUrl.setOnClickListener(view -> onCopyUrlClick(this, view));
-        getViewBinding().tvCancel.setOnClickListener(view -> onCancelClick(this, view));
-        getViewBinding().llWxEnterprise.setOnClickListener(view -> onWxEnterpriseClick(this, view));
+        getViewBinding().btnWXChat.setOnClickListener(view -> onWxChatClick(this, view));
+        getViewBinding().btnWXCircle.setOnClickListener(view -> onWxCircleClick(this, view));
+        getViewBinding().btnCopyUrl.setOnClickListener(view -> onCopyUrlClick(this, view));
+        getViewBinding().btnCancel.setOnClickListener(view -> onCancelClick(this, view));
+        getViewBinding().btnWXEnterprise.setOnClickListener(view -> onWxEnterpriseClick(this, view));
         // viewLine is the DingTalk entry, which is why init hides this view in mini program mode.
-        getViewBinding().viewLine.setOnClickListener(view -> onDingTalkClick(this, view));
+        getViewBinding().btnDDShare.setOnClickListener(view -> onDingTalkClick(this, view));
     }
 
     @SensorsDataInstrumented
     private static void onWxChatClick(DialogShareFragment fragment, View view) {
         // Only the two WeChat targets check that the app is installed; the enterprise and DingTalk
         // entries go straight to the listener.
-        if (FsyuncaiApp.Companion.getWxApi().isWXAppInstalled()) {
+        if (FsyuncaiApp.Companion.getMWxApi().isWXAppInstalled()) {
             OnShareButtonClickListener onShareButtonClickListener = fragment.onShareButtonClickListener;
             if (onShareButtonClickListener != null) {
                 onShareButtonClickListener.click(SharePlatform.WX_CHAT);
@@ -108,7 +108,7 @@ public final class DialogShareFragment extends BaseBottomDialogFragment<DialogSh
 
     @SensorsDataInstrumented
     private static void onWxCircleClick(DialogShareFragment fragment, View view) {
-        if (FsyuncaiApp.Companion.getWxApi().isWXAppInstalled()) {
+        if (FsyuncaiApp.Companion.getMWxApi().isWXAppInstalled()) {
             OnShareButtonClickListener onShareButtonClickListener = fragment.onShareButtonClickListener;
             if (onShareButtonClickListener != null) {
                 onShareButtonClickListener.click(SharePlatform.WX_CIRCLE);

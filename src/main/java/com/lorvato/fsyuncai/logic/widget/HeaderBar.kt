@@ -45,25 +45,25 @@ class HeaderBar @JvmOverloads constructor(context: Context, set: AttributeSet?=n
 
     private fun initView(){
         viewBinding = BaseLayoutHeaderBarBinding.inflate(LayoutInflater.from(context),this,true)
-        viewBinding.titleBar.setBackgroundColor(background ?: R.color.white)
-        viewBinding.mLeftIv.visibility = if (isShowBack) VISIBLE else GONE
+        viewBinding.headerBar.setBackgroundColor(background ?: R.color.white)
+        viewBinding.leftIcon.visibility = if (isShowBack) VISIBLE else GONE
         // leftImage and height are always assigned in init before this runs, so these !! never
         // throw here.
-        viewBinding.mLeftIv.setImageResource(leftImage!!)
-        viewBinding.titleBar.layoutParams.apply {
+        viewBinding.leftIcon.setImageResource(leftImage!!)
+        viewBinding.headerBar.layoutParams.apply {
             this.height = this@HeaderBar.height!!.toInt()
             // Assigning the params back makes the new height take effect.
-            viewBinding.titleBar.layoutParams = this
+            viewBinding.headerBar.layoutParams = this
         }
         titleText?.let {
             viewBinding.titleText.text = it
         }
         // The right text view is only made visible when rightText is given.
         rightText?.let {
-            viewBinding.mRightTv.visibility = VISIBLE
-            viewBinding.mRightTv.text = it
+            viewBinding.rightText.visibility = VISIBLE
+            viewBinding.rightText.text = it
         }
-        viewBinding.mLeftIv.setOnClickListener {
+        viewBinding.leftIcon.setOnClickListener {
             // Only an Activity context is finished; with any other context the back button does
             // nothing.
             if (context is Activity) {
@@ -73,19 +73,19 @@ class HeaderBar @JvmOverloads constructor(context: Context, set: AttributeSet?=n
     }
 
     fun getRightText():String{
-        return viewBinding.mRightTv.text.toString()
+        return viewBinding.rightText.text.toString()
     }
 
     fun getRightView(): TextView {
-        return viewBinding.mRightTv
+        return viewBinding.rightText
     }
 
     fun getLeftView(): ImageView {
-        return viewBinding.mLeftIv
+        return viewBinding.leftIcon
     }
 
     fun getView(): View {
-        return viewBinding.titleBar
+        return viewBinding.headerBar
     }
 
     fun setTitle(text:String){

@@ -217,7 +217,7 @@ public final class HorizontalTitleView extends LinearLayout {
         // h_content_right_drawable is ignored in this branch.
         if (this.mContentHasClear) {
             // tapping the right drawable clears the text; the clear icon only shows while the content is enabled
-            getMEtContent().setOnClickRightDrawable(view -> {
+            getMEtContent().setOnClickRightDrawable(() -> {
                 getMEtContent().setText("");
                 return Unit.INSTANCE;
             }, index -> {

@@ -77,7 +77,7 @@ public final class InputDemandDescDialog extends Dialog {
         } else {
             binding = storedBinding;
         }
-        binding.closeImage.setOnClickListener(v -> {
+        binding.ivClose.setOnClickListener(v -> {
             dismiss();
         });
         //如果是30且内容为空不允许提交
@@ -109,7 +109,7 @@ public final class InputDemandDescDialog extends Dialog {
         }
         // The listener is replaced on each showDialog, so the most recent callback receives the
         // result.
-        buttonBinding.sureButton.setOnClickListener(v -> {
+        buttonBinding.sureBtn.setOnClickListener(v -> {
             DialogInputDemandDescBinding clickBinding = viewBinding;
             if (clickBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils
 import com.dalnevio.repo.art.uitls.SpannableUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.adapter.BaseRvAdapter
@@ -35,7 +34,7 @@ class InvoiceEmailView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun getShowStr(): SpannableString {
-        return SpannableUtils.getInstance().spannableOne(context, "*" + "发送邮箱", "*", R.color.color_E61728)
+        return SpannableUtils.instance.spannableOne(context, "*" + "发送邮箱", "*", R.color.color_E61728)
     }
 
     @SuppressLint("InflateParams")
@@ -84,7 +83,7 @@ class InvoiceEmailView @JvmOverloads constructor(context: Context, attrs: Attrib
         return data
     }
 
-    fun getSendEmail() = EditTextUtils.getText(viewBinding.cetSendEmail)
+    fun getSendEmail() = viewBinding.cetSendEmail.text.toString().trim()
 
     fun getSendMailView() = viewBinding.cetSendEmail
 

@@ -71,7 +71,7 @@ public class LocationAskDialog extends Dialog {
         }
 
         // The checkbox drawable follows the account theme and is chosen once, at construction.
-        if (AccountHelper.INSTANCE.isRedTheme()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             viewBinding.checkBox.setCompoundDrawablesWithIntrinsicBounds(UIUtils.getResDrawable(R.drawable.cb_selector_gp_red), null, null, null);
         } else {
             viewBinding.checkBox.setCompoundDrawablesWithIntrinsicBounds(UIUtils.getResDrawable(R.drawable.cb_selector_orange), null, null, null);
@@ -146,8 +146,8 @@ public class LocationAskDialog extends Dialog {
             this.cancelable = true;
             // Theme-dependent backgrounds are read when the Builder is created, not in build().
             // tvConfirmBg is used only when confirm is the sole button.
-            this.tvConfirmDefaultBg = AccountHelper.INSTANCE.isRedTheme() ? R.drawable.bg_selector_dialog_ios_confirm_gp : R.drawable.bg_selector_dialog_ios_confirm;
-            this.tvConfirmBg = AccountHelper.INSTANCE.isRedTheme() ? R.drawable.dia_ios_bottom_orange_red : R.drawable.dia_ios_bottom_orange;
+            this.tvConfirmDefaultBg = AccountHelper.INSTANCE.isGongpinPlatform() ? R.drawable.bg_selector_dialog_ios_confirm_gp : R.drawable.bg_selector_dialog_ios_confirm;
+            this.tvConfirmBg = AccountHelper.INSTANCE.isGongpinPlatform() ? R.drawable.dia_ios_bottom_orange_red : R.drawable.dia_ios_bottom_orange;
 
         }
 
@@ -233,7 +233,7 @@ public class LocationAskDialog extends Dialog {
                 if (cancelTv != null) {
                     cancelTv.setVisibility(View.GONE);
                 }
-                View lineView = locationDialog.viewBinding.vLine;
+                View lineView = locationDialog.viewBinding.view;
                 if (lineView != null) {
                     lineView.setVisibility(View.GONE);
                 }
@@ -246,7 +246,7 @@ public class LocationAskDialog extends Dialog {
                 if (confirmTv != null) {
                     confirmTv.setVisibility(View.GONE);
                 }
-                View lineView = locationDialog.viewBinding.vLine;
+                View lineView = locationDialog.viewBinding.view;
                 if (lineView != null) {
                     lineView.setVisibility(View.GONE);
                 }
@@ -299,8 +299,8 @@ public class LocationAskDialog extends Dialog {
                 locationDialog.setCancelable(cancelable);
             }
             if (locationDialog != null) {
-                if (locationDialog.viewBinding.ivClose != null) {
-                    locationDialog.viewBinding.ivClose.setOnClickListener(v -> {
+                if (locationDialog.viewBinding.closeDiaIv != null) {
+                    locationDialog.viewBinding.closeDiaIv.setOnClickListener(v -> {
                         // The close icon dismisses only when a close listener is set. The listener
                         // runs before dismiss(); with no listener, a tap does nothing.
                         if (closeLis != null) {

@@ -26,7 +26,7 @@ import callback.HttpCallback;
 
 import error.ApiErrorModel;
 
-import response.NetResponse;
+import cookie.CookieListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,13 @@ public class PersonSelectDialog extends Dialog {
                     }
 
                     @Override
-                    public void onSuccess(String text, @NonNull NetResponse response) {
+                    public void onSuccess(String text, @NonNull CookieListener response) {
                         ConsigneeEntity consigneeEntity = new Gson().fromJson(text, ConsigneeEntity.class);
                         // If the body parses to null, the dialog stays open with an empty picker.
                         if (consigneeEntity == null) {
                             return;
                         }
-                        if (consigneeEntity.getErrorCode() != 0) {
+                        if (consigneeEntity.getErrorCode() != null && consigneeEntity.getErrorCode() != 0) {
                             onError(new ApiErrorModel(consigneeEntity.getErrorCode(), consigneeEntity.getErrorMessage()));
                             return;
                         }
@@ -96,7 +96,7 @@ public class PersonSelectDialog extends Dialog {
         for (ConsigneeEntity.ConsigneeBean consigneeBean : checkmanList) {
             str.add(consigneeBean.getConsignee_name());
         }
-        viewBinding.pickerView.setDataList(str);
+        viewBinding.peoplePerView.setDataList(str);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class PersonSelectDialog extends Dialog {
         w.setAttributes(lParams);
 
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-            viewBinding.pickerView.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
-            viewBinding.btnConfirm.setBackgroundResource(R.drawable.background_btn_common_gp);
+            viewBinding.peoplePerView.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
+            viewBinding.select.setBackgroundResource(R.drawable.background_btn_common_gp);
         }
-        viewBinding.btnClose.setOnClickListener(view -> {
+        viewBinding.ivClose.setOnClickListener(view -> {
             dismiss();
         });
-        viewBinding.pickerView.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+        viewBinding.peoplePerView.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int curIndex) {
             }
@@ -134,7 +134,7 @@ public class PersonSelectDialog extends Dialog {
                 currentIndex = curIndex;
             }
         });
-        viewBinding.btnConfirm.setOnClickListener(view -> {
+        viewBinding.select.setOnClickListener(view -> {
             // The callback fires only when data has loaded. The dialog is dismissed either way.
             if (resultCallBack != null && consignees.size() > 0) {
                 resultCallBack.onResult(consignees.get(currentIndex));

@@ -257,7 +257,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
 
 
     public void initView(Context context) {
-        viewBinding = LayoutReducePlusNormalBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        viewBinding = LayoutReducePlusNormalBinding.inflate(LayoutInflater.from(context), this, true);
         viewBinding.numLl.setBackground(UIUtils.getResDrawable(R.drawable.shape_d7_border_radius0));
         viewBinding.etNum.setBackground(UIUtils.getResDrawable(R.drawable.shape_d7_border_radius0));
         // Set before the watcher is attached at the end of initView, so this text does not change

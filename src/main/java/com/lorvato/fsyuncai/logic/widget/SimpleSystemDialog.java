@@ -64,7 +64,7 @@ public class SimpleSystemDialog extends Dialog {
             mWindow.setAttributes(mParams);
         }
         // The red-theme platform recolors both buttons.
-        if (AccountHelper.INSTANCE.isRedThemePlatform()){
+        if (AccountHelper.INSTANCE.isGongpinPlatform()){
             viewBinding.tvSimplePhone.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             viewBinding.tvSimpleCopy.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }

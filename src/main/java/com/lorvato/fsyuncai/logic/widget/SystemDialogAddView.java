@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.network2.BaseConfig;
+import app.network2.AccountHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -138,10 +138,10 @@ public class SystemDialogAddView extends Dialog {
             this.context = context;
             // The confirm backgrounds depend on isGpApp. tvConfirmDefaultBg is used while both
             // buttons show, and tvConfirmBg when confirm stands alone.
-            tvConfirmDefaultBg = BaseConfig.INSTANCE.isGpApp() ?
+            tvConfirmDefaultBg = AccountHelper.INSTANCE.isGongpinPlatform() ?
                     R.drawable.bg_selector_dialog_ios_confirm_gp :
                     R.drawable.bg_selector_dialog_ios_confirm;
-            tvConfirmBg = BaseConfig.INSTANCE.isGpApp() ?
+            tvConfirmBg = AccountHelper.INSTANCE.isGongpinPlatform() ?
                     R.drawable.dia_ios_bottom_orange_red :
                     R.drawable.dia_ios_bottom_orange;
         }

@@ -219,7 +219,7 @@ public class SystemDialogListview extends Dialog {
                 if (tvConfirm != null) {
                     // Confirm background depends on the platform flag. The single-button branch
                     // below sets the same drawable.
-                    tvConfirm.setBackgroundResource(AccountHelper.INSTANCE.isAlternatePlatform()?R.drawable.shape_radius_4_ff0d35_solid :R.drawable.shape_radius_4_ff5533_solid);
+                    tvConfirm.setBackgroundResource(AccountHelper.INSTANCE.isGongpinPlatform()?R.drawable.shape_radius_4_ff0d35_solid :R.drawable.shape_radius_4_ff5533_solid);
                 }
             }
 
@@ -249,7 +249,7 @@ public class SystemDialogListview extends Dialog {
                 if (systemDialog != null) {
                     TextView tvConfirm = systemDialog.viewBinding.tvConfirm;
                     if (tvConfirm != null) {
-                        tvConfirm.setBackgroundResource(AccountHelper.INSTANCE.isAlternatePlatform()?R.drawable.shape_radius_4_ff0d35_solid :R.drawable.shape_radius_4_ff5533_solid);
+                        tvConfirm.setBackgroundResource(AccountHelper.INSTANCE.isGongpinPlatform()?R.drawable.shape_radius_4_ff0d35_solid :R.drawable.shape_radius_4_ff5533_solid);
                     }
                 }
             }

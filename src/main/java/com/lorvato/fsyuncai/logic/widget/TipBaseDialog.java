@@ -59,7 +59,7 @@ public final class TipBaseDialog extends Dialog {
     public final void setData(@NotNull String title,@Nullable String content){
         viewBinding.titleText.setText(title);
         viewBinding.contentText.setText(content);
-        if (AccountHelper.INSTANCE.isAlternatePlatform()){
+        if (AccountHelper.INSTANCE.isGongpinPlatform()){
             viewBinding.contentText.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }else {
             viewBinding.contentText.setTextColor(UIUtils.getColor(R.color.color_ff5533));

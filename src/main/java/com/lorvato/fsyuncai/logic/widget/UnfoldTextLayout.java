@@ -29,7 +29,7 @@ public final class UnfoldTextLayout extends RelativeLayout {
     public UnfoldTextLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         viewBinding = CommonTextLayoutUnfoldBinding.inflate(LayoutInflater.from(context), this, true);
-        viewBinding.unfoldCheck.setText("展开");
+        viewBinding.unfoldCheckBox.setText("展开");
     }
 
     public final void setText(String text) {
@@ -42,28 +42,28 @@ public final class UnfoldTextLayout extends RelativeLayout {
         // For example, a 1080px screen at density 3 gives a threshold of 1080 - 60 = 1020px.
         if (paint.measureText(viewBinding.contentText.getText().toString()) >= UIUtils.getScreenWidth() - UIUtils.dip2px(20)) {
             //加载展开更多按钮
-            viewBinding.unfoldCheck.setVisibility(View.VISIBLE);
+            viewBinding.unfoldCheckBox.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.unfoldCheck.setVisibility(View.GONE);
+            viewBinding.unfoldCheckBox.setVisibility(View.GONE);
         }
         // Each setText call replaces the listener. Checked means unlimited lines and unchecked
         // means one line.
-        viewBinding.unfoldCheck.setOnCheckedChangeListener(
+        viewBinding.unfoldCheckBox.setOnCheckedChangeListener(
                 (button, isChecked) -> {
                     if (isChecked) {
                         viewBinding.contentText.setMaxLines(Integer.MAX_VALUE);
-                        viewBinding.unfoldCheck.setText("收起");
+                        viewBinding.unfoldCheckBox.setText("收起");
                     } else {
                         viewBinding.contentText.setMaxLines(1);
-                        viewBinding.unfoldCheck.setText("展开");
+                        viewBinding.unfoldCheckBox.setText("展开");
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(button);
                 });
         // Only the GP platform changes the text colour and arrow. Otherwise the layout defaults
         // stay.
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             viewBinding.contentText.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
-            viewBinding.unfoldCheck.setCompoundDrawables(null, null, UIUtils.getResDrawable(R.drawable.common_selector_check_unfold_gp), null);
+            viewBinding.unfoldCheckBox.setCompoundDrawables(null, null, UIUtils.getResDrawable(R.drawable.common_selector_check_unfold_gp), null);
         }
     }
 }

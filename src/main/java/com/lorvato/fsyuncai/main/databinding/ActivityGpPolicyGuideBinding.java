@@ -50,20 +50,20 @@ public final class ActivityGpPolicyGuideBinding implements ViewBinding {
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvPolicy;
+  public final TextView policyText;
 
   @NonNull
-  public final TextView tvPolicyAgree;
+  public final TextView policyAgreeText;
 
   @NonNull
-  public final TextView tvPolicyUnAgree;
+  public final TextView policyUnAgreeText;
 
   public ActivityGpPolicyGuideBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAlbum,
       @NonNull ImageView ivLocation, @NonNull ImageView ivNotice, @NonNull ImageView ivPhone,
       @NonNull LinearLayout llPolicyBottom, @NonNull TextView tvAlbum,
       @NonNull TextView tvLocation, @NonNull TextView tvNotice, @NonNull TextView tvPhone,
-      @NonNull TextView tvPolicy, @NonNull TextView tvPolicyAgree,
-      @NonNull TextView tvPolicyUnAgree) {
+      @NonNull TextView policyText, @NonNull TextView policyAgreeText,
+      @NonNull TextView policyUnAgreeText) {
     this.rootView = rootView;
     this.ivAlbum = ivAlbum;
     this.ivLocation = ivLocation;
@@ -74,9 +74,9 @@ public final class ActivityGpPolicyGuideBinding implements ViewBinding {
     this.tvLocation = tvLocation;
     this.tvNotice = tvNotice;
     this.tvPhone = tvPhone;
-    this.tvPolicy = tvPolicy;
-    this.tvPolicyAgree = tvPolicyAgree;
-    this.tvPolicyUnAgree = tvPolicyUnAgree;
+    this.policyText = policyText;
+    this.policyAgreeText = policyAgreeText;
+    this.policyUnAgreeText = policyUnAgreeText;
   }
 
   @Override
@@ -166,26 +166,26 @@ public final class ActivityGpPolicyGuideBinding implements ViewBinding {
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicy == null) {
+      TextView policyText = ViewBindings.findChildViewById(rootView, id);
+      if (policyText == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyAgree;
-      TextView tvPolicyAgree = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicyAgree == null) {
+      TextView policyAgreeText = ViewBindings.findChildViewById(rootView, id);
+      if (policyAgreeText == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyUnAgree;
-      TextView tvPolicyUnAgree = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicyUnAgree == null) {
+      TextView policyUnAgreeText = ViewBindings.findChildViewById(rootView, id);
+      if (policyUnAgreeText == null) {
         break missingId;
       }
 
       return new ActivityGpPolicyGuideBinding((LinearLayout) rootView, ivAlbum, ivLocation,
-          ivNotice, ivPhone, llPolicyBottom, tvAlbum, tvLocation, tvNotice, tvPhone, tvPolicy,
-          tvPolicyAgree, tvPolicyUnAgree);
+          ivNotice, ivPhone, llPolicyBottom, tvAlbum, tvLocation, tvNotice, tvPhone, policyText,
+          policyAgreeText, policyUnAgreeText);
     }
     // The message uses the id's resource name rather than its number, so the absent view can be
     // found in the layout file.

@@ -30,34 +30,34 @@ public final class ActivityMainBinding implements ViewBinding {
   public final BlurView blurView;
 
   @NonNull
-  public final LinearLayout bottmLl;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final ViewPager2 contentPager;
 
   @NonNull
-  public final Button btGoLogin;
+  public final Button loginButton;
 
   @NonNull
-  public final ImageView ivCloseLoginTip;
+  public final ImageView closeLoginTipIcon;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout rootContainer;
 
   @NonNull
-  public final RelativeLayout rlLoginTip;
+  public final RelativeLayout loginTipLayout;
 
   @NonNull
-  public final TabAssortBinding tabAssortInclude;
+  public final TabAssortBinding tabAssort;
 
   @NonNull
-  public final TabHomeBinding tabHomeInclude;
+  public final TabHomeBinding tabHome;
 
   @NonNull
-  public final TabPersonalBinding tabPersonalInclude;
+  public final TabPersonalBinding tabPersonal;
 
   @NonNull
-  public final TabPurchaseBinding tabPurchasingInclude;
+  public final TabPurchaseBinding tabPurchase;
 
   /**
    * Parameters do not follow field order: rlLoginTip comes before layout, and contentPager is
@@ -65,23 +65,23 @@ public final class ActivityMainBinding implements ViewBinding {
    * compiles.
    */
   public ActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull BlurView blurView,
-      @NonNull LinearLayout bottmLl, @NonNull Button btGoLogin,
-      @NonNull ImageView ivCloseLoginTip, @NonNull RelativeLayout rlLoginTip,
-      @NonNull RelativeLayout layout, @NonNull TabAssortBinding tabAssortInclude,
-      @NonNull TabHomeBinding tabHomeInclude, @NonNull TabPersonalBinding tabPersonalInclude,
-      @NonNull TabPurchaseBinding tabPurchasingInclude, @NonNull ViewPager2 contentPager) {
+      @NonNull LinearLayout bottomLayout, @NonNull Button loginButton,
+      @NonNull ImageView closeLoginTipIcon, @NonNull RelativeLayout loginTipLayout,
+      @NonNull RelativeLayout rootContainer, @NonNull TabAssortBinding tabAssort,
+      @NonNull TabHomeBinding tabHome, @NonNull TabPersonalBinding tabPersonal,
+      @NonNull TabPurchaseBinding tabPurchase, @NonNull ViewPager2 contentPager) {
     this.rootView = rootView;
     this.blurView = blurView;
-    this.bottmLl = bottmLl;
+    this.bottomLayout = bottomLayout;
     this.contentPager = contentPager;
-    this.btGoLogin = btGoLogin;
-    this.ivCloseLoginTip = ivCloseLoginTip;
-    this.layout = layout;
-    this.rlLoginTip = rlLoginTip;
-    this.tabAssortInclude = tabAssortInclude;
-    this.tabHomeInclude = tabHomeInclude;
-    this.tabPersonalInclude = tabPersonalInclude;
-    this.tabPurchasingInclude = tabPurchasingInclude;
+    this.loginButton = loginButton;
+    this.closeLoginTipIcon = closeLoginTipIcon;
+    this.rootContainer = rootContainer;
+    this.loginTipLayout = loginTipLayout;
+    this.tabAssort = tabAssort;
+    this.tabHome = tabHome;
+    this.tabPersonal = tabPersonal;
+    this.tabPurchase = tabPurchase;
   }
 
   @Override
@@ -121,62 +121,62 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.bottmLl;
-      LinearLayout bottmLl = ViewBindings.findChildViewById(rootView, id);
-      if (bottmLl == null) {
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btGoLogin;
-      Button btGoLogin = ViewBindings.findChildViewById(rootView, id);
-      if (btGoLogin == null) {
+      Button loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.ivCloseLoginTip;
-      ImageView ivCloseLoginTip = ViewBindings.findChildViewById(rootView, id);
-      if (ivCloseLoginTip == null) {
+      ImageView closeLoginTipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (closeLoginTipIcon == null) {
         break missingId;
       }
 
       id = R.id.rlLoginTip;
-      RelativeLayout rlLoginTip = ViewBindings.findChildViewById(rootView, id);
-      if (rlLoginTip == null) {
+      RelativeLayout loginTipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loginTipLayout == null) {
         break missingId;
       }
 
       // layout is the root, which the child search does not visit. It is taken by cast, and the
       // same object is passed as both rootView and layout below.
-      RelativeLayout layout = (RelativeLayout) rootView;
+      RelativeLayout rootContainer = (RelativeLayout) rootView;
 
       // Each tab include is checked as a plain View, then handed to its own binding. A missing
       // include is reported under its include id.
       id = R.id.tabAssortInclude;
-      View tabAssortInclude = ViewBindings.findChildViewById(rootView, id);
-      if (tabAssortInclude == null) {
+      View tabAssort = ViewBindings.findChildViewById(rootView, id);
+      if (tabAssort == null) {
         break missingId;
       }
-      TabAssortBinding binding_tabAssortInclude = TabAssortBinding.bind(tabAssortInclude);
+      TabAssortBinding binding_tabAssortInclude = TabAssortBinding.bind(tabAssort);
 
       id = R.id.tabHomeInclude;
-      View tabHomeInclude = ViewBindings.findChildViewById(rootView, id);
-      if (tabHomeInclude == null) {
+      View tabHome = ViewBindings.findChildViewById(rootView, id);
+      if (tabHome == null) {
         break missingId;
       }
-      TabHomeBinding binding_tabHomeInclude = TabHomeBinding.bind(tabHomeInclude);
+      TabHomeBinding binding_tabHomeInclude = TabHomeBinding.bind(tabHome);
 
       id = R.id.tabPersonalInclude;
-      View tabPersonalInclude = ViewBindings.findChildViewById(rootView, id);
-      if (tabPersonalInclude == null) {
+      View tabPersonal = ViewBindings.findChildViewById(rootView, id);
+      if (tabPersonal == null) {
         break missingId;
       }
-      TabPersonalBinding binding_tabPersonalInclude = TabPersonalBinding.bind(tabPersonalInclude);
+      TabPersonalBinding binding_tabPersonalInclude = TabPersonalBinding.bind(tabPersonal);
 
       id = R.id.tabPurchasingInclude;
-      View tabPurchasingInclude = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingInclude == null) {
+      View tabPurchase = ViewBindings.findChildViewById(rootView, id);
+      if (tabPurchase == null) {
         break missingId;
       }
-      TabPurchaseBinding binding_tabPurchasingInclude = TabPurchaseBinding.bind(tabPurchasingInclude);
+      TabPurchaseBinding binding_tabPurchasingInclude = TabPurchaseBinding.bind(tabPurchase);
 
       // The field contentPager is bound to the id viewPager. Renaming the field leaves the lookup
       // intact, but the layout id must stay viewPager.
@@ -186,8 +186,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding(layout, blurView, bottmLl, btGoLogin, ivCloseLoginTip,
-          rlLoginTip, layout, binding_tabAssortInclude, binding_tabHomeInclude,
+      return new ActivityMainBinding(rootContainer, blurView, bottomLayout, loginButton, closeLoginTipIcon,
+          loginTipLayout, rootContainer, binding_tabAssortInclude, binding_tabHomeInclude,
           binding_tabPersonalInclude, binding_tabPurchasingInclude, contentPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,24 +28,24 @@ public final class ActivityPolicyGuideBinding implements ViewBinding {
   public final LinearLayout llPolicyBottom;
 
   @NonNull
-  public final TextView tvPolicy;
+  public final TextView policyText;
 
   @NonNull
-  public final TextView tvPolicyAgree;
+  public final TextView policyAgree;
 
   @NonNull
-  public final TextView tvPolicyUnAgree;
+  public final TextView policyUnAgree;
 
   public ActivityPolicyGuideBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout accountContent, @NonNull LinearLayout llPolicyBottom,
-      @NonNull TextView tvPolicy, @NonNull TextView tvPolicyAgree,
-      @NonNull TextView tvPolicyUnAgree) {
+      @NonNull TextView policyText, @NonNull TextView policyAgree,
+      @NonNull TextView policyUnAgree) {
     this.rootView = rootView;
     this.accountContent = accountContent;
     this.llPolicyBottom = llPolicyBottom;
-    this.tvPolicy = tvPolicy;
-    this.tvPolicyAgree = tvPolicyAgree;
-    this.tvPolicyUnAgree = tvPolicyUnAgree;
+    this.policyText = policyText;
+    this.policyAgree = policyAgree;
+    this.policyUnAgree = policyUnAgree;
   }
 
   @Override
@@ -92,26 +92,26 @@ public final class ActivityPolicyGuideBinding implements ViewBinding {
       }
 
       id = R.id.tvPolicy;
-      TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicy == null) {
+      TextView policyText = ViewBindings.findChildViewById(rootView, id);
+      if (policyText == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyAgree;
-      TextView tvPolicyAgree = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicyAgree == null) {
+      TextView policyAgree = ViewBindings.findChildViewById(rootView, id);
+      if (policyAgree == null) {
         break missingId;
       }
 
       id = R.id.tvPolicyUnAgree;
-      TextView tvPolicyUnAgree = ViewBindings.findChildViewById(rootView, id);
-      if (tvPolicyUnAgree == null) {
+      TextView policyUnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (policyUnAgree == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityPolicyGuideBinding((LinearLayout) rootView, accountContent, llPolicyBottom,
-          tvPolicy, tvPolicyAgree, tvPolicyUnAgree);
+          policyText, policyAgree, policyUnAgree);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

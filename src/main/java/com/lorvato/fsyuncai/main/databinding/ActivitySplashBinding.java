@@ -28,43 +28,43 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final ImageView ivStart;
 
   @NonNull
-  public final LinearLayout permissionsLl;
+  public final LinearLayout permissionsLayout;
 
   @NonNull
-  public final TextView phoneInfoTipTv;
+  public final TextView phoneInfoTipText;
 
   @NonNull
-  public final TextView phoneInfoTv;
+  public final TextView phoneInfoText;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView storageTv;
+  public final TextView storageText;
 
   @NonNull
-  public final TextView tvSkip;
+  public final TextView skipText;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView tipText;
 
   @NonNull
   public final FullScreenVideoView videoView;
 
   public ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivStart,
-      @NonNull LinearLayout permissionsLl, @NonNull TextView phoneInfoTipTv,
-      @NonNull TextView phoneInfoTv, @NonNull RelativeLayout rootLayout,
-      @NonNull TextView storageTv, @NonNull TextView tvSkip, @NonNull TextView tvTip,
+      @NonNull LinearLayout permissionsLayout, @NonNull TextView phoneInfoTipText,
+      @NonNull TextView phoneInfoText, @NonNull RelativeLayout rootLayout,
+      @NonNull TextView storageText, @NonNull TextView skipText, @NonNull TextView tipText,
       @NonNull FullScreenVideoView videoView) {
     this.rootView = rootView;
     this.ivStart = ivStart;
-    this.permissionsLl = permissionsLl;
-    this.phoneInfoTipTv = phoneInfoTipTv;
-    this.phoneInfoTv = phoneInfoTv;
+    this.permissionsLayout = permissionsLayout;
+    this.phoneInfoTipText = phoneInfoTipText;
+    this.phoneInfoText = phoneInfoText;
     this.rootLayout = rootLayout;
-    this.storageTv = storageTv;
-    this.tvSkip = tvSkip;
-    this.tvTip = tvTip;
+    this.storageText = storageText;
+    this.skipText = skipText;
+    this.tipText = tipText;
     this.videoView = videoView;
   }
 
@@ -105,20 +105,20 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       id = R.id.permissionsLl;
-      LinearLayout permissionsLl = ViewBindings.findChildViewById(rootView, id);
-      if (permissionsLl == null) {
+      LinearLayout permissionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (permissionsLayout == null) {
         break missingId;
       }
 
       id = R.id.phoneInfoTipTv;
-      TextView phoneInfoTipTv = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInfoTipTv == null) {
+      TextView phoneInfoTipText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInfoTipText == null) {
         break missingId;
       }
 
       id = R.id.phoneInfoTv;
-      TextView phoneInfoTv = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInfoTv == null) {
+      TextView phoneInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInfoText == null) {
         break missingId;
       }
 
@@ -128,22 +128,22 @@ public final class ActivitySplashBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.storageTv;
-      TextView storageTv = ViewBindings.findChildViewById(rootView, id);
-      if (storageTv == null) {
+      TextView storageText = ViewBindings.findChildViewById(rootView, id);
+      if (storageText == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
-      if (tvSkip == null) {
+      TextView skipText = ViewBindings.findChildViewById(rootView, id);
+      if (skipText == null) {
         break missingId;
       }
 
       // The ids tv_tip and video_view do not match their camel-case field names, so a search by
       // field name will not find them in the layout.
       id = R.id.tv_tip;
-      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvTip == null) {
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
         break missingId;
       }
 
@@ -153,8 +153,8 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySplashBinding((RelativeLayout) rootView, ivStart, permissionsLl,
-          phoneInfoTipTv, phoneInfoTv, rootLayout, storageTv, tvSkip, tvTip, videoView);
+      return new ActivitySplashBinding((RelativeLayout) rootView, ivStart, permissionsLayout,
+          phoneInfoTipText, phoneInfoText, rootLayout, storageText, skipText, tipText, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,24 +23,24 @@ public final class DialogSelectPromotionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivPromotionClose;
+  public final ImageView closeImage;
 
   @NonNull
-  public final TextView tvJoinPromotion;
+  public final TextView joinPromotion;
 
   @NonNull
-  public final TextView tvNoJoinPromotion;
+  public final TextView noJoinPromotion;
 
   @NonNull
   public final TextView tvPromotionTitle;
 
   public DialogSelectPromotionBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivPromotionClose, @NonNull TextView tvJoinPromotion,
-      @NonNull TextView tvNoJoinPromotion, @NonNull TextView tvPromotionTitle) {
+      @NonNull ImageView closeImage, @NonNull TextView joinPromotion,
+      @NonNull TextView noJoinPromotion, @NonNull TextView tvPromotionTitle) {
     this.rootView = rootView;
-    this.ivPromotionClose = ivPromotionClose;
-    this.tvJoinPromotion = tvJoinPromotion;
-    this.tvNoJoinPromotion = tvNoJoinPromotion;
+    this.closeImage = closeImage;
+    this.joinPromotion = joinPromotion;
+    this.noJoinPromotion = noJoinPromotion;
     this.tvPromotionTitle = tvPromotionTitle;
   }
 
@@ -75,20 +75,20 @@ public final class DialogSelectPromotionBinding implements ViewBinding {
       // Lookups run in field order. A missing view ends the block, and only the first missing id
       // is reported even if several are absent.
       id = R.id.ivPromotionClose;
-      ImageView ivPromotionClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivPromotionClose == null) {
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.tvJoinPromotion;
-      TextView tvJoinPromotion = ViewBindings.findChildViewById(rootView, id);
-      if (tvJoinPromotion == null) {
+      TextView joinPromotion = ViewBindings.findChildViewById(rootView, id);
+      if (joinPromotion == null) {
         break missingId;
       }
 
       id = R.id.tvNoJoinPromotion;
-      TextView tvNoJoinPromotion = ViewBindings.findChildViewById(rootView, id);
-      if (tvNoJoinPromotion == null) {
+      TextView noJoinPromotion = ViewBindings.findChildViewById(rootView, id);
+      if (noJoinPromotion == null) {
         break missingId;
       }
 
@@ -99,8 +99,8 @@ public final class DialogSelectPromotionBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the dialog layout's root is not a LinearLayout.
-      return new DialogSelectPromotionBinding((LinearLayout) rootView, ivPromotionClose,
-          tvJoinPromotion, tvNoJoinPromotion, tvPromotionTitle);
+      return new DialogSelectPromotionBinding((LinearLayout) rootView, closeImage,
+          joinPromotion, noJoinPromotion, tvPromotionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

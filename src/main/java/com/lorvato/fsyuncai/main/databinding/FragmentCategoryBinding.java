@@ -24,25 +24,25 @@ public final class FragmentCategoryBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView ivStick;
+  public final ImageView stickIcon;
 
   @NonNull
-  public final EmptyView mEmptyView;
+  public final EmptyView emptyView;
 
   @NonNull
-  public final RecyclerView rvAllCategory;
+  public final RecyclerView allCategoryList;
 
   @NonNull
-  public final RecyclerView rvTopCategory;
+  public final RecyclerView topCategoryList;
 
-  public FragmentCategoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivStick,
-      @NonNull EmptyView mEmptyView, @NonNull RecyclerView rvAllCategory,
-      @NonNull RecyclerView rvTopCategory) {
+  public FragmentCategoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView stickIcon,
+      @NonNull EmptyView emptyView, @NonNull RecyclerView allCategoryList,
+      @NonNull RecyclerView topCategoryList) {
     this.rootView = rootView;
-    this.ivStick = ivStick;
-    this.mEmptyView = mEmptyView;
-    this.rvAllCategory = rvAllCategory;
-    this.rvTopCategory = rvTopCategory;
+    this.stickIcon = stickIcon;
+    this.emptyView = emptyView;
+    this.allCategoryList = allCategoryList;
+    this.topCategoryList = topCategoryList;
   }
 
   @Override
@@ -76,32 +76,32 @@ public final class FragmentCategoryBinding implements ViewBinding {
       // Lookups stop at the first missing id, so later absent views go unreported until the
       // earlier ones exist.
       id = R.id.ivStick;
-      ImageView ivStick = ViewBindings.findChildViewById(rootView, id);
-      if (ivStick == null) {
+      ImageView stickIcon = ViewBindings.findChildViewById(rootView, id);
+      if (stickIcon == null) {
         break missingId;
       }
 
       id = R.id.mEmptyView;
-      EmptyView mEmptyView = ViewBindings.findChildViewById(rootView, id);
-      if (mEmptyView == null) {
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rvAllCategory;
-      RecyclerView rvAllCategory = ViewBindings.findChildViewById(rootView, id);
-      if (rvAllCategory == null) {
+      RecyclerView allCategoryList = ViewBindings.findChildViewById(rootView, id);
+      if (allCategoryList == null) {
         break missingId;
       }
 
       id = R.id.rvTopCategory;
-      RecyclerView rvTopCategory = ViewBindings.findChildViewById(rootView, id);
-      if (rvTopCategory == null) {
+      RecyclerView topCategoryList = ViewBindings.findChildViewById(rootView, id);
+      if (topCategoryList == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a RelativeLayout.
-      return new FragmentCategoryBinding((RelativeLayout) rootView, ivStick, mEmptyView,
-          rvAllCategory, rvTopCategory);
+      return new FragmentCategoryBinding((RelativeLayout) rootView, stickIcon, emptyView,
+          allCategoryList, topCategoryList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

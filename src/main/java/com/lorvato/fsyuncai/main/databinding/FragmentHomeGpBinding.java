@@ -36,7 +36,7 @@ public final class FragmentHomeGpBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout activityCountdownLl;
+  public final LinearLayout countdownLayout;
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -45,7 +45,7 @@ public final class FragmentHomeGpBinding implements ViewBinding {
   public final LinearLayout appBarLayoutLl;
 
   @NonNull
-  public final LinearLayoutCompat bannerBgLl;
+  public final LinearLayoutCompat bannerBgView;
 
   @NonNull
   public final AppCompatImageView brandRankingIv;
@@ -57,19 +57,19 @@ public final class FragmentHomeGpBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView dateFirstTv;
+  public final TextView countdownFirstTv;
 
   @NonNull
-  public final TextView dateFirstUnitTv;
+  public final TextView countdownFirstUnitTv;
 
   @NonNull
-  public final TextView dateSecondTv;
+  public final TextView countdownSecondTv;
 
   @NonNull
-  public final TextView dateSecondUnitTv;
+  public final TextView countdownSecondUnitTv;
 
   @NonNull
-  public final LinearLayout exclusiveProductsLl;
+  public final LinearLayout exclusiveProductsLayout;
 
   @NonNull
   public final TextView exclusiveProductsMoreTv;
@@ -91,13 +91,13 @@ public final class FragmentHomeGpBinding implements ViewBinding {
   public final RecyclerView homeConfigGpRV;
 
   @NonNull
-  public final LinearLayoutCompat homeConfigLl;
+  public final LinearLayoutCompat homeConfigGpLayout;
 
   @NonNull
   public final LinearLayoutCompat homeGpHeadLl;
 
   @NonNull
-  public final LinearLayout hotSaleLl;
+  public final LinearLayout hotSaleLayout;
 
   @NonNull
   public final TextView hotSaleMoreTv;
@@ -119,25 +119,25 @@ public final class FragmentHomeGpBinding implements ViewBinding {
    * through this class.
    */
   @NonNull
-  public final ToolbarHomeGpBinding icInc;
+  public final ToolbarHomeGpBinding homeTitle;
 
   @NonNull
-  public final RecyclerViewIndicator indicatorConfig;
+  public final RecyclerViewIndicator districtIndicator;
 
   @NonNull
-  public final RecyclerViewIndicator indicatorExclusiveProducts;
+  public final RecyclerViewIndicator exclusiveIndicator;
 
   @NonNull
-  public final RecyclerViewIndicator indicatorHotSale;
+  public final RecyclerViewIndicator hotSaleIndicator;
 
   @NonNull
-  public final ViewPager2 mPagerListGp;
+  public final ViewPager2 goodsViewPager;
 
   @NonNull
-  public final MySwipeRefreshLayout mSpringView;
+  public final MySwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TabLayout mTabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final AppCompatImageView newGoodsIv;
@@ -154,58 +154,58 @@ public final class FragmentHomeGpBinding implements ViewBinding {
    * bind still compiles and silently wires the wrong view.
    */
   public FragmentHomeGpBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout activityCountdownLl, @NonNull AppBarLayout appBarLayout,
-      @NonNull LinearLayout appBarLayoutLl, @NonNull LinearLayoutCompat bannerBgLl,
+      @NonNull LinearLayout countdownLayout, @NonNull AppBarLayout appBarLayout,
+      @NonNull LinearLayout appBarLayoutLl, @NonNull LinearLayoutCompat bannerBgView,
       @NonNull AppCompatImageView brandRankingIv, @NonNull LinearLayoutCompat brandRankingLl,
-      @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView dateFirstTv,
-      @NonNull TextView dateFirstUnitTv, @NonNull TextView dateSecondTv,
-      @NonNull TextView dateSecondUnitTv, @NonNull LinearLayout exclusiveProductsLl,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView countdownFirstTv,
+      @NonNull TextView countdownFirstUnitTv, @NonNull TextView countdownSecondTv,
+      @NonNull TextView countdownSecondUnitTv, @NonNull LinearLayout exclusiveProductsLayout,
       @NonNull TextView exclusiveProductsMoreTv, @NonNull RecyclerView exclusiveProductsRv,
       @NonNull TextView exclusiveProductsTv, @NonNull GpHeaderHomeBinding gpHeaderHome,
-      @NonNull RecyclerView homeConfigGpRV, @NonNull LinearLayoutCompat homeConfigLl,
-      @NonNull LinearLayoutCompat homeGpHeadLl, @NonNull LinearLayout hotSaleLl,
+      @NonNull RecyclerView homeConfigGpRV, @NonNull LinearLayoutCompat homeConfigGpLayout,
+      @NonNull LinearLayoutCompat homeGpHeadLl, @NonNull LinearLayout hotSaleLayout,
       @NonNull TextView hotSaleMoreTv, @NonNull RecyclerView hotSaleProductRv,
       @NonNull AppCompatImageView hotSaleRankingIv, @NonNull LinearLayoutCompat hotSaleRankingLl,
-      @NonNull TextView hotSaleTv, @NonNull ToolbarHomeGpBinding icInc,
-      @NonNull RecyclerViewIndicator indicatorConfig,
-      @NonNull RecyclerViewIndicator indicatorExclusiveProducts,
-      @NonNull RecyclerViewIndicator indicatorHotSale, @NonNull ViewPager2 mPagerListGp,
-      @NonNull MySwipeRefreshLayout mSpringView, @NonNull TabLayout mTabLayout,
+      @NonNull TextView hotSaleTv, @NonNull ToolbarHomeGpBinding homeTitle,
+      @NonNull RecyclerViewIndicator districtIndicator,
+      @NonNull RecyclerViewIndicator exclusiveIndicator,
+      @NonNull RecyclerViewIndicator hotSaleIndicator, @NonNull ViewPager2 goodsViewPager,
+      @NonNull MySwipeRefreshLayout swipeRefreshLayout, @NonNull TabLayout tabLayout,
       @NonNull AppCompatImageView newGoodsIv, @NonNull LinearLayoutCompat newGoodsLl,
       @NonNull RecyclerView resourceAllocationRv) {
     this.rootView = rootView;
-    this.activityCountdownLl = activityCountdownLl;
+    this.countdownLayout = countdownLayout;
     this.appBarLayout = appBarLayout;
     this.appBarLayoutLl = appBarLayoutLl;
-    this.bannerBgLl = bannerBgLl;
+    this.bannerBgView = bannerBgView;
     this.brandRankingIv = brandRankingIv;
     this.brandRankingLl = brandRankingLl;
     this.coordinatorLayout = coordinatorLayout;
-    this.dateFirstTv = dateFirstTv;
-    this.dateFirstUnitTv = dateFirstUnitTv;
-    this.dateSecondTv = dateSecondTv;
-    this.dateSecondUnitTv = dateSecondUnitTv;
-    this.exclusiveProductsLl = exclusiveProductsLl;
+    this.countdownFirstTv = countdownFirstTv;
+    this.countdownFirstUnitTv = countdownFirstUnitTv;
+    this.countdownSecondTv = countdownSecondTv;
+    this.countdownSecondUnitTv = countdownSecondUnitTv;
+    this.exclusiveProductsLayout = exclusiveProductsLayout;
     this.exclusiveProductsMoreTv = exclusiveProductsMoreTv;
     this.exclusiveProductsRv = exclusiveProductsRv;
     this.exclusiveProductsTv = exclusiveProductsTv;
     this.gpHeaderHome = gpHeaderHome;
     this.homeConfigGpRV = homeConfigGpRV;
-    this.homeConfigLl = homeConfigLl;
+    this.homeConfigGpLayout = homeConfigGpLayout;
     this.homeGpHeadLl = homeGpHeadLl;
-    this.hotSaleLl = hotSaleLl;
+    this.hotSaleLayout = hotSaleLayout;
     this.hotSaleMoreTv = hotSaleMoreTv;
     this.hotSaleProductRv = hotSaleProductRv;
     this.hotSaleRankingIv = hotSaleRankingIv;
     this.hotSaleRankingLl = hotSaleRankingLl;
     this.hotSaleTv = hotSaleTv;
-    this.icInc = icInc;
-    this.indicatorConfig = indicatorConfig;
-    this.indicatorExclusiveProducts = indicatorExclusiveProducts;
-    this.indicatorHotSale = indicatorHotSale;
-    this.mPagerListGp = mPagerListGp;
-    this.mSpringView = mSpringView;
-    this.mTabLayout = mTabLayout;
+    this.homeTitle = homeTitle;
+    this.districtIndicator = districtIndicator;
+    this.exclusiveIndicator = exclusiveIndicator;
+    this.hotSaleIndicator = hotSaleIndicator;
+    this.goodsViewPager = goodsViewPager;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tabLayout = tabLayout;
     this.newGoodsIv = newGoodsIv;
     this.newGoodsLl = newGoodsLl;
     this.resourceAllocationRv = resourceAllocationRv;
@@ -252,8 +252,8 @@ public final class FragmentHomeGpBinding implements ViewBinding {
       // id is assigned before each lookup, so after a break it still holds the id that failed. New
       // lookups must keep this order, or the exception names the wrong view.
       id = R.id.activityCountdownLl;
-      LinearLayout activityCountdownLl = ViewBindings.findChildViewById(rootView, id);
-      if (activityCountdownLl == null) {
+      LinearLayout countdownLayout = ViewBindings.findChildViewById(rootView, id);
+      if (countdownLayout == null) {
         break missingId;
       }
 
@@ -270,8 +270,8 @@ public final class FragmentHomeGpBinding implements ViewBinding {
       }
 
       id = R.id.bannerBgLl;
-      LinearLayoutCompat bannerBgLl = ViewBindings.findChildViewById(rootView, id);
-      if (bannerBgLl == null) {
+      LinearLayoutCompat bannerBgView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerBgView == null) {
         break missingId;
       }
 
@@ -294,32 +294,32 @@ public final class FragmentHomeGpBinding implements ViewBinding {
       }
 
       id = R.id.dateFirstTv;
-      TextView dateFirstTv = ViewBindings.findChildViewById(rootView, id);
-      if (dateFirstTv == null) {
+      TextView countdownFirstTv = ViewBindings.findChildViewById(rootView, id);
+      if (countdownFirstTv == null) {
         break missingId;
       }
 
       id = R.id.dateFirstUnitTv;
-      TextView dateFirstUnitTv = ViewBindings.findChildViewById(rootView, id);
-      if (dateFirstUnitTv == null) {
+      TextView countdownFirstUnitTv = ViewBindings.findChildViewById(rootView, id);
+      if (countdownFirstUnitTv == null) {
         break missingId;
       }
 
       id = R.id.dateSecondTv;
-      TextView dateSecondTv = ViewBindings.findChildViewById(rootView, id);
-      if (dateSecondTv == null) {
+      TextView countdownSecondTv = ViewBindings.findChildViewById(rootView, id);
+      if (countdownSecondTv == null) {
         break missingId;
       }
 
       id = R.id.dateSecondUnitTv;
-      TextView dateSecondUnitTv = ViewBindings.findChildViewById(rootView, id);
-      if (dateSecondUnitTv == null) {
+      TextView countdownSecondUnitTv = ViewBindings.findChildViewById(rootView, id);
+      if (countdownSecondUnitTv == null) {
         break missingId;
       }
 
       id = R.id.exclusiveProductsLl;
-      LinearLayout exclusiveProductsLl = ViewBindings.findChildViewById(rootView, id);
-      if (exclusiveProductsLl == null) {
+      LinearLayout exclusiveProductsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (exclusiveProductsLayout == null) {
         break missingId;
       }
 
@@ -357,8 +357,8 @@ public final class FragmentHomeGpBinding implements ViewBinding {
       }
 
       id = R.id.homeConfigLl;
-      LinearLayoutCompat homeConfigLl = ViewBindings.findChildViewById(rootView, id);
-      if (homeConfigLl == null) {
+      LinearLayoutCompat homeConfigGpLayout = ViewBindings.findChildViewById(rootView, id);
+      if (homeConfigGpLayout == null) {
         break missingId;
       }
 
@@ -369,8 +369,8 @@ public final class FragmentHomeGpBinding implements ViewBinding {
       }
 
       id = R.id.hot_sale_ll;
-      LinearLayout hotSaleLl = ViewBindings.findChildViewById(rootView, id);
-      if (hotSaleLl == null) {
+      LinearLayout hotSaleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hotSaleLayout == null) {
         break missingId;
       }
 
@@ -406,45 +406,45 @@ public final class FragmentHomeGpBinding implements ViewBinding {
 
       id = R.id.icInc;
       // Same pattern as the header: ToolbarHomeGpBinding.bind checks the views inside the include.
-      View icInc = ViewBindings.findChildViewById(rootView, id);
-      if (icInc == null) {
+      View homeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (homeTitle == null) {
         break missingId;
       }
-      ToolbarHomeGpBinding binding_icInc = ToolbarHomeGpBinding.bind(icInc);
+      ToolbarHomeGpBinding binding_icInc = ToolbarHomeGpBinding.bind(homeTitle);
 
       id = R.id.indicatorConfig;
-      RecyclerViewIndicator indicatorConfig = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorConfig == null) {
+      RecyclerViewIndicator districtIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (districtIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicatorExclusiveProducts;
-      RecyclerViewIndicator indicatorExclusiveProducts = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorExclusiveProducts == null) {
+      RecyclerViewIndicator exclusiveIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (exclusiveIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicatorHotSale;
-      RecyclerViewIndicator indicatorHotSale = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorHotSale == null) {
+      RecyclerViewIndicator hotSaleIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (hotSaleIndicator == null) {
         break missingId;
       }
 
       id = R.id.mPagerListGp;
-      ViewPager2 mPagerListGp = ViewBindings.findChildViewById(rootView, id);
-      if (mPagerListGp == null) {
+      ViewPager2 goodsViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (goodsViewPager == null) {
         break missingId;
       }
 
       id = R.id.mSpringView;
-      MySwipeRefreshLayout mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      MySwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (mTabLayout == null) {
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
@@ -468,13 +468,13 @@ public final class FragmentHomeGpBinding implements ViewBinding {
 
       // The cast runs only after all lookups pass. A root that holds every id but is not a
       // LinearLayout fails here with a ClassCastException, not the NullPointerException below.
-      return new FragmentHomeGpBinding((LinearLayout) rootView, activityCountdownLl, appBarLayout,
-          appBarLayoutLl, bannerBgLl, brandRankingIv, brandRankingLl, coordinatorLayout, dateFirstTv,
-          dateFirstUnitTv, dateSecondTv, dateSecondUnitTv, exclusiveProductsLl,
+      return new FragmentHomeGpBinding((LinearLayout) rootView, countdownLayout, appBarLayout,
+          appBarLayoutLl, bannerBgView, brandRankingIv, brandRankingLl, coordinatorLayout, countdownFirstTv,
+          countdownFirstUnitTv, countdownSecondTv, countdownSecondUnitTv, exclusiveProductsLayout,
           exclusiveProductsMoreTv, exclusiveProductsRv, exclusiveProductsTv, binding_gpHeaderHome,
-          homeConfigGpRV, homeConfigLl, homeGpHeadLl, hotSaleLl, hotSaleMoreTv, hotSaleProductRv,
-          hotSaleRankingIv, hotSaleRankingLl, hotSaleTv, binding_icInc, indicatorConfig,
-          indicatorExclusiveProducts, indicatorHotSale, mPagerListGp, mSpringView, mTabLayout,
+          homeConfigGpRV, homeConfigGpLayout, homeGpHeadLl, hotSaleLayout, hotSaleMoreTv, hotSaleProductRv,
+          hotSaleRankingIv, hotSaleRankingLl, hotSaleTv, binding_icInc, districtIndicator,
+          exclusiveIndicator, hotSaleIndicator, goodsViewPager, swipeRefreshLayout, tabLayout,
           newGoodsIv, newGoodsLl, resourceAllocationRv);
     }
     // getResourceName returns the "package:type/entry" form, so the message names the layout id

@@ -28,15 +28,15 @@ public final class FragmentHomeRedsignBinding implements ViewBinding {
   public final FrameLayout containFl;
 
   @NonNull
-  public final ToolbarHomeBinding icInc;
+  public final ToolbarHomeBinding toolbarHome;
 
   public FragmentHomeRedsignBinding(@NonNull RelativeLayout rootView,
       @NonNull BgHomeBinding bgYcHome, @NonNull FrameLayout containFl,
-      @NonNull ToolbarHomeBinding icInc) {
+      @NonNull ToolbarHomeBinding toolbarHome) {
     this.rootView = rootView;
     this.bgYcHome = bgYcHome;
     this.containFl = containFl;
-    this.icInc = icInc;
+    this.toolbarHome = toolbarHome;
   }
 
   @Override
@@ -83,11 +83,11 @@ public final class FragmentHomeRedsignBinding implements ViewBinding {
       }
 
       id = R.id.icInc;
-      View icInc = ViewBindings.findChildViewById(rootView, id);
-      if (icInc == null) {
+      View toolbarHome = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHome == null) {
         break missingId;
       }
-      ToolbarHomeBinding binding_icInc = ToolbarHomeBinding.bind(icInc);
+      ToolbarHomeBinding binding_icInc = ToolbarHomeBinding.bind(toolbarHome);
 
       // The cast comes last, so a root that holds all ids but is not a RelativeLayout throws a
       // ClassCastException.

@@ -31,13 +31,13 @@ public final class FragmentHomeShucaiBinding implements ViewBinding {
   public final HeaderHomeBinding headerHome;
 
   @NonNull
-  public final RecyclerView homeGridRV;
+  public final RecyclerView homeGridRv;
 
   @NonNull
-  public final NestedScrollView mScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final SpringView mSpringView;
+  public final SpringView springView;
 
   @NonNull
   public final LinearLayoutCompat recommendLl;
@@ -51,15 +51,15 @@ public final class FragmentHomeShucaiBinding implements ViewBinding {
    */
   public FragmentHomeShucaiBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView goodsCenterLayoutRv, @NonNull HeaderHomeBinding headerHome,
-      @NonNull RecyclerView homeGridRV, @NonNull NestedScrollView mScrollView,
-      @NonNull SpringView mSpringView, @NonNull LinearLayoutCompat recommendLl,
+      @NonNull RecyclerView homeGridRv, @NonNull NestedScrollView scrollView,
+      @NonNull SpringView springView, @NonNull LinearLayoutCompat recommendLl,
       @NonNull RecyclerView recommendRv) {
     this.rootView = rootView;
     this.goodsCenterLayoutRv = goodsCenterLayoutRv;
     this.headerHome = headerHome;
-    this.homeGridRV = homeGridRV;
-    this.mScrollView = mScrollView;
-    this.mSpringView = mSpringView;
+    this.homeGridRv = homeGridRv;
+    this.scrollView = scrollView;
+    this.springView = springView;
     this.recommendLl = recommendLl;
     this.recommendRv = recommendRv;
   }
@@ -109,20 +109,20 @@ public final class FragmentHomeShucaiBinding implements ViewBinding {
       HeaderHomeBinding binding_headerHome = HeaderHomeBinding.bind(headerHome);
 
       id = R.id.homeGridRV;
-      RecyclerView homeGridRV = ViewBindings.findChildViewById(rootView, id);
-      if (homeGridRV == null) {
+      RecyclerView homeGridRv = ViewBindings.findChildViewById(rootView, id);
+      if (homeGridRv == null) {
         break missingId;
       }
 
       id = R.id.mScrollView;
-      NestedScrollView mScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (mScrollView == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.mSpringView;
-      SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      SpringView springView = ViewBindings.findChildViewById(rootView, id);
+      if (springView == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class FragmentHomeShucaiBinding implements ViewBinding {
       // The cast runs only after every id is found. A root that is not a LinearLayout then fails
       // with a ClassCastException.
       return new FragmentHomeShucaiBinding((LinearLayout) rootView, goodsCenterLayoutRv,
-          binding_headerHome, homeGridRV, mScrollView, mSpringView, recommendLl, recommendRv);
+          binding_headerHome, homeGridRv, scrollView, springView, recommendLl, recommendRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,7 +39,10 @@ public final class FragmentMineFsBinding implements ViewBinding {
   public final ImageView ivOnlineService;
 
   @NonNull
-  public final ImageView settingIv;
+  public final ImageView ivSetting;
+
+  @NonNull
+  public final ImageView ivSign;
 
   @NonNull
   public final LayoutPersonToolBinding layoutPersonTool;
@@ -79,7 +82,7 @@ public final class FragmentMineFsBinding implements ViewBinding {
 
   public FragmentMineFsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backRootTopIv,
       @NonNull TextView btnQueryCredit, @NonNull RelativeLayout cvCredit,
-      @NonNull ImageView msgIv, @NonNull ImageView ivOnlineService, @NonNull ImageView settingIv,
+      @NonNull ImageView msgIv, @NonNull ImageView ivOnlineService, @NonNull ImageView ivSetting, @NonNull ImageView ivSign,
       @NonNull LayoutPersonToolBinding layoutPersonTool,
       @NonNull LayoutPersonYcDataBinding layoutYcData, @NonNull LayoutYcModelBinding layoutYcModel,
       @NonNull LayoutScManagerCenterBinding managerCenterLayout,
@@ -94,7 +97,8 @@ public final class FragmentMineFsBinding implements ViewBinding {
     this.cvCredit = cvCredit;
     this.msgIv = msgIv;
     this.ivOnlineService = ivOnlineService;
-    this.settingIv = settingIv;
+    this.ivSetting = ivSetting;
+    this.ivSign = ivSign;
     this.layoutPersonTool = layoutPersonTool;
     this.layoutYcData = layoutYcData;
     this.layoutYcModel = layoutYcModel;
@@ -175,8 +179,14 @@ public final class FragmentMineFsBinding implements ViewBinding {
       }
 
       id = R.id.iv_setting;
-      ImageView settingIv = ViewBindings.findChildViewById(rootView, id);
-      if (settingIv == null) {
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+      if (ivSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sign;
+      ImageView ivSign = ViewBindings.findChildViewById(rootView, id);
+      if (ivSign == null) {
         break missingId;
       }
 
@@ -267,7 +277,7 @@ public final class FragmentMineFsBinding implements ViewBinding {
       // The argument order must follow the constructor exactly. Several parameters share types, so
       // a swap would still compile.
       return new FragmentMineFsBinding((RelativeLayout) rootView, backRootTopIv, btnQueryCredit,
-          cvCredit, msgIv, ivOnlineService, settingIv, binding_layoutPersonTool, binding_layoutYcData,
+          cvCredit, msgIv, ivOnlineService, ivSetting, ivSign, binding_layoutPersonTool, binding_layoutYcData,
           binding_layoutYcModel, binding_managerCenterLayout, binding_personOrder, msgRl,
           rlPersonalizedPush, rvPerson, binding_scHeader, msgNumTv, binding_unLoginHeader,
           binding_ycHeader);

@@ -23,7 +23,7 @@ public final class FragmentTapCategoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ToolbarCategoryBinding toolbar;
+  public final ToolbarCategoryBinding rlToolbar;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -31,10 +31,10 @@ public final class FragmentTapCategoryBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentTapCategoryBinding(@NonNull LinearLayout rootView, @NonNull ToolbarCategoryBinding toolbar,
+  public FragmentTapCategoryBinding(@NonNull LinearLayout rootView, @NonNull ToolbarCategoryBinding rlToolbar,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.rlToolbar = rlToolbar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

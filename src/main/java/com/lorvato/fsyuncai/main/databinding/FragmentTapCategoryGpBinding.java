@@ -30,18 +30,18 @@ public final class FragmentTapCategoryGpBinding implements ViewBinding {
   public final RelativeLayout headRl;
 
   @NonNull
-  public final LinearLayout searchLl;
+  public final LinearLayout searchLayout;
 
   @NonNull
   public final ViewPager2 viewPagerGp;
 
   public FragmentTapCategoryGpBinding(@NonNull LinearLayout rootView,
       @NonNull MagicIndicator categoryIndicator, @NonNull RelativeLayout headRl,
-      @NonNull LinearLayout searchLl, @NonNull ViewPager2 viewPagerGp) {
+      @NonNull LinearLayout searchLayout, @NonNull ViewPager2 viewPagerGp) {
     this.rootView = rootView;
     this.categoryIndicator = categoryIndicator;
     this.headRl = headRl;
-    this.searchLl = searchLl;
+    this.searchLayout = searchLayout;
     this.viewPagerGp = viewPagerGp;
   }
 
@@ -88,8 +88,8 @@ public final class FragmentTapCategoryGpBinding implements ViewBinding {
       }
 
       id = R.id.searchLl;
-      LinearLayout searchLl = ViewBindings.findChildViewById(rootView, id);
-      if (searchLl == null) {
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class FragmentTapCategoryGpBinding implements ViewBinding {
       // The cast requires the layout root to be a LinearLayout. Any other root type throws
       // ClassCastException instead of the missing-view error.
       return new FragmentTapCategoryGpBinding((LinearLayout) rootView, categoryIndicator, headRl,
-          searchLl, viewPagerGp);
+          searchLayout, viewPagerGp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,16 +28,16 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
   public final ConstraintLayout clRecommend;
 
   @NonNull
-  public final View divider;
+  public final View historyDivider;
 
   @NonNull
   public final View divider2;
 
   @NonNull
-  public final HeaderBar headerBar;
+  public final HeaderBar titleBar;
 
   @NonNull
-  public final RecyclerView rvCity;
+  public final RecyclerView rvCityList;
 
   @NonNull
   public final RecyclerView rvHistoryCity;
@@ -49,7 +49,7 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tvHistoryCity;
+  public final TextView historyTitle;
 
   @NonNull
   public final TextView tvLocationCity;
@@ -58,28 +58,28 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
   public final TextView tvLocationTag;
 
   @NonNull
-  public final TextView tvRefreshLocation;
+  public final TextView tvOpenLocation;
 
   public GpActivityCitySelectBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clRecommend, @NonNull View divider, @NonNull View divider2,
-      @NonNull HeaderBar headerBar, @NonNull RecyclerView rvCity,
+      @NonNull ConstraintLayout clRecommend, @NonNull View historyDivider, @NonNull View divider2,
+      @NonNull HeaderBar titleBar, @NonNull RecyclerView rvCityList,
       @NonNull RecyclerView rvHistoryCity, @NonNull RecyclerView rvRootCity,
-      @NonNull NestedScrollView scrollView, @NonNull TextView tvHistoryCity,
+      @NonNull NestedScrollView scrollView, @NonNull TextView historyTitle,
       @NonNull TextView tvLocationCity, @NonNull TextView tvLocationTag,
-      @NonNull TextView tvRefreshLocation) {
+      @NonNull TextView tvOpenLocation) {
     this.rootView = rootView;
     this.clRecommend = clRecommend;
-    this.divider = divider;
+    this.historyDivider = historyDivider;
     this.divider2 = divider2;
-    this.headerBar = headerBar;
-    this.rvCity = rvCity;
+    this.titleBar = titleBar;
+    this.rvCityList = rvCityList;
     this.rvHistoryCity = rvHistoryCity;
     this.rvRootCity = rvRootCity;
     this.scrollView = scrollView;
-    this.tvHistoryCity = tvHistoryCity;
+    this.historyTitle = historyTitle;
     this.tvLocationCity = tvLocationCity;
     this.tvLocationTag = tvLocationTag;
-    this.tvRefreshLocation = tvRefreshLocation;
+    this.tvOpenLocation = tvOpenLocation;
   }
 
   @Override
@@ -120,8 +120,8 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
       id = R.id.divider;
       // divider and divider2 are typed as plain View, so a view of any class carrying these ids
       // passes the lookup.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View historyDivider = ViewBindings.findChildViewById(rootView, id);
+      if (historyDivider == null) {
         break missingId;
       }
 
@@ -132,14 +132,14 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
       }
 
       id = R.id.headerBar;
-      HeaderBar headerBar = ViewBindings.findChildViewById(rootView, id);
-      if (headerBar == null) {
+      HeaderBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.rv_city;
-      RecyclerView rvCity = ViewBindings.findChildViewById(rootView, id);
-      if (rvCity == null) {
+      RecyclerView rvCityList = ViewBindings.findChildViewById(rootView, id);
+      if (rvCityList == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
       }
 
       id = R.id.tv_history_city;
-      TextView tvHistoryCity = ViewBindings.findChildViewById(rootView, id);
-      if (tvHistoryCity == null) {
+      TextView historyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (historyTitle == null) {
         break missingId;
       }
 
@@ -182,15 +182,15 @@ public final class GpActivityCitySelectBinding implements ViewBinding {
       }
 
       id = R.id.tv_refresh_location;
-      TextView tvRefreshLocation = ViewBindings.findChildViewById(rootView, id);
-      if (tvRefreshLocation == null) {
+      TextView tvOpenLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenLocation == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new GpActivityCitySelectBinding((ConstraintLayout) rootView, clRecommend, divider,
-          divider2, headerBar, rvCity, rvHistoryCity, rvRootCity, scrollView, tvHistoryCity,
-          tvLocationCity, tvLocationTag, tvRefreshLocation);
+      return new GpActivityCitySelectBinding((ConstraintLayout) rootView, clRecommend, historyDivider,
+          divider2, titleBar, rvCityList, rvHistoryCity, rvRootCity, scrollView, historyTitle,
+          tvLocationCity, tvLocationTag, tvOpenLocation);
     }
     // The message ends with the full resource name from getResourceName, for example ending in
     // id/rv_city when rv_city is the first view not found.

@@ -30,24 +30,24 @@ public final class GpHeaderHomeBinding implements ViewBinding {
   public final TextView authenticationStatusTv;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout bannerContainer;
 
   @NonNull
   public final Banner homeBanner;
 
   @NonNull
-  public final RoundCornersImageView bannerBackground;
+  public final RoundCornersImageView homeBannerDefault;
 
   public GpHeaderHomeBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayoutCompat authenticationLl,
-      @NonNull TextView authenticationStatusTv, @NonNull LinearLayout container,
-      @NonNull Banner homeBanner, @NonNull RoundCornersImageView bannerBackground) {
+      @NonNull TextView authenticationStatusTv, @NonNull LinearLayout bannerContainer,
+      @NonNull Banner homeBanner, @NonNull RoundCornersImageView homeBannerDefault) {
     this.rootView = rootView;
     this.authenticationLl = authenticationLl;
     this.authenticationStatusTv = authenticationStatusTv;
-    this.container = container;
+    this.bannerContainer = bannerContainer;
     this.homeBanner = homeBanner;
-    this.bannerBackground = bannerBackground;
+    this.homeBannerDefault = homeBannerDefault;
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class GpHeaderHomeBinding implements ViewBinding {
 
       // The root is taken by cast rather than looked up, so container can never be reported
       // missing. A root of another type throws ClassCastException.
-      LinearLayout container = (LinearLayout) rootView;
+      LinearLayout bannerContainer = (LinearLayout) rootView;
 
       id = R.id.homeBanner;
       Banner homeBanner = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +104,13 @@ public final class GpHeaderHomeBinding implements ViewBinding {
       id = R.id.mIvBannerBg;
       // A view with id mIvBannerBg that is not a RoundCornersImageView throws ClassCastException
       // on this assignment.
-      RoundCornersImageView bannerBackground = ViewBindings.findChildViewById(rootView, id);
-      if (bannerBackground == null) {
+      RoundCornersImageView homeBannerDefault = ViewBindings.findChildViewById(rootView, id);
+      if (homeBannerDefault == null) {
         break missingId;
       }
 
       return new GpHeaderHomeBinding((LinearLayout) rootView, authenticationLl,
-          authenticationStatusTv, container, homeBanner, bannerBackground);
+          authenticationStatusTv, bannerContainer, homeBanner, homeBannerDefault);
     }
     // id is the first missing view in the order authenticationLl, authenticationStatusTv,
     // homeBanner, mIvBannerBg.

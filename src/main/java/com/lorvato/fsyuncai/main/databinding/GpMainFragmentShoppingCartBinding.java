@@ -27,7 +27,7 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
    * This is the layout root. llRoot below refers to this same view.
    */
   @NonNull
-  public final LinearLayout rootView;
+  private final LinearLayout rootView_;
 
   @NonNull
   public final TextView btnBalance;
@@ -51,7 +51,7 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
   public final LinearLayout llRoot;
 
   @NonNull
-  public final SpringView mSpringView;
+  public final SpringView springView;
 
   @NonNull
   public final RelativeLayout rlSum;
@@ -60,7 +60,7 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
    * This is not the layout root. It is a nested binding over the child with ID R.id.rootView.
    */
   @NonNull
-  public final ToolbarShoppingCartBinding rootView1;
+  public final ToolbarShoppingCartBinding rootView;
 
   @NonNull
   public final RecyclerView rvShoppingCart;
@@ -77,15 +77,18 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
   @NonNull
   public final TextView tvSumPrice;
 
+  @NonNull
+  public final RelativeLayout rlCoupon;
+
   public GpMainFragmentShoppingCartBinding(@NonNull LinearLayout rootView,
       @NonNull TextView btnBalance, @NonNull Button btnCancel, @NonNull CheckBox cbSelectAll,
       @NonNull EmptyView evEmpty, @NonNull LinearLayout llContent,
       @NonNull LinearLayout llContentPrice, @NonNull LinearLayout llRoot,
-      @NonNull SpringView mSpringView, @NonNull RelativeLayout rlSum,
+      @NonNull SpringView springView, @NonNull RelativeLayout rlSum,
       @NonNull ToolbarShoppingCartBinding rootView1, @NonNull RecyclerView rvShoppingCart,
       @NonNull TextView showFade, @NonNull TextView tvOfferPrice, @NonNull TextView tvShare,
-      @NonNull TextView tvSumPrice) {
-    this.rootView = rootView;
+      @NonNull TextView tvSumPrice, @NonNull RelativeLayout rlCoupon) {
+    this.rootView_ = rootView;
     this.btnBalance = btnBalance;
     this.btnCancel = btnCancel;
     this.cbSelectAll = cbSelectAll;
@@ -93,20 +96,21 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
     this.llContent = llContent;
     this.llContentPrice = llContentPrice;
     this.llRoot = llRoot;
-    this.mSpringView = mSpringView;
+    this.springView = springView;
     this.rlSum = rlSum;
-    this.rootView1 = rootView1;
+    this.rootView = rootView1;
     this.rvShoppingCart = rvShoppingCart;
     this.showFade = showFade;
     this.tvOfferPrice = tvOfferPrice;
     this.tvShare = tvShare;
     this.tvSumPrice = tvSumPrice;
+    this.rlCoupon = rlCoupon;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootView_;
   }
 
   @NonNull
@@ -174,8 +178,8 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.mSpringView;
-      SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      SpringView springView = ViewBindings.findChildViewById(rootView, id);
+      if (springView == null) {
         break missingId;
       }
 
@@ -227,9 +231,15 @@ public final class GpMainFragmentShoppingCartBinding implements ViewBinding {
 
       // Argument order must match the constructor. rootView1 receives the nested binding, not the
       // raw view.
+      id = R.id.rlCoupon;
+      RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (rlCoupon == null) {
+        break missingId;
+      }
+
       return new GpMainFragmentShoppingCartBinding((LinearLayout) rootView, btnBalance, btnCancel,
-          cbSelectAll, evEmpty, llContent, llContentPrice, llRoot, mSpringView, rlSum,
-          binding_rootView1, rvShoppingCart, showFade, tvOfferPrice, tvShare, tvSumPrice);
+          cbSelectAll, evEmpty, llContent, llContentPrice, llRoot, springView, rlSum,
+          binding_rootView1, rvShoppingCart, showFade, tvOfferPrice, tvShare, tvSumPrice, rlCoupon);
     }
     // id still holds the last ID tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,20 +24,20 @@ public final class GpTabAssortBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabCategory;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final ImageView tabCategoryImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabCategoryText;
+  public final TextView tabText;
 
-  public GpTabAssortBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabCategory,
-      @NonNull ImageView tabCategoryImage, @NonNull TextView tabCategoryText) {
+  public GpTabAssortBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabContainer,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabCategory = tabCategory;
-    this.tabCategoryImage = tabCategoryImage;
-    this.tabCategoryText = tabCategoryText;
+    this.tabContainer = tabContainer;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -72,26 +72,26 @@ public final class GpTabAssortBinding implements ViewBinding {
       // If several views are missing, only tabCategory is reported, because the lookups stop at
       // the first null.
       id = R.id.tabCategory;
-      LinearLayout tabCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategory == null) {
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tabCategoryImage;
-      ImageView tabCategoryImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategoryImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabCategoryText;
-      TextView tabCategoryText = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategoryText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new GpTabAssortBinding((RelativeLayout) rootView, tabCategory, tabCategoryImage,
-          tabCategoryText);
+      return new GpTabAssortBinding((RelativeLayout) rootView, tabContainer, tabIcon,
+          tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

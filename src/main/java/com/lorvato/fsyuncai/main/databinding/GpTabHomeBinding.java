@@ -24,20 +24,20 @@ public final class GpTabHomeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabHome;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final ImageView tabHomeImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabHomeText;
+  public final TextView tabText;
 
-  public GpTabHomeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabHome,
-      @NonNull ImageView tabHomeImage, @NonNull TextView tabHomeText) {
+  public GpTabHomeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabContainer,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabHome = tabHome;
-    this.tabHomeImage = tabHomeImage;
-    this.tabHomeText = tabHomeText;
+    this.tabContainer = tabContainer;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -72,25 +72,25 @@ public final class GpTabHomeBinding implements ViewBinding {
       // The lookups stop at the first null, so a missing tabHome is reported even if the image and
       // text are also missing.
       id = R.id.tabHome;
-      LinearLayout tabHome = ViewBindings.findChildViewById(rootView, id);
-      if (tabHome == null) {
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tabHomeImage;
-      ImageView tabHomeImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabHomeImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabHomeText;
-      TextView tabHomeText = ViewBindings.findChildViewById(rootView, id);
-      if (tabHomeText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new GpTabHomeBinding((RelativeLayout) rootView, tabHome, tabHomeImage, tabHomeText);
+      return new GpTabHomeBinding((RelativeLayout) rootView, tabContainer, tabIcon, tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,20 +24,20 @@ public final class GpTabPersonalBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabMine;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final ImageView tabMineImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabMineText;
+  public final TextView tabText;
 
-  public GpTabPersonalBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabMine,
-      @NonNull ImageView tabMineImage, @NonNull TextView tabMineText) {
+  public GpTabPersonalBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabContainer,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabMine = tabMine;
-    this.tabMineImage = tabMineImage;
-    this.tabMineText = tabMineText;
+    this.tabContainer = tabContainer;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -72,26 +72,26 @@ public final class GpTabPersonalBinding implements ViewBinding {
       // The lookups stop at the first null, so a missing tabMine is reported even if the image and
       // text are also missing.
       id = R.id.tabMine;
-      LinearLayout tabMine = ViewBindings.findChildViewById(rootView, id);
-      if (tabMine == null) {
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tabMineImage;
-      ImageView tabMineImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabMineImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabMineText;
-      TextView tabMineText = ViewBindings.findChildViewById(rootView, id);
-      if (tabMineText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
-      return new GpTabPersonalBinding((RelativeLayout) rootView, tabMine, tabMineImage,
-          tabMineText);
+      return new GpTabPersonalBinding((RelativeLayout) rootView, tabContainer, tabIcon,
+          tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,21 +24,21 @@ public final class GpTabPurchaseBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabPurchasingLayout;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final ImageView tabPurchasingImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabPurchasingText;
+  public final TextView tabText;
 
   public GpTabPurchaseBinding(@NonNull RelativeLayout rootView,
-      @NonNull LinearLayout tabPurchasingLayout, @NonNull ImageView tabPurchasingImage,
-      @NonNull TextView tabPurchasingText) {
+      @NonNull LinearLayout tabContainer, @NonNull ImageView tabIcon,
+      @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabPurchasingLayout = tabPurchasingLayout;
-    this.tabPurchasingImage = tabPurchasingImage;
-    this.tabPurchasingText = tabPurchasingText;
+    this.tabContainer = tabContainer;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -73,26 +73,26 @@ public final class GpTabPurchaseBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.tabPurchasing;
-      LinearLayout tabPurchasingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingLayout == null) {
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tabPurchasingImage;
-      ImageView tabPurchasingImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabPurchasingText;
-      TextView tabPurchasingText = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a RelativeLayout.
-      return new GpTabPurchaseBinding((RelativeLayout) rootView, tabPurchasingLayout,
-          tabPurchasingImage, tabPurchasingText);
+      return new GpTabPurchaseBinding((RelativeLayout) rootView, tabContainer,
+          tabIcon, tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,20 +22,20 @@ public final class HeaderHomeBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final CardView homeHeaderCard;
+  public final CardView bannerLayout;
 
   @NonNull
-  public final Banner homeBanner;
+  public final Banner banner;
 
   @NonNull
-  public final RoundCornersImageView bannerBgImage;
+  public final RoundCornersImageView bannerPlaceholder;
 
-  public HeaderHomeBinding(@NonNull CardView rootView, @NonNull CardView homeHeaderCard,
-      @NonNull Banner homeBanner, @NonNull RoundCornersImageView bannerBgImage) {
+  public HeaderHomeBinding(@NonNull CardView rootView, @NonNull CardView bannerLayout,
+      @NonNull Banner banner, @NonNull RoundCornersImageView bannerPlaceholder) {
     this.rootView = rootView;
-    this.homeHeaderCard = homeHeaderCard;
-    this.homeBanner = homeBanner;
-    this.bannerBgImage = bannerBgImage;
+    this.bannerLayout = bannerLayout;
+    this.banner = banner;
+    this.bannerPlaceholder = bannerPlaceholder;
   }
 
   @Override
@@ -66,24 +66,24 @@ public final class HeaderHomeBinding implements ViewBinding {
     missingId: {
       // The card is the root itself, so it is taken by cast rather than looked up by id. A root
       // that is not a CardView throws ClassCastException here.
-      CardView homeHeaderCard = (CardView) rootView;
+      CardView bannerLayout = (CardView) rootView;
 
       // homeBanner is checked before mIvBannerBg, so with both missing the message names
       // homeBanner.
       id = R.id.homeBanner;
-      Banner homeBanner = ViewBindings.findChildViewById(rootView, id);
-      if (homeBanner == null) {
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
       id = R.id.mIvBannerBg;
-      RoundCornersImageView bannerBgImage = ViewBindings.findChildViewById(rootView, id);
-      if (bannerBgImage == null) {
+      RoundCornersImageView bannerPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (bannerPlaceholder == null) {
         break missingId;
       }
 
       // The same object fills both the root and the card fields.
-      return new HeaderHomeBinding(homeHeaderCard, homeHeaderCard, homeBanner, bannerBgImage);
+      return new HeaderHomeBinding(bannerLayout, bannerLayout, banner, bannerPlaceholder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundLevelIv;
+  public final ImageView ivProgressBg;
 
   @NonNull
   public final ShadowLayout cardViewHeader;
@@ -36,10 +36,10 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
   public final RoundImageView ivAvatar;
 
   @NonNull
-  public final TextView levelDataTv;
+  public final TextView tvCredit;
 
   @NonNull
-  public final LinearLayout levelLl;
+  public final LinearLayout llQuota;
 
   @NonNull
   public final TextView levelNameTv;
@@ -51,50 +51,50 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
   public final RelativeLayout rlHeader;
 
   @NonNull
-  public final ImageView roleIv;
+  public final ImageView ivRole;
 
   @NonNull
   public final LinearLayout roleLl;
 
   @NonNull
-  public final TextView tvAccount;
+  public final TextView tvOperatorName;
 
   @NonNull
-  public final TextView tvProjectChange;
+  public final TextView tvSwitchCompany;
 
   @NonNull
-  public final TextView tvProjectName;
+  public final TextView tvShowName;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvIdentity;
 
   @NonNull
-  public final ImageView valueLevelIv;
+  public final ImageView ivProgress;
 
   public LayoutPersonHearderShucaiBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView backgroundLevelIv, @NonNull ShadowLayout cardViewHeader,
-      @NonNull RoundImageView ivAvatar, @NonNull TextView levelDataTv,
-      @NonNull LinearLayout levelLl, @NonNull TextView levelNameTv,
+      @NonNull ImageView ivProgressBg, @NonNull ShadowLayout cardViewHeader,
+      @NonNull RoundImageView ivAvatar, @NonNull TextView tvCredit,
+      @NonNull LinearLayout llQuota, @NonNull TextView levelNameTv,
       @NonNull LinearLayout projectChangeLl, @NonNull RelativeLayout rlHeader,
-      @NonNull ImageView roleIv, @NonNull LinearLayout roleLl, @NonNull TextView tvAccount,
-      @NonNull TextView tvProjectChange, @NonNull TextView tvProjectName, @NonNull TextView tvType,
-      @NonNull ImageView valueLevelIv) {
+      @NonNull ImageView ivRole, @NonNull LinearLayout roleLl, @NonNull TextView tvOperatorName,
+      @NonNull TextView tvSwitchCompany, @NonNull TextView tvShowName, @NonNull TextView tvIdentity,
+      @NonNull ImageView ivProgress) {
     this.rootView = rootView;
-    this.backgroundLevelIv = backgroundLevelIv;
+    this.ivProgressBg = ivProgressBg;
     this.cardViewHeader = cardViewHeader;
     this.ivAvatar = ivAvatar;
-    this.levelDataTv = levelDataTv;
-    this.levelLl = levelLl;
+    this.tvCredit = tvCredit;
+    this.llQuota = llQuota;
     this.levelNameTv = levelNameTv;
     this.projectChangeLl = projectChangeLl;
     this.rlHeader = rlHeader;
-    this.roleIv = roleIv;
+    this.ivRole = ivRole;
     this.roleLl = roleLl;
-    this.tvAccount = tvAccount;
-    this.tvProjectChange = tvProjectChange;
-    this.tvProjectName = tvProjectName;
-    this.tvType = tvType;
-    this.valueLevelIv = valueLevelIv;
+    this.tvOperatorName = tvOperatorName;
+    this.tvSwitchCompany = tvSwitchCompany;
+    this.tvShowName = tvShowName;
+    this.tvIdentity = tvIdentity;
+    this.ivProgress = ivProgress;
   }
 
   @Override
@@ -129,8 +129,8 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLevelIv;
-      ImageView backgroundLevelIv = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundLevelIv == null) {
+      ImageView ivProgressBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgressBg == null) {
         break missingId;
       }
 
@@ -147,14 +147,14 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
       }
 
       id = R.id.levelDataTv;
-      TextView levelDataTv = ViewBindings.findChildViewById(rootView, id);
-      if (levelDataTv == null) {
+      TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
+      if (tvCredit == null) {
         break missingId;
       }
 
       id = R.id.levelLl;
-      LinearLayout levelLl = ViewBindings.findChildViewById(rootView, id);
-      if (levelLl == null) {
+      LinearLayout llQuota = ViewBindings.findChildViewById(rootView, id);
+      if (llQuota == null) {
         break missingId;
       }
 
@@ -180,8 +180,8 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
       }
 
       id = R.id.roleIv;
-      ImageView roleIv = ViewBindings.findChildViewById(rootView, id);
-      if (roleIv == null) {
+      ImageView ivRole = ViewBindings.findChildViewById(rootView, id);
+      if (ivRole == null) {
         break missingId;
       }
 
@@ -192,41 +192,41 @@ public final class LayoutPersonHearderShucaiBinding implements ViewBinding {
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccount == null) {
+      TextView tvOperatorName = ViewBindings.findChildViewById(rootView, id);
+      if (tvOperatorName == null) {
         break missingId;
       }
 
       // The layout id is tv_project_change while the field is tvProjectChange. Renaming the id
       // means changing this reference too.
       id = R.id.tv_project_change;
-      TextView tvProjectChange = ViewBindings.findChildViewById(rootView, id);
-      if (tvProjectChange == null) {
+      TextView tvSwitchCompany = ViewBindings.findChildViewById(rootView, id);
+      if (tvSwitchCompany == null) {
         break missingId;
       }
 
       id = R.id.tvProjectName;
-      TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
-      if (tvProjectName == null) {
+      TextView tvShowName = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = ViewBindings.findChildViewById(rootView, id);
-      if (tvType == null) {
+      TextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdentity == null) {
         break missingId;
       }
 
       id = R.id.valueLevelIv;
-      ImageView valueLevelIv = ViewBindings.findChildViewById(rootView, id);
-      if (valueLevelIv == null) {
+      ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgress == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new LayoutPersonHearderShucaiBinding((ConstraintLayout) rootView, backgroundLevelIv,
-          cardViewHeader, ivAvatar, levelDataTv, levelLl, levelNameTv, projectChangeLl, rlHeader,
-          roleIv, roleLl, tvAccount, tvProjectChange, tvProjectName, tvType, valueLevelIv);
+      return new LayoutPersonHearderShucaiBinding((ConstraintLayout) rootView, ivProgressBg,
+          cardViewHeader, ivAvatar, tvCredit, llQuota, levelNameTv, projectChangeLl, rlHeader,
+          ivRole, roleLl, tvOperatorName, tvSwitchCompany, tvShowName, tvIdentity, ivProgress);
     }
     // getResourceName turns the numeric id into its package:id/name form, so the message names the
     // view.

@@ -37,18 +37,18 @@ public final class LayoutPersonHearderUnloginBinding implements ViewBinding {
   public final ShadowLayout shadowLayout;
 
   @NonNull
-  public final TextView tvAccount;
+  public final TextView tvLogin;
 
   public LayoutPersonHearderUnloginBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShadowLayout cardViewHeader, @NonNull RoundImageView ivAvatar,
       @NonNull RelativeLayout rlHeaderUnLogin, @NonNull ShadowLayout shadowLayout,
-      @NonNull TextView tvAccount) {
+      @NonNull TextView tvLogin) {
     this.rootView = rootView;
     this.cardViewHeader = cardViewHeader;
     this.ivAvatar = ivAvatar;
     this.rlHeaderUnLogin = rlHeaderUnLogin;
     this.shadowLayout = shadowLayout;
-    this.tvAccount = tvAccount;
+    this.tvLogin = tvLogin;
   }
 
   @Override
@@ -106,14 +106,14 @@ public final class LayoutPersonHearderUnloginBinding implements ViewBinding {
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccount == null) {
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogin == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws.
       return new LayoutPersonHearderUnloginBinding((ConstraintLayout) rootView, cardViewHeader,
-          ivAvatar, rlHeaderUnLogin, shadowLayout, tvAccount);
+          ivAvatar, rlHeaderUnLogin, shadowLayout, tvLogin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

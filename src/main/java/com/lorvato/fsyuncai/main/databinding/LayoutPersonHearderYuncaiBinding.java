@@ -26,10 +26,10 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundLevelIv;
+  public final ImageView ivLevelBg;
 
   @NonNull
-  public final TextView companyNameTv;
+  public final TextView tvName;
 
   @NonNull
   public final RoundImageView ivAvatar;
@@ -38,16 +38,16 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
   public final ImageView levelArrowIv;
 
   @NonNull
-  public final TextView levelDataTv;
+  public final TextView tvGrowth;
 
   @NonNull
   public final ImageView levelIv;
 
   @NonNull
-  public final LinearLayout levelLl;
+  public final LinearLayout rlMemberBenefits;
 
   @NonNull
-  public final TextView levelNameTv;
+  public final TextView tvLevelName;
 
   @NonNull
   public final LinearLayout rlHeader;
@@ -56,40 +56,40 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
   public final ShadowLayout shadowLayout;
 
   @NonNull
-  public final TextView tvAccount;
+  public final TextView tvMemberTag;
 
   @NonNull
-  public final ImageView valueLevelIv;
+  public final ImageView ivProgress;
 
   @NonNull
-  public final ImageView verifiedStateIv;
+  public final ImageView ivProgressBg;
 
   @NonNull
-  public final LinearLayout verifiedStateLl;
+  public final LinearLayout tvEnterpriseTag;
 
   public LayoutPersonHearderYuncaiBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView backgroundLevelIv, @NonNull TextView companyNameTv,
+      @NonNull ImageView ivLevelBg, @NonNull TextView tvName,
       @NonNull RoundImageView ivAvatar, @NonNull ImageView levelArrowIv,
-      @NonNull TextView levelDataTv, @NonNull ImageView levelIv, @NonNull LinearLayout levelLl,
-      @NonNull TextView levelNameTv, @NonNull LinearLayout rlHeader,
-      @NonNull ShadowLayout shadowLayout, @NonNull TextView tvAccount,
-      @NonNull ImageView valueLevelIv, @NonNull ImageView verifiedStateIv,
-      @NonNull LinearLayout verifiedStateLl) {
+      @NonNull TextView tvGrowth, @NonNull ImageView levelIv, @NonNull LinearLayout rlMemberBenefits,
+      @NonNull TextView tvLevelName, @NonNull LinearLayout rlHeader,
+      @NonNull ShadowLayout shadowLayout, @NonNull TextView tvMemberTag,
+      @NonNull ImageView ivProgress, @NonNull ImageView ivProgressBg,
+      @NonNull LinearLayout tvEnterpriseTag) {
     this.rootView = rootView;
-    this.backgroundLevelIv = backgroundLevelIv;
-    this.companyNameTv = companyNameTv;
+    this.ivLevelBg = ivLevelBg;
+    this.tvName = tvName;
     this.ivAvatar = ivAvatar;
     this.levelArrowIv = levelArrowIv;
-    this.levelDataTv = levelDataTv;
+    this.tvGrowth = tvGrowth;
     this.levelIv = levelIv;
-    this.levelLl = levelLl;
-    this.levelNameTv = levelNameTv;
+    this.rlMemberBenefits = rlMemberBenefits;
+    this.tvLevelName = tvLevelName;
     this.rlHeader = rlHeader;
     this.shadowLayout = shadowLayout;
-    this.tvAccount = tvAccount;
-    this.valueLevelIv = valueLevelIv;
-    this.verifiedStateIv = verifiedStateIv;
-    this.verifiedStateLl = verifiedStateLl;
+    this.tvMemberTag = tvMemberTag;
+    this.ivProgress = ivProgress;
+    this.ivProgressBg = ivProgressBg;
+    this.tvEnterpriseTag = tvEnterpriseTag;
   }
 
   @Override
@@ -122,14 +122,14 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundLevelIv;
-      ImageView backgroundLevelIv = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundLevelIv == null) {
+      ImageView ivLevelBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivLevelBg == null) {
         break missingId;
       }
 
       id = R.id.companyNameTv;
-      TextView companyNameTv = ViewBindings.findChildViewById(rootView, id);
-      if (companyNameTv == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
       }
 
       id = R.id.levelDataTv;
-      TextView levelDataTv = ViewBindings.findChildViewById(rootView, id);
-      if (levelDataTv == null) {
+      TextView tvGrowth = ViewBindings.findChildViewById(rootView, id);
+      if (tvGrowth == null) {
         break missingId;
       }
 
@@ -158,14 +158,14 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
       }
 
       id = R.id.levelLl;
-      LinearLayout levelLl = ViewBindings.findChildViewById(rootView, id);
-      if (levelLl == null) {
+      LinearLayout rlMemberBenefits = ViewBindings.findChildViewById(rootView, id);
+      if (rlMemberBenefits == null) {
         break missingId;
       }
 
       id = R.id.levelNameTv;
-      TextView levelNameTv = ViewBindings.findChildViewById(rootView, id);
-      if (levelNameTv == null) {
+      TextView tvLevelName = ViewBindings.findChildViewById(rootView, id);
+      if (tvLevelName == null) {
         break missingId;
       }
 
@@ -185,33 +185,33 @@ public final class LayoutPersonHearderYuncaiBinding implements ViewBinding {
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccount == null) {
+      TextView tvMemberTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvMemberTag == null) {
         break missingId;
       }
 
       id = R.id.valueLevelIv;
-      ImageView valueLevelIv = ViewBindings.findChildViewById(rootView, id);
-      if (valueLevelIv == null) {
+      ImageView ivProgress = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgress == null) {
         break missingId;
       }
 
       id = R.id.verifiedStateIv;
-      ImageView verifiedStateIv = ViewBindings.findChildViewById(rootView, id);
-      if (verifiedStateIv == null) {
+      ImageView ivProgressBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivProgressBg == null) {
         break missingId;
       }
 
       id = R.id.verifiedStateLl;
-      LinearLayout verifiedStateLl = ViewBindings.findChildViewById(rootView, id);
-      if (verifiedStateLl == null) {
+      LinearLayout tvEnterpriseTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnterpriseTag == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new LayoutPersonHearderYuncaiBinding((ConstraintLayout) rootView, backgroundLevelIv,
-          companyNameTv, ivAvatar, levelArrowIv, levelDataTv, levelIv, levelLl, levelNameTv,
-          rlHeader, shadowLayout, tvAccount, valueLevelIv, verifiedStateIv, verifiedStateLl);
+      return new LayoutPersonHearderYuncaiBinding((ConstraintLayout) rootView, ivLevelBg,
+          tvName, ivAvatar, levelArrowIv, tvGrowth, levelIv, rlMemberBenefits, tvLevelName,
+          rlHeader, shadowLayout, tvMemberTag, ivProgress, ivProgressBg, tvEnterpriseTag);
     }
     // The numeric id is resolved to its resource name so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

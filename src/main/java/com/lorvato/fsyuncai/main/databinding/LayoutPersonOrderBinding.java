@@ -25,7 +25,7 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView arrowIv;
+  public final ImageView ivAllOrderArrow;
 
   @NonNull
   public final ShadowLayout cardViewHeader;
@@ -34,7 +34,7 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
   public final LinearLayout myOrder;
 
   @NonNull
-  public final LayoutPersonalOrderBinding personalOrder;
+  public final LayoutPersonalOrderBinding personalOrderLayout;
 
   @NonNull
   public final ShadowLayout shadowLayout;
@@ -42,15 +42,15 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
   @NonNull
   public final TextView tvAllOrder;
 
-  public LayoutPersonOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrowIv,
+  public LayoutPersonOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAllOrderArrow,
       @NonNull ShadowLayout cardViewHeader, @NonNull LinearLayout myOrder,
-      @NonNull LayoutPersonalOrderBinding personalOrder, @NonNull ShadowLayout shadowLayout,
+      @NonNull LayoutPersonalOrderBinding personalOrderLayout, @NonNull ShadowLayout shadowLayout,
       @NonNull TextView tvAllOrder) {
     this.rootView = rootView;
-    this.arrowIv = arrowIv;
+    this.ivAllOrderArrow = ivAllOrderArrow;
     this.cardViewHeader = cardViewHeader;
     this.myOrder = myOrder;
-    this.personalOrder = personalOrder;
+    this.personalOrderLayout = personalOrderLayout;
     this.shadowLayout = shadowLayout;
     this.tvAllOrder = tvAllOrder;
   }
@@ -81,8 +81,8 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrowIv;
-      ImageView arrowIv = ViewBindings.findChildViewById(rootView, id);
-      if (arrowIv == null) {
+      ImageView ivAllOrderArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivAllOrderArrow == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
       }
 
       // The included section is looked up as a plain View, then wrapped by
-      // LayoutPersonalOrderBinding.bind. The field is personalOrder, not the id's name. Any
+      // LayoutPersonalOrderBinding.bind. Any
       // failure inside that bind call propagates from it directly, not through the missingId path
       // below.
       id = R.id.personalOrderLayout;
@@ -109,7 +109,7 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
       if (personalOrderLayout == null) {
         break missingId;
       }
-      LayoutPersonalOrderBinding personalOrder = LayoutPersonalOrderBinding.bind(personalOrderLayout);
+      LayoutPersonalOrderBinding binding_personalOrderLayout = LayoutPersonalOrderBinding.bind(personalOrderLayout);
 
       id = R.id.shadowLayout;
       ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
@@ -124,8 +124,8 @@ public final class LayoutPersonOrderBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new LayoutPersonOrderBinding((ConstraintLayout) rootView, arrowIv, cardViewHeader,
-          myOrder, personalOrder, shadowLayout, tvAllOrder);
+      return new LayoutPersonOrderBinding((ConstraintLayout) rootView, ivAllOrderArrow, cardViewHeader,
+          myOrder, binding_personalOrderLayout, shadowLayout, tvAllOrder);
     }
     // id holds the last id attempted, so the message names the first view of this layout that was
     // not found.

@@ -27,7 +27,7 @@ public final class LayoutPersonToolBinding implements ViewBinding {
   public final ShadowLayout cardViewHeader;
 
   @NonNull
-  public final LinearLayout llTools;
+  public final LinearLayout toolsContainer;
 
   @NonNull
   public final RecyclerView rvTools;
@@ -36,11 +36,11 @@ public final class LayoutPersonToolBinding implements ViewBinding {
   public final ShadowLayout shadowLayout;
 
   public LayoutPersonToolBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShadowLayout cardViewHeader, @NonNull LinearLayout llTools,
+      @NonNull ShadowLayout cardViewHeader, @NonNull LinearLayout toolsContainer,
       @NonNull RecyclerView rvTools, @NonNull ShadowLayout shadowLayout) {
     this.rootView = rootView;
     this.cardViewHeader = cardViewHeader;
-    this.llTools = llTools;
+    this.toolsContainer = toolsContainer;
     this.rvTools = rvTools;
     this.shadowLayout = shadowLayout;
   }
@@ -82,8 +82,8 @@ public final class LayoutPersonToolBinding implements ViewBinding {
       }
 
       id = R.id.ll_tools;
-      LinearLayout llTools = ViewBindings.findChildViewById(rootView, id);
-      if (llTools == null) {
+      LinearLayout toolsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolsContainer == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class LayoutPersonToolBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new LayoutPersonToolBinding((ConstraintLayout) rootView, cardViewHeader, llTools,
+      return new LayoutPersonToolBinding((ConstraintLayout) rootView, cardViewHeader, toolsContainer,
           rvTools, shadowLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

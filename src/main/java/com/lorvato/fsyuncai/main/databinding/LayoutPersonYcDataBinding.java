@@ -27,7 +27,7 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
   public final ShadowLayout cardViewYcData;
 
   @NonNull
-  public final RelativeLayout llCoinValue;
+  public final RelativeLayout llCoin;
 
   @NonNull
   public final RelativeLayout llCollect;
@@ -36,19 +36,19 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
   public final RelativeLayout llCoupon;
 
   @NonNull
-  public final RelativeLayout llInteger;
+  public final RelativeLayout llIntegral;
 
   @NonNull
   public final ShadowLayout shadowLayout;
 
   @NonNull
-  public final TextView tvCoinValue;
+  public final TextView tvCoinNum;
 
   @NonNull
   public final TextView tvCoinValueTag;
 
   @NonNull
-  public final TextView tvCollect;
+  public final TextView tvCollectNum;
 
   @NonNull
   public final TextView tvCollectTag;
@@ -60,32 +60,32 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
   public final TextView tvCouponTag;
 
   @NonNull
-  public final TextView tvInteger;
+  public final TextView tvIntegralNum;
 
   @NonNull
   public final TextView tvIntegerTag;
 
   public LayoutPersonYcDataBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShadowLayout cardViewYcData, @NonNull RelativeLayout llCoinValue,
+      @NonNull ShadowLayout cardViewYcData, @NonNull RelativeLayout llCoin,
       @NonNull RelativeLayout llCollect, @NonNull RelativeLayout llCoupon,
-      @NonNull RelativeLayout llInteger, @NonNull ShadowLayout shadowLayout,
-      @NonNull TextView tvCoinValue, @NonNull TextView tvCoinValueTag, @NonNull TextView tvCollect,
+      @NonNull RelativeLayout llIntegral, @NonNull ShadowLayout shadowLayout,
+      @NonNull TextView tvCoinNum, @NonNull TextView tvCoinValueTag, @NonNull TextView tvCollectNum,
       @NonNull TextView tvCollectTag, @NonNull TextView tvCoupon, @NonNull TextView tvCouponTag,
-      @NonNull TextView tvInteger, @NonNull TextView tvIntegerTag) {
+      @NonNull TextView tvIntegralNum, @NonNull TextView tvIntegerTag) {
     this.rootView = rootView;
     this.cardViewYcData = cardViewYcData;
-    this.llCoinValue = llCoinValue;
+    this.llCoin = llCoin;
     this.llCollect = llCollect;
     this.llCoupon = llCoupon;
-    this.llInteger = llInteger;
+    this.llIntegral = llIntegral;
     this.shadowLayout = shadowLayout;
-    this.tvCoinValue = tvCoinValue;
+    this.tvCoinNum = tvCoinNum;
     this.tvCoinValueTag = tvCoinValueTag;
-    this.tvCollect = tvCollect;
+    this.tvCollectNum = tvCollectNum;
     this.tvCollectTag = tvCollectTag;
     this.tvCoupon = tvCoupon;
     this.tvCouponTag = tvCouponTag;
-    this.tvInteger = tvInteger;
+    this.tvIntegralNum = tvIntegralNum;
     this.tvIntegerTag = tvIntegerTag;
   }
 
@@ -128,8 +128,8 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       }
 
       id = R.id.ll_coin_value;
-      RelativeLayout llCoinValue = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinValue == null) {
+      RelativeLayout llCoin = ViewBindings.findChildViewById(rootView, id);
+      if (llCoin == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       }
 
       id = R.id.ll_integer;
-      RelativeLayout llInteger = ViewBindings.findChildViewById(rootView, id);
-      if (llInteger == null) {
+      RelativeLayout llIntegral = ViewBindings.findChildViewById(rootView, id);
+      if (llIntegral == null) {
         break missingId;
       }
 
@@ -162,8 +162,8 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       id = R.id.tv_coin_value;
       // If a view exists under this id but is not a TextView, the assignment fails with
       // ClassCastException, not with the missing-view error below.
-      TextView tvCoinValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoinValue == null) {
+      TextView tvCoinNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoinNum == null) {
         break missingId;
       }
 
@@ -174,8 +174,8 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
-      if (tvCollect == null) {
+      TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollectNum == null) {
         break missingId;
       }
 
@@ -198,8 +198,8 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       }
 
       id = R.id.tv_integer;
-      TextView tvInteger = ViewBindings.findChildViewById(rootView, id);
-      if (tvInteger == null) {
+      TextView tvIntegralNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntegralNum == null) {
         break missingId;
       }
 
@@ -210,9 +210,9 @@ public final class LayoutPersonYcDataBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new LayoutPersonYcDataBinding((ConstraintLayout) rootView, cardViewYcData, llCoinValue,
-          llCollect, llCoupon, llInteger, shadowLayout, tvCoinValue, tvCoinValueTag, tvCollect,
-          tvCollectTag, tvCoupon, tvCouponTag, tvInteger, tvIntegerTag);
+      return new LayoutPersonYcDataBinding((ConstraintLayout) rootView, cardViewYcData, llCoin,
+          llCollect, llCoupon, llIntegral, shadowLayout, tvCoinNum, tvCoinValueTag, tvCollectNum,
+          tvCollectTag, tvCoupon, tvCouponTag, tvIntegralNum, tvIntegerTag);
     }
     // Lookups stop at the first absent view, so only that one is reported even if later views are
     // absent too. For example, if tv_coupon and tv_integer are both absent, the message names only

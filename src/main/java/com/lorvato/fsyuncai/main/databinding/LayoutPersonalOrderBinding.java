@@ -52,22 +52,22 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
   public final ImageView ivWaitPay;
 
   @NonNull
-  public final TextView mTvExamine;
+  public final TextView tvConfirmNum;
 
   @NonNull
-  public final TextView mTvReceiver;
+  public final TextView tvReceiveNum;
 
   @NonNull
-  public final TextView mTvSend;
+  public final TextView tvShipNum;
 
   @NonNull
-  public final TextView mTvWillPay;
+  public final TextView tvPayNum;
 
   @NonNull
   public final RelativeLayout rlExamine;
 
   @NonNull
-  public final TextView tvSaleBack;
+  public final TextView tvAfterSaleNum;
 
   @NonNull
   public final RelativeLayout willPayOrders;
@@ -76,7 +76,7 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
   public final RelativeLayout willReceiverOrders;
 
   @NonNull
-  public final RelativeLayout willSaleBack;
+  public final RelativeLayout rlAfterSale;
 
   @NonNull
   public final RelativeLayout willSendOrders;
@@ -89,10 +89,10 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
       @NonNull RelativeLayout allOrders, @NonNull RelativeLayout allOrdersGp,
       @NonNull ImageView ivAll, @NonNull ImageView ivAllGp, @NonNull ImageView ivDaiS,
       @NonNull ImageView ivReceiver, @NonNull ImageView ivSaleBack, @NonNull ImageView ivSend,
-      @NonNull ImageView ivWaitPay, @NonNull TextView mTvExamine, @NonNull TextView mTvReceiver,
-      @NonNull TextView mTvSend, @NonNull TextView mTvWillPay, @NonNull RelativeLayout rlExamine,
-      @NonNull TextView tvSaleBack, @NonNull RelativeLayout willPayOrders,
-      @NonNull RelativeLayout willReceiverOrders, @NonNull RelativeLayout willSaleBack,
+      @NonNull ImageView ivWaitPay, @NonNull TextView tvConfirmNum, @NonNull TextView tvReceiveNum,
+      @NonNull TextView tvShipNum, @NonNull TextView tvPayNum, @NonNull RelativeLayout rlExamine,
+      @NonNull TextView tvAfterSaleNum, @NonNull RelativeLayout willPayOrders,
+      @NonNull RelativeLayout willReceiverOrders, @NonNull RelativeLayout rlAfterSale,
       @NonNull RelativeLayout willSendOrders) {
     this.rootView = rootView;
     this.allOrders = allOrders;
@@ -104,15 +104,15 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
     this.ivSaleBack = ivSaleBack;
     this.ivSend = ivSend;
     this.ivWaitPay = ivWaitPay;
-    this.mTvExamine = mTvExamine;
-    this.mTvReceiver = mTvReceiver;
-    this.mTvSend = mTvSend;
-    this.mTvWillPay = mTvWillPay;
+    this.tvConfirmNum = tvConfirmNum;
+    this.tvReceiveNum = tvReceiveNum;
+    this.tvShipNum = tvShipNum;
+    this.tvPayNum = tvPayNum;
     this.rlExamine = rlExamine;
-    this.tvSaleBack = tvSaleBack;
+    this.tvAfterSaleNum = tvAfterSaleNum;
     this.willPayOrders = willPayOrders;
     this.willReceiverOrders = willReceiverOrders;
-    this.willSaleBack = willSaleBack;
+    this.rlAfterSale = rlAfterSale;
     this.willSendOrders = willSendOrders;
   }
 
@@ -206,26 +206,26 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
       }
 
       id = R.id.mTvExamine;
-      TextView mTvExamine = ViewBindings.findChildViewById(rootView, id);
-      if (mTvExamine == null) {
+      TextView tvConfirmNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirmNum == null) {
         break missingId;
       }
 
       id = R.id.mTvReceiver;
-      TextView mTvReceiver = ViewBindings.findChildViewById(rootView, id);
-      if (mTvReceiver == null) {
+      TextView tvReceiveNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceiveNum == null) {
         break missingId;
       }
 
       id = R.id.mTvSend;
-      TextView mTvSend = ViewBindings.findChildViewById(rootView, id);
-      if (mTvSend == null) {
+      TextView tvShipNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvShipNum == null) {
         break missingId;
       }
 
       id = R.id.mTvWillPay;
-      TextView mTvWillPay = ViewBindings.findChildViewById(rootView, id);
-      if (mTvWillPay == null) {
+      TextView tvPayNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvPayNum == null) {
         break missingId;
       }
 
@@ -236,8 +236,8 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
       }
 
       id = R.id.tvSaleBack;
-      TextView tvSaleBack = ViewBindings.findChildViewById(rootView, id);
-      if (tvSaleBack == null) {
+      TextView tvAfterSaleNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvAfterSaleNum == null) {
         break missingId;
       }
 
@@ -254,8 +254,8 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
       }
 
       id = R.id.willSaleBack;
-      RelativeLayout willSaleBack = ViewBindings.findChildViewById(rootView, id);
-      if (willSaleBack == null) {
+      RelativeLayout rlAfterSale = ViewBindings.findChildViewById(rootView, id);
+      if (rlAfterSale == null) {
         break missingId;
       }
 
@@ -267,8 +267,8 @@ public final class LayoutPersonalOrderBinding implements ViewBinding {
 
       // Throws ClassCastException when the layout's root is not a LinearLayout.
       return new LayoutPersonalOrderBinding((LinearLayout) rootView, allOrders, allOrdersGp, ivAll,
-          ivAllGp, ivDaiS, ivReceiver, ivSaleBack, ivSend, ivWaitPay, mTvExamine, mTvReceiver,
-          mTvSend, mTvWillPay, rlExamine, tvSaleBack, willPayOrders, willReceiverOrders, willSaleBack,
+          ivAllGp, ivDaiS, ivReceiver, ivSaleBack, ivSend, ivWaitPay, tvConfirmNum, tvReceiveNum,
+          tvShipNum, tvPayNum, rlExamine, tvAfterSaleNum, willPayOrders, willReceiverOrders, rlAfterSale,
           willSendOrders);
     }
     // For example, if only will_send_orders is absent, every earlier lookup succeeds and the

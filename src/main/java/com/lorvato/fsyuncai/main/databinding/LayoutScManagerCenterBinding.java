@@ -30,18 +30,18 @@ public final class LayoutScManagerCenterBinding implements ViewBinding {
   public final LinearLayout llAdmin;
 
   @NonNull
-  public final RecyclerView rvAdmin;
+  public final RecyclerView rvManager;
 
   @NonNull
   public final ShadowLayout shadowLayout;
 
   public LayoutScManagerCenterBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShadowLayout cardViewHeader, @NonNull LinearLayout llAdmin,
-      @NonNull RecyclerView rvAdmin, @NonNull ShadowLayout shadowLayout) {
+      @NonNull RecyclerView rvManager, @NonNull ShadowLayout shadowLayout) {
     this.rootView = rootView;
     this.cardViewHeader = cardViewHeader;
     this.llAdmin = llAdmin;
-    this.rvAdmin = rvAdmin;
+    this.rvManager = rvManager;
     this.shadowLayout = shadowLayout;
   }
 
@@ -88,8 +88,8 @@ public final class LayoutScManagerCenterBinding implements ViewBinding {
       }
 
       id = R.id.rv_admin;
-      RecyclerView rvAdmin = ViewBindings.findChildViewById(rootView, id);
-      if (rvAdmin == null) {
+      RecyclerView rvManager = ViewBindings.findChildViewById(rootView, id);
+      if (rvManager == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class LayoutScManagerCenterBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new LayoutScManagerCenterBinding((ConstraintLayout) rootView, cardViewHeader, llAdmin,
-          rvAdmin, shadowLayout);
+          rvManager, shadowLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

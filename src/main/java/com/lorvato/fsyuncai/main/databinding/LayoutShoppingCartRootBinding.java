@@ -19,25 +19,25 @@ import com.lorvato.fsyuncai.main.R;
  */
 public final class LayoutShoppingCartRootBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  private final LinearLayout rootView_;
 
   @NonNull
   public final FragmentContainerView fragmentView;
 
   @NonNull
-  public final ToolbarShoppingCartBinding toolbar;
+  public final ToolbarShoppingCartBinding rootView;
 
   public LayoutShoppingCartRootBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentContainerView fragmentView, @NonNull ToolbarShoppingCartBinding toolbar) {
-    this.rootView = rootView;
+    this.rootView_ = rootView;
     this.fragmentView = fragmentView;
-    this.toolbar = toolbar;
+    this.rootView = toolbar;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootView_;
   }
 
   @NonNull

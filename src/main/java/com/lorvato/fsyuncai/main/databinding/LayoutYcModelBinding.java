@@ -31,16 +31,16 @@ public final class LayoutYcModelBinding implements ViewBinding {
   public final ImageView frequentlyPurchaseIv;
 
   @NonNull
-  public final RelativeLayout frequentlyPurchaseRl;
+  public final RelativeLayout rlShareList;
 
   @NonNull
   public final TextView frequentlyPurchaseTv;
 
   @NonNull
-  public final RelativeLayout giftShopRl;
+  public final RelativeLayout rlIntegral;
 
   @NonNull
-  public final RelativeLayout invoiceCenterRl;
+  public final RelativeLayout rlInvoice;
 
   @NonNull
   public final ImageView ivGiftShop;
@@ -68,13 +68,13 @@ public final class LayoutYcModelBinding implements ViewBinding {
   public final ImageView myInquiryIv;
 
   @NonNull
-  public final TextView myInquiryNumTv;
+  public final TextView tvInquiryNum;
 
   @NonNull
-  public final RelativeLayout myInquiryRl;
+  public final RelativeLayout rlInquiry;
 
   @NonNull
-  public final RelativeLayout orderRecycleRl;
+  public final RelativeLayout rlRecycle;
 
   @NonNull
   public final ShadowLayout shadowLayout;
@@ -85,21 +85,21 @@ public final class LayoutYcModelBinding implements ViewBinding {
    */
   public LayoutYcModelBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShadowLayout cardViewHeader, @NonNull ImageView frequentlyPurchaseIv,
-      @NonNull RelativeLayout frequentlyPurchaseRl, @NonNull TextView frequentlyPurchaseTv,
-      @NonNull RelativeLayout giftShopRl, @NonNull RelativeLayout invoiceCenterRl,
+      @NonNull RelativeLayout rlShareList, @NonNull TextView frequentlyPurchaseTv,
+      @NonNull RelativeLayout rlIntegral, @NonNull RelativeLayout rlInvoice,
       @NonNull ImageView ivGiftShop, @NonNull ImageView ivInvoiceCenter,
       @NonNull ImageView ivOrderRecycle, @NonNull TextView tvGiftShop,
       @NonNull TextView tvInvoiceCenter, @NonNull TextView tvOrderRecycle,
-      @NonNull ImageView myInquiryIv, @NonNull TextView myInquiryNumTv,
-      @NonNull RelativeLayout myInquiryRl, @NonNull RelativeLayout orderRecycleRl,
+      @NonNull ImageView myInquiryIv, @NonNull TextView tvInquiryNum,
+      @NonNull RelativeLayout rlInquiry, @NonNull RelativeLayout rlRecycle,
       @NonNull ShadowLayout shadowLayout) {
     this.rootView = rootView;
     this.cardViewHeader = cardViewHeader;
     this.frequentlyPurchaseIv = frequentlyPurchaseIv;
-    this.frequentlyPurchaseRl = frequentlyPurchaseRl;
+    this.rlShareList = rlShareList;
     this.frequentlyPurchaseTv = frequentlyPurchaseTv;
-    this.giftShopRl = giftShopRl;
-    this.invoiceCenterRl = invoiceCenterRl;
+    this.rlIntegral = rlIntegral;
+    this.rlInvoice = rlInvoice;
     this.ivGiftShop = ivGiftShop;
     this.ivInvoiceCenter = ivInvoiceCenter;
     this.ivOrderRecycle = ivOrderRecycle;
@@ -107,9 +107,9 @@ public final class LayoutYcModelBinding implements ViewBinding {
     this.tvInvoiceCenter = tvInvoiceCenter;
     this.tvOrderRecycle = tvOrderRecycle;
     this.myInquiryIv = myInquiryIv;
-    this.myInquiryNumTv = myInquiryNumTv;
-    this.myInquiryRl = myInquiryRl;
-    this.orderRecycleRl = orderRecycleRl;
+    this.tvInquiryNum = tvInquiryNum;
+    this.rlInquiry = rlInquiry;
+    this.rlRecycle = rlRecycle;
     this.shadowLayout = shadowLayout;
   }
 
@@ -156,8 +156,8 @@ public final class LayoutYcModelBinding implements ViewBinding {
       }
 
       id = R.id.frequentlyPurchaseRl;
-      RelativeLayout frequentlyPurchaseRl = ViewBindings.findChildViewById(rootView, id);
-      if (frequentlyPurchaseRl == null) {
+      RelativeLayout rlShareList = ViewBindings.findChildViewById(rootView, id);
+      if (rlShareList == null) {
         break missingId;
       }
 
@@ -168,14 +168,14 @@ public final class LayoutYcModelBinding implements ViewBinding {
       }
 
       id = R.id.giftShopRl;
-      RelativeLayout giftShopRl = ViewBindings.findChildViewById(rootView, id);
-      if (giftShopRl == null) {
+      RelativeLayout rlIntegral = ViewBindings.findChildViewById(rootView, id);
+      if (rlIntegral == null) {
         break missingId;
       }
 
       id = R.id.invoiceCenterRl;
-      RelativeLayout invoiceCenterRl = ViewBindings.findChildViewById(rootView, id);
-      if (invoiceCenterRl == null) {
+      RelativeLayout rlInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (rlInvoice == null) {
         break missingId;
       }
 
@@ -224,20 +224,20 @@ public final class LayoutYcModelBinding implements ViewBinding {
       }
 
       id = R.id.myInquiryNumTv;
-      TextView myInquiryNumTv = ViewBindings.findChildViewById(rootView, id);
-      if (myInquiryNumTv == null) {
+      TextView tvInquiryNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvInquiryNum == null) {
         break missingId;
       }
 
       id = R.id.myInquiryRl;
-      RelativeLayout myInquiryRl = ViewBindings.findChildViewById(rootView, id);
-      if (myInquiryRl == null) {
+      RelativeLayout rlInquiry = ViewBindings.findChildViewById(rootView, id);
+      if (rlInquiry == null) {
         break missingId;
       }
 
       id = R.id.orderRecycleRl;
-      RelativeLayout orderRecycleRl = ViewBindings.findChildViewById(rootView, id);
-      if (orderRecycleRl == null) {
+      RelativeLayout rlRecycle = ViewBindings.findChildViewById(rootView, id);
+      if (rlRecycle == null) {
         break missingId;
       }
 
@@ -250,9 +250,9 @@ public final class LayoutYcModelBinding implements ViewBinding {
       // The cast throws ClassCastException if the root is not a ConstraintLayout. The argument
       // order must match the constructor exactly.
       return new LayoutYcModelBinding((ConstraintLayout) rootView, cardViewHeader,
-          frequentlyPurchaseIv, frequentlyPurchaseRl, frequentlyPurchaseTv, giftShopRl,
-          invoiceCenterRl, ivGiftShop, ivInvoiceCenter, ivOrderRecycle, tvGiftShop, tvInvoiceCenter,
-          tvOrderRecycle, myInquiryIv, myInquiryNumTv, myInquiryRl, orderRecycleRl, shadowLayout);
+          frequentlyPurchaseIv, rlShareList, frequentlyPurchaseTv, rlIntegral,
+          rlInvoice, ivGiftShop, ivInvoiceCenter, ivOrderRecycle, tvGiftShop, tvInvoiceCenter,
+          tvOrderRecycle, myInquiryIv, tvInquiryNum, rlInquiry, rlRecycle, shadowLayout);
     }
     // getResourceName gives the package:type/entry form of the id, which makes the message
     // readable.

@@ -33,32 +33,32 @@ public final class MainFragmentEnquiryBinding implements ViewBinding {
   public final CheckBox cbSelectAll;
 
   @NonNull
-  public final EmptyView evEmpty;
+  public final EmptyView emptyView;
 
   @NonNull
   public final LinearLayout mContainer;
 
   @NonNull
-  public final SpringView mSpringView;
+  public final SpringView springView;
 
   @NonNull
-  public final RelativeLayout rlSum;
+  public final RelativeLayout layoutBottom;
 
   @NonNull
-  public final RecyclerView rvWaitEnquiryGoods;
+  public final RecyclerView rvGoods;
 
   public MainFragmentEnquiryBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView btnToEnquiry, @NonNull CheckBox cbSelectAll, @NonNull EmptyView evEmpty,
-      @NonNull LinearLayout mContainer, @NonNull SpringView mSpringView,
-      @NonNull RelativeLayout rlSum, @NonNull RecyclerView rvWaitEnquiryGoods) {
+      @NonNull TextView btnToEnquiry, @NonNull CheckBox cbSelectAll, @NonNull EmptyView emptyView,
+      @NonNull LinearLayout mContainer, @NonNull SpringView springView,
+      @NonNull RelativeLayout layoutBottom, @NonNull RecyclerView rvGoods) {
     this.rootView = rootView;
     this.btnToEnquiry = btnToEnquiry;
     this.cbSelectAll = cbSelectAll;
-    this.evEmpty = evEmpty;
+    this.emptyView = emptyView;
     this.mContainer = mContainer;
-    this.mSpringView = mSpringView;
-    this.rlSum = rlSum;
-    this.rvWaitEnquiryGoods = rvWaitEnquiryGoods;
+    this.springView = springView;
+    this.layoutBottom = layoutBottom;
+    this.rvGoods = rvGoods;
   }
 
   @Override
@@ -102,8 +102,8 @@ public final class MainFragmentEnquiryBinding implements ViewBinding {
       }
 
       id = R.id.evEmpty;
-      EmptyView evEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (evEmpty == null) {
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
@@ -113,25 +113,25 @@ public final class MainFragmentEnquiryBinding implements ViewBinding {
       LinearLayout mContainer = (LinearLayout) rootView;
 
       id = R.id.mSpringView;
-      SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      SpringView springView = ViewBindings.findChildViewById(rootView, id);
+      if (springView == null) {
         break missingId;
       }
 
       id = R.id.rlSum;
-      RelativeLayout rlSum = ViewBindings.findChildViewById(rootView, id);
-      if (rlSum == null) {
+      RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.rvWaitEnquiryGoods;
-      RecyclerView rvWaitEnquiryGoods = ViewBindings.findChildViewById(rootView, id);
-      if (rvWaitEnquiryGoods == null) {
+      RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
+      if (rvGoods == null) {
         break missingId;
       }
 
       return new MainFragmentEnquiryBinding((LinearLayout) rootView, btnToEnquiry, cbSelectAll,
-          evEmpty, mContainer, mSpringView, rlSum, rvWaitEnquiryGoods);
+          emptyView, mContainer, springView, layoutBottom, rvGoods);
     }
     // id holds the first lookup that returned null, so only that one view is named even if several
     // are missing.

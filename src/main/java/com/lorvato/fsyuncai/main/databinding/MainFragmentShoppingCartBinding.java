@@ -31,7 +31,7 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
   public final TextView btnBalance;
 
   @NonNull
-  public final Button btnCancel;
+  public final Button topBar;
 
   @NonNull
   public final CheckBox cbSelectAll;
@@ -46,7 +46,7 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
   public final LinearLayout mContainer;
 
   @NonNull
-  public final SpringView mSpringView;
+  public final SpringView springView;
 
   @NonNull
   public final RelativeLayout rlCoupon;
@@ -73,21 +73,21 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
   public final TextView tvSumPrice;
 
   public MainFragmentShoppingCartBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView btnBalance, @NonNull Button btnCancel, @NonNull CheckBox cbSelectAll,
+      @NonNull TextView btnBalance, @NonNull Button topBar, @NonNull CheckBox cbSelectAll,
       @NonNull EmptyView evEmpty, @NonNull LinearLayout llContentPrice,
-      @NonNull LinearLayout mContainer, @NonNull SpringView mSpringView,
+      @NonNull LinearLayout mContainer, @NonNull SpringView springView,
       @NonNull RelativeLayout rlCoupon, @NonNull RelativeLayout rlSum,
       @NonNull RecyclerView rvShoppingCart, @NonNull TextView showFade,
       @NonNull TextView tvOfferPrice, @NonNull TextView tvShare, @NonNull TextView tvShareMe,
       @NonNull TextView tvSumPrice) {
     this.rootView = rootView;
     this.btnBalance = btnBalance;
-    this.btnCancel = btnCancel;
+    this.topBar = topBar;
     this.cbSelectAll = cbSelectAll;
     this.evEmpty = evEmpty;
     this.llContentPrice = llContentPrice;
     this.mContainer = mContainer;
-    this.mSpringView = mSpringView;
+    this.springView = springView;
     this.rlCoupon = rlCoupon;
     this.rlSum = rlSum;
     this.rvShoppingCart = rvShoppingCart;
@@ -136,8 +136,8 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
       // likewise map to camelCase fields, so searching for the field name in the layout misses
       // them.
       id = R.id.btn_cancel;
-      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      Button topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
       LinearLayout mContainer = (LinearLayout) rootView;
 
       id = R.id.mSpringView;
-      SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      SpringView springView = ViewBindings.findChildViewById(rootView, id);
+      if (springView == null) {
         break missingId;
       }
 
@@ -219,8 +219,8 @@ public final class MainFragmentShoppingCartBinding implements ViewBinding {
 
       // The arguments are positional. showFade, tvOfferPrice, tvShare, tvShareMe and tvSumPrice
       // are adjacent TextViews, so swapping any two compiles but wires the wrong view.
-      return new MainFragmentShoppingCartBinding((LinearLayout) rootView, btnBalance, btnCancel,
-          cbSelectAll, evEmpty, llContentPrice, mContainer, mSpringView, rlCoupon, rlSum,
+      return new MainFragmentShoppingCartBinding((LinearLayout) rootView, btnBalance, topBar,
+          cbSelectAll, evEmpty, llContentPrice, mContainer, springView, rlCoupon, rlSum,
           rvShoppingCart, showFade, tvOfferPrice, tvShare, tvShareMe, tvSumPrice);
     }
     // id holds the first lookup that returned null. If both rlCoupon and tvSumPrice are absent,

@@ -24,20 +24,20 @@ public final class TabAssortBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabCategory;
+  public final LinearLayout tabItem;
 
   @NonNull
-  public final ImageView tabCategoryImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabCategoryText;
+  public final TextView tabText;
 
-  public TabAssortBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabCategory,
-      @NonNull ImageView tabCategoryImage, @NonNull TextView tabCategoryText) {
+  public TabAssortBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabItem,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabCategory = tabCategory;
-    this.tabCategoryImage = tabCategoryImage;
-    this.tabCategoryText = tabCategoryText;
+    this.tabItem = tabItem;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -73,25 +73,25 @@ public final class TabAssortBinding implements ViewBinding {
       // Ids are checked in this order, so when several are missing the error names tabCategory
       // first, then the image, then the text.
       id = R.id.tabCategory;
-      LinearLayout tabCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategory == null) {
+      LinearLayout tabItem = ViewBindings.findChildViewById(rootView, id);
+      if (tabItem == null) {
         break missingId;
       }
 
       id = R.id.tabCategoryImage;
-      ImageView tabCategoryImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategoryImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabCategoryText;
-      TextView tabCategoryText = ViewBindings.findChildViewById(rootView, id);
-      if (tabCategoryText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
-      return new TabAssortBinding((RelativeLayout) rootView, tabCategory, tabCategoryImage,
-          tabCategoryText);
+      return new TabAssortBinding((RelativeLayout) rootView, tabItem, tabIcon,
+          tabText);
     }
     // The int id is turned into its resource name so the message reads like "Missing required view
     // with ID: <package>:id/tabCategoryText".

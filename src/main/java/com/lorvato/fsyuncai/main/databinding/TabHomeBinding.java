@@ -24,20 +24,20 @@ public final class TabHomeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabHome;
+  public final LinearLayout tabItem;
 
   @NonNull
-  public final ImageView tabHomeImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabHomeText;
+  public final TextView tabText;
 
-  public TabHomeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabHome,
-      @NonNull ImageView tabHomeImage, @NonNull TextView tabHomeText) {
+  public TabHomeBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabItem,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabHome = tabHome;
-    this.tabHomeImage = tabHomeImage;
-    this.tabHomeText = tabHomeText;
+    this.tabItem = tabItem;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -70,25 +70,25 @@ public final class TabHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabHome;
-      LinearLayout tabHome = ViewBindings.findChildViewById(rootView, id);
-      if (tabHome == null) {
+      LinearLayout tabItem = ViewBindings.findChildViewById(rootView, id);
+      if (tabItem == null) {
         break missingId;
       }
 
       id = R.id.tabHomeImage;
-      ImageView tabHomeImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabHomeImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabHomeText;
-      TextView tabHomeText = ViewBindings.findChildViewById(rootView, id);
-      if (tabHomeText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // A root of any other type throws ClassCastException here, after the child lookups succeed.
-      return new TabHomeBinding((RelativeLayout) rootView, tabHome, tabHomeImage, tabHomeText);
+      return new TabHomeBinding((RelativeLayout) rootView, tabItem, tabIcon, tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as NullPointerException, not an Android resource exception, so

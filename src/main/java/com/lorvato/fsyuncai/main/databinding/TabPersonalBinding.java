@@ -24,20 +24,20 @@ public final class TabPersonalBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabMine;
+  public final LinearLayout tabItem;
 
   @NonNull
-  public final ImageView tabMineImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabMineText;
+  public final TextView tabText;
 
-  public TabPersonalBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabMine,
-      @NonNull ImageView tabMineImage, @NonNull TextView tabMineText) {
+  public TabPersonalBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabItem,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabMine = tabMine;
-    this.tabMineImage = tabMineImage;
-    this.tabMineText = tabMineText;
+    this.tabItem = tabItem;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -73,25 +73,25 @@ public final class TabPersonalBinding implements ViewBinding {
       // Lookups stop at the first null, so the error names only the earliest missing id in this
       // order.
       id = R.id.tabMine;
-      LinearLayout tabMine = ViewBindings.findChildViewById(rootView, id);
-      if (tabMine == null) {
+      LinearLayout tabItem = ViewBindings.findChildViewById(rootView, id);
+      if (tabItem == null) {
         break missingId;
       }
 
       id = R.id.tabMineImage;
-      ImageView tabMineImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabMineImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabMineText;
-      TextView tabMineText = ViewBindings.findChildViewById(rootView, id);
-      if (tabMineText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout for this cast to succeed.
-      return new TabPersonalBinding((RelativeLayout) rootView, tabMine, tabMineImage, tabMineText);
+      return new TabPersonalBinding((RelativeLayout) rootView, tabItem, tabIcon, tabText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

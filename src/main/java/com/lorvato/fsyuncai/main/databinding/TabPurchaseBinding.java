@@ -24,20 +24,20 @@ public final class TabPurchaseBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout tabPurchasing;
+  public final LinearLayout tabItem;
 
   @NonNull
-  public final ImageView tabPurchasingImage;
+  public final ImageView tabIcon;
 
   @NonNull
-  public final TextView tabPurchasingText;
+  public final TextView tabText;
 
-  public TabPurchaseBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabPurchasing,
-      @NonNull ImageView tabPurchasingImage, @NonNull TextView tabPurchasingText) {
+  public TabPurchaseBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tabItem,
+      @NonNull ImageView tabIcon, @NonNull TextView tabText) {
     this.rootView = rootView;
-    this.tabPurchasing = tabPurchasing;
-    this.tabPurchasingImage = tabPurchasingImage;
-    this.tabPurchasingText = tabPurchasingText;
+    this.tabItem = tabItem;
+    this.tabIcon = tabIcon;
+    this.tabText = tabText;
   }
 
   @Override
@@ -73,27 +73,27 @@ public final class TabPurchaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabPurchasing;
-      LinearLayout tabPurchasing = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasing == null) {
+      LinearLayout tabItem = ViewBindings.findChildViewById(rootView, id);
+      if (tabItem == null) {
         break missingId;
       }
 
       id = R.id.tabPurchasingImage;
-      ImageView tabPurchasingImage = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingImage == null) {
+      ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tabPurchasingText;
-      TextView tabPurchasingText = ViewBindings.findChildViewById(rootView, id);
-      if (tabPurchasingText == null) {
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
         break missingId;
       }
 
       // A root that is not a RelativeLayout throws ClassCastException here, even when every child
       // was found.
-      return new TabPurchaseBinding((RelativeLayout) rootView, tabPurchasing, tabPurchasingImage,
-          tabPurchasingText);
+      return new TabPurchaseBinding((RelativeLayout) rootView, tabItem, tabIcon,
+          tabText);
     }
     // The id is resolved to its resource name so the exception names the missing view rather than
     // a bare int.

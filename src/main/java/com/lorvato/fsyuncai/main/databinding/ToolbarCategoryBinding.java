@@ -22,11 +22,11 @@ public final class ToolbarCategoryBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView etSearch;
+  public final TextView tvSearch;
 
-  public ToolbarCategoryBinding(@NonNull RelativeLayout rootView, @NonNull TextView etSearch) {
+  public ToolbarCategoryBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
+    this.tvSearch = tvSearch;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class ToolbarCategoryBinding implements ViewBinding {
       id = R.id.etSearch;
       // etSearch is typed as TextView, so any TextView subclass in the layout satisfies it. A
       // non-TextView element fails with ClassCastException.
-      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
-      if (etSearch == null) {
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout.
-      return new ToolbarCategoryBinding((RelativeLayout) rootView, etSearch);
+      return new ToolbarCategoryBinding((RelativeLayout) rootView, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

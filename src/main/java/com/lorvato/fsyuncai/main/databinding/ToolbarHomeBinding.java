@@ -48,7 +48,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
   public final TextView tvLocation;
 
   @NonNull
-  public final TextView tvMsgNum;
+  public final TextView tvMsgCount;
 
   @NonNull
   public final TextView tvStore;
@@ -56,7 +56,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
   public ToolbarHomeBinding(@NonNull LinearLayout rootView, @NonNull XEditText etSearch,
       @NonNull ImageView ivMsg, @NonNull LinearLayout llHomeSearch, @NonNull ImageView mIvPhoto,
       @NonNull View mIvPhotoLine, @NonNull ImageView mIvScan, @NonNull TextView tvLocation,
-      @NonNull TextView tvMsgNum, @NonNull TextView tvStore) {
+      @NonNull TextView tvMsgCount, @NonNull TextView tvStore) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.ivMsg = ivMsg;
@@ -65,7 +65,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
     this.mIvPhotoLine = mIvPhotoLine;
     this.mIvScan = mIvScan;
     this.tvLocation = tvLocation;
-    this.tvMsgNum = tvMsgNum;
+    this.tvMsgCount = tvMsgCount;
     this.tvStore = tvStore;
   }
 
@@ -142,8 +142,8 @@ public final class ToolbarHomeBinding implements ViewBinding {
       }
 
       id = R.id.tv_msg_num;
-      TextView tvMsgNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsgNum == null) {
+      TextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsgCount == null) {
         break missingId;
       }
 
@@ -155,7 +155,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
 
       // A root of any type other than LinearLayout throws here, after all nine lookups succeed.
       return new ToolbarHomeBinding((LinearLayout) rootView, etSearch, ivMsg, llHomeSearch, mIvPhoto,
-          mIvPhotoLine, mIvScan, tvLocation, tvMsgNum, tvStore);
+          mIvPhotoLine, mIvScan, tvLocation, tvMsgCount, tvStore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

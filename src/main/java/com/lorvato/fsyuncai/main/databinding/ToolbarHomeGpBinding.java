@@ -52,7 +52,7 @@ public final class ToolbarHomeGpBinding implements ViewBinding {
   public final RelativeLayout msgRl;
 
   @NonNull
-  public final TextView tvLocation;
+  public final TextView tvCity;
 
   @NonNull
   public final TextView tvMsgNum;
@@ -61,7 +61,7 @@ public final class ToolbarHomeGpBinding implements ViewBinding {
       @NonNull RelativeLayout homeGpTitleRl, @NonNull ImageView ivHomeGpSearch,
       @NonNull ImageView ivMsg, @NonNull LinearLayout llHomeSearch,
       @NonNull LinearLayoutCompat llLocation, @NonNull RelativeLayout msgRl,
-      @NonNull TextView tvLocation, @NonNull TextView tvMsgNum) {
+      @NonNull TextView tvCity, @NonNull TextView tvMsgNum) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.homeGpTitleRl = homeGpTitleRl;
@@ -70,7 +70,7 @@ public final class ToolbarHomeGpBinding implements ViewBinding {
     this.llHomeSearch = llHomeSearch;
     this.llLocation = llLocation;
     this.msgRl = msgRl;
-    this.tvLocation = tvLocation;
+    this.tvCity = tvCity;
     this.tvMsgNum = tvMsgNum;
   }
 
@@ -147,8 +147,8 @@ public final class ToolbarHomeGpBinding implements ViewBinding {
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
-      if (tvLocation == null) {
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvCity == null) {
         break missingId;
       }
 
@@ -160,7 +160,7 @@ public final class ToolbarHomeGpBinding implements ViewBinding {
 
       // The root must be a LinearLayout. The cast happens only after all nine children were found.
       return new ToolbarHomeGpBinding((LinearLayout) rootView, etSearch, homeGpTitleRl,
-          ivHomeGpSearch, ivMsg, llHomeSearch, llLocation, msgRl, tvLocation, tvMsgNum);
+          ivHomeGpSearch, ivMsg, llHomeSearch, llLocation, msgRl, tvCity, tvMsgNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,52 +24,60 @@ public final class ToolbarShoppingCartBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final CheckBox barCheckBox;
+  public final CheckBox barCbRight;
 
   @NonNull
-  public final ImageView barLeftIcon;
+  public final ImageView ivBack;
 
   @NonNull
   public final LinearLayout barRightLayout;
 
   @NonNull
-  public final TextView barLocationText;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView barTitleText;
+  public final TextView tvShoppingCart;
 
   @NonNull
-  public final TextView barXjText;
+  public final TextView tvEnquiryBasket;
 
   @NonNull
-  public final TextView bulkImportText;
+  public final TextView bulkImportTv;
 
   @NonNull
-  public final RelativeLayout changeAddressLayout;
+  public final RelativeLayout llAddress;
 
   @NonNull
-  public final TextView carNumText;
+  public final TextView tvCarNum;
 
   @NonNull
-  public final TextView exportText;
+  public final TextView tvExport;
 
-  public ToolbarShoppingCartBinding(@NonNull LinearLayout root, @NonNull CheckBox barCheckBox,
-      @NonNull ImageView barLeftIcon, @NonNull LinearLayout barRightLayout,
-      @NonNull TextView barLocationText, @NonNull TextView barTitleText,
-      @NonNull TextView barXjText, @NonNull TextView bulkImportText,
-      @NonNull RelativeLayout changeAddressLayout, @NonNull TextView carNumText,
-      @NonNull TextView exportText) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final View vDivider;
+
+  public ToolbarShoppingCartBinding(@NonNull LinearLayout root, @NonNull CheckBox barCbRight,
+      @NonNull ImageView ivBack, @NonNull LinearLayout barRightLayout,
+      @NonNull TextView tvAddress, @NonNull TextView tvShoppingCart,
+      @NonNull TextView tvEnquiryBasket, @NonNull TextView bulkImportTv,
+      @NonNull RelativeLayout llAddress, @NonNull TextView tvCarNum,
+      @NonNull TextView tvExport, @NonNull ImageView ivClose, @NonNull View vDivider) {
     this.root = root;
-    this.barCheckBox = barCheckBox;
-    this.barLeftIcon = barLeftIcon;
+    this.barCbRight = barCbRight;
+    this.ivBack = ivBack;
     this.barRightLayout = barRightLayout;
-    this.barLocationText = barLocationText;
-    this.barTitleText = barTitleText;
-    this.barXjText = barXjText;
-    this.bulkImportText = bulkImportText;
-    this.changeAddressLayout = changeAddressLayout;
-    this.carNumText = carNumText;
-    this.exportText = exportText;
+    this.tvAddress = tvAddress;
+    this.tvShoppingCart = tvShoppingCart;
+    this.tvEnquiryBasket = tvEnquiryBasket;
+    this.bulkImportTv = bulkImportTv;
+    this.llAddress = llAddress;
+    this.tvCarNum = tvCarNum;
+    this.tvExport = tvExport;
+    this.ivClose = ivClose;
+    this.vDivider = vDivider;
   }
 
   @Override
@@ -105,14 +113,14 @@ public final class ToolbarShoppingCartBinding implements ViewBinding {
     // naming the first required view that is absent.
     missingId: {
       id = R.id.bar_cb_right;
-      CheckBox barCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (barCheckBox == null) {
+      CheckBox barCbRight = ViewBindings.findChildViewById(rootView, id);
+      if (barCbRight == null) {
         break missingId;
       }
 
       id = R.id.bar_iv_left;
-      ImageView barLeftIcon = ViewBindings.findChildViewById(rootView, id);
-      if (barLeftIcon == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
@@ -123,52 +131,69 @@ public final class ToolbarShoppingCartBinding implements ViewBinding {
       }
 
       id = R.id.bar_tv_location;
-      TextView barLocationText = ViewBindings.findChildViewById(rootView, id);
-      if (barLocationText == null) {
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.bar_tv_title;
-      TextView barTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (barTitleText == null) {
+      TextView tvShoppingCart = ViewBindings.findChildViewById(rootView, id);
+      if (tvShoppingCart == null) {
         break missingId;
       }
 
       id = R.id.bar_tv_xj;
-      TextView barXjText = ViewBindings.findChildViewById(rootView, id);
-      if (barXjText == null) {
+      TextView tvEnquiryBasket = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnquiryBasket == null) {
         break missingId;
       }
 
       id = R.id.bulkImportTv;
-      TextView bulkImportText = ViewBindings.findChildViewById(rootView, id);
-      if (bulkImportText == null) {
+      TextView bulkImportTv = ViewBindings.findChildViewById(rootView, id);
+      if (bulkImportTv == null) {
         break missingId;
       }
 
       id = R.id.rl_change_address;
-      RelativeLayout changeAddressLayout = ViewBindings.findChildViewById(rootView, id);
-      if (changeAddressLayout == null) {
+      RelativeLayout llAddress = ViewBindings.findChildViewById(rootView, id);
+      if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_car_num;
-      TextView carNumText = ViewBindings.findChildViewById(rootView, id);
-      if (carNumText == null) {
+      TextView tvCarNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarNum == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      TextView exportText = ViewBindings.findChildViewById(rootView, id);
-      if (exportText == null) {
+      TextView tvExport = ViewBindings.findChildViewById(rootView, id);
+      if (tvExport == null) {
         break missingId;
       }
 
       // Assumes the layout's top-level view is a LinearLayout; any other root type throws
       // ClassCastException here.
-      return new ToolbarShoppingCartBinding((LinearLayout) rootView, barCheckBox, barLeftIcon,
-          barRightLayout, barLocationText, barTitleText, barXjText, bulkImportText,
-          changeAddressLayout, carNumText, exportText);
+      id = R.id.bar_iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.v_divider;
+
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
+
+      if (vDivider == null) {
+
+        break missingId;
+
+      }
+
+
+      return new ToolbarShoppingCartBinding((LinearLayout) rootView, barCbRight, ivBack,
+          barRightLayout, tvAddress, tvShoppingCart, tvEnquiryBasket, bulkImportTv,
+          llAddress, tvCarNum, tvExport, ivClose, vDivider);
     }
     // Reached only through a break above. The resource name of the missing ID goes into the
     // exception message.

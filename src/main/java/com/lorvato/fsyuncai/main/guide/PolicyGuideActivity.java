@@ -213,7 +213,7 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
             }
             // Consent is saved and result 200 set only when PermissionHelper invokes AgreeAction.
             // Until then the screen stays open.
-            PermissionHelper.PermissionCallback.with(this).request(this, new AgreeAction());
+            PermissionHelper.Companion.fromActivity(this).checkNotificationPermission(this, new AgreeAction());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

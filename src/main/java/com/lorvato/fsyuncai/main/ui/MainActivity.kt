@@ -25,10 +25,10 @@ import app.common.callback.AppNavigator
 import app.ext.isLoggedIn
 import app.ext.requireLoginOrElse
 import app.flutter.PageArguments
-import app.home3.HomeMournTypeRepository
+import app.home3.ActivityMainRepository
 import home.UiIntents
 import app.network2.ClickThrottle
-import scan.ScanHelper
+import app.home.HomeHelper
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -81,7 +81,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
     private var queryOrderId: String? = null
     private var blackAndWhiteMode: Boolean? = null
     private val homeFragment:HomeFragment = HomeFragment.newInstance()
-    private val categoryFragment: CategoryTapFragment = CategoryTapFragment.newInstance()
+    private val categoryFragment: CategoryTapFragment = CategoryTapFragment.createInstance()
     private val shoppingCartFragment: ShoppingCartRootFragment =  ShoppingCartRootFragment.newInstance()
     private val personalFragment: PersonalFragment = PersonalFragment.newInstance()
     private var pendingFlag = false
@@ -95,7 +95,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
      */
     fun allCategory() {
         selectTab(1)
-        categoryFragment.selectAllCategory()
+        categoryFragment.selectFirstTab()
     }
 
     fun handleShortcutAction() {
@@ -109,12 +109,12 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
                     "order" -> if (isLoggedIn()) {
                         // Returning here skips the removeExtra below, so the "order" action stays
                         // on the intent.
-                        if (ClickThrottle.isFastClick()) {
+                        if (ClickThrottle.isRapidClickNoReset()) {
                             return
                         }
-                        AppNavigator.toOrderList(this, false, OrderType.ALL_ORDER.type)
+                        AppNavigator.openOrderList(this, false, OrderType.ALL_ORDER.type)
                     }
-                    "scan" -> ScanHelper.startScan(0, this, homeFragment)
+                    "scan" -> HomeHelper.INSTANCE.openCameraWithPermission(0, this, homeFragment)
                     "cart" -> if (isLoggedIn()) {
                         selectTab(2)
                     }
@@ -130,7 +130,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
     @RequiresApi(api = Build.VERSION_CODES.O)
     override fun init() {
         // The stored login flag defaults to false when the key is absent.
-        FsyuncaiApp.putSpLogin2(SPUtils.getObjectForKey(getString(R.string.isLoginString),false) as Boolean)
+        FsyuncaiApp.putSpLogin(SPUtils.getObjectForKey(getString(R.string.isLoginString),false) as Boolean)
         selectTab(0)
 
         // The list must be filled before the adapter is built, because the adapter is given this
@@ -599,9 +599,9 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
         // value.
         if (orderId.isNullOrEmpty() && queryOrderId.isNullOrEmpty()) {
             if (fromNotice && pushBean != null) {
-                homeFragment.handleIntentEntry(intent, mContext)
+                homeFragment.handleNewIntent(intent, mContext)
             } else if (jumpType != null) {
-                homeFragment.handleIntentEntry(intent, mContext)
+                homeFragment.handleNewIntent(intent, mContext)
             }
         } else {
             homeFragment.handleIntent(intent, mContext)
@@ -610,7 +610,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
 
     @SensorsDataInstrumented
     private fun onLoginButtonClick(view: View) {
-        AppNavigator.Login.start(false, clearTop = false, fromMain = false)
+        AppNavigator.LoginNavigator.openAppWithPush(false)
         trackViewClick(view)
     }
 
@@ -624,7 +624,7 @@ class MainActivity : BaseVBVMActivity<ActivityMainBinding, ActivityMainViewModel
     }
 
     override fun initViewModel(): ActivityMainViewModel {
-        return ActivityMainViewModel(HomeMournTypeRepository())
+        return ActivityMainViewModel(ActivityMainRepository())
     }
 
 

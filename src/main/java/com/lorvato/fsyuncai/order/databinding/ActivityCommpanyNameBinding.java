@@ -88,37 +88,37 @@ public final class ActivityCommpanyNameBinding implements ViewBinding {
     missingId: {
       // The ids differ from the field names (btn_confirm backs btnConfirm, ll_bottom backs
       // llBottom). Renaming an id in the layout means changing it here too.
-      id = R.ResourceId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mEmptyView;
+      id = R.id.mEmptyView;
       EmptyView mEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mHeaderBar;
+      id = R.id.mHeaderBar;
       HeaderBar mHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBar == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mSpringView;
+      id = R.id.mSpringView;
       SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
       if (mSpringView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.recyclerViewList;
+      id = R.id.recyclerViewList;
       RecyclerView recyclerViewList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewList == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ActivityCostCenterListBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is named when several are missing. btn_cancel is checked
       // first.
-      id = R.ResourceId.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityCostCenterListBinding implements ViewBinding {
 
       // The field name is not derived from the id rv_cost_center, so keep both in step when
       // renaming.
-      id = R.ResourceId.rv_cost_center;
+      id = R.id.rv_cost_center;
       RecyclerView costCenterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (costCenterRecyclerView == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityCostCuttingBinding implements ViewBinding {
     missingId: {
       // The ids differ from the field names (cuttingLl, tvCutting, tvNoCutting). An id rename in
       // the layout must be mirrored here.
-      id = R.ResourceId.cuttingLl;
+      id = R.id.cuttingLl;
       LinearLayout cuttingLayout = ViewBindings.findChildViewById(rootView, id);
       if (cuttingLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceId.toolBarCommon;
+      id = R.id.toolBarCommon;
       // The include is found as a plain View because its class is whatever the included layout's
       // root is. Only its id is required at this level.
       View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ActivityCostCuttingBinding implements ViewBinding {
       // surfaces first, and those later ids are never reported.
       ToolbarCommonOrderBinding binding_toolBarCommon = ToolbarCommonOrderBinding.bind(toolBarCommon);
 
-      id = R.ResourceId.tvCutting;
+      id = R.id.tvCutting;
       TextView cuttingText = ViewBindings.findChildViewById(rootView, id);
       if (cuttingText == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvNoCutting;
+      id = R.id.tvNoCutting;
       TextView noCuttingText = ViewBindings.findChildViewById(rootView, id);
       if (noCuttingText == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityCouponBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which id is reported when several are missing. btnConfirm is checked
       // first and toolbar last.
-      id = R.ResourceId.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class ActivityCouponBinding implements ViewBinding {
 
       // The id couponUseTipTv backs the field couponUseTip. Neither name is derived from the
       // other, so rename both together.
-      id = R.ResourceId.couponUseTipTv;
+      id = R.id.couponUseTipTv;
       TextView couponUseTip = ViewBindings.findChildViewById(rootView, id);
       if (couponUseTip == null) {
         break missingId;
       }
 
-      id = R.ResourceId.evCouponEmpty;
+      id = R.id.evCouponEmpty;
       EmptyView evCouponEmpty = ViewBindings.findChildViewById(rootView, id);
       if (evCouponEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rvCoupon;
+      id = R.id.rvCoupon;
       RecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ActivityCouponBinding implements ViewBinding {
 
       // The generic lookup result is cast on assignment. A widget with this id that is not a
       // RelativeLayout therefore throws ClassCastException here, not the missing-view error.
-      id = R.ResourceId.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

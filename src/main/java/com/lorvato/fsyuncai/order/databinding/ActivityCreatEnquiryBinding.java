@@ -69,19 +69,19 @@ public final class ActivityCreatEnquiryBinding implements ViewBinding {
     missingId: {
       // mHeaderBar is checked first, so it is the id named when the header and later children are
       // all missing.
-      id = R.ResourceId.mHeaderBar;
+      id = R.id.mHeaderBar;
       HeaderBar mHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBar == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mRvEnquiry;
+      id = R.id.mRvEnquiry;
       RecyclerView mRvEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (mRvEnquiry == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mTvSubmit;
+      id = R.id.mTvSubmit;
       TextView mTvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (mTvSubmit == null) {
         break missingId;

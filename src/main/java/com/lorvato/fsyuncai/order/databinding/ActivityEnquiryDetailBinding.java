@@ -67,13 +67,13 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ResourceId.mHeaderBar;
+      id = R.id.mHeaderBar;
       HeaderBar mHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBar == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mLayBalance;
+      id = R.id.mLayBalance;
       // The view with id mLayBalance must be an EnquiryDetailBalance. A different class there
       // throws ClassCastException on this assignment, not the missing-view error.
       EnquiryDetailBalance mLayBalance = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.mRvGood;
+      id = R.id.mRvGood;
       RecyclerView mRvGood = ViewBindings.findChildViewById(rootView, id);
       if (mRvGood == null) {
         break missingId;

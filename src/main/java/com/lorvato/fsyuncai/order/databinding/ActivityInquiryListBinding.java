@@ -110,43 +110,43 @@ public final class ActivityInquiryListBinding implements ViewBinding {
     missingId: {
       // The bar_* ids map to differently named fields: bar_iv_left to barLeftIcon, bar_rl_left to
       // barLeftLayout, bar_tv_title to barTitle. Rename both sides together.
-      id = R.ResourceId.bar_iv_left;
+      id = R.id.bar_iv_left;
       ImageView barLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (barLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_iv_right;
+      id = R.id.bar_iv_right;
       ImageView barRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (barRightIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_rl_left;
+      id = R.id.bar_rl_left;
       RelativeLayout barLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLeftLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_rl_right;
+      id = R.id.bar_rl_right;
       RelativeLayout barRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (barRightLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_tv_left;
+      id = R.id.bar_tv_left;
       TextView barLeftText = ViewBindings.findChildViewById(rootView, id);
       if (barLeftText == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_tv_right;
+      id = R.id.bar_tv_right;
       TextView barRightText = ViewBindings.findChildViewById(rootView, id);
       if (barRightText == null) {
         break missingId;
       }
 
-      id = R.ResourceId.bar_tv_title;
+      id = R.id.bar_tv_title;
       TextView barTitle = ViewBindings.findChildViewById(rootView, id);
       if (barTitle == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityInquiryListBinding implements ViewBinding {
 
       // The id inquiry_contrainer is used exactly as spelled in the layout, and it backs the field
       // contentContainer.
-      id = R.ResourceId.inquiry_contrainer;
+      id = R.id.inquiry_contrainer;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class ActivityInquiryListBinding implements ViewBinding {
 
       // This view must be a NavigationView. Another widget type with this id throws
       // ClassCastException on assignment.
-      id = R.ResourceId.nv_good_filter;
+      id = R.id.nv_good_filter;
       NavigationView filterNavigation = ViewBindings.findChildViewById(rootView, id);
       if (filterNavigation == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvNewInquiry;
+      id = R.id.tvNewInquiry;
       TextView newInquiryText = ViewBindings.findChildViewById(rootView, id);
       if (newInquiryText == null) {
         break missingId;

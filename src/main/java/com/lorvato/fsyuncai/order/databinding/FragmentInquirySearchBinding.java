@@ -122,25 +122,25 @@ public final class FragmentInquirySearchBinding implements ViewBinding {
     int id;
     // id always holds the id of the last lookup, so after a break it identifies the missing view.
     missingId: {
-      id = R.ResourceId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.cet_inquiry_id;
+      id = R.id.cet_inquiry_id;
       ClearEditText cetInquiryId = ViewBindings.findChildViewById(rootView, id);
       if (cetInquiryId == null) {
         break missingId;
       }
 
-      id = R.ResourceId.cet_inquiry_price_id;
+      id = R.id.cet_inquiry_price_id;
       ClearEditText cetInquiryPriceId = ViewBindings.findChildViewById(rootView, id);
       if (cetInquiryPriceId == null) {
         break missingId;
       }
 
-      id = R.ResourceId.et_inquiry_status;
+      id = R.id.et_inquiry_status;
       EditText etInquiryStatus = ViewBindings.findChildViewById(rootView, id);
       if (etInquiryStatus == null) {
         break missingId;
@@ -151,43 +151,43 @@ public final class FragmentInquirySearchBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ResourceId.projectNameLl;
+      id = R.id.projectNameLl;
       LinearLayout projectNameLl = ViewBindings.findChildViewById(rootView, id);
       if (projectNameLl == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rl_inquiry_status;
+      id = R.id.rl_inquiry_status;
       RelativeLayout rlInquiryStatus = ViewBindings.findChildViewById(rootView, id);
       if (rlInquiryStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_inquiry_price_show;
+      id = R.id.tv_inquiry_price_show;
       TextView tvInquiryPriceShow = ViewBindings.findChildViewById(rootView, id);
       if (tvInquiryPriceShow == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_inquiry_show;
+      id = R.id.tv_inquiry_show;
       TextView tvInquiryShow = ViewBindings.findChildViewById(rootView, id);
       if (tvInquiryShow == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvSearchProjectName;
+      id = R.id.tvSearchProjectName;
       TextView tvSearchProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchProjectName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

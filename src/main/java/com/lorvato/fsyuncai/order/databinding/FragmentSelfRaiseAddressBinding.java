@@ -101,55 +101,55 @@ public final class FragmentSelfRaiseAddressBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so the code after the block knows which view was missing.
     missingId: {
-      id = R.ResourceId.etPersonName;
+      id = R.id.etPersonName;
       EditText etPersonName = ViewBindings.findChildViewById(rootView, id);
       if (etPersonName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.etTelNumber;
+      id = R.id.etTelNumber;
       EditText etTelNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTelNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rlPersonTel;
+      id = R.id.rlPersonTel;
       RelativeLayout rlPersonTel = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonTel == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rvAddress;
+      id = R.id.rvAddress;
       RecyclerView rvAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvPersonName;
+      id = R.id.tvPersonName;
       TextView tvPersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvTelNumber;
+      id = R.id.tvTelNumber;
       TextView tvTelNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTelNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentSwitchAddressBinding implements ViewBinding {
     int id;
     // id tracks the id being looked up, so a break leaves it pointing at the missing view.
     missingId: {
-      id = R.ResourceId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_content_address;
+      id = R.id.ll_content_address;
       LinearLayout llContentAddress = ViewBindings.findChildViewById(rootView, id);
       if (llContentAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_temp_address;
+      id = R.id.tv_temp_address;
       TextView tvTempAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvTempAddress == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FragmentTempAddressBinding implements ViewBinding {
     int id;
     // id always holds the most recent lookup's id, so after a break it names the absent view.
     missingId: {
-      id = R.ResourceId.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.et_receiving_area;
+      id = R.id.et_receiving_area;
       EditText etReceivingArea = ViewBindings.findChildViewById(rootView, id);
       if (etReceivingArea == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rl_choose_area;
+      id = R.id.rl_choose_area;
       RelativeLayout rlChooseArea = ViewBindings.findChildViewById(rootView, id);
       if (rlChooseArea == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_receiving_area;
+      id = R.id.tv_receiving_area;
       TextView tvReceivingArea = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivingArea == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class GpItemInquiryTimeBinding implements ViewBinding {
   public static GpItemInquiryTimeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class GpLayoutInquiryOrderFilterBinding implements ViewBinding {
       // any lookup.
       LinearLayout inquiryTimeLayout = (LinearLayout) rootView;
 
-      id = R.ResourceId.rv_time;
+      id = R.id.rv_time;
       RecyclerView rvTime = ViewBindings.findChildViewById(rootView, id);
       if (rvTime == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class IncludeOrderNoNetworkBinding implements ViewBinding {
   public static IncludeOrderNoNetworkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceId.ivNoNetWork;
+      id = R.id.ivNoNetWork;
       ImageView ivNoNetWork = ViewBindings.findChildViewById(rootView, id);
       if (ivNoNetWork == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvReload;
+      id = R.id.tvReload;
       TextView tvReload = ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;

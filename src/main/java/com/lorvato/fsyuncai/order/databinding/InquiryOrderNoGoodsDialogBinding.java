@@ -59,7 +59,7 @@ public final class InquiryOrderNoGoodsDialogBinding implements ViewBinding {
   public static InquiryOrderNoGoodsDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceId.lv_carids;
+      id = R.id.lv_carids;
       ListView lvCarids = ViewBindings.findChildViewById(rootView, id);
       if (lvCarids == null) {
         break missingId;

@@ -154,7 +154,7 @@ public final class ItemProductsListOrderBinding implements ViewBinding {
     // view. Lookups run in field order; the first absent view is reported and later ones are not
     // checked.
     missingId: {
-      id = R.ResourceId.ban_selling_pic;
+      id = R.id.ban_selling_pic;
       // The generic lookup casts to the declared type, so a view of another class at this id
       // throws ClassCastException instead of reporting a missing id.
       ImageView banSellingPic = ViewBindings.findChildViewById(rootView, id);
@@ -162,37 +162,37 @@ public final class ItemProductsListOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.costCuttingLl;
+      id = R.id.costCuttingLl;
       LinearLayout costCuttingLl = ViewBindings.findChildViewById(rootView, id);
       if (costCuttingLl == null) {
         break missingId;
       }
 
-      id = R.ResourceId.costCuttingTv;
+      id = R.id.costCuttingTv;
       TextView costCuttingTv = ViewBindings.findChildViewById(rootView, id);
       if (costCuttingTv == null) {
         break missingId;
       }
 
-      id = R.ResourceId.count_weight;
+      id = R.id.count_weight;
       TextView countWeight = ViewBindings.findChildViewById(rootView, id);
       if (countWeight == null) {
         break missingId;
       }
 
-      id = R.ResourceId.degenrous_pic;
+      id = R.id.degenrous_pic;
       ImageView degenrousPic = ViewBindings.findChildViewById(rootView, id);
       if (degenrousPic == null) {
         break missingId;
       }
 
-      id = R.ResourceId.etName;
+      id = R.id.etName;
       TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.goods_coding;
+      id = R.id.goods_coding;
       TextView goodsCoding = ViewBindings.findChildViewById(rootView, id);
       if (goodsCoding == null) {
         break missingId;
@@ -203,31 +203,31 @@ public final class ItemProductsListOrderBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout llItemProducts = (LinearLayout) rootView;
 
-      id = R.ResourceId.ll_mark;
+      id = R.id.ll_mark;
       LinearLayout llMark = ViewBindings.findChildViewById(rootView, id);
       if (llMark == null) {
         break missingId;
       }
 
-      id = R.ResourceId.picture;
+      id = R.id.picture;
       ImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ResourceId.send_money_more;
+      id = R.id.send_money_more;
       TextView sendMoneyMore = ViewBindings.findChildViewById(rootView, id);
       if (sendMoneyMore == null) {
         break missingId;
       }
 
-      id = R.ResourceId.settingCostCuttingTv;
+      id = R.id.settingCostCuttingTv;
       TextView settingCostCuttingTv = ViewBindings.findChildViewById(rootView, id);
       if (settingCostCuttingTv == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tag_view;
+      id = R.id.tag_view;
       // The layout must declare GoodTagView, or a subclass of it, at tag_view, or the cast in the
       // lookup fails.
       GoodTagView tagView = ViewBindings.findChildViewById(rootView, id);
@@ -235,49 +235,49 @@ public final class ItemProductsListOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.top_xiaoji;
+      id = R.id.top_xiaoji;
       TextView topXiaoji = ViewBindings.findChildViewById(rootView, id);
       if (topXiaoji == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_demand_desc;
+      id = R.id.tv_demand_desc;
       TextView tvDemandDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDemandDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_mark_info;
+      id = R.id.tv_mark_info;
       TextView tvMarkInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_material_info;
+      id = R.id.tv_material_info;
       TextView tvMaterialInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_no_tax_price;
+      id = R.id.tv_no_tax_price;
       TextView tvNoTaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTaxPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_scribing_price;
+      id = R.id.tv_scribing_price;
       TextView tvScribingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvScribingPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_total_no_tax_price;
+      id = R.id.tv_total_no_tax_price;
       TextView tvTotalNoTaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNoTaxPrice == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemSelectXcyBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ResourceId.bottomView;
+      id = R.id.bottomView;
       // bottomView, selectView and topView are typed as plain View, so any widget class at those
       // ids is accepted.
       View bottomView = ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +84,25 @@ public final class ItemSelectXcyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ResourceId.selectView;
+      id = R.id.selectView;
       View selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

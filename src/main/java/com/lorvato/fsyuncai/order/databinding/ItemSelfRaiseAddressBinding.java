@@ -90,7 +90,7 @@ public final class ItemSelfRaiseAddressBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ResourceId.clickPhone;
+      id = R.id.clickPhone;
       ImageView clickPhone = ViewBindings.findChildViewById(rootView, id);
       if (clickPhone == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class ItemSelfRaiseAddressBinding implements ViewBinding {
       // never reported missing, and the cast fails if the root is not a LinearLayout.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R.ResourceId.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvHasUsed;
+      id = R.id.tvHasUsed;
       TextView tvHasUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvHasUsed == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvReceiveAddressName;
+      id = R.id.tvReceiveAddressName;
       TextView tvReceiveAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveAddressName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvReceivePhone;
+      id = R.id.tvReceivePhone;
       TextView tvReceivePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivePhone == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvSelfRaiseAddressName;
+      id = R.id.tvSelfRaiseAddressName;
       TextView tvSelfRaiseAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfRaiseAddressName == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemSendGoodTypeAndFreightTypeBinding implements ViewBinding 
     missingId: {
       // Lookups run in this order, so when several views are missing the error names iv_select
       // first.
-      id = R.ResourceId.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_type_desc;
+      id = R.id.tv_type_desc;
       TextView tvTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;

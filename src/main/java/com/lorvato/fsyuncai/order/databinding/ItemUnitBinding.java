@@ -55,7 +55,7 @@ public final class ItemUnitBinding implements ViewBinding {
     // child, so it is the only name this can report.
     int id;
     missingId: {
-      id = R.ResourceId.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutEnquiryDetailBalanceBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ResourceId.btnAddShoppingCar;
+      id = R.id.btnAddShoppingCar;
       // The generic lookup casts to Button, so a view of another class at btnAddShoppingCar throws
       // ClassCastException rather than a missing-view error.
       Button btnAddShoppingCar = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class LayoutEnquiryDetailBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.btnBalance;
+      id = R.id.btnBalance;
       Button btnBalance = ViewBindings.findChildViewById(rootView, id);
       if (btnBalance == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mTvPrice;
+      id = R.id.mTvPrice;
       TextView mTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (mTvPrice == null) {
         break missingId;

@@ -142,61 +142,61 @@ public final class ZizhiBottomtotoppopupwindowBinding implements ViewBinding {
     // Each lookup leaves this block at the first missing child. Reaching the return means every
     // required view exists.
     missingId: {
-      id = R.ResourceId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceId.dplus;
+      id = R.id.dplus;
       TextView dplus = ViewBindings.findChildViewById(rootView, id);
       if (dplus == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_header;
+      id = R.id.ll_header;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_much_num;
+      id = R.id.ll_much_num;
       LinearLayout llMuchNum = ViewBindings.findChildViewById(rootView, id);
       if (llMuchNum == null) {
         break missingId;
       }
 
-      id = R.ResourceId.mouse;
+      id = R.id.mouse;
       TextView mouse = ViewBindings.findChildViewById(rootView, id);
       if (mouse == null) {
         break missingId;
       }
 
-      id = R.ResourceId.no;
+      id = R.id.no;
       TextView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.ResourceId.no_yao;
+      id = R.id.no_yao;
       TextView noYao = ViewBindings.findChildViewById(rootView, id);
       if (noYao == null) {
         break missingId;
       }
 
-      id = R.ResourceId.num_dplus_mouse;
+      id = R.id.num_dplus_mouse;
       EditText numDplusMouse = ViewBindings.findChildViewById(rootView, id);
       if (numDplusMouse == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -206,43 +206,43 @@ public final class ZizhiBottomtotoppopupwindowBinding implements ViewBinding {
       // ClassCastException if the layout's root element is not a RelativeLayout.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ResourceId.rv_much_num;
+      id = R.id.rv_much_num;
       RecyclerView rvMuchNum = ViewBindings.findChildViewById(rootView, id);
       if (rvMuchNum == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_close;
+      id = R.id.tv_close;
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ResourceId.yao;
+      id = R.id.yao;
       TextView yao = ViewBindings.findChildViewById(rootView, id);
       if (yao == null) {
         break missingId;
       }
 
-      id = R.ResourceId.yes;
+      id = R.id.yes;
       TextView yes = ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }
 
-      id = R.ResourceId.zizhi_ll;
+      id = R.id.zizhi_ll;
       LinearLayout zizhiLl = ViewBindings.findChildViewById(rootView, id);
       if (zizhiLl == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class MaterialCustomField implements Serializable {
         this.edit = edit;
     }
 
-    public boolean isEditable() {
+    public boolean getEditable() {
         return isEditable;
     }
 
@@ -76,7 +76,7 @@ public class MaterialCustomField implements Serializable {
         this.value = value;
     }
 
-    public boolean isInputNum() {
+    public boolean getInputNum() {
         return isInputNum;
     }
 

@@ -186,7 +186,7 @@ public final class BalanceAddressView extends LinearLayout {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        if (ClickThrottle.isAllowClick().booleanValue()) {
+        if (ClickThrottle.isRapidClick().booleanValue()) {
             // Opens the address list in selection mode with the current address preselected.
             Postcard postcard = RouterHelper.getInstance().build("/address/address").withString("ADDRESS_SELECT_TAG", "1");
             AccountAddress selectedAddress = balanceAddressView.address;

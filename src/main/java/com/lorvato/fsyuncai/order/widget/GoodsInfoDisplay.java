@@ -164,7 +164,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
         // getViewBinding.
         setViewBinding(SelectThingsBinding.inflate(LayoutInflater.from(context)));
         addView(getViewBinding().getRoot());
-        if (AccountHelper.INSTANCE.isAltPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             getViewBinding().tvPrice.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             getViewBinding().sendMoneyMore.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             getViewBinding().costCuttingTv.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
@@ -192,7 +192,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
      * True only after a bind that recorded FULL_NUM, which includes FULL_MONEY items.
      */
     public final boolean getPromotionTypeRight() {
-        return promotionTypes != null && promotionTypes.contains(GoodsActivityType.Type.FULL_NUM.getStatusCode());
+        return promotionTypes != null && promotionTypes.contains(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode());
     }
 
     public final SelectThingsBinding getViewBinding() {
@@ -255,7 +255,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     getViewBinding().banSellingPic.setVisibility(GONE);
                 }
 
-                if (AccountHelper.INSTANCE.isAltPlatform()) {
+                if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                     if (!TextUtils.isEmpty(goodsInfo.getScribingPrice())) {
                         // A scribing price that cannot be parsed hides the view instead of failing
                         // the bind. A value of 0 or less is hidden too.
@@ -279,7 +279,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     getViewBinding().tvScribingPrice.setVisibility(GONE);
                 }
 
-                GoodsActivityType.Type singleProduct = GoodsActivityType.Type.SINGLE_PRODUCT;
+                GoodsActivityType.ActivityType singleProduct = GoodsActivityType.ActivityType.SINGLE_PRODUCT;
                 if (Objects.equals(singleProduct.getStatusCode(), goodsInfo.getPromotionType())) {
                     if (promotionTypes != null && !promotionTypes.contains(singleProduct.getStatusCode())) {
                         promotionTypes.add(singleProduct.getStatusCode());
@@ -288,24 +288,24 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     // Single-product and full-reduction promotions set the sale flag. Snap-up,
                     // special price and anything else clear it.
                     promotionFlag.set(true);
-                } else if (Objects.equals(GoodsActivityType.Type.FULL_MONEY.getStatusCode(), goodsInfo.getPromotionType())
-                        || Objects.equals(GoodsActivityType.Type.FULL_NUM.getStatusCode(), goodsInfo.getPromotionType())) {
+                } else if (Objects.equals(GoodsActivityType.ActivityType.FULL_MONEY.getStatusCode(), goodsInfo.getPromotionType())
+                        || Objects.equals(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode(), goodsInfo.getPromotionType())) {
                     // 满额与满件都按满件展示
-                    GoodsActivityType.Type fullNum = GoodsActivityType.Type.FULL_NUM;
+                    GoodsActivityType.ActivityType fullNum = GoodsActivityType.ActivityType.FULL_NUM;
                     if (!promotionTypes.contains(fullNum.getStatusCode())) {
                         promotionTypes.add(fullNum.getStatusCode());
                     }
                     getViewBinding().tagView.addView(fragment.requireActivity(), fullNum.getStatusName(), R.drawable.shape_border_manjian, R.color.white, 0);
                     promotionFlag.set(true);
-                } else if (Objects.equals(GoodsActivityType.Type.SNAP_UP.getStatusCode(), goodsInfo.getPromotionType())) {
-                    GoodsActivityType.Type snapUp = GoodsActivityType.Type.SNAP_UP;
+                } else if (Objects.equals(GoodsActivityType.ActivityType.SNAP_UP.getStatusCode(), goodsInfo.getPromotionType())) {
+                    GoodsActivityType.ActivityType snapUp = GoodsActivityType.ActivityType.SNAP_UP;
                     if (!promotionTypes.contains(snapUp.getStatusCode())) {
                         promotionTypes.add(snapUp.getStatusCode());
                     }
                     getViewBinding().tagView.addView(fragment.requireActivity(), snapUp.getStatusName(), R.drawable.shape_border_qianggou, R.color.white, 0);
                     promotionFlag.set(false);
-                } else if (Objects.equals(GoodsActivityType.Type.SPECIAL_PRICE.getStatusCode(), goodsInfo.getPromotionType())) {
-                    GoodsActivityType.Type specialPrice = GoodsActivityType.Type.SPECIAL_PRICE;
+                } else if (Objects.equals(GoodsActivityType.ActivityType.SPECIAL_PRICE.getStatusCode(), goodsInfo.getPromotionType())) {
+                    GoodsActivityType.ActivityType specialPrice = GoodsActivityType.ActivityType.SPECIAL_PRICE;
                     if (!promotionTypes.contains(specialPrice.getStatusCode())) {
                         promotionTypes.add(specialPrice.getStatusCode());
                     }
@@ -360,7 +360,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     if (goodsInfo.getBuyyerCount() != null) {
                         if (!Objects.equals(goodsInfo.getSalePrice(), "")) {
                             float unitPrice;
-                            if (AccountHelper.INSTANCE.isAltPlatform()) {
+                            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                                 // The alt platform always subtracts promotionPrice. The other
                                 // platform subtracts it only for SINGLE_PRODUCT. For example, sale
                                 // "10" and promotion "1.5" give 8.5. promotionPrice must then
@@ -377,7 +377,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                             // subtotal is set only when sale price and count are present and the
                             // price is not empty. Otherwise it keeps the value from an earlier
                             // bind.
-                            subtotal = NumberUtils.mul(Double.parseDouble(goodsInfo.getBuyyerCount()), price);
+                            subtotal = NumberUtils.multiply(Double.parseDouble(goodsInfo.getBuyyerCount()), price);
                             // An unparsable freight shows as 0 here instead of throwing.
                             String smallPrice = "小计：¥" + StringUtils.roundByScale(StringExtKt.toDoubleOrDefault(freight, 0.0D, 1, null), 2);
                             getViewBinding().topXiaoji.setText(UIUtils.INSTANCE.spannableStringBold(smallPrice, smallPrice.indexOf("¥"), smallPrice.length()));
@@ -411,9 +411,9 @@ public final class GoodsInfoDisplay extends LinearLayout {
                         // getPromotionType must not be null for any item. An empty type leaves the
                         // flag and the sum untouched.
                         if (promotionType.length() > 0) {
-                            if (Objects.equals(GoodsActivityType.Type.SINGLE_PRODUCT.getStatusCode(), promotionType)) {
-                                if (!promotionTypes.contains(GoodsActivityType.Type.SINGLE_PRODUCT.getStatusCode())) {
-                                    promotionTypes.add(GoodsActivityType.Type.SINGLE_PRODUCT.getStatusCode());
+                            if (Objects.equals(GoodsActivityType.ActivityType.SINGLE_PRODUCT.getStatusCode(), promotionType)) {
+                                if (!promotionTypes.contains(GoodsActivityType.ActivityType.SINGLE_PRODUCT.getStatusCode())) {
+                                    promotionTypes.add(GoodsActivityType.ActivityType.SINGLE_PRODUCT.getStatusCode());
                                     // The flag changes only when a type is seen for the first
                                     // time. Its final value follows the last newly seen type in
                                     // list order. The first item's type is already in
@@ -421,33 +421,33 @@ public final class GoodsInfoDisplay extends LinearLayout {
                                     // flag here.
                                     promotionFlag.set(true);
                                 }
-                            } else if (Objects.equals(GoodsActivityType.Type.FULL_NUM.getStatusCode(), promotionType)) {
-                                if (!promotionTypes.contains(GoodsActivityType.Type.FULL_NUM.getStatusCode())) {
-                                    promotionTypes.add(GoodsActivityType.Type.FULL_NUM.getStatusCode());
+                            } else if (Objects.equals(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode(), promotionType)) {
+                                if (!promotionTypes.contains(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode())) {
+                                    promotionTypes.add(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode());
                                     promotionFlag.set(true);
                                 }
                                 // Every promotion type except SINGLE_PRODUCT adds promotionPrice ×
                                 // count to the must-reduce sum. For example, price 2.0 and count 3
                                 // add 6.0. Both fields must parse as numbers.
-                                reduceMoney = NumberUtils.sum(reduceMoney, NumberUtils.mul(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
-                            } else if (Objects.equals(GoodsActivityType.Type.FULL_MONEY.getStatusCode(), promotionType)) {
-                                if (!promotionTypes.contains(GoodsActivityType.Type.FULL_NUM.getStatusCode())) {
-                                    promotionTypes.add(GoodsActivityType.Type.FULL_NUM.getStatusCode());
+                                reduceMoney = NumberUtils.add(reduceMoney, NumberUtils.multiply(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
+                            } else if (Objects.equals(GoodsActivityType.ActivityType.FULL_MONEY.getStatusCode(), promotionType)) {
+                                if (!promotionTypes.contains(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode())) {
+                                    promotionTypes.add(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode());
                                     promotionFlag.set(true);
                                 }
-                                reduceMoney = NumberUtils.sum(reduceMoney, NumberUtils.mul(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
-                            } else if (Objects.equals(GoodsActivityType.Type.SNAP_UP.getStatusCode(), promotionType)) {
-                                if (!promotionTypes.contains(GoodsActivityType.Type.SNAP_UP.getStatusCode())) {
-                                    promotionTypes.add(GoodsActivityType.Type.SNAP_UP.getStatusCode());
+                                reduceMoney = NumberUtils.add(reduceMoney, NumberUtils.multiply(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
+                            } else if (Objects.equals(GoodsActivityType.ActivityType.SNAP_UP.getStatusCode(), promotionType)) {
+                                if (!promotionTypes.contains(GoodsActivityType.ActivityType.SNAP_UP.getStatusCode())) {
+                                    promotionTypes.add(GoodsActivityType.ActivityType.SNAP_UP.getStatusCode());
                                     promotionFlag.set(false);
                                 }
-                                reduceMoney = NumberUtils.sum(reduceMoney, NumberUtils.mul(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
-                            } else if (Objects.equals(GoodsActivityType.Type.SPECIAL_PRICE.getStatusCode(), promotionType)) {
-                                if (!promotionTypes.contains(GoodsActivityType.Type.SPECIAL_PRICE.getStatusCode())) {
-                                    promotionTypes.add(GoodsActivityType.Type.SPECIAL_PRICE.getStatusCode());
+                                reduceMoney = NumberUtils.add(reduceMoney, NumberUtils.multiply(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
+                            } else if (Objects.equals(GoodsActivityType.ActivityType.SPECIAL_PRICE.getStatusCode(), promotionType)) {
+                                if (!promotionTypes.contains(GoodsActivityType.ActivityType.SPECIAL_PRICE.getStatusCode())) {
+                                    promotionTypes.add(GoodsActivityType.ActivityType.SPECIAL_PRICE.getStatusCode());
                                     promotionFlag.set(false);
                                 }
-                                reduceMoney = NumberUtils.sum(reduceMoney, NumberUtils.mul(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
+                                reduceMoney = NumberUtils.add(reduceMoney, NumberUtils.multiply(Double.parseDouble(item.getPromotionPrice()), Double.parseDouble(item.getBuyyerCount())));
                             } else {
                                 promotionFlag.set(false);
                             }
@@ -457,25 +457,25 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     // This call overrides the earlier one that used only the first item's
                     // promotion.
                     fragment.setHasSaleGoods(promotionFlag.get());
-                    if (promotionTypes.contains(GoodsActivityType.Type.SINGLE_PRODUCT.getStatusCode())) {
+                    if (promotionTypes.contains(GoodsActivityType.ActivityType.SINGLE_PRODUCT.getStatusCode())) {
                         getViewBinding().saleTv.setVisibility(VISIBLE);
                     } else {
                         getViewBinding().saleTv.setVisibility(GONE);
                     }
 
-                    if (promotionTypes.contains(GoodsActivityType.Type.FULL_NUM.getStatusCode())) {
+                    if (promotionTypes.contains(GoodsActivityType.ActivityType.FULL_NUM.getStatusCode())) {
                         getViewBinding().overMouse.setVisibility(VISIBLE);
                     } else {
                         getViewBinding().overMouse.setVisibility(GONE);
                     }
 
-                    if (promotionTypes.contains(GoodsActivityType.Type.SNAP_UP.getStatusCode())) {
+                    if (promotionTypes.contains(GoodsActivityType.ActivityType.SNAP_UP.getStatusCode())) {
                         getViewBinding().tvQiangGou.setVisibility(VISIBLE);
                     } else {
                         getViewBinding().tvQiangGou.setVisibility(GONE);
                     }
 
-                    if (promotionTypes.contains(GoodsActivityType.Type.SPECIAL_PRICE.getStatusCode())) {
+                    if (promotionTypes.contains(GoodsActivityType.ActivityType.SPECIAL_PRICE.getStatusCode())) {
                         getViewBinding().tvTeJia.setVisibility(VISIBLE);
                     } else {
                         getViewBinding().tvTeJia.setVisibility(GONE);
@@ -531,7 +531,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     // item is SINGLE_PRODUCT. For example, price 1.5 and count 2 give 3.0.
                     SkuModelListBean firstGoods = this.goodsList.get(0);
                     if (!Objects.equals(singleProduct.getStatusCode(), firstGoods.getPromotionType())) {
-                        reduceMoney = NumberUtils.sum(reduceMoney, NumberUtils.mul(Double.parseDouble(firstGoods.getPromotionPrice()), Double.parseDouble(firstGoods.getBuyyerCount())));
+                        reduceMoney = NumberUtils.add(reduceMoney, NumberUtils.multiply(Double.parseDouble(firstGoods.getPromotionPrice()), Double.parseDouble(firstGoods.getBuyyerCount())));
                     }
 
                     getViewBinding().itemGoodsInfo.setVisibility(VISIBLE);
@@ -539,7 +539,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                     getViewBinding().emptyGoodsView.setVisibility(GONE);
                     if (this.goodsList.get(0).getProductCutting() != null) {
                         getViewBinding().costCuttingLl.setVisibility(VISIBLE);
-                        SaveGoodsMarkHelper markHelper = SaveGoodsMarkHelper.Companion.getLazyInstance();
+                        SaveGoodsMarkHelper markHelper = SaveGoodsMarkHelper.Companion.getInstance();
                         String skuCode = this.goodsList.get(0).getSkuCode();
                         List<CuttingConditionEntity> cuttings = markHelper.getCuttingList(skuCode);
 
@@ -627,7 +627,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
 
     public final void openProductsList(Context context, String goodsTotalMoney, double reduceMoney) {
         // ClickThrottle blocks repeated taps, so quick double clicks open the product list once.
-        Boolean isAllowClick = ClickThrottle.isAllowClick();
+        Boolean isAllowClick = ClickThrottle.isRapidClick();
         if (isAllowClick) {
             Intent intent = new Intent(context, ProductsListActivity.class);
             Bundle bundle = new Bundle();

@@ -128,7 +128,7 @@ class InvoiceInfoView @JvmOverloads constructor(
      * Prefixes the label with an asterisk in color_ff5533 to mark a required field.
      */
     fun buildLabel(text: String): SpannableString {
-        return SpannableUtils.getInstance().spannableOne(
+        return SpannableUtils.instance.spannableOne(
             context,
             "*$text",
             "*",

@@ -121,7 +121,7 @@ public final class SendPayTimeView
               viewBinding.sendTimeText.setText("没有获取到送达时间");
               return;
             }
-            SelfTakeTimeHelper helper = SelfTakeTimeHelper.companion.getLazyInstance();
+            SelfTakeTimeHelper helper = SelfTakeTimeHelper.companion.getInstance();
             // The time text, the entity's pickup time and the highlight change only when the query
             // returns data. A null result leaves the previous text in place.
             helper.querySelfTakeTime(confirmOrderEntity, false, new Function1<SelfTakeTimeData, Unit>() {

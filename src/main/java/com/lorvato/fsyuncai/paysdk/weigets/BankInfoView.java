@@ -65,7 +65,7 @@ public final class BankInfoView extends LinearLayout {
      */
     public final void setData(@NotNull String payType, @Nullable AccountPayInfoResponse accountPayInfoResponse, int tipNumber) {
         String countText;
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             this.viewBinding.mTvAccountNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             this.viewBinding.mTvBankNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             this.viewBinding.mTvPayId.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
@@ -74,8 +74,8 @@ public final class BankInfoView extends LinearLayout {
         // remittance.
         String typeName = payType.equals(PayType.bank_pay.getPayType()) ? "转账" : "汇款";
         this.viewBinding.mTvInfo.setText("【" + typeName + "信息】");
-        String tipPrefix = this.viewBinding.getRoot().getResources().getString(AccountHelper.INSTANCE.isGpPlatform() ? R.string.gp_bill_tip : R.string.bill_tip);
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        String tipPrefix = this.viewBinding.getRoot().getResources().getString(AccountHelper.INSTANCE.isGongpinPlatform() ? R.string.gp_bill_tip : R.string.bill_tip);
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             // On GP the count is replaced by a fixed character, so tipNumber is ignored there.
             countText = "当";
         } else {
@@ -89,7 +89,7 @@ public final class BankInfoView extends LinearLayout {
         SpannableString tipSpan = new SpannableString(typeName + tipBuilder.toString());
         // Fixed offsets 3 to 15 with flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE); the combined text must be
         // at least 15 characters or setSpan throws.
-        tipSpan.setSpan(new ForegroundColorSpan(UIUtils.getColor(AccountHelper.INSTANCE.isGpPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533)), 3, 15, 33);
+        tipSpan.setSpan(new ForegroundColorSpan(UIUtils.getColor(AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533)), 3, 15, 33);
         TextView accountNameView = this.viewBinding.mTvAccountName;
         // Placeholder for any field the response leaves null.
         String emptyText = "-";

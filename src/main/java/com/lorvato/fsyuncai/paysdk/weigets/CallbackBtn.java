@@ -106,7 +106,7 @@ public final class CallbackBtn extends LinearLayout {
                 button.setLayoutParams(CallbackBtn.this.getMLayoutParams());
                 // On the GP platform the first button uses the GP background. Its text is white
                 // either way.
-                if (AccountHelper.INSTANCE.isGpPlatform()) {
+                if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                     button.setBackground(UIUtils.getResDrawable(R.drawable.background_btn_account_gp));
                     button.setTextColor(UIUtils.getColor(R.color.white));
                 } else {
@@ -124,7 +124,7 @@ public final class CallbackBtn extends LinearLayout {
                 button.setLayoutParams(CallbackBtn.this.getMLayoutParams());
                 // The second button is the outlined style. Its text colour must match its border
                 // colour, and both change with the platform.
-                if (AccountHelper.INSTANCE.isGpPlatform()) {
+                if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                     button.setBackground(UIUtils.getResDrawable(R.drawable.background_ff0d35_border_6_gp));
                     button.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
                 } else {
@@ -188,7 +188,7 @@ public final class CallbackBtn extends LinearLayout {
         getMBtn2().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppNavigator.openLogin$default(AppNavigator.INSTANCE, activity, true, null, null, true, false, 0, 108, null);
+                AppNavigator.openFlutterPage(activity, true, null, "", true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -204,14 +204,14 @@ public final class CallbackBtn extends LinearLayout {
         getMBtn1().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppNavigator.openLogin$default(AppNavigator.INSTANCE, activity, true, null, null, true, false, 0, 108, null);
+                AppNavigator.openFlutterPage(activity, true, null, "", true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
         getMBtn2().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppNavigator.openHomeTab$default(AppNavigator.INSTANCE, 0, activity, true, 1, null);
+                AppNavigator.openTab(0, activity, true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -229,7 +229,7 @@ public final class CallbackBtn extends LinearLayout {
                 // The approval page is identified by the order id passed in and by the member id
                 // of the current user, read at click time.
                 String str = BaseApi.baseUrlWeb() + "vip/front/static/web/html/orderCenter/orderApprove.html?orderId=" + orderId + "&memberId=" + AccountManager.Companion.getUserInfo().memberId() + "&platform=Android";
-                AppNavigator.openWebPage$default(AppNavigator.INSTANCE, str, "采购审批", "1", null, null, true, 24, null);
+                AppNavigator.openWebUrl(str, "采购审批", "1", null, null, true);
                 // Finishing the activity means returning from the approval page does not come back
                 // to this result screen.
                 activity.finish();
@@ -252,14 +252,14 @@ public final class CallbackBtn extends LinearLayout {
         getMBtn1().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppNavigator.openLogin$default(AppNavigator.INSTANCE, activity, true, null, null, true, false, 0, 108, null);
+                AppNavigator.openFlutterPage(activity, true, null, "", true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
         getMBtn2().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppNavigator.openHomeTab$default(AppNavigator.INSTANCE, 0, null, false, 7, null);
+                AppNavigator.openTab(0);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -290,14 +290,14 @@ public final class CallbackBtn extends LinearLayout {
             getMBtn1().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    AppNavigator.openLogin$default(AppNavigator.INSTANCE, activity, true, null, null, true, false, 0, 108, null);
+                    AppNavigator.openFlutterPage(activity, true, null, "", true);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
             getMBtn2().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    AppNavigator.openHomeTab$default(AppNavigator.INSTANCE, 0, null, false, 7, null);
+                    AppNavigator.openTab(0);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
@@ -318,7 +318,7 @@ public final class CallbackBtn extends LinearLayout {
             getMBtn2().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    AppNavigator.openLogin$default(AppNavigator.INSTANCE, activity, true, null, null, true, false, 0, 108, null);
+                    AppNavigator.openFlutterPage(activity, true, null, "", true);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });

@@ -141,7 +141,7 @@ class CheckStandOnlineView @JvmOverloads constructor(
     ) {
         // The tip is reset on every call because the account branch may override it below.
         viewBinding.tvTip.setText(R.string.pay_tip)
-        if (AccountHelper.isSecondBrand()) {
+        if (AccountHelper.isGongpinPlatform()) {
             viewBinding.tvTip.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
         }
         this.activity = activity
@@ -154,12 +154,12 @@ class CheckStandOnlineView @JvmOverloads constructor(
             // application credit in red on a new line.
             if (accountMode == 10) {
                 haveText = "<font color='#666666'>(可用额度</font>" +
-                        "<size size='20px' color='black'>¥${PriceFormatter.getPriceFormat().format(
+                        "<size size='20px' color='black'>¥${PriceFormatter.INSTANCE.getPriceFormat().format(
                             accountAmount
                         )}" + "</size>" +
                         "<font color='#666666'>)</font>"
             } else {
-                haveText = "<br><font color='red'>(申请额度¥${PriceFormatter.getPriceFormat().format(
+                haveText = "<br><font color='red'>(申请额度¥${PriceFormatter.INSTANCE.getPriceFormat().format(
                     accountAmount
                 )}" + " 此额度为限制类发货申请额度)</font>"
             }
@@ -167,7 +167,7 @@ class CheckStandOnlineView @JvmOverloads constructor(
                 PayTypeModel(
                     MODE.ONLINE.ACCOUNT,
                     payType,
-                    if (AccountHelper.isSecondBrand()) R.drawable.icon_account_gp else R.drawable.ico_account,
+                    if (AccountHelper.isGongpinPlatform()) R.drawable.icon_account_gp else R.drawable.ico_account,
                     "账期支付" + haveText,
                     orderPrice,
                     goodTotalMoney,
@@ -252,9 +252,9 @@ class CheckStandOnlineView @JvmOverloads constructor(
                                 orderPrice,
                                 goodTotalMoney,
                                 isShowCheck = enableFinancial,
-                                accountAmountPger = pianAnAmount,
-                                creditTypePger = creditType,
-                                financialType = financialType
+                                availableAccount = pianAnAmount,
+                                pingAnApplyStstus = creditType,
+                                xfsApplyStstus = financialType
                             )
                         )
                     }

@@ -112,22 +112,22 @@ class OrderOnlineView @JvmOverloads constructor(
         viewBinding.mTvOrderNum.text = "订单号：${orderId}"
         if (isDelivery) {
             viewBinding.mTvSend.text = time
-            if (AccountHelper.isSecondBrand()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 viewBinding.mTvTip.text =
                     context.getString(R.string.offline_left_tip).replace("甲方商城", "乙方平台", false)
                 viewBinding.mTvTip.setTextColor(
-                    UIUtils.getColor(if (AccountHelper.isSecondBrand()) R.color.color_FF0D35 else R.color.color_ff5533)
+                    UIUtils.getColor(if (AccountHelper.isGongpinPlatform()) R.color.color_FF0D35 else R.color.color_ff5533)
                 )
             } else {
                 viewBinding.mTvTip.text = context.getString(R.string.offline_left_tip)
             }
         } else {
             viewBinding.mTvSend.text = time
-            if (AccountHelper.isSecondBrand()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 viewBinding.mTvTip.text =
                     context.getString(R.string.offline_success_tip).replace("甲方商城", "乙方平台", false)
                 viewBinding.mTvTip.setTextColor(
-                    UIUtils.getColor(if (AccountHelper.isSecondBrand()) R.color.color_FF0D35 else R.color.color_ff5533)
+                    UIUtils.getColor(if (AccountHelper.isGongpinPlatform()) R.color.color_FF0D35 else R.color.color_ff5533)
                 )
             } else {
                 viewBinding.mTvTip.text = context.getString(R.string.offline_success_tip)
@@ -147,7 +147,7 @@ class OrderOnlineView @JvmOverloads constructor(
         if (!includeRemark) {
             viewBinding.mTvSendType.visibility = View.VISIBLE
             viewBinding.mTvTimer.text = "感谢您，提交订单成功！"
-            if (AccountHelper.isSecondBrand()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 viewBinding.mTvTimer.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
             }
             val showText = "支付方式：${payType?.let { getPayTypeName(payType) }}"
@@ -155,7 +155,7 @@ class OrderOnlineView @JvmOverloads constructor(
             // only the type name is coloured.
             viewBinding.mTvSendType.text = UIUtils.getTextColorSpanned(
                 showText, 5, showText.length,
-                if (AccountHelper.isSecondBrand()) R.color.color_FF0D35 else R.color.color_ff5533
+                if (AccountHelper.isGongpinPlatform()) R.color.color_FF0D35 else R.color.color_ff5533
             )
         } else {
             viewBinding.mTvSendType.visibility = View.GONE

@@ -80,7 +80,7 @@ public final class PayCallbackView extends RelativeLayout {
         TextView textView = inflate.mTvDeliOrderPrice;
         UIUtils uiUtils = UIUtils.INSTANCE;
         int length = priceText.length();
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             highlightColor = R.color.color_FF0D35;
         } else {
             highlightColor = R.color.color_ff5533;
@@ -90,7 +90,7 @@ public final class PayCallbackView extends RelativeLayout {
         // it.
         textView.setText(uiUtils.getTextColorSpanned(priceText, 5, length, highlightColor));
         TextView payTypeView = inflate.mTvDeliPayType;
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             highlightColor = R.color.color_FF0D35;
         } else {
             highlightColor = R.color.color_ff5533;
@@ -100,7 +100,7 @@ public final class PayCallbackView extends RelativeLayout {
         payTypeView.setText(uiUtils.getTextColorSpanned("支付方式：货到付款", 5, 9, highlightColor));
         inflate.mTvDeliSendTime.setText(time);
         TextView sendTimeView = inflate.mTvDeliSendTime;
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             highlightColor = R.color.color_FF0D35;
         } else {
             highlightColor = R.color.color_ff5533;
@@ -109,7 +109,7 @@ public final class PayCallbackView extends RelativeLayout {
         // The tip is set only for sent_type "50" or "52". For every other value, tipTv keeps
         // whatever text the layout declares.
         if (Intrinsics.areEqual(bean.getSent_type(), "50") || Intrinsics.areEqual(bean.getSent_type(), "52")) {
-            if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 TextView tipView = inflate.tipTv;
                 String string = payCallbackView.getContext().getString(R.string.offline_left_tip);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.offline_left_tip)");
@@ -121,7 +121,7 @@ public final class PayCallbackView extends RelativeLayout {
             }
         }
         // Off the alternate platform, the success text keeps the colour from its layout.
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             inflate.tvSuc.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }
     }
@@ -146,7 +146,7 @@ public final class PayCallbackView extends RelativeLayout {
         // Only an exact match with the bank_pay code gets the bank label. Any other paid_type,
         // including null, is shown as draft_pay.
         if (Intrinsics.areEqual(paid_type, payType.getPayType())) {
-            if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 payTypeName = "对公付款";
             } else {
                 payTypeName = payType.getPayTypeName();
@@ -175,7 +175,7 @@ public final class PayCallbackView extends RelativeLayout {
         }
         inflate.mTvOfflineSendTime.setText(time);
         TextView sendTimeView = inflate.mTvOfflineSendTime;
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             highlightColor = R.color.color_FF0D35;
         } else {
             highlightColor = R.color.color_ff5533;
@@ -183,7 +183,7 @@ public final class PayCallbackView extends RelativeLayout {
         sendTimeView.setTextColor(UIUtils.getColor(highlightColor));
         // The pay type and price are recoloured only on the alternate platform; otherwise they
         // keep their layout colours.
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             inflate.mTvPayType.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             inflate.mTvOrderPrice.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }
@@ -301,7 +301,7 @@ public final class PayCallbackView extends RelativeLayout {
             // Only SendType.zt sets ztTipTv and centres the time; other send types leave ztTipTv
             // at its layout text.
             if (Intrinsics.areEqual(SendType.zt.getType(), sendType)) {
-                if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+                if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                     TextView tipView = inflate.ztTipTv;
                     String string = payCallbackView.getContext().getString(R.string.offline_left_tip);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.offline_left_tip)");
@@ -315,7 +315,7 @@ public final class PayCallbackView extends RelativeLayout {
             }
             inflate.mTvOnlineSendTime.setText(time);
             TextView sendTimeView = inflate.mTvOnlineSendTime;
-            if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 highlightColor = R.color.color_FF0D35;
             } else {
                 highlightColor = R.color.color_ff5533;
@@ -324,7 +324,7 @@ public final class PayCallbackView extends RelativeLayout {
             inflate.mTvOrderNum.setText("订单号：" + orderId);
             // These three views are recoloured only on the alternate platform. mTvMoment and
             // mTvPayWay are recoloured even when their row is hidden.
-            if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 inflate.mTvMoment.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
                 inflate.mTvSuc.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
                 inflate.mTvPayWay.setTextColor(UIUtils.getColor(R.color.color_FF0D35));

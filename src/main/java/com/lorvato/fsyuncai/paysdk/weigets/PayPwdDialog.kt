@@ -55,11 +55,11 @@ class PayPwdDialog : Dialog {
         viewBinding.passwordEditText.setInputListener {
 
         }
-        viewBinding.cancelButton.setOnClickListener {
+        viewBinding.btnCancel.setOnClickListener {
             hideKeyboard(viewBinding.passwordEditText)
             this@PayPwdDialog.dismiss()
         }
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             val verifyCode = viewBinding.passwordEditText.text.toString().trim()
             // Only exactly six characters after trimming are accepted. Anything else shows the
             // toast and keeps the dialog open.
@@ -80,10 +80,10 @@ class PayPwdDialog : Dialog {
      */
     fun setIsPassWordTrue(state: Boolean) {
         if (state) {
-            viewBinding.passwordErrorText.visibility = View.INVISIBLE
+            viewBinding.passwordErrorTv.visibility = View.INVISIBLE
             this@PayPwdDialog.dismiss()
         } else {
-            viewBinding.passwordErrorText.visibility = View.VISIBLE
+            viewBinding.passwordErrorTv.visibility = View.VISIBLE
             viewBinding.passwordEditText.setText(Editable.Factory.getInstance().newEditable(""))
         }
     }

@@ -80,11 +80,11 @@ class PayVerificationCodeDialog : Dialog {
         }
         addForeColorSpan("")
 
-        viewBinding.cancelButton.setOnClickListener {
+        viewBinding.btnCancel.setOnClickListener {
             hideKeyboard(viewBinding.passwordEditText)
             dismiss()
         }
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             val str = viewBinding.passwordEditText.text.toString().trim()
             // Only a code of exactly 6 characters after trimming reaches the listener.
             if (str.length == 6) {
@@ -102,7 +102,7 @@ class PayVerificationCodeDialog : Dialog {
         if (!StringUtils.isChinaPhoneLegal(phoneNum)) {
             ToastUtil.showToast("手机号码格式不正确")
         } else {
-            viewBinding.verifyPhoneText.text = java.lang.String.format(
+            viewBinding.verifyPhoneTv.text = java.lang.String.format(
                 Locale.getDefault(), context.getString(R.string.pay_info_phone),
                 phoneNum.replaceRange(IntRange(3, 6), "****")
             )
@@ -162,7 +162,7 @@ class PayVerificationCodeDialog : Dialog {
             colorSpan = ForegroundColorSpan(UIUtils.getColor(R.color.color_808080))
         }
         // Without LinkMovementMethod the ClickableSpan would never get click events.
-        viewBinding.verifyCountText.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.verifyCountTv.movementMethod = LinkMovementMethod.getInstance()
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The flag is read at tap time, so one span works for both the enabled and the
@@ -174,7 +174,7 @@ class PayVerificationCodeDialog : Dialog {
         }, 7, string.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         ss.setSpan(colorSpan, 7, string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        viewBinding.verifyCountText.text = ss
+        viewBinding.verifyCountTv.text = ss
     }
 
 

@@ -99,7 +99,7 @@ public class IntegralOrderAddressView extends LinearLayout {
         setAddressClickListener(binding.addAddressDetail);
         setAddressClickListener(binding.addressInfoLayout);
         // The red theme swaps the default tag and border colours for the red set.
-        if (AccountHelper.INSTANCE.isRedThemePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             binding.contactsType.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid);
             binding.addressLimit.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);
             binding.addressLimit.setTextColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.color_FF0D35));
@@ -160,7 +160,7 @@ public class IntegralOrderAddressView extends LinearLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (ClickThrottle.isAllowClick()) {
+                if (ClickThrottle.isRapidClick()) {
                     // Opens the address list in select mode ("1") with the current ship_add_id,
                     // passing the stored activity and request code 2.
                     RouterHelper.getInstance().build("/address/address")

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.shoppingcart.ui
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.uitls.TLog
 import com.dalnevio.repo.art.view.activity.BaseActivity
 import com.lorvato.fsyuncai.shoppingcart.R
@@ -24,7 +24,7 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     override fun init() {
-        StatusBarUtils.immersive(this)
+        ImmersionBar.with(this).transparentStatusBar().init()
 
     }
 

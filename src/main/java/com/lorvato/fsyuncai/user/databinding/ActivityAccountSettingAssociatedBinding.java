@@ -79,13 +79,13 @@ public final class ActivityAccountSettingAssociatedBinding implements ViewBindin
     // A failed lookup breaks to the throw below, so when several views are missing only the first
     // in this order is reported.
     missingId: {
-      id = R.ViewIds.in_guanlian;
+      id = R.id.in_guanlian;
       ImageView inGuanlian = ViewBindings.findChildViewById(rootView, id);
       if (inGuanlian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarCommon;
+      id = R.id.toolBarCommon;
       View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCommon == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityAccountSettingAssociatedBinding implements ViewBindin
       // that call instead of from this method.
       ToolbarCommonUserBinding binding_toolBarCommon = ToolbarCommonUserBinding.bind(toolBarCommon);
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_guanlian;
+      id = R.id.wx_guanlian;
       RelativeLayout wxGuanlian = ViewBindings.findChildViewById(rootView, id);
       if (wxGuanlian == null) {
         break missingId;

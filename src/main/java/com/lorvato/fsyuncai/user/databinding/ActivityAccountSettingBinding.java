@@ -97,7 +97,7 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
     // Views are looked up in field order, and the first one not found ends the search. Reordering
     // these steps changes which id appears in the error.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // The lookup's result type comes from this assignment. A view of another class under this id
       // fails here with ClassCastException, not with the missing-view error.
       RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -105,43 +105,43 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_level;
+      id = R.id.iv_vip_level;
       ImageView ivVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_user_info;
+      id = R.id.rl_user_info;
       RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_account_setting;
+      id = R.id.rv_account_setting;
       RecyclerView rvAccountSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_company;
+      id = R.id.tv_account_company;
       TextView tvAccountCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_login_out;
+      id = R.id.tv_account_login_out;
       TextView tvAccountLoginOut = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountLoginOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_member_number;
+      id = R.id.tv_account_member_number;
       TextView tvAccountMemberNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountMemberNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_member_type;
+      id = R.id.tv_account_member_type;
       TextView tvAccountMemberType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountMemberType == null) {
         break missingId;

@@ -25,25 +25,25 @@ public final class ActivityActiveBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EmptyView mEmptyView;
+  public final EmptyView emptyView;
 
   @NonNull
-  public final SpringView mLayRefresh;
+  public final SpringView refreshLayout;
 
   @NonNull
-  public final RecyclerView mRvActive;
+  public final RecyclerView activeList;
 
   @NonNull
-  public final HeaderBar mToolbar;
+  public final HeaderBar toolbar;
 
-  public ActivityActiveBinding(@NonNull ConstraintLayout rootView, @NonNull EmptyView mEmptyView,
-      @NonNull SpringView mLayRefresh, @NonNull RecyclerView mRvActive,
-      @NonNull HeaderBar mToolbar) {
+  public ActivityActiveBinding(@NonNull ConstraintLayout rootView, @NonNull EmptyView emptyView,
+      @NonNull SpringView refreshLayout, @NonNull RecyclerView activeList,
+      @NonNull HeaderBar toolbar) {
     this.rootView = rootView;
-    this.mEmptyView = mEmptyView;
-    this.mLayRefresh = mLayRefresh;
-    this.mRvActive = mRvActive;
-    this.mToolbar = mToolbar;
+    this.emptyView = emptyView;
+    this.refreshLayout = refreshLayout;
+    this.activeList = activeList;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -76,35 +76,35 @@ public final class ActivityActiveBinding implements ViewBinding {
     // A failed lookup breaks out to the throw below, so only the first missing view in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.mEmptyView;
+      id = R.id.mEmptyView;
       // A view of another class under this id throws ClassCastException at this assignment rather
       // than the missing-view error.
-      EmptyView mEmptyView = ViewBindings.findChildViewById(rootView, id);
-      if (mEmptyView == null) {
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLayRefresh;
-      SpringView mLayRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (mLayRefresh == null) {
+      id = R.id.mLayRefresh;
+      SpringView refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRvActive;
-      RecyclerView mRvActive = ViewBindings.findChildViewById(rootView, id);
-      if (mRvActive == null) {
+      id = R.id.mRvActive;
+      RecyclerView activeList = ViewBindings.findChildViewById(rootView, id);
+      if (activeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
-      HeaderBar mToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (mToolbar == null) {
+      id = R.id.mToolbar;
+      HeaderBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityActiveBinding((ConstraintLayout) rootView, mEmptyView, mLayRefresh,
-          mRvActive, mToolbar);
+      return new ActivityActiveBinding((ConstraintLayout) rootView, emptyView, refreshLayout,
+          activeList, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

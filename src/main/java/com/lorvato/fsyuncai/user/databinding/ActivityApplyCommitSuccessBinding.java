@@ -74,25 +74,25 @@ public final class ActivityApplyCommitSuccessBinding implements ViewBinding {
     // The include is checked last. If an earlier view is missing, the toolbar is never looked up
     // or bound.
     missingId: {
-      id = R.ViewIds.mBtnBack;
+      id = R.id.mBtnBack;
       Button mBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (mBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvSuc;
+      id = R.id.mTvSuc;
       TextView mTvSuc = ViewBindings.findChildViewById(rootView, id);
       if (mTvSuc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queryBtn;
+      id = R.id.queryBtn;
       Button queryBtn = ViewBindings.findChildViewById(rootView, id);
       if (queryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarCommon;
+      id = R.id.toolBarCommon;
       View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCommon == null) {
         break missingId;

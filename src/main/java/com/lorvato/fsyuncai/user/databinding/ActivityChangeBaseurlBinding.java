@@ -92,13 +92,13 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
     // Lookups run in field order: btnChangeUrl, t2 to t5, t, url_rg, then w. This order decides
     // which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btnChangeUrl;
+      id = R.id.btnChangeUrl;
       Button btnChangeUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t2_radio;
+      id = R.id.t2_radio;
       // Each radio button is looked up from the root on its own, not through url_rg, so binding
       // succeeds wherever it sits below the root.
       RadioButton t2Radio = ViewBindings.findChildViewById(rootView, id);
@@ -106,31 +106,31 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.t3_radio;
+      id = R.id.t3_radio;
       RadioButton t3Radio = ViewBindings.findChildViewById(rootView, id);
       if (t3Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t4_radio;
+      id = R.id.t4_radio;
       RadioButton t4Radio = ViewBindings.findChildViewById(rootView, id);
       if (t4Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t5_radio;
+      id = R.id.t5_radio;
       RadioButton t5Radio = ViewBindings.findChildViewById(rootView, id);
       if (t5Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t_radio;
+      id = R.id.t_radio;
       RadioButton tRadio = ViewBindings.findChildViewById(rootView, id);
       if (tRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url_rg;
+      id = R.id.url_rg;
       // The group is bound independently of its buttons, and this lookup does not check which
       // buttons it contains.
       RadioGroup urlRg = ViewBindings.findChildViewById(rootView, id);
@@ -138,7 +138,7 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.w_radio;
+      id = R.id.w_radio;
       RadioButton wRadio = ViewBindings.findChildViewById(rootView, id);
       if (wRadio == null) {
         break missingId;

@@ -268,13 +268,13 @@ public final class ActivityInvoiceApplyBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bankAccountRl;
+      id = R.id.bankAccountRl;
       RelativeLayout bankAccountRl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNumRl;
+      id = R.id.bankNumRl;
       RelativeLayout bankNumRl = ViewBindings.findChildViewById(rootView, id);
       if (bankNumRl == null) {
         break missingId;
@@ -282,73 +282,73 @@ public final class ActivityInvoiceApplyBinding implements ViewBinding {
 
       // The layout id is chcked while the field is named checkBox. A rename in the XML must be
       // matched here by id, not by field name.
-      id = R.ViewIds.chcked;
+      id = R.id.chcked;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_add_shui;
+      id = R.id.detail_add_shui;
       TextView detailAddShui = ViewBindings.findChildViewById(rootView, id);
       if (detailAddShui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailRl;
+      id = R.id.emailRl;
       RelativeLayout emailRl = ViewBindings.findChildViewById(rootView, id);
       if (emailRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmailAddress;
+      id = R.id.etEmailAddress;
       ClearEditText etEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (etEmailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerInvoice;
+      id = R.id.headerInvoice;
       HeaderBar headerInvoice = ViewBindings.findChildViewById(rootView, id);
       if (headerInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceAgreementLl;
+      id = R.id.invoiceAgreementLl;
       LinearLayout invoiceAgreementLl = ViewBindings.findChildViewById(rootView, id);
       if (invoiceAgreementLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceContentLl;
+      id = R.id.invoiceContentLl;
       LinearLayout invoiceContentLl = ViewBindings.findChildViewById(rootView, id);
       if (invoiceContentLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceInfoLl;
+      id = R.id.invoiceInfoLl;
       LinearLayout invoiceInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (invoiceInfoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceTitleLl;
+      id = R.id.invoiceTitleLl;
       RelativeLayout invoiceTitleLl = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTitleLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceTypeLl;
+      id = R.id.invoiceTypeLl;
       LinearLayout invoiceTypeLl = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTypeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice_type;
+      id = R.id.ll_invoice_type;
       LinearLayout llInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sure;
+      id = R.id.ll_sure;
       LinearLayout llSure = ViewBindings.findChildViewById(rootView, id);
       if (llSure == null) {
         break missingId;
@@ -358,157 +358,157 @@ public final class ActivityInvoiceApplyBinding implements ViewBinding {
       // reported as missing. Its place in the sequence follows the constructor argument order.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.registerAddressRl;
+      id = R.id.registerAddressRl;
       RelativeLayout registerAddressRl = ViewBindings.findChildViewById(rootView, id);
       if (registerAddressRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registerPhoneRl;
+      id = R.id.registerPhoneRl;
       RelativeLayout registerPhoneRl = ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax_arrow_in;
+      id = R.id.tax_arrow_in;
       ImageView taxArrowIn = ViewBindings.findChildViewById(rootView, id);
       if (taxArrowIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxpayerIdentifyNumRl;
+      id = R.id.taxpayerIdentifyNumRl;
       RelativeLayout taxpayerIdentifyNumRl = ViewBindings.findChildViewById(rootView, id);
       if (taxpayerIdentifyNumRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_tag;
+      id = R.id.tv_address_tag;
       TextView tvAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_num;
+      id = R.id.tv_bank_num;
       TextView tvBankNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_num_tag;
+      id = R.id.tv_bank_num_tag;
       TextView tvBankNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvBankNumTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_mobile;
+      id = R.id.tv_company_mobile;
       TextView tvCompanyMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_mobile_tag;
+      id = R.id.tv_company_mobile_tag;
       TextView tvCompanyMobileTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyMobileTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name_tag;
+      id = R.id.tv_company_name_tag;
       TextView tvCompanyNameTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_num;
+      id = R.id.tv_company_num;
       TextView tvCompanyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_num_tag;
+      id = R.id.tv_company_num_tag;
       TextView tvCompanyNumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNumTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_register_address;
+      id = R.id.tv_company_register_address;
       TextView tvCompanyRegisterAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyRegisterAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailAddress;
+      id = R.id.tvEmailAddress;
       TextView tvEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_general_invoice;
+      id = R.id.tv_general_invoice;
       TextView tvGeneralInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodsDetails;
+      id = R.id.tvGoodsDetails;
       TextView tvGoodsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head_tad;
+      id = R.id.tv_head_tad;
       TextView tvHeadTad = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_open_tip;
+      id = R.id.tv_not_open_tip;
       TextView tvNotOpenTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNotOpenTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_bank;
+      id = R.id.tv_open_bank;
       TextView tvOpenBank = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_bank_tag;
+      id = R.id.tv_open_bank_tag;
       TextView tvOpenBankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBankTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person;
+      id = R.id.tv_person;
       TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value_added_invoice;
+      id = R.id.tv_value_added_invoice;
       TextView tvValueAddedInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvValueAddedInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitCertifiedLl;
+      id = R.id.waitCertifiedLl;
       LinearLayout waitCertifiedLl = ViewBindings.findChildViewById(rootView, id);
       if (waitCertifiedLl == null) {
         break missingId;

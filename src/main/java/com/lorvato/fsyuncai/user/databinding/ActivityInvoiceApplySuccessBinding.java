@@ -73,13 +73,13 @@ public final class ActivityInvoiceApplySuccessBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderBar header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceRecordBtn;
+      id = R.id.invoiceRecordBtn;
       Button invoiceRecordBtn = ViewBindings.findChildViewById(rootView, id);
       if (invoiceRecordBtn == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityInvoiceApplySuccessBinding implements ViewBinding {
 
       // The layout id is mBtnHome while the field is btnHome. Renames in the XML must follow the
       // id, not the field.
-      id = R.ViewIds.mBtnHome;
+      id = R.id.mBtnHome;
       Button btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;

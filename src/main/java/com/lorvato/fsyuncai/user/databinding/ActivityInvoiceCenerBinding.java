@@ -76,19 +76,19 @@ public final class ActivityInvoiceCenerBinding implements ViewBinding {
     missingId: {
       // The header field is bound to the id invoiceHeaderView, not header. Code that finds this
       // view by id must use that name.
-      id = R.ViewIds.invoiceHeaderView;
+      id = R.id.invoiceHeaderView;
       HeaderBar header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceTabLayout;
+      id = R.id.invoiceTabLayout;
       TabLayout invoiceTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceViewPager;
+      id = R.id.invoiceViewPager;
       ViewPager invoiceViewPager = ViewBindings.findChildViewById(rootView, id);
       if (invoiceViewPager == null) {
         break missingId;

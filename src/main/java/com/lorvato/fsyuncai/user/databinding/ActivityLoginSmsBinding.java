@@ -36,10 +36,10 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
   public final LayoutLoginTypeBinding layoutLoginType;
 
   @NonNull
-  public final TextView mBtnGetSms;
+  public final TextView btnGetSms;
 
   @NonNull
-  public final Button mBtnLogin;
+  public final Button btnLogin;
 
   @NonNull
   public final XEditText mEtCode;
@@ -61,15 +61,15 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
 
   public ActivityLoginSmsBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox cbPolicy,
       @NonNull ImageView ivLogo, @NonNull LayoutLoginTypeBinding layoutLoginType,
-      @NonNull TextView mBtnGetSms, @NonNull Button mBtnLogin, @NonNull XEditText mEtCode,
+      @NonNull TextView btnGetSms, @NonNull Button btnLogin, @NonNull XEditText mEtCode,
       @NonNull XEditText mEtMob, @NonNull LayoutLoginTitleBinding mRlTitle, @NonNull TextView tip,
       @NonNull TextView tvPolice, @NonNull CommonWebView webView) {
     this.rootView = rootView;
     this.cbPolicy = cbPolicy;
     this.ivLogo = ivLogo;
     this.layoutLoginType = layoutLoginType;
-    this.mBtnGetSms = mBtnGetSms;
-    this.mBtnLogin = mBtnLogin;
+    this.btnGetSms = btnGetSms;
+    this.btnLogin = btnLogin;
     this.mEtCode = mEtCode;
     this.mEtMob = mEtMob;
     this.mRlTitle = mRlTitle;
@@ -132,14 +132,14 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
       LayoutLoginTypeBinding binding_layoutLoginType = LayoutLoginTypeBinding.bind(layoutLoginType);
 
       id = R.id.mBtnGetSms;
-      TextView mBtnGetSms = ViewBindings.findChildViewById(rootView, id);
-      if (mBtnGetSms == null) {
+      TextView btnGetSms = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetSms == null) {
         break missingId;
       }
 
       id = R.id.mBtnLogin;
-      Button mBtnLogin = ViewBindings.findChildViewById(rootView, id);
-      if (mBtnLogin == null) {
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnLogin == null) {
         break missingId;
       }
 
@@ -185,7 +185,7 @@ public final class ActivityLoginSmsBinding implements ViewBinding {
       // The root must be a RelativeLayout, or this cast throws a ClassCastException after all
       // lookups succeeded.
       return new ActivityLoginSmsBinding((RelativeLayout) rootView, cbPolicy, ivLogo,
-          binding_layoutLoginType, mBtnGetSms, mBtnLogin, mEtCode, mEtMob, binding_mRlTitle, tip,
+          binding_layoutLoginType, btnGetSms, btnLogin, mEtCode, mEtMob, binding_mRlTitle, tip,
           tvPolice, webView);
     }
     // Only reached by a break, so id holds the first id whose lookup returned null.

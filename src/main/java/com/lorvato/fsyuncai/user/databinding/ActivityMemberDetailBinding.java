@@ -123,79 +123,79 @@ public final class ActivityMemberDetailBinding implements ViewBinding {
     int id;
     // Breaking out skips the return and leaves id holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mBtnReVip;
+      id = R.id.mBtnReVip;
       Button btnReVip = ViewBindings.findChildViewById(rootView, id);
       if (btnReVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEmptyView;
+      id = R.id.mEmptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLayouts;
+      id = R.id.mLayouts;
       VipCommonLayouts layouts = ViewBindings.findChildViewById(rootView, id);
       if (layouts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvExamStatus;
+      id = R.id.mTvExamStatus;
       TextView tvExamStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvExamStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvFailureReason;
+      id = R.id.mTvFailureReason;
       TextView tvFailureReason = ViewBindings.findChildViewById(rootView, id);
       if (tvFailureReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvService;
+      id = R.id.mTvService;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvTime;
+      id = R.id.mTvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_reason;
+      id = R.id.rl_reason;
       RelativeLayout rlReason = ViewBindings.findChildViewById(rootView, id);
       if (rlReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_service;
+      id = R.id.rl_service;
       RelativeLayout rlService = ViewBindings.findChildViewById(rootView, id);
       if (rlService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
+      id = R.id.tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarCommonVip;
+      id = R.id.toolBarCommonVip;
       View toolBarCommonVip = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCommonVip == null) {
         break missingId;

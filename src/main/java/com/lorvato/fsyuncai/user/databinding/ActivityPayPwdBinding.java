@@ -72,13 +72,13 @@ public final class ActivityPayPwdBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mBtnConfirm;
+      id = R.id.mBtnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEtPwd;
+      id = R.id.mEtPwd;
       PayPsdInputView etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityPayPwdBinding implements ViewBinding {
 
       // The toolbar field is found under this id, so a missing toolbar is reported as
       // toolBarPayPwd.
-      id = R.ViewIds.toolBarPayPwd;
+      id = R.id.toolBarPayPwd;
       View toolBarPayPwd = ViewBindings.findChildViewById(rootView, id);
       if (toolBarPayPwd == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityPayPwdBinding implements ViewBinding {
       ToolbarPayPwdBinding binding_toolBarPayPwd = ToolbarPayPwdBinding.bind(toolBarPayPwd);
 
       // tvHint is looked up as tvHintText, so that is the name an error shows.
-      id = R.ViewIds.tvHintText;
+      id = R.id.tvHintText;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class ActivityReturnMaintenanceListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.apply_cancel;
+      id = R.id.apply_cancel;
       LinearLayout applyCancel = ViewBindings.findChildViewById(rootView, id);
       if (applyCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evEmpty;
+      id = R.id.evEmpty;
       EmptyView evEmpty = ViewBindings.findChildViewById(rootView, id);
       if (evEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRefuseAccept;
+      id = R.id.llRefuseAccept;
       LinearLayout llRefuseAccept = ViewBindings.findChildViewById(rootView, id);
       if (llRefuseAccept == null) {
         break missingId;
@@ -123,32 +123,32 @@ public final class ActivityReturnMaintenanceListBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException instead.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.ll_tui;
+      id = R.id.ll_tui;
       LinearLayout llTui = ViewBindings.findChildViewById(rootView, id);
       if (llTui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xiu;
+      id = R.id.ll_xiu;
       LinearLayout llXiu = ViewBindings.findChildViewById(rootView, id);
       if (llXiu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xiu_tui;
+      id = R.id.ll_xiu_tui;
       LinearLayout llXiuTui = ViewBindings.findChildViewById(rootView, id);
       if (llXiuTui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       // The field is named toolbar, but a missing toolbar is reported under the id topbar.
-      id = R.ViewIds.topbar;
+      id = R.id.topbar;
       View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityReturnRepaireOrderDetailBinding implements ViewBindin
   public static ActivityReturnRepaireOrderDetailBinding bind(@NonNull View rootView) {
     // With only one lookup, the missing-view error is raised right here instead of through a
     // labelled block.
-    int id = R.ViewIds.container;
+    int id = R.id.container;
     RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -75,13 +75,13 @@ public final class ActivitySaledListBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tlApplyHistory;
+      id = R.id.tlApplyHistory;
       TabLayout tlApplyHistory = ViewBindings.findChildViewById(rootView, id);
       if (tlApplyHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarCommon;
+      id = R.id.toolBarCommon;
       View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCommon == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ActivitySaledListBinding implements ViewBinding {
       // The nested bind may throw for views missing inside the toolbar before vpSaled is checked.
       ToolbarCommonUserBinding binding_toolBarCommon = ToolbarCommonUserBinding.bind(toolBarCommon);
 
-      id = R.ViewIds.vpSaled;
+      id = R.id.vpSaled;
       ViewPager2 vpSaled = ViewBindings.findChildViewById(rootView, id);
       if (vpSaled == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ActivitySaledSearchBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.etSearchKey;
+      id = R.id.etSearchKey;
       EditText etSearchKey = ViewBindings.findChildViewById(rootView, id);
       if (etSearchKey == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class ActivitySaledSearchBinding implements ViewBinding {
       // ClassCastException, but only after etSearchKey was found.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rlOrder;
+      id = R.id.rlOrder;
       RelativeLayout rlOrder = ViewBindings.findChildViewById(rootView, id);
       if (rlOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarCommon;
+      id = R.id.toolBarCommon;
       View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCommon == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class ActivitySaledSearchBinding implements ViewBinding {
       // button views below are never checked.
       ToolbarCommonUserBinding binding_toolBarCommon = ToolbarCommonUserBinding.bind(toolBarCommon);
 
-      id = R.ViewIds.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFinish;
+      id = R.id.tvFinish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderRightTip;
+      id = R.id.tvOrderRightTip;
       TextView tvOrderRightTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRightTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

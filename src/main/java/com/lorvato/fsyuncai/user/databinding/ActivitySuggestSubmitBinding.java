@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvato.fsyuncai.logic.widget.HeaderBar;
 import com.lorvato.fsyuncai.logic.widget.XEditText;
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 import com.lorvato.fsyuncai.user.weiget.suggest.SuggestDescView;
 import com.lorvato.fsyuncai.user.weiget.suggest.SuggestImageView;
 import com.lorvato.fsyuncai.user.weiget.suggest.SuggestTypeView;
@@ -134,55 +133,55 @@ public final class ActivitySuggestSubmitBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one, starting
     // from ll_submit, is named in the error.
     missingId: {
-      id = ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.mDescView;
+      id = R.id.mDescView;
       SuggestDescView mDescView = ViewBindings.findChildViewById(rootView, id);
       if (mDescView == null) {
         break missingId;
       }
 
-      id = ViewIds.mEtCompanyName;
+      id = R.id.mEtCompanyName;
       XEditText mEtCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (mEtCompanyName == null) {
         break missingId;
       }
 
-      id = ViewIds.mEtComplainName;
+      id = R.id.mEtComplainName;
       XEditText mEtComplainName = ViewBindings.findChildViewById(rootView, id);
       if (mEtComplainName == null) {
         break missingId;
       }
 
-      id = ViewIds.mEtMob;
+      id = R.id.mEtMob;
       EditText mEtMob = ViewBindings.findChildViewById(rootView, id);
       if (mEtMob == null) {
         break missingId;
       }
 
-      id = ViewIds.mEtName;
+      id = R.id.mEtName;
       XEditText mEtName = ViewBindings.findChildViewById(rootView, id);
       if (mEtName == null) {
         break missingId;
       }
 
-      id = ViewIds.mHeaderBar;
+      id = R.id.mHeaderBar;
       HeaderBar mHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBar == null) {
         break missingId;
       }
 
-      id = ViewIds.mImageDescView;
+      id = R.id.mImageDescView;
       SuggestImageView mImageDescView = ViewBindings.findChildViewById(rootView, id);
       if (mImageDescView == null) {
         break missingId;
       }
 
-      id = ViewIds.mTvSubmit;
+      id = R.id.mTvSubmit;
       // findChildViewById is generic. A view with this id but a class other than TextView throws
       // ClassCastException here instead of returning null.
       TextView mTvSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -190,31 +189,31 @@ public final class ActivitySuggestSubmitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mTypeView;
+      id = R.id.mTypeView;
       SuggestTypeView mTypeView = ViewBindings.findChildViewById(rootView, id);
       if (mTypeView == null) {
         break missingId;
       }
 
-      id = ViewIds.st_title;
+      id = R.id.st_title;
       TextView stTitle = ViewBindings.findChildViewById(rootView, id);
       if (stTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_complain;
+      id = R.id.tv_complain;
       TextView tvComplain = ViewBindings.findChildViewById(rootView, id);
       if (tvComplain == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_suggest;
+      id = R.id.tv_suggest;
       TextView tvSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggest == null) {
         break missingId;

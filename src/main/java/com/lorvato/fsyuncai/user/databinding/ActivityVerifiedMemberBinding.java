@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 import com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts;
 
 /**
@@ -71,25 +70,25 @@ public final class ActivityVerifiedMemberBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.mBtnReVip;
+      id = R.id.mBtnReVip;
       Button mBtnReVip = ViewBindings.findChildViewById(rootView, id);
       if (mBtnReVip == null) {
         break missingId;
       }
 
-      id = ViewIds.mLayouts;
+      id = R.id.mLayouts;
       VipCommonLayouts mLayouts = ViewBindings.findChildViewById(rootView, id);
       if (mLayouts == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBarCommonVip;
+      id = R.id.toolBarCommonVip;
       // Looked up as a plain View because only its root is checked here. Its children are checked
       // by the nested bind below.
       View toolBarCommonVip = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 
 /**
  * Holds the thirteen views of R.layout.activity_verified_member_statue. divider1 to divider3 are
@@ -115,31 +114,31 @@ public final class ActivityVerifiedMemberStatueBinding implements ViewBinding {
     // Order matters only for the message. If btn_up and rl_invoice_type are both missing, the
     // error names btn_up.
     missingId: {
-      id = ViewIds.btn_up;
+      id = R.id.btn_up;
       Button btnUp = ViewBindings.findChildViewById(rootView, id);
       if (btnUp == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_exclusive_activity;
+      id = R.id.iv_exclusive_activity;
       // A view with this id that is not an ImageView throws ClassCastException at this assignment,
       // not the missing-view error.
       ImageView ivExclusiveActivity = ViewBindings.findChildViewById(rootView, id);
@@ -147,43 +146,43 @@ public final class ActivityVerifiedMemberStatueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_exclusive_discount;
+      id = R.id.iv_exclusive_discount;
       ImageView ivExclusiveDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ivExclusiveDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_exclusive_service;
+      id = R.id.iv_exclusive_service;
       ImageView ivExclusiveService = ViewBindings.findChildViewById(rootView, id);
       if (ivExclusiveService == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_invoice_type;
+      id = R.id.iv_invoice_type;
       ImageView ivInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (ivInvoiceType == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_exclusive_activity;
+      id = R.id.rl_exclusive_activity;
       RelativeLayout rlExclusiveActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlExclusiveActivity == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_exclusive_discount;
+      id = R.id.rl_exclusive_discount;
       RelativeLayout rlExclusiveDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rlExclusiveDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_exclusive_service;
+      id = R.id.rl_exclusive_service;
       RelativeLayout rlExclusiveService = ViewBindings.findChildViewById(rootView, id);
       if (rlExclusiveService == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_invoice_type;
+      id = R.id.rl_invoice_type;
       RelativeLayout rlInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (rlInvoiceType == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorvato.fsyuncai.logic.widget.XEditText;
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 
 /**
  * Binds R.layout.activity_verify_code. toolBarVerifyCode is an included layout, exposed through
@@ -78,25 +77,25 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.etCode;
+      id = R.id.etCode;
       XEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = ViewIds.mBtnCode;
+      id = R.id.mBtnCode;
       Button mBtnCode = ViewBindings.findChildViewById(rootView, id);
       if (mBtnCode == null) {
         break missingId;
       }
 
-      id = ViewIds.mBtnNext;
+      id = R.id.mBtnNext;
       Button mBtnNext = ViewBindings.findChildViewById(rootView, id);
       if (mBtnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBarVerifyCode;
+      id = R.id.toolBarVerifyCode;
       View toolBarVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (toolBarVerifyCode == null) {
         break missingId;
@@ -105,7 +104,7 @@ public final class ActivityVerifyCodeBinding implements ViewBinding {
       // nested bind even when tvTip is also missing.
       ToolbarVerifyCodeBinding binding_toolBarVerifyCode = ToolbarVerifyCodeBinding.bind(toolBarVerifyCode);
 
-      id = ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 
 /**
  * Footer binding for R.layout.footer_integral_no_more. The root must be a LinearLayout containing
@@ -58,7 +57,7 @@ public final class FooterIntegralNoMoreBinding implements ViewBinding {
     // tvBottomTip.
     int id;
     missingId: {
-      id = ViewIds.tvBottomTip;
+      id = R.id.tvBottomTip;
       TextView tvBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.liaoinstan.springview.widget.SpringView;
 import com.lorvato.fsyuncai.user.R;
-import com.lorvato.fsyuncai.user.R.ViewIds;
 
 /**
  * Holds the three views of R.layout.fragment_account_info. All are non-null when built through
@@ -71,19 +70,19 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
     // When several views are missing, the first in the order mBtnUpdate, mSpringView, rv_work_flow
     // is the one named.
     missingId: {
-      id = ViewIds.mBtnUpdate;
+      id = R.id.mBtnUpdate;
       Button mBtnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (mBtnUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.mSpringView;
+      id = R.id.mSpringView;
       SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
       if (mSpringView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_work_flow;
+      id = R.id.rv_work_flow;
       RecyclerView rvWorkFlow = ViewBindings.findChildViewById(rootView, id);
       if (rvWorkFlow == null) {
         break missingId;

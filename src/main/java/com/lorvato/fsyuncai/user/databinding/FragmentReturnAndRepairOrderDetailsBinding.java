@@ -276,7 +276,7 @@ public final class FragmentReturnAndRepairOrderDetailsBinding implements ViewBin
     // Each failed lookup breaks out of this block with id still set to the missing view. The code
     // after the block turns that id into the error message.
     missingId: {
-      id = R.ViewIds.cancelTv;
+      id = R.id.cancelTv;
       // findChildViewById searches below rootView, so an id carried by rootView itself would not
       // be matched.
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
@@ -286,85 +286,85 @@ public final class FragmentReturnAndRepairOrderDetailsBinding implements ViewBin
 
       // This field's name does not follow its id. The view is copy_order_id in the layout but
       // copyOrderIdTv here.
-      id = R.ViewIds.copy_order_id;
+      id = R.id.copy_order_id;
       TextView copyOrderIdTv = ViewBindings.findChildViewById(rootView, id);
       if (copyOrderIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderStatus;
+      id = R.id.ivOrderStatus;
       ImageView ivOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillBack;
+      id = R.id.ivWillBack;
       CheckBox ivWillBack = ViewBindings.findChildViewById(rootView, id);
       if (ivWillBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillBackLine;
+      id = R.id.ivWillBackLine;
       CheckBox ivWillBackLine = ViewBindings.findChildViewById(rootView, id);
       if (ivWillBackLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillChecked;
+      id = R.id.ivWillChecked;
       CheckBox ivWillChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivWillChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillCheckedLine;
+      id = R.id.ivWillCheckedLine;
       CheckBox ivWillCheckedLine = ViewBindings.findChildViewById(rootView, id);
       if (ivWillCheckedLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillComplete;
+      id = R.id.ivWillComplete;
       CheckBox ivWillComplete = ViewBindings.findChildViewById(rootView, id);
       if (ivWillComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillMoney;
+      id = R.id.ivWillMoney;
       CheckBox ivWillMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivWillMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWillMoneyLine;
+      id = R.id.ivWillMoneyLine;
       CheckBox ivWillMoneyLine = ViewBindings.findChildViewById(rootView, id);
       if (ivWillMoneyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listProductsRv;
+      id = R.id.listProductsRv;
       RecyclerView listProductsRv = ViewBindings.findChildViewById(rootView, id);
       if (listProductsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicture;
+      id = R.id.llPicture;
       LinearLayout llPicture = ViewBindings.findChildViewById(rootView, id);
       if (llPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlProgress;
+      id = R.id.rlProgress;
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPicture;
+      id = R.id.rvPicture;
       RecyclerView rvPicture = ViewBindings.findChildViewById(rootView, id);
       if (rvPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar id is found as a plain View and wrapped by ToolbarCommonUserBinding. This
       // method checks only that it exists, not the views inside it.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -375,175 +375,175 @@ public final class FragmentReturnAndRepairOrderDetailsBinding implements ViewBin
       // later views are checked, and it does not pass through the missingId path.
       ToolbarCommonUserBinding toolbarBinding = ToolbarCommonUserBinding.bind(toolbar);
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDetail;
+      id = R.id.tvAddressDetail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDetailType;
+      id = R.id.tvAddressDetailType;
       TextView tvAddressDetailType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetailType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBackRepairType;
+      id = R.id.tvBackRepairType;
       TextView tvBackRepairType = ViewBindings.findChildViewById(rootView, id);
       if (tvBackRepairType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComplete;
+      id = R.id.tvComplete;
       TextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactOnline;
+      id = R.id.tvContactOnline;
       TextView tvContactOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvContactOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactPeople;
+      id = R.id.tvContactPeople;
       TextView tvContactPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopyServiceSignleNum;
+      id = R.id.tvCopyServiceSignleNum;
       TextView tvCopyServiceSignleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyServiceSignleNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailOrderStatus;
+      id = R.id.tvDetailOrderStatus;
       TextView tvDetailOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailProblem;
+      id = R.id.tvDetailProblem;
       TextView tvDetailProblem = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvoiceApply;
+      id = R.id.tvInvoiceApply;
       TextView tvInvoiceApply = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderId;
+      id = R.id.tvOrderId;
       TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
+      id = R.id.tvOrderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPro;
+      id = R.id.tvPro;
       TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReasonType;
+      id = R.id.tvReasonType;
       TextView tvReasonType = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRebackReason;
+      id = R.id.tvRebackReason;
       TextView tvRebackReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRebackReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundDetails;
+      id = R.id.tvRefundDetails;
       TextView tvRefundDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReturnCuttingMoney;
+      id = R.id.tvReturnCuttingMoney;
       TextView tvReturnCuttingMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnCuttingMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReturnMoney;
+      id = R.id.tvReturnMoney;
       TextView tvReturnMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceSignleNum;
+      id = R.id.tvServiceSignleNum;
       TextView tvServiceSignleNum = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceSignleNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWillBack;
+      id = R.id.tvWillBack;
       TextView tvWillBack = ViewBindings.findChildViewById(rootView, id);
       if (tvWillBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWillChecked;
+      id = R.id.tvWillChecked;
       TextView tvWillChecked = ViewBindings.findChildViewById(rootView, id);
       if (tvWillChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWillMoney;
+      id = R.id.tvWillMoney;
       TextView tvWillMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvWillMoney == null) {
         break missingId;

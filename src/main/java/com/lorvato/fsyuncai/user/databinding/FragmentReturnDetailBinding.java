@@ -69,19 +69,19 @@ public final class FragmentReturnDetailBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.closeDialogIv;
+      id = R.id.closeDialogIv;
       AppCompatImageView closeDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (closeDialogIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundRv;
+      id = R.id.refundRv;
       RecyclerView refundRv = ViewBindings.findChildViewById(rootView, id);
       if (refundRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceOrderNumTv;
+      id = R.id.serviceOrderNumTv;
       TextView serviceOrderNumTv = ViewBindings.findChildViewById(rootView, id);
       if (serviceOrderNumTv == null) {
         break missingId;

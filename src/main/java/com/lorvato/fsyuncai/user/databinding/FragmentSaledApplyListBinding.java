@@ -73,7 +73,7 @@ public final class FragmentSaledApplyListBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.evEmpty;
+      id = R.id.evEmpty;
       EmptyView evEmpty = ViewBindings.findChildViewById(rootView, id);
       if (evEmpty == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class FragmentSaledApplyListBinding implements ViewBinding {
       // non-RelativeLayout root throws ClassCastException here, after evEmpty was found.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.mSpringView;
+      id = R.id.mSpringView;
       SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
       if (mSpringView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSaled;
+      id = R.id.rvSaled;
       RecyclerView rvSaled = ViewBindings.findChildViewById(rootView, id);
       if (rvSaled == null) {
         break missingId;

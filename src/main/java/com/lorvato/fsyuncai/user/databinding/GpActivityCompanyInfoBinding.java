@@ -93,7 +93,7 @@ public final class GpActivityCompanyInfoBinding implements ViewBinding {
     // Each lookup sets id before it searches, so after a break id still names the missing view.
     // When several views are absent, the order of these lookups decides which one is reported.
     missingId: {
-      id = R.ViewIds.iv_door_photo;
+      id = R.id.iv_door_photo;
       // The lookup is generic, so a view of another class under this id fails with
       // ClassCastException at this assignment, not with a null.
       ImageView doorPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +101,43 @@ public final class GpActivityCompanyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_store_photo;
+      id = R.id.iv_store_photo;
       ImageView storePhoto = ViewBindings.findChildViewById(rootView, id);
       if (storePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_address;
+      id = R.id.tv_company_address;
       TextView companyAddress = ViewBindings.findChildViewById(rootView, id);
       if (companyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_category;
+      id = R.id.tv_company_category;
       TextView companyCategory = ViewBindings.findChildViewById(rootView, id);
       if (companyCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_type;
+      id = R.id.tv_company_type;
       TextView companyType = ViewBindings.findChildViewById(rootView, id);
       if (companyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

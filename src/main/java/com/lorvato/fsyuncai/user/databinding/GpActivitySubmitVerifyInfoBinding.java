@@ -131,19 +131,19 @@ public final class GpActivitySubmitVerifyInfoBinding implements ViewBinding {
     // Sixteen views are required. If any one is absent, no binding is created, and the exception
     // names the first id in this order that could not be found.
     missingId: {
-      id = R.ViewIds.btn_re_upload_door;
+      id = R.id.btn_re_upload_door;
       TextView reUploadDoor = ViewBindings.findChildViewById(rootView, id);
       if (reUploadDoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_re_upload_store;
+      id = R.id.btn_re_upload_store;
       TextView reUploadStore = ViewBindings.findChildViewById(rootView, id);
       if (reUploadStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cet_company_code;
+      id = R.id.cet_company_code;
       // If the layout declares a class other than ClearEditText under this id, this assignment
       // fails with ClassCastException instead of breaking to the missing-id report.
       ClearEditText companyCode = ViewBindings.findChildViewById(rootView, id);
@@ -151,79 +151,79 @@ public final class GpActivitySubmitVerifyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cet_company_name;
+      id = R.id.cet_company_name;
       ClearEditText companyNameInput = ViewBindings.findChildViewById(rootView, id);
       if (companyNameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_door_photo;
+      id = R.id.iv_add_door_photo;
       ImageView addDoorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (addDoorPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_store_photo;
+      id = R.id.iv_add_store_photo;
       ImageView addStorePhoto = ViewBindings.findChildViewById(rootView, id);
       if (addStorePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_door_photo;
+      id = R.id.iv_door_photo;
       ImageView doorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (doorPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_store_photo;
+      id = R.id.iv_store_photo;
       ImageView storePhoto = ViewBindings.findChildViewById(rootView, id);
       if (storePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mBtnReUpload;
+      id = R.id.mBtnReUpload;
       TextView reUpload = ViewBindings.findChildViewById(rootView, id);
       if (reUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mIvLicense;
+      id = R.id.mIvLicense;
       ImageView license = ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_category;
+      id = R.id.rv_category;
       RecyclerView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_type;
+      id = R.id.tv_company_type;
       TextView companyType = ViewBindings.findChildViewById(rootView, id);
       if (companyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xet_company_address;
+      id = R.id.xet_company_address;
       // This id has the prefix xet, unlike the cet ids above, but the field is still typed
       // ClearEditText. The layout must declare that class under xet_company_address.
       ClearEditText companyAddressInput = ViewBindings.findChildViewById(rootView, id);

@@ -83,37 +83,37 @@ public final class GpActivityVerifyStatueBinding implements ViewBinding {
     missingId: {
       // The header field is bound to the id title, not to an id named header. A HeaderBar must sit
       // under that id or this assignment throws ClassCastException.
-      id = R.ViewIds.title;
+      id = R.id.title;
       HeaderBar header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fail_reason;
+      id = R.id.tv_fail_reason;
       TextView failReason = ViewBindings.findChildViewById(rootView, id);
       if (failReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fail_reason_tag;
+      id = R.id.tv_fail_reason_tag;
       TextView failReasonTag = ViewBindings.findChildViewById(rootView, id);
       if (failReasonTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_statue_title;
+      id = R.id.tv_statue_title;
       TextView statueTitle = ViewBindings.findChildViewById(rootView, id);
       if (statueTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView verify = ViewBindings.findChildViewById(rootView, id);
       if (verify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_tip;
+      id = R.id.tv_verify_tip;
       TextView verifyTip = ViewBindings.findChildViewById(rootView, id);
       if (verifyTip == null) {
         break missingId;

@@ -131,13 +131,13 @@ public final class IncludeMemberInfoBinding implements ViewBinding {
     // All seventeen child views must exist. The first one missing in this order is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.mBtnReUpload;
+      id = R.id.mBtnReUpload;
       TextView reUpload = ViewBindings.findChildViewById(rootView, id);
       if (reUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEtAddrDet;
+      id = R.id.mEtAddrDet;
       // If a view of a class other than XEditText sits under this id, this assignment fails with
       // ClassCastException rather than breaking to the missing-id report.
       XEditText addressDetail = ViewBindings.findChildViewById(rootView, id);
@@ -145,31 +145,31 @@ public final class IncludeMemberInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mEtCompany;
+      id = R.id.mEtCompany;
       XEditText company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEtLicense;
+      id = R.id.mEtLicense;
       XEditText license = ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEtMob;
+      id = R.id.mEtMob;
       XEditText mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEtName;
+      id = R.id.mEtName;
       XEditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mIvLicense;
+      id = R.id.mIvLicense;
       ImageView licenseImage = ViewBindings.findChildViewById(rootView, id);
       if (licenseImage == null) {
         break missingId;
@@ -177,61 +177,61 @@ public final class IncludeMemberInfoBinding implements ViewBinding {
 
       // Each labelN is bound to mTvN. Renumbering an id in the layout silently changes which
       // TextView a field refers to.
-      id = R.ViewIds.mTv1;
+      id = R.id.mTv1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv2;
+      id = R.id.mTv2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv3;
+      id = R.id.mTv3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv4;
+      id = R.id.mTv4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv5;
+      id = R.id.mTv5;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv6;
+      id = R.id.mTv6;
       TextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv7;
+      id = R.id.mTv7;
       TextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvCompanyAddr;
+      id = R.id.mTvCompanyAddr;
       TextView companyAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (companyAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvCompanyType;
+      id = R.id.mTvCompanyType;
       TextView companyTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (companyTypeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

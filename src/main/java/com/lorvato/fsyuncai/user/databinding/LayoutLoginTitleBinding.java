@@ -23,21 +23,21 @@ public final class LayoutLoginTitleBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView changeUrlText;
+  public final TextView tvChangeUrl;
 
   @NonNull
-  public final TextView contactServiceText;
+  public final TextView tvCustomerService;
 
   public LayoutLoginTitleBinding(@NonNull RelativeLayout rootLayout,
-      @NonNull ImageView closeIcon, @NonNull TextView changeUrlText,
-      @NonNull TextView contactServiceText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvChangeUrl,
+      @NonNull TextView tvCustomerService) {
     this.rootLayout = rootLayout;
-    this.closeIcon = closeIcon;
-    this.changeUrlText = changeUrlText;
-    this.contactServiceText = contactServiceText;
+    this.ivClose = ivClose;
+    this.tvChangeUrl = tvChangeUrl;
+    this.tvCustomerService = tvCustomerService;
   }
 
   @Override
@@ -74,26 +74,26 @@ public final class LayoutLoginTitleBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChangeUrl;
-      TextView changeUrlText = ViewBindings.findChildViewById(rootView, id);
-      if (changeUrlText == null) {
+      id = R.id.tvChangeUrl;
+      TextView tvChangeUrl = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactService;
-      TextView contactServiceText = ViewBindings.findChildViewById(rootView, id);
-      if (contactServiceText == null) {
+      id = R.id.tvContactService;
+      TextView tvCustomerService = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomerService == null) {
         break missingId;
       }
 
-      return new LayoutLoginTitleBinding((RelativeLayout) rootView, closeIcon, changeUrlText,
-          contactServiceText);
+      return new LayoutLoginTitleBinding((RelativeLayout) rootView, ivClose, tvChangeUrl,
+          tvCustomerService);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,21 +22,21 @@ public final class LayoutLoginTypeBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView wechatLoginText;
+  public final TextView tvWxLogin;
 
   @NonNull
-  public final TextView accountLoginText;
+  public final TextView tvAccountLogin;
 
   @NonNull
-  public final TextView smsLoginText;
+  public final TextView tvSmsLogin;
 
   public LayoutLoginTypeBinding(@NonNull LinearLayout rootLayout,
-      @NonNull TextView wechatLoginText, @NonNull TextView accountLoginText,
-      @NonNull TextView smsLoginText) {
+      @NonNull TextView tvWxLogin, @NonNull TextView tvAccountLogin,
+      @NonNull TextView tvSmsLogin) {
     this.rootLayout = rootLayout;
-    this.wechatLoginText = wechatLoginText;
-    this.accountLoginText = accountLoginText;
-    this.smsLoginText = smsLoginText;
+    this.tvWxLogin = tvWxLogin;
+    this.tvAccountLogin = tvAccountLogin;
+    this.tvSmsLogin = tvSmsLogin;
   }
 
   @Override
@@ -76,26 +76,26 @@ public final class LayoutLoginTypeBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.mIvWx;
-      TextView wechatLoginText = ViewBindings.findChildViewById(rootView, id);
-      if (wechatLoginText == null) {
+      id = R.id.mIvWx;
+      TextView tvWxLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvWxLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvAccount;
-      TextView accountLoginText = ViewBindings.findChildViewById(rootView, id);
-      if (accountLoginText == null) {
+      id = R.id.mTvAccount;
+      TextView tvAccountLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvSms;
-      TextView smsLoginText = ViewBindings.findChildViewById(rootView, id);
-      if (smsLoginText == null) {
+      id = R.id.mTvSms;
+      TextView tvSmsLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvSmsLogin == null) {
         break missingId;
       }
 
-      return new LayoutLoginTypeBinding((LinearLayout) rootView, wechatLoginText, accountLoginText,
-          smsLoginText);
+      return new LayoutLoginTypeBinding((LinearLayout) rootView, tvWxLogin, tvAccountLogin,
+          tvSmsLogin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,7 +86,7 @@ public final class LayoutSaledListGoodItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivGood;
+      id = R.id.ivGood;
       ImageView goodImage = ViewBindings.findChildViewById(rootView, id);
       if (goodImage == null) {
         break missingId;
@@ -97,26 +97,26 @@ public final class LayoutSaledListGoodItemBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvApplyGoodCount;
+      id = R.id.tvApplyGoodCount;
       TextView applyGoodCountText = ViewBindings.findChildViewById(rootView, id);
       if (applyGoodCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodCount;
+      id = R.id.tvGoodCount;
       TextView goodCountText = ViewBindings.findChildViewById(rootView, id);
       if (goodCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoodName;
+      id = R.id.tvGoodName;
       TextView goodNameText = ViewBindings.findChildViewById(rootView, id);
       if (goodNameText == null) {
         break missingId;
       }
 
       // dividerLine is typed as plain View, so any view class in the layout passes this lookup.
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;

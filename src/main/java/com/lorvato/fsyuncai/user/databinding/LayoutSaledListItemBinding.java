@@ -131,7 +131,7 @@ public final class LayoutSaledListItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.llOrderProductList;
+      id = R.id.llOrderProductList;
       LinearLayout productListLayout = ViewBindings.findChildViewById(rootView, id);
       if (productListLayout == null) {
         break missingId;
@@ -141,73 +141,73 @@ public final class LayoutSaledListItemBinding implements ViewBinding {
       // is given, so the root is cast instead of searched.
       CardView innerCard = (CardView) rootView;
 
-      id = R.ViewIds.rlApplyHistory;
+      id = R.id.rlApplyHistory;
       RelativeLayout applyHistoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyHistoryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMore;
+      id = R.id.rlMore;
       RelativeLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyCancel;
+      id = R.id.tvApplyCancel;
       TextView applyCancelText = ViewBindings.findChildViewById(rootView, id);
       if (applyCancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopy;
+      id = R.id.tvCopy;
       TextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumber;
+      id = R.id.tvOrderNumber;
       TextView orderNumberText = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView orderTimeText = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundDetails;
+      id = R.id.tvRefundDetails;
       TextView refundDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (refundDetailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaledTui;
+      id = R.id.tvSaledTui;
       TextView saledTuiText = ViewBindings.findChildViewById(rootView, id);
       if (saledTuiText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaledXiu;
+      id = R.id.tvSaledXiu;
       TextView saledXiuText = ViewBindings.findChildViewById(rootView, id);
       if (saledXiuText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class LayoutSaledListItemBinding implements ViewBinding {
 
       // tvTip2 is the last check; a view added to the layout needs its own lookup here and a
       // matching constructor argument.
-      id = R.ViewIds.tvTip2;
+      id = R.id.tvTip2;
       TextView tipTwoText = ViewBindings.findChildViewById(rootView, id);
       if (tipTwoText == null) {
         break missingId;

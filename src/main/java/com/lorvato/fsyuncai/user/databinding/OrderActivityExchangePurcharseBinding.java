@@ -141,19 +141,19 @@ public final class OrderActivityExchangePurcharseBinding implements ViewBinding 
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnOrderSubmit;
+      id = R.id.btnOrderSubmit;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExchangeReason;
+      id = R.id.etExchangeReason;
       EditText exchangeReasonEdit = ViewBindings.findChildViewById(rootView, id);
       if (exchangeReasonEdit == null) {
         break missingId;
@@ -161,25 +161,25 @@ public final class OrderActivityExchangePurcharseBinding implements ViewBinding 
 
       // kindly_reminder, ll_apply_count and right_arrow use snake case while the rest use camel
       // case; each name must match the layout's id exactly.
-      id = R.ViewIds.kindly_reminder;
+      id = R.id.kindly_reminder;
       TextView kindlyReminderText = ViewBindings.findChildViewById(rootView, id);
       if (kindlyReminderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_apply_count;
+      id = R.id.ll_apply_count;
       LinearLayout applyCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewOrder;
+      id = R.id.recyclerViewOrder;
       RecyclerView orderRecycler = ViewBindings.findChildViewById(rootView, id);
       if (orderRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
@@ -188,49 +188,49 @@ public final class OrderActivityExchangePurcharseBinding implements ViewBinding 
       // findChildViewById returns the view without a type check. If the layout has a different
       // class at this id, the assignment throws ClassCastException instead of the missing-view
       // exception.
-      id = R.ViewIds.rlProductList;
+      id = R.id.rlProductList;
       ExchangeRelativeLayout productListLayout = ViewBindings.findChildViewById(rootView, id);
       if (productListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUpload;
+      id = R.id.rvUpload;
       RecyclerView uploadRecycler = ViewBindings.findChildViewById(rootView, id);
       if (uploadRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       HeaderBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyTotalCount;
+      id = R.id.tvApplyTotalCount;
       TextView applyTotalCountText = ViewBindings.findChildViewById(rootView, id);
       if (applyTotalCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountLimit;
+      id = R.id.tvCountLimit;
       TextView countLimitText = ViewBindings.findChildViewById(rootView, id);
       if (countLimitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExchangeReason;
+      id = R.id.tvExchangeReason;
       EditText exchangeReasonText = ViewBindings.findChildViewById(rootView, id);
       if (exchangeReasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageToast;
+      id = R.id.tvImageToast;
       TextView imageToastText = ViewBindings.findChildViewById(rootView, id);
       if (imageToastText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowReason;
+      id = R.id.tvShowReason;
       TextView showReasonText = ViewBindings.findChildViewById(rootView, id);
       if (showReasonText == null) {
         break missingId;

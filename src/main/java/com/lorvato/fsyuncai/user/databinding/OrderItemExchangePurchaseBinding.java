@@ -86,38 +86,38 @@ public final class OrderItemExchangePurchaseBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.ivProductImg;
+      id = R.id.ivProductImg;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
       // The layout id is rl_img_content; the field is rlImgContent.
-      id = R.ViewIds.rl_img_content;
+      id = R.id.rl_img_content;
       RelativeLayout rlImgContent = ViewBindings.findChildViewById(rootView, id);
       if (rlImgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductPrice;
+      id = R.id.tvProductPrice;
       TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStandard;
+      id = R.id.tvStandard;
       TextView tvStandard = ViewBindings.findChildViewById(rootView, id);
       if (tvStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTotalPrice;
+      id = R.id.tvSubTotalPrice;
       TextView tvSubTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTotalPrice == null) {
         break missingId;

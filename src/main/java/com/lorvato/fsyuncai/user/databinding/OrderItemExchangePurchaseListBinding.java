@@ -93,51 +93,51 @@ public final class OrderItemExchangePurchaseListBinding implements ViewBinding {
     // reported even if several are absent.
     int id;
     missingId: {
-      id = R.ViewIds.ivProductImg;
+      id = R.id.ivProductImg;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
       // The layout id is rl_img_content; the field is rlImgContent.
-      id = R.ViewIds.rl_img_content;
+      id = R.id.rl_img_content;
       RelativeLayout rlImgContent = ViewBindings.findChildViewById(rootView, id);
       if (rlImgContent == null) {
         break missingId;
       }
 
       // This view and tvShowTotal are the two the single-item layout lacks.
-      id = R.ViewIds.tvApplyCount;
+      id = R.id.tvApplyCount;
       TextView tvApplyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductPrice;
+      id = R.id.tvProductPrice;
       TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowTotal;
+      id = R.id.tvShowTotal;
       TextView tvShowTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvShowTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStandard;
+      id = R.id.tvStandard;
       TextView tvStandard = ViewBindings.findChildViewById(rootView, id);
       if (tvStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTotalPrice;
+      id = R.id.tvSubTotalPrice;
       TextView tvSubTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTotalPrice == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class OrderItemExchangePurchaseMoreBinding implements ViewBinding {
     // After a break, id names the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivProductImg;
+      id = R.id.ivProductImg;
       ImageView ivProductImg = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderPrice;
+      id = R.id.tvOrderPrice;
       TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;

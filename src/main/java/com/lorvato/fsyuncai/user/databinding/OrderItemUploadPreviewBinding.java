@@ -68,19 +68,19 @@ public final class OrderItemUploadPreviewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id then names that view.
     int id;
     missingId: {
-      id = R.ViewIds.ivOrderDelete;
+      id = R.id.ivOrderDelete;
       ImageView ivOrderDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderImg;
+      id = R.id.ivOrderImg;
       ImageView ivOrderImg = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderPhoto;
+      id = R.id.ivOrderPhoto;
       ImageView ivOrderPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderPhoto == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class PopAccountBinding implements ViewBinding {
   public static PopAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvAccount;
+      id = R.id.rvAccount;
       RecyclerView rvAccount = ViewBindings.findChildViewById(rootView, id);
       if (rvAccount == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class PopScrollDateBinding implements ViewBinding {
     // Lookups stop at the first miss; id then names that view in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPicker;
+      id = R.id.llPicker;
       LinearLayout llPicker = ViewBindings.findChildViewById(rootView, id);
       if (llPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTopLayout;
+      id = R.id.rlTopLayout;
       RelativeLayout rlTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTopLayout == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class PopScrollDateBinding implements ViewBinding {
 
       // The layout id here is tv_success, while the field is tvSuccess. The simple-text popup
       // looks up tvSuccess instead.
-      id = R.ViewIds.tv_success;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDay;
+      id = R.id.viewDay;
       StringScrollPicker viewDay = ViewBindings.findChildViewById(rootView, id);
       if (viewDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMonth;
+      id = R.id.viewMonth;
       StringScrollPicker viewMonth = ViewBindings.findChildViewById(rootView, id);
       if (viewMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewYear;
+      id = R.id.viewYear;
       StringScrollPicker viewYear = ViewBindings.findChildViewById(rootView, id);
       if (viewYear == null) {
         break missingId;

@@ -73,26 +73,26 @@ public final class PopScrollSimpleTextBinding implements ViewBinding {
   public static PopScrollSimpleTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTopLayout;
+      id = R.id.rlTopLayout;
       RelativeLayout rlTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simplePicker;
+      id = R.id.simplePicker;
       StringScrollPicker simplePicker = ViewBindings.findChildViewById(rootView, id);
       if (simplePicker == null) {
         break missingId;
       }
 
       // Looked up as tvSuccess, not tv_success as in the date popup.
-      id = R.ViewIds.tvSuccess;
+      id = R.id.tvSuccess;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;

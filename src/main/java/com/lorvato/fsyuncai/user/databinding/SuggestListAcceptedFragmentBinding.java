@@ -70,20 +70,20 @@ public final class SuggestListAcceptedFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id is emptyView_sv; the field is emptyViewSv.
-      id = R.ViewIds.emptyView_sv;
+      id = R.id.emptyView_sv;
       EmptyView emptyViewSv = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecycleView;
+      id = R.id.mRecycleView;
       RecyclerView mRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (mRecycleView == null) {
         break missingId;
       }
 
       // The layout id is mSpringView_sv; the field is mSpringViewSv.
-      id = R.ViewIds.mSpringView_sv;
+      id = R.id.mSpringView_sv;
       SpringView mSpringViewSv = ViewBindings.findChildViewById(rootView, id);
       if (mSpringViewSv == null) {
         break missingId;

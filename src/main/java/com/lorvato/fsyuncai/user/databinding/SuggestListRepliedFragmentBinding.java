@@ -75,19 +75,19 @@ public final class SuggestListRepliedFragmentBinding implements ViewBinding {
     // in lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.emptyView_sv;
+      id = R.id.emptyView_sv;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecycleView;
+      id = R.id.mRecycleView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mSpringView_sv;
+      id = R.id.mSpringView_sv;
       SpringView springView = ViewBindings.findChildViewById(rootView, id);
       if (springView == null) {
         break missingId;

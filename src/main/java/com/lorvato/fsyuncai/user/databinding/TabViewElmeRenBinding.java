@@ -60,13 +60,13 @@ public final class TabViewElmeRenBinding implements ViewBinding {
   public static TabViewElmeRenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gpTvColor;
+      id = R.id.gpTvColor;
       TextView gpTvColor = ViewBindings.findChildViewById(rootView, id);
       if (gpTvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColor;
+      id = R.id.tvColor;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class TabViewSuggestBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first view not found. That ID is the one
       // reported in the exception.
-      id = R.ViewIds.gpTvColor;
+      id = R.id.gpTvColor;
       TextView gpTvColor = ViewBindings.findChildViewById(rootView, id);
       if (gpTvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColor;
+      id = R.id.tvColor;
       TextView tvColor = ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;

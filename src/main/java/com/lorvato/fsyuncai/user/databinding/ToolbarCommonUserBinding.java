@@ -73,13 +73,13 @@ public final class ToolbarCommonUserBinding implements ViewBinding {
   public static ToolbarCommonUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ToolbarCommonUserBinding implements ViewBinding {
       // type throws ClassCastException here.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

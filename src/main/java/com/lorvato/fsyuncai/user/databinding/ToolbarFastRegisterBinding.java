@@ -31,13 +31,17 @@ public final class ToolbarFastRegisterBinding implements ViewBinding {
   public final TextView tvRight;
 
   @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
   public final FrameLayout layout;
 
   public ToolbarFastRegisterBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBack,
-      @NonNull TextView tvRight, @NonNull FrameLayout layout) {
+      @NonNull TextView tvRight, @NonNull TextView tvTitle, @NonNull FrameLayout layout) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
     this.layout = layout;
   }
 
@@ -67,16 +71,22 @@ public final class ToolbarFastRegisterBinding implements ViewBinding {
   public static ToolbarFastRegisterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       // The ID is mTvRight while the field is tvRight, so search by the ID when editing the XML.
-      id = R.ViewIds.mTvRight;
+      id = R.id.mTvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -84,7 +94,7 @@ public final class ToolbarFastRegisterBinding implements ViewBinding {
       // throws ClassCastException.
       FrameLayout layout = (FrameLayout) rootView;
 
-      return new ToolbarFastRegisterBinding((FrameLayout) rootView, ivBack, tvRight, layout);
+      return new ToolbarFastRegisterBinding((FrameLayout) rootView, ivBack, tvRight, tvTitle, layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,7 +67,7 @@ public final class ToolbarPayPwdBinding implements ViewBinding {
   public static ToolbarPayPwdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ToolbarPayPwdBinding implements ViewBinding {
       // still reported by its own ID.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

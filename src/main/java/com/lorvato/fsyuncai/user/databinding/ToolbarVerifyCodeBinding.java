@@ -65,13 +65,13 @@ public final class ToolbarVerifyCodeBinding implements ViewBinding {
   public static ToolbarVerifyCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class UserActivityBillListBinding implements ViewBinding {
     missingId: {
       // Lookup order is mHeaderBar, mTabLayout, mViewPager. When several are missing, only the
       // first is reported.
-      id = R.ViewIds.mHeaderBar;
+      id = R.id.mHeaderBar;
       HeaderBar headerBar = ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTabLayout;
+      id = R.id.mTabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

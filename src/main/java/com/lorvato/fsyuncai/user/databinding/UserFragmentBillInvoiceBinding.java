@@ -66,19 +66,19 @@ public final class UserFragmentBillInvoiceBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID btn_submit maps to the field submitButton, so the two names differ when searching.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoiceEmailView;
+      id = R.id.invoiceEmailView;
       InvoiceEmailView invoiceEmailView = ViewBindings.findChildViewById(rootView, id);
       if (invoiceEmailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       // llSubmit must be a RelativeLayout below the root. A view of another type under this ID
       // throws ClassCastException.
       RelativeLayout llSubmit = ViewBindings.findChildViewById(rootView, id);

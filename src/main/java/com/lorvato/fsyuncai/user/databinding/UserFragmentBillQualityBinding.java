@@ -80,31 +80,31 @@ public final class UserFragmentBillQualityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mEmptyView;
+      id = R.id.mEmptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRvBill;
+      id = R.id.mRvBill;
       RecyclerView rvBill = ViewBindings.findChildViewById(rootView, id);
       if (rvBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mSpringView;
+      id = R.id.mSpringView;
       SpringView springView = ViewBindings.findChildViewById(rootView, id);
       if (springView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

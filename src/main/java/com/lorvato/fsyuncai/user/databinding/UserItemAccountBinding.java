@@ -63,13 +63,13 @@ public final class UserItemAccountBinding implements ViewBinding {
     int id;
     missingId: {
       // ivDel is checked before tvHistory, so when both are missing the error names ivDel.
-      id = R.ViewIds.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHistory;
+      id = R.id.tvHistory;
       TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;

@@ -95,55 +95,55 @@ public final class UserItemActiveBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, which fixes which id the error names when several are absent.
-      id = R.ViewIds.mIvCover;
+      id = R.id.mIvCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLayCover;
+      id = R.id.mLayCover;
       LinearLayout layCover = ViewBindings.findChildViewById(rootView, id);
       if (layCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTagView;
+      id = R.id.mTagView;
       TextView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv1;
+      id = R.id.mTv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv2;
+      id = R.id.mTv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv3;
+      id = R.id.mTv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTv4;
+      id = R.id.mTv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvCondition;
+      id = R.id.mTvCondition;
       TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvPrice;
+      id = R.id.mTvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

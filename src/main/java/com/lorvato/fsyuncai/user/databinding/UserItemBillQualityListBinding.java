@@ -117,13 +117,13 @@ public final class UserItemBillQualityListBinding implements ViewBinding {
     missingId: {
       // The id is setSignDefaultLl while the field is setSignDefaultLayout. Searching the layout
       // for the field name finds nothing.
-      id = R.ViewIds.setSignDefaultLl;
+      id = R.id.setSignDefaultLl;
       LinearLayout setSignDefaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (setSignDefaultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchInvoice;
+      id = R.id.switchInvoice;
       // The generic result is cast to Switch on assignment, so a different widget under this id
       // fails with ClassCastException rather than returning null.
       Switch switchInvoice = ViewBindings.findChildViewById(rootView, id);
@@ -131,67 +131,67 @@ public final class UserItemBillQualityListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_num;
+      id = R.id.tv_bank_num;
       TextView tvBankNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBankNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_code;
+      id = R.id.tv_company_code;
       TextView tvCompanyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_code_tag;
+      id = R.id.tv_company_code_tag;
       TextView tvCompanyCodeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyCodeTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_head;
+      id = R.id.tv_company_head;
       TextView tvCompanyHead = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_mobile;
+      id = R.id.tv_company_mobile;
       TextView tvCompanyMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_register_address;
+      id = R.id.tv_company_register_address;
       TextView tvCompanyRegisterAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyRegisterAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_register_address_tag;
+      id = R.id.tv_company_register_address_tag;
       TextView tvCompanyRegisterAddressTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyRegisterAddressTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_type;
+      id = R.id.tv_invoice_type;
       TextView tvInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_bank;
+      id = R.id.tv_open_bank;
       TextView tvOpenBank = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_bank_tag;
+      id = R.id.tv_open_bank_tag;
       TextView tvOpenBankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBankTag == null) {
         break missingId;

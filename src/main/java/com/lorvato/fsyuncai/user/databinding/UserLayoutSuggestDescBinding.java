@@ -64,13 +64,13 @@ public final class UserLayoutSuggestDescBinding implements ViewBinding {
     missingId: {
       // mEtDesc is looked up before mTvCounter, so with both missing only mEtDesc appears in the
       // error.
-      id = R.ViewIds.mEtDesc;
+      id = R.id.mEtDesc;
       EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTvCounter;
+      id = R.id.mTvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;

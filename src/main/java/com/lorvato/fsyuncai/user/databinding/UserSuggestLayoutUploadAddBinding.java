@@ -58,7 +58,7 @@ public final class UserSuggestLayoutUploadAddBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mIvCover;
+      id = R.id.mIvCover;
       RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class UserSuggestLayoutUploadBinding implements ViewBinding {
     int id;
     missingId: {
       // mIvCover is checked first, so when both views are missing the error names mIvCover.
-      id = R.ViewIds.mIvCover;
+      id = R.id.mIvCover;
       RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mIvDelete;
+      id = R.id.mIvDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;

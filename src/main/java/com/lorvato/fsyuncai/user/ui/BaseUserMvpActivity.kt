@@ -10,11 +10,11 @@ abstract class BaseUserMvpActivity<P : ABasePresenter<*>>:BaseMvpActivity<P>() {
         super.onCreate(savedInstanceState)
         // Paired with remove in onDestroy, so the stack holds each instance only between the two
         // calls.
-        ActivityStack.getInstance().push(this)
+        ActivityStack.getInstance().pushActivity(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().remove(this)
+        ActivityStack.getInstance().removeActivity(this)
     }
 }

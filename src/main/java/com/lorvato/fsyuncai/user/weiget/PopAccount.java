@@ -157,6 +157,30 @@ public final class PopAccount {
         this.onClickItem = onClickItem;
     }
 
+    /**
+     * The same clicks as OnClickItem, with the account instead of its position; a deleted account
+     * is first taken off the list.
+     */
+    public final void setOnClickItem(@NotNull OnClickListener listener) {
+        this.onClickItem = new OnClickItem() {
+            @Override
+            public void onClickItem(int position) {
+                listener.onClickSelect(position < mList.size() ? mList.get(position) : null);
+            }
+
+            @Override
+            public void onDelAccount(int position) {
+                AccountData accountData = position < mList.size() ? mList.get(position) : null;
+                removeData(position);
+                listener.onClickDelete(accountData);
+            }
+        };
+    }
+
+    public final void dismiss() {
+        hide();
+    }
+
     public final void setOnDissmissListener(@NotNull OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
     }
@@ -178,4 +202,9 @@ public final class PopAccount {
         void onDelAccount(int position);
     }
 
+    public interface OnClickListener {
+        void onClickDelete(@Nullable AccountData accountData);
+
+        void onClickSelect(@Nullable AccountData accountData);
+    }
 }

@@ -37,15 +37,15 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
     //收到的意图
     override fun handleIntent(intent: IUiIntent) {
         if (intent is HomeIntent.CheckAppVersion) {//检测APP升级
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestAppVersion()
-            }, success = { data ->
+            }, successCallback = { data ->
                 sendUiState {
                     reduce(
                         HomeResult.CheckAppVersionResultSuccess(data)
                     )
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     // Failure reuses the success result with null data, so the view handles "no
                     // update info" in one path.
@@ -58,9 +58,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
             // Level comes from the "FIRST_START" preferences, defaulting to 102. It goes both to
             // the request and to the saved history record.
             val level = SPUtils.getObjectForKey("FIRST_START", "level", 102) as Int
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestWarehouseCode(intent.cityName, level)
-            }, success = { data ->
+            }, successCallback = { data ->
                 if (data == null) return@requestDataWithFlow
                 if (data.data == null) {
                     sendUiState {
@@ -77,13 +77,13 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                     // field missing from the response falls back to what is stored, not to the
                     // defaults declared above. Each cast throws ClassCastException if a key holds
                     // another type.
-                    addressId = SPUtils.getObjectForKey(PreferenceKeys.cityIdKey, 0) as Int
+                    addressId = SPUtils.getObjectForKey(PreferenceKeys.cityIdKey(), 0) as Int
                     warehouseCode =
-                        SPUtils.getObjectForKey(PreferenceKeys.warehouseIdKey, 0) as Int //仓库id
+                        SPUtils.getObjectForKey(PreferenceKeys.warehouseIdKey(), 0) as Int //仓库id
                     cityName =
-                        SPUtils.getObjectForKey(PreferenceKeys.cityNameKey, "") as String//string 类型
-                    cityCode = SPUtils.getObjectForKey(PreferenceKeys.cityCodeKey, "0") as String
-                    parentCode = SPUtils.getObjectForKey(PreferenceKeys.provienceCodeKey, "1") as String
+                        SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), "") as String//string 类型
+                    cityCode = SPUtils.getObjectForKey(PreferenceKeys.cityCodeKey(), "0") as String
+                    parentCode = SPUtils.getObjectForKey(PreferenceKeys.provienceCodeKey(), "1") as String
 
                     val code = it.address_id ?: addressId
                     // Province code priority: grandpa_code, then parent_code, then the stored
@@ -108,7 +108,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                     // An empty code already became "0" above, but toInt() still throws
                     // NumberFormatException for any non-numeric warehouse_code.
                     val newCode = icCode.toInt()
-                    SPUtils.setObject(PreferenceKeys.cityWarehouseIdKey, newCode)
+                    SPUtils.setObject(PreferenceKeys.cityWarehouseIdKey(), newCode)
                     var cityNameNew = it.name ?: cityName
                     // Names containing "市" are cut before the first "市" (e.g. "北京市" becomes "北京").
                     // "那曲市" is the one name kept whole.
@@ -116,17 +116,17 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         cityNameNew = cityNameNew.substringBefore("市", cityNameNew)
                     }
                     val cityCodeNew = it.code ?: cityCode
-                    SPUtils.setObject(PreferenceKeys.cityIdKey, code)
+                    SPUtils.setObject(PreferenceKeys.cityIdKey(), code)
                     // cityWarehouseIdKey is always updated, but warehouseIdKey is overwritten only
                     // while the account's warehouse code is 0.
                     if (AccountManager.getUserInfo().wareHouseCode() == 0) {
-                        SPUtils.setObject(PreferenceKeys.warehouseIdKey, newCode)
+                        SPUtils.setObject(PreferenceKeys.warehouseIdKey(), newCode)
                     }
-                    SPUtils.setObject(PreferenceKeys.cityNameKey, cityNameNew)
+                    SPUtils.setObject(PreferenceKeys.cityNameKey(), cityNameNew)
                     // Both values fall back to strings just read with non-null casts, so these !!
                     // never see null.
-                    SPUtils.setObject(PreferenceKeys.cityCodeKey, cityCodeNew!!)
-                    SPUtils.setObject(PreferenceKeys.provienceCodeKey, grandpadCode!!)
+                    SPUtils.setObject(PreferenceKeys.cityCodeKey(), cityCodeNew!!)
+                    SPUtils.setObject(PreferenceKeys.provienceCodeKey(), grandpadCode!!)
 
                     //保存数据记录
                     AreaHistoryDbUtil.instance().saveData(
@@ -153,13 +153,13 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         )
                     )
                 }
-            }, fail = {
+            }, failCallback = {
                 ToastUtil.showToast("根据地址获取仓库信息解析失败")
             })
         } else if (intent is HomeIntent.GetBannerLists) {//获取新的广告
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestBannerList(intent.warehouseId)
-            }, success = { data ->
+            }, successCallback = { data ->
                 sendUiState {
                     // The banner list sits two data levels deep. Any missing level yields null, as
                     // on failure.
@@ -169,7 +169,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         )
                     )
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     reduce(
                         HomeResult.ResultBannerSuccess(
@@ -179,9 +179,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                 }
             })
         } else if (intent is HomeIntent.GetHotSaleProducts) { //首页限时购
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestHotSaleProduct()
-            }, success = { data ->
+            }, successCallback = { data ->
                 if (data?.data == null) {
                     sendUiState {
                         reduce(
@@ -214,7 +214,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         }
                     }
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     reduce(
                         HomeResult.HomeGoodsHotSaleFail()
@@ -222,9 +222,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                 }
             })
         } else if (intent is HomeIntent.GetExclusiveProducts) {//独家直营+精选榜单
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestExclusiveProducts()
-            }, success = { data ->
+            }, successCallback = { data ->
                 if (data?.data == null) {
                     sendUiState {
                         reduce(
@@ -248,7 +248,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         )
                     }
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     reduce(
                         HomeResult.ExclusiveProductsFail()
@@ -256,9 +256,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                 }
             })
         } else if (intent is HomeIntent.GetDistrictAdvert) {
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestDistrictAdvert()
-            }, success = { data ->
+            }, successCallback = { data ->
                 sendUiState {
                     reduce(
                         HomeResult.DistrictAdvertSuccess(
@@ -266,7 +266,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         )
                     )
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     reduce(
                         HomeResult.DistrictAdvertSuccess(
@@ -276,9 +276,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                 }
             })
         } else if (intent is HomeIntent.GetProductUIData) {
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestProductUIData()
-            }, success = {
+            }, successCallback = {
                 it?.data?.run {
                     sendUiState {
                         reduce(
@@ -300,7 +300,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                     )
                 }
 
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     reduce(
                         HomeResult.ProductUIResultSuccess(
@@ -310,9 +310,9 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                 }
             })
         } else if (intent is HomeIntent.GetAdDialog) {
-            requestDataWithFlow(flowRequest = {
+            requestDataWithFlow(request = {
                 gpHomeRepo.requestAdGpDialog()
-            }, success = { data ->
+            }, successCallback = { data ->
                 sendUiState {
                     reduce(
                         HomeResult.AdDialogSuccess(
@@ -320,7 +320,7 @@ class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiStat
                         )
                     )
                 }
-            }, fail = {
+            }, failCallback = {
                 sendUiState {
                     // Failure sends an empty AdDataEntity rather than null, unlike the other
                     // failure branches.

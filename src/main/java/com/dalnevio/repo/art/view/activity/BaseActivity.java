@@ -100,6 +100,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     /**
+     * The layout set as content when getContentView gives no view; 0 for none.
+     */
+    public int resLayout() {
+        return 0;
+    }
+
+    /**
      * Every call resets the configuration to defaults, so the system font scale and similar user
      * settings do not change resources.
      */
@@ -129,6 +136,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         android.view.View view = this.getContentView();
         if (view != null) {
             this.setContentView(view);
+        } else if (resLayout() != 0) {
+            this.setContentView(resLayout());
         }
 
         ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true).init();

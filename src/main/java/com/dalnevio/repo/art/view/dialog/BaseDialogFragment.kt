@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.dalnevio.repo.base.R
 
 /**
@@ -62,6 +63,19 @@ abstract class BaseDialogFragment : DialogFragment() {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setGravity(getGravity())
             it.setLayout(getWidth(), getHeight())
+        }
+    }
+
+    /**
+     * Shows the dialog under its class name; allowStateLoss commits even after the host saved its
+     * state.
+     */
+    @JvmOverloads
+    fun showDia(manager: FragmentManager, allowStateLoss: Boolean = false) {
+        if (allowStateLoss) {
+            manager.beginTransaction().add(this, javaClass.simpleName).commitAllowingStateLoss()
+        } else {
+            show(manager, javaClass.simpleName)
         }
     }
 }

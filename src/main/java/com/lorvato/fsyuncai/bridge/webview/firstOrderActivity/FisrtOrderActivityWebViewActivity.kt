@@ -24,8 +24,8 @@ import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
 import com.lorvato.fsyuncai.logic.widget.CommonWebView
 import com.lorvato.fsyuncai.logic.widget.recyclerview.header.XfsHeader
-import jsbridge.JsBridgeWebViewClient
-import log.Logger
+import jsbridge.BridgeWebViewClient
+import app.agreement.DebugLog
 import app.ext.requireLogin
 import router.RouterHelper
 import org.greenrobot.eventbus.EventBus
@@ -66,7 +66,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
             } catch (e: Exception) {
                 // Bad JSON from the page is only logged, so the bridge call never crashes the
                 // activity.
-                Logger.logDebug("AppGoBuyFn-Exception$e")
+                DebugLog.logDebug("AppGoBuyFn-Exception$e")
             }
         }
     }
@@ -75,7 +75,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
         // A missing extra becomes the text "null" in the id query parameter.
         id = intent.getStringExtra("h5_params")
         toUrl= BaseApi.baseUrlWeb() +"front/static/web/html/firstOrderActivity/firstOrderActivity.html" +
-                "?id="+id+"&cityCode=${FsyuncaiApp.cityId}&activityLocationId=${FsyuncaiApp.warehouseId}" +
+                "?id="+id+"&cityCode=${FsyuncaiApp.cityId()}&activityLocationId=${FsyuncaiApp.warehouseId()}" +
                 "&memberId=${AccountManager.userInfo.memberId()}&customerCode=${AccountManager.userInfo.customerCode()}&platform=30&APPSource=Android"
         viewBinding.ivBack.setOnClickListener(this)
         viewBinding.ivRight.setOnClickListener(this)
@@ -94,7 +94,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
         viewBinding.mSpringView.setHeader(XfsHeader(this))
         viewBinding.mSpringView.apply {
             setEnableFooter(false)
-            setListener(object :SpringView.j{
+            setListener(object :SpringView.OnFreshListener{
                 override fun onRefresh() {
                     webView?.reload()
                 }
@@ -106,7 +106,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
         }
         viewBinding.mContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView?.let {
-            it.webViewClient = object : JsBridgeWebViewClient(it) {
+            it.webViewClient = object : BridgeWebViewClient(it) {
                 private var errorUrl: String? = null
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap) {
@@ -131,15 +131,15 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
                     super.onPageStarted(view, url, favicon)
                 }
 
-                override fun onPageFinished(view: WebView, url: String) {
+                override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    viewBinding.mSpringView.M()
-                    val webTitle = view.title
+                    viewBinding.mSpringView.onFinishFreshAndLoad()
+                    val webTitle = view?.title
                     viewBinding.tvTitle.text = webTitle
                     // The WebView is made visible only for http(s) pages when no error URL is
                     // recorded.
                     if (url != errorUrl && TextUtils.isEmpty(errorUrl)) {
-                        if (url.startsWith("http") || url.startsWith("https")) {
+                        if (url?.startsWith("http") == true || url?.startsWith("https") == true) {
                             webView?.visibility = View.VISIBLE
                         }
                     }

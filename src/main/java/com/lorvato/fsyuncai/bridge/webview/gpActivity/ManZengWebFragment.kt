@@ -28,7 +28,7 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
 
     override fun init() {
         manZengActivity = activity as ManZengWebViewActivity
-        viewBinding!!.swipeView.setHeader(XfsHeader(mContext, R.color.white))
+        viewBinding!!.swipeView.setHeader(XfsHeader(mContext))
         viewBinding!!.swipeView.setEnableFooter(false)
         viewBinding!!.swipeView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() {
@@ -46,10 +46,10 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
 
     override fun logic() {
         viewBinding!!.webView.webViewClient = object : BridgeWebViewClient(viewBinding!!.webView) {
-            override fun onPageFinished(webView: WebView, s: String) {
+            override fun onPageFinished(webView: WebView?, s: String?) {
                 super.onPageFinished(webView, s)
                 LoadingDialog.dismiss()
-                viewBinding!!.swipeView.M()
+                viewBinding!!.swipeView.onFinishFreshAndLoad()
             }
 
             override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
@@ -67,7 +67,7 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
         val accountType = AccountManager.getUserInfo().accountType()
         val memberId = AccountManager.getUserInfo().memberId()
         val token = AccountManager.getUserInfo().token()
-        val warehouseCode = FsyuncaiApp.getWarehouseCode()
+        val warehouseCode = FsyuncaiApp.storeWarehouseId()
         val customerCode = AccountManager.getUserInfo().customerCode()
 
         loadUrl = baseUrl +
@@ -109,7 +109,7 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
                 val activityId = fromJson.activityId
                 var from = 3
                 if (pathFromType == "10" || pathFromType == "20") {
-                    val map = mutableMapOf<String, Any?>()
+                    val map = mutableMapOf<String, Any>()
                     if (pathFromType == "10") {
                         map["displayContent"] = "满赠专区"
                         if (fromJson.hasSpu) map["fxMzActivityId"] = activityId

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SystemUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -128,13 +128,13 @@ class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
     override fun logic() {
         manZengFragment = ManZengWebFragment()
         if (manZengFragment != null) {
-            manZengFragment?.contentIndex = 0
-            manZengFragment?.fullFreeZoneTag = fullGiftActivityTag ?: 0
+            manZengFragment?.setContentIndex(0)
+            manZengFragment?.setFullFreeZoneTag(fullGiftActivityTag ?: 0)
         }
         manFangFragment = ManZengWebFragment()
         if (manFangFragment != null) {
-            manFangFragment?.contentIndex = 1
-            manFangFragment?.fullFreeZoneTag = fullGiftActivityTag ?: 0
+            manFangFragment?.setContentIndex(1)
+            manFangFragment?.setFullFreeZoneTag(fullGiftActivityTag ?: 0)
         }
         when (fullGiftActivityTag) {
             MZTabIndexEnum.ONLY_MZ.jumpTabType -> {
@@ -245,8 +245,8 @@ class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
             closeDrawer()
             return
         }
-        if (currentFragment?.webView?.canGoBack() == true) {
-            currentFragment?.webView?.goBack()
+        if (currentFragment?.getWebView()?.canGoBack() == true) {
+            currentFragment?.getWebView()?.goBack()
         } else {
             super.onBackPressed()
         }
@@ -457,7 +457,7 @@ class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
         // 筛选结果只同步给满赠页面
         val data = NativeToH5Data(selectStatueList, selectGroupList)
         if (currentFragment != null && currentFragment == manZengFragment) {
-            currentFragment?.siftData = GsonUtil.gson().toJson(data)
+            currentFragment?.setSiftData(GsonUtil.gson().toJson(data))
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 
 import app.agreement.ClipboardUtils
 import app.agreement.JumpHandler
-import agreement.Logger
+import app.agreement.DebugLog
 import app.agreement.ShareHelper
 import app.agreement.SharePlatform
 
@@ -45,7 +45,7 @@ import com.lorvato.fsyuncai.logic.widget.share.WxShareManger
 
 import org.json.JSONObject
 
-import webclient.WebViewBridgeClient
+import jsbridge.BridgeWebViewClient
 
 @Route(path = "/web/subject")
 class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBinding>(), View.OnClickListener {
@@ -84,7 +84,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                     "专题"
                 )
             } catch (e: Exception) {
-                Logger.logDebug("APPJumplinkFn-Exception$e")
+                DebugLog.logDebug("APPJumplinkFn-Exception$e")
             }
         }
         //填写主题数据 subShareImg 分享图
@@ -106,18 +106,18 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                 // Only an integer 1 hides the title. mTitle is still updated above, so a later
                 // share uses it.
                 if (titleHide == 1) {
-                    getViewBinding().tvTitle.text = ""
+                    viewBinding.tvTitle.text = ""
                 } else {
-                    getViewBinding().tvTitle.text = mTitle
+                    viewBinding.tvTitle.text = mTitle
                 }
             } catch (e: Exception) {
-                Logger.logDebug("APPJumplinkFn-Exception$e")
+                DebugLog.logDebug("APPJumplinkFn-Exception$e")
             }
         }
     }
 
     private fun share() {
-        if (!ClickThrottle.isAllowClick()) return
+        if (!ClickThrottle.isRapidClick()) return
 
         // Removes the marker that init() appended. With no current URL, nothing is shared.
         val shareUrl = toUrl?.takeIf { it.isNotEmpty() }?.replace("&APPSource=Android", "") ?: return
@@ -170,14 +170,13 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                             // until the image has arrived.
                             DownloadImage.getInstance().bitmapWithUrl(
                                 this@SpecialSubjectActivity,
-                                subShareImg,
-                                false
+                                subShareImg
                             ) { it ->
                                 mWxShareManger?.sendWwMediaLink(
                                     mTitle,
                                     shareUrl,
                                     shareSummary,
-                                    ImageUtils.compressAndSample(it, 5).toString()
+                                    ImageUtils.INSTANCE.compressAndSample(it, 5).toString()
                                 )
                             }
                         }
@@ -210,27 +209,27 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
         mWxShareManger = WxShareManger.getInstance(this)
         id = intent.getStringExtra("h5_params")
         // A null id is concatenated as the text "null".
-        toUrl = BaseApi.baseUrlWeb() + "h5/applet-h5/html/topicTemplate/index.html?subId=" + id + "&wareHouseId=" + FsyuncaiApp.getWarehouseId() + "&APPSource=Android"
+        toUrl = BaseApi.baseUrlWeb() + "h5/applet-h5/html/topicTemplate/index.html?subId=" + id + "&wareHouseId=" + FsyuncaiApp.warehouseId() + "&APPSource=Android"
         // The share icon is shown only outside the Gongpin platform.
         if (!AccountHelper.isGongpinPlatform()) {
-            getViewBinding().ivRight.visibility = View.VISIBLE
+            viewBinding.ivRight.visibility = View.VISIBLE
         }
 
-        getViewBinding().ivBack.setOnClickListener(this)
-        getViewBinding().ivRight.setOnClickListener(this)
+        viewBinding.ivBack.setOnClickListener(this)
+        viewBinding.ivRight.setOnClickListener(this)
         // Share stays disabled until a page finishes loading without an error.
-        getViewBinding().ivRight.isClickable = false
+        viewBinding.ivRight.isClickable = false
         if (webView == null) {
             webView = CommonWebView(UIUtils.context())
         }
         // The pull-to-refresh header is enabled only when the page is scrolled to the top, so
         // scrolling up inside the page does not trigger a reload.
         webView?.setOnScrollChangeCallback { _, scrollY, _, _ ->
-            getViewBinding().mSpringView.setEnableHeader(scrollY <= 0)
+            viewBinding.mSpringView.setEnableHeader(scrollY <= 0)
         }
-        getViewBinding().mSpringView.header = XfsHeader(this)
-        getViewBinding().mSpringView.setEnableFooter(false)
-        getViewBinding().mSpringView.setListener(object : SpringView.OnFreshListener {
+        viewBinding.mSpringView.header = XfsHeader(this)
+        viewBinding.mSpringView.setEnableFooter(false)
+        viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() {
                 webView?.reload()
             }
@@ -240,17 +239,17 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
             }
         })
         // -1 is MATCH_PARENT for both width and height.
-        getViewBinding().mContainer.addView(webView, -1, -1)
+        viewBinding.mContainer.addView(webView, -1, -1)
 
         webView?.let {
-            it.webViewClient = object : WebViewBridgeClient(it) {
+            it.webViewClient = object : BridgeWebViewClient(it) {
                 private var errorUrl: String? = null
                 override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
                     super.onPageStarted(webView, url, bitmap)
                     // Cleared on each start so that an earlier failure does not block the next
                     // page.
                     errorUrl = null
-                    getViewBinding().webProgressBar.visibility = View.GONE
+                    viewBinding.webProgressBar.visibility = View.GONE
                     // Compares against the previous URL before toUrl is replaced on the next line.
                     // A page counts as root when the old URL starts with the new one; for example,
                     // ".../index.html?subId=7&..." starts with ".../index.html". A null URL
@@ -271,7 +270,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    getViewBinding().mSpringView.onFinishFreshAndLoad()
+                    viewBinding.mSpringView.onFinishFreshAndLoad()
                     // A page that differs from a recorded error URL dismisses the dialog and
                     // returns early. Every other case reaches the dismiss at the end.
                     if (url != errorUrl) {
@@ -280,7 +279,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                             if (!url.isNullOrEmpty() && (url.startsWith("http") || url.startsWith("https"))) {
                                 webView?.visibility = View.VISIBLE
                             }
-                            getViewBinding().ivRight.isClickable = true;
+                            viewBinding.ivRight.isClickable = true;
                         } else {
                             LoadingDialog.dismiss() //加载失败关闭弹窗
                             return
@@ -293,12 +292,12 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
         webView?.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    getViewBinding().webProgressBar.visibility = View.GONE //加载完毕进度条消失
+                    viewBinding.webProgressBar.visibility = View.GONE //加载完毕进度条消失
                 } else {
-                    if (View.GONE == getViewBinding().webProgressBar.visibility && newProgress > 0) {
-                        getViewBinding().webProgressBar.visibility = View.GONE //开始加载
+                    if (View.GONE == viewBinding.webProgressBar.visibility && newProgress > 0) {
+                        viewBinding.webProgressBar.visibility = View.GONE //开始加载
                     }
-                    getViewBinding().webProgressBar.progress = newProgress //设置进度值
+                    viewBinding.webProgressBar.progress = newProgress //设置进度值
                 }
                 super.onProgressChanged(view, newProgress)
             }

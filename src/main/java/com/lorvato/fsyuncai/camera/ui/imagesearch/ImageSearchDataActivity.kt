@@ -141,8 +141,8 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
             else -> 3
         }
         requestBody.platformType = platformType
-        requestBody.cityId = FsyuncaiApp.cityId
-        requestBody.wareHouseId = FsyuncaiApp.warehouseId
+        requestBody.cityId = FsyuncaiApp.cityId()
+        requestBody.wareHouseId = FsyuncaiApp.warehouseId()
         // At most 20 results per request. Load-more is disabled, so only this first page is
         // fetched.
         requestBody.rows = 20
@@ -320,7 +320,7 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
             R.id.ivSelect -> {
                 // Throttled against repeated taps. Unlike back, this leaves the crop screen open
                 // so the user returns to it.
-                if (ClickThrottle.isAllowClick() && !isFinishing)
+                if (ClickThrottle.isRapidClick() && !isFinishing)
                     finish()
             }
         }

@@ -51,7 +51,7 @@ public final class ImageSearchDataAdapter extends BaseQuickAdapter<ImageSearchDa
             tvPrice.setTextSize(14f);
         }
         // On the special platform the price is drawn in color_FF0D35.
-        if (AccountHelper.INSTANCE.isSpecialPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             tvPrice.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }
         tvPrice.setText(priceRange);
@@ -63,6 +63,6 @@ public final class ImageSearchDataAdapter extends BaseQuickAdapter<ImageSearchDa
     @Override
     public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
         // Uses the library's default implementation to attach the load-more module.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

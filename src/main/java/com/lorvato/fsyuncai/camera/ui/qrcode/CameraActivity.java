@@ -82,7 +82,7 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
                 ToastUtil.INSTANCE.showToast("\u6682\u4e0d\u652f\u6301gif\u548cbmp");
                 return;
             }
-            CropHelper.Companion.handleImage(this, path);
+            CropHelper.INSTANCE.cropImage(this, path);
         } else {
             setResult(0, getIntent());
         }
@@ -121,16 +121,16 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
     @SensorsDataInstrumented
     private void onTakePhotoClick(View view) {
         // A throttled tap takes no action, but the click is still tracked below.
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             PermissionHelper.Companion companion = PermissionHelper.Companion;
             // A null answer counts as no permission.
-            if (Boolean.TRUE.equals(companion.with(this).hasStoragePermission())) {
+            if (Boolean.TRUE.equals(companion.fromActivity(this).hasMediaPermission())) {
                 mCameraFragment.takePhoto();
             } else {
                 // The tip popup stays up while the request is pending and is closed in both
                 // callbacks.
                 PermissionTipPopHelper.getInstance().showTipPop(this, PermissionTipTypeEnum.FILE);
-                companion.with(this).requestStorage().request(new PermissionHelper.Callback() {
+                companion.fromActivity(this).requestStoragePermissions().subscribeResult(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void granted() {
                         PermissionTipPopHelper.getInstance().closeTipPop();
@@ -192,7 +192,7 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
 
     public final void openImagePicker() {
         // Storage permission is requested on every album tap, even if already granted.
-        PermissionHelper.Companion.with(this).requestStorage().request(new PermissionHelper.Callback() {
+        PermissionHelper.Companion.fromActivity(this).requestStoragePermissions().subscribeResult(new PermissionHelper.PermissionCallback() {
             @Override
             public void granted() {
                 imagePickLauncher.launch("image/*");

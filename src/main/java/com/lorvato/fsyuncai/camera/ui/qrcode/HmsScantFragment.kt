@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.network.retrofit.BaseApi
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -25,12 +25,12 @@ import com.lorvato.fsyuncai.camera.data.WRCEntity
 import com.lorvato.fsyuncai.camera.databinding.FragmentDefinedBinding
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import app.network2.AccountHelper
+import app.ext.isLoggedIn
 import bus.EventBus2
 import callback.HttpCallback
 import cookie.CookieListener
 import error.ApiErrorModel
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
-import helper.RoutePaths
 import org.json.JSONObject
 import request.PurchaseOrderRequest
 import router.RouterHelper
@@ -76,7 +76,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
     }
 
     override fun init() {
-        StatusBarUtils.darkMode(mActivity, R.color.transparent, 0f)
+        ImmersionBar.with(mActivity).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
     }
 
     @SuppressLint("CheckResult")
@@ -166,7 +166,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
                 // still sees the toast and the activity still finishes. JSON errors here show the
                 // retry toast and do not reach the outer handler.
                 kotlin.runCatching {
-                    if (!AccountHelper.isLogin()) {
+                    if (!isLoggedIn()) {
                         ToastUtil.showToast("请先登录再扫码")
                         return@runCatching
                     }
@@ -222,7 +222,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
                     return
                 }
                 RouterHelper.getInstance()
-                    .build(RoutePaths.mainPath())
+                    .build(AccountHelper.mainPath())
                     .withInt("select", 0)
                     .withString("orderId", extractedOrderId)
                     .withString("wareHouseId", extractedParentWareHouseId)
@@ -340,7 +340,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
         }
     }
 
-    private fun toggleFlash(isOpen: Boolean) {
+    fun setTorch(isOpen: Boolean) {
         if (remoteView!!.lightStatus) {
             remoteView!!.switchLight()
             viewBinding.flushBtn.setImageResource(flashIcons[1])

@@ -19,7 +19,7 @@ public final class LoadResListImage extends ViewHandler {
     public PicViewPager<Integer> viewPager;
 
     @Override
-    public void handleRequest(ViewGroup viewGroup, ParamsModel model) {
+    public void bind(ViewGroup viewGroup, ParamsModel model) {
         // A null or empty list only shows a toast. Nothing is handed on through getNext.
         List<Integer> mResList = model.getMResList();
         if (!(mResList == null || mResList.isEmpty())) {

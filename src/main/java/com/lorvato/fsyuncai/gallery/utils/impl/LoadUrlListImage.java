@@ -21,7 +21,7 @@ public final class LoadUrlListImage extends ViewHandler {
     public PicViewPager<String> viewPager;
 
     @Override
-    public void handleRequest(ViewGroup viewGroup, ParamsModel model) {
+    public void bind(ViewGroup viewGroup, ParamsModel model) {
         List<String> mUrlList = model.getMUrlList();
         // With no urls the request moves on to the next handler. If there is none, nothing is
         // added to the container.
@@ -29,7 +29,7 @@ public final class LoadUrlListImage extends ViewHandler {
             // No urls: hand the request on to the next handler, if any
             ViewHandler next = getNext();
             if (next != null) {
-                next.handleRequest(viewGroup, model);
+                next.bind(viewGroup, model);
             }
         } else {
             Context context = viewGroup.getContext();

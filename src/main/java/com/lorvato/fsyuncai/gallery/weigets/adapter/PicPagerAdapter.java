@@ -79,19 +79,19 @@ public final class PicPagerAdapter<T> extends PagerAdapter {
         Intrinsics.checkNotNullParameter(container, "container");
         Context context = container.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "container.context");
-        PicPhotoView view = new PicPhotoView(context, (AttributeSet) null, 0, false, 14, (DefaultConstructorMarker) null);
+        PicPhotoView view = new PicPhotoView(context);
         // -1 is MATCH_PARENT, so the page fills the pager in both directions.
         container.addView((View) view, -1, -1);
         // With autoInit false, the view is added and loaded without this call.
         if (this.autoInit) {
-            view.initialize();
+            view.bindLongClick();
         }
 
         // Captures this call's position, so taps report the page the view was built for.
         view.setOnViewTapListener((v, x, y) -> dispatchTap(this, position, v, x, y));
         Object target = this.images.get(position);
         if (target instanceof Integer || target instanceof String) {
-            view.loadImage(target);
+            view.setImage(target);
         }
 
         return view;

@@ -29,13 +29,13 @@ public final class GoodDetailBehaviorRequestBody {
      */
     public GoodDetailBehaviorRequestBody() {
         FsyuncaiApp.Companion  companion = FsyuncaiApp.Companion;
-        this.warehouse_code = companion.getWarehouseId();
+        this.warehouse_code = companion.warehouseId();
         // Every new body is a "click" until setBhvType replaces it.
         this.bhvType = "click";
         // seconds
         this.bhvTime =  TimeUtil.currentTimeMillis() / 1000;
         // Login state is sent as 1 or 0 rather than as a boolean.
-        this.login = companion.isSpLogin2() ? 1 : 0;
+        this.login = companion.isSpLogin() ? 1 : 0;
     }
 
     public final long getBhvTime() {

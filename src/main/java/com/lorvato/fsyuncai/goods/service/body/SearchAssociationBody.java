@@ -26,6 +26,13 @@ public final class SearchAssociationBody {
     }
 
     /**
+     * The query with the default city and platform type (mask 6).
+     */
+    public SearchAssociationBody(@Nullable String queryString) {
+        this(queryString, null, null, 6, null);
+    }
+
+    /**
      * Stores the arguments as given. Nothing here fills in a null cityCode or platformType.
      */
     public SearchAssociationBody(@Nullable String queryString, @NotNull String cityCode, @Nullable Integer platformType) {
@@ -39,7 +46,7 @@ public final class SearchAssociationBody {
     public SearchAssociationBody(String queryString, String cityCode, Integer platformType, int mask, DefaultConstructorMarker marker) {
         // The defaults read city and account state when the constructor runs, so a later change of
         // city or account does not reach this body.
-        this((mask & 1) != 0 ? "" : queryString, (mask & 2) != 0 ? String.valueOf(FsyuncaiApp.Companion.getCityId()) : cityCode, (mask & 4) != 0 ? Integer.valueOf(AccountManager.Companion.getUserInfo().accountType() == 10 ? 1 : AccountManager.Companion.getUserInfo().accountType() == 20 || AccountManager.Companion.getUserInfo().accountType() == 30 ? 2 : 3) : platformType);
+        this((mask & 1) != 0 ? "" : queryString, (mask & 2) != 0 ? String.valueOf(FsyuncaiApp.cityId()) : cityCode, (mask & 4) != 0 ? Integer.valueOf(AccountManager.Companion.getUserInfo().accountType() == 10 ? 1 : AccountManager.Companion.getUserInfo().accountType() == 20 || AccountManager.Companion.getUserInfo().accountType() == 30 ? 2 : 3) : platformType);
     }
 
 

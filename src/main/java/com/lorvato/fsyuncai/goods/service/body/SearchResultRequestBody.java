@@ -68,7 +68,7 @@ public final class SearchResultRequestBody {
         this.brandCatLevel = 0;
         // cityId and wareHouseId come from app state at construction time, and their setters can
         // override them afterwards.
-        this.cityId = FsyuncaiApp.Companion.getCityId();
+        this.cityId = FsyuncaiApp.cityId();
         // Both fields are @NotNull, so they start as empty strings.
         this.mainCustomerId = "";
         this.subWareHouseId = "";
@@ -78,7 +78,7 @@ public final class SearchResultRequestBody {
         // else gives 3 (39 gives 3, for example). This is the same rule used as the
         // SearchAssociationBody default.
         this.platformType = AccountManager.Companion.getUserInfo().accountType() == 10 ? 1 : AccountManager.Companion.getUserInfo().accountType() == 20 || AccountManager.Companion.getUserInfo().accountType() == 30 ? 2 : 3;
-        this.wareHouseId = FsyuncaiApp.Companion.getWarehouseId();
+        this.wareHouseId = FsyuncaiApp.warehouseId();
         // Account type 10 gives 30 if the user has a shop customer address, otherwise 20. Types 39
         // and 40 give 0, and every other type, 20 and 30 included, gives 10. So type 30 ends up
         // with platformType 2 and activityPerson 10.

@@ -11,8 +11,9 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.base.mvi.BaseVBVMActivity
@@ -21,6 +22,7 @@ import com.lorvato.fsyuncai.goods.databinding.ActivityDetailBinding
 import com.lorvato.fsyuncai.goods.ui.detail.goods.GoodsFragment
 import com.lorvato.fsyuncai.goods.ui.detail.vm.DetailIntent
 import com.lorvato.fsyuncai.goods.ui.detail.vm.DetailViewModel
+import com.lorvato.fsyuncai.goods.ui.detail.vm.UpdateState
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.appupdate.AppUpdateDialog
 import com.lorvato.fsyuncai.logic.data.AppUpdateEntity
@@ -84,7 +86,7 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
 
             // Inside this branch the platform check is always true, so color_FF0D35 is used. In
             // the else branch below, color_ff5533 is used.
-            badgeView = QBadgeView(this).bindTarget(viewBinding.flPurchasingGp).g(
+            badgeView = QBadgeView(this).bindTarget(viewBinding.flPurchasingGp).setBadgeBackgroundColor(
                 UIUtils.getColor(
                     if (AccountHelper.isGongpinPlatform()) {
                         R.color.color_FF0D35
@@ -93,10 +95,10 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
                     }
                 )
             ).setGravityOffset(10f, 2f, true)
-                .w(10f, true)
-            badgeView?.h(false)
+                .setBadgeTextSize(10f, true)
+            badgeView?.hide(false)
         } else {
-            badgeView = QBadgeView(this).bindTarget(viewBinding.flPurchasing).g(
+            badgeView = QBadgeView(this).bindTarget(viewBinding.flPurchasing).setBadgeBackgroundColor(
                 UIUtils.getColor(
                     if (AccountHelper.isGongpinPlatform()) {
                         R.color.color_FF0D35
@@ -105,8 +107,8 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
                     }
                 )
             ).setGravityOffset(10f, 2f, true)
-                .w(10f, true)
-            badgeView?.h(false)
+                .setBadgeTextSize(10f, true)
+            badgeView?.hide(false)
 
             // Account type 10 sees the inventory entry instead of the online share entry.
             if (AccountManager.getUserInfo().accountType() == 10) {
@@ -131,7 +133,7 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
         lifecycleScope.launchWhenStarted {
             // distinctUntilChanged keeps unrelated state emissions from re-running the update
             // check for the same entity, and collection runs only while the activity is started.
-            mViewModel.uiStateFlow.map { it.appUpdateEntity }.distinctUntilChanged().collect {
+            mViewModel.uiStateFlow.map { (it.detailState as? UpdateState.SUCCESS)?.appUpdateEntity }.distinctUntilChanged().collect {
                 checkAppUpdate(it)
             }
         }
@@ -199,58 +201,58 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
 
         viewBinding.toolbarDetail.ivShare.setOnClickListener {
             // A share is always tracked, with click 0 and no channel, before the sheet opens.
-            goodsFrag.trackShare(trackShareClick = 0, trackChannelClick = null)
-            goodsFrag.share()
+            goodsFrag.trackShare(0, null)
+            goodsFrag.onShareClick()
         }
         viewBinding.btnAddPurchasing.setOnClickListener {
-            requireLogin { goodsFrag.addPurchasing() }
+            requireLogin { goodsFrag.buyNow(false) }
         }
 
         viewBinding.btnAddPurchasingGp.setOnClickListener {
-            requireLogin { goodsFrag.addPurchasing() }
+            requireLogin { goodsFrag.buyNow(false) }
         }
 
         viewBinding.btnBuyNow.setOnClickListener { //我要买
-            requireLogin { goodsFrag.buyNow() }
+            requireLogin { goodsFrag.buyNow(true) }
         }
 
         viewBinding.btnBuyNowGp.setOnClickListener { //我要买
-            requireLogin { goodsFrag.buyNow() }
+            requireLogin { goodsFrag.buyNow(true) }
         }
 
         //收藏
         viewBinding.flGoodsCollectionGp.setOnClickListener {
-            requireLogin { goodsFrag.toggleCollection() }
+            requireLogin { goodsFrag.onCollectClick() }
         }
 
         viewBinding.flGoodsCollection.setOnClickListener {
-            requireLogin { goodsFrag.toggleCollection() }
+            requireLogin { goodsFrag.onCollectClick() }
         }
 
         viewBinding.flGoodsConsultGp.setOnClickListener {
-            goodsFrag.contactSales()
+            goodsFrag.onConsultClick()
         }
 
         viewBinding.flPurchasing.setOnClickListener {
             // ClickThrottle keeps a fast double tap from opening two screens.
-            if (ClickThrottle.isAllowClick()) {
-                requireLogin { AppNavigator.openShoppingCart() }
+            if (ClickThrottle.isRapidClick()) {
+                requireLogin { ARouter.getInstance().build("/shopping/cart").navigation() }
             }
         }
 
         viewBinding.flPurchasingGp.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
-                requireLogin { AppNavigator.openShoppingCart() }
+            if (ClickThrottle.isRapidClick()) {
+                requireLogin { ARouter.getInstance().build("/shopping/cart").navigation() }
             }
         }
 
         viewBinding.flOnline.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 // An empty skuList does nothing. Otherwise the first SKU is shared, with the image
                 // of lowest sort value or "" and skuCode defaulting to "0".
                 val isEmpty = goodsFrag.skuList.isEmpty()
                 if (!isEmpty) {
-                    val validImageList = goodsFrag.skuList[0].imageInfos?.sortedBy { it.sort }
+                    val validImageList = goodsFrag.skuList[0].imageInfos?.sortedBy { it.imgSort }
 
                     val skuName = "${goodsFrag.skuList[0].skuName}"
 
@@ -271,21 +273,21 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
         }
 
         viewBinding.flPlanInventory.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 //库存查询
-                goodsFrag.openShareList()
+                goodsFrag.fetchShareList()
             }
         }
 
         viewBinding.flPlanInventoryGp.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 //库存查询
-                goodsFrag.openShareList()
+                goodsFrag.fetchShareList()
             }
         }
 
         viewBinding.btnAddInquiryBasket.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 //询价篮
                 goodsFrag.addInquiryBasket()
             }
@@ -322,7 +324,7 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
             if (null != intent) {
                 parseIntent(intent)
             }
-            goodsFrag.loadNewGoods(spuCode, skuCode, productType)
+            goodsFrag.loadGoods(spuCode, skuCode, productType)
         } catch (_: Exception) {
         }
 
@@ -332,8 +334,8 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
         super.onResume()
         // For link-opened pages Initial is re-sent on every resume once a token exists, for
         // example when returning from login.
-        if (fromScheme && FsyuncaiApp.getToken().isNotEmpty()) {
-            mViewModel.sendUiIntent(DetailIntent.Initial)
+        if (fromScheme && AccountManager.getUserInfo().token().isNotEmpty()) {
+            mViewModel.sendUiIntent(DetailIntent.Initial.INSTANCE)
         }
     }
 
@@ -388,7 +390,7 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
         val num = if (cartNum.isNullOrEmpty()) "0" else cartNum
         // 数量为0时清除购物车角标
         if (TextUtils.equals("0", num) || TextUtils.equals("0.0", num)) {
-            badgeView?.h(true)
+            badgeView?.hide(true)
             return
         }
         // For example, "100" or "99.5" shows the more_than_ninety_nine text, while "12.0" is
@@ -399,7 +401,7 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
 
         } else {
             // 显示数量
-            badgeView?.setBadgeText(StringUtil.getInstance().trimDecimalZerosSafe(num))
+            badgeView?.setBadgeText(StringUtil.lazyInstance.value.trimDecimalZerosSafe(num))
         }
     }
 
@@ -549,11 +551,11 @@ class DetailActivity : BaseVBVMActivity<ActivityDetailBinding, DetailViewModel>(
             // the fragment was added.
             if (fromShoppingCart) {
                 if (goodsFrag.isAdded) {
-                    goodsFrag.refreshGoods(spuCode, skuCode, productType)
+                    goodsFrag.loadGoods(spuCode, skuCode, productType)
                 }
             }
         } catch (e: Exception) {
-            DebugLog.e(e.message)
+            DebugLog.logError(e.message)
         }
     }
 }

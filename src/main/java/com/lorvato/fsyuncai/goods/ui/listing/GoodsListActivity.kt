@@ -24,7 +24,7 @@ import com.lorvato.fsyuncai.goods.ui.listing.sifting.proxy.ISiftingProxyImpl
 import com.lorvato.fsyuncai.goods.ui.search.SearchFragment
 import com.lorvato.fsyuncai.goods.weiget.CustomDrawerLayout
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
-import account.LoginCache
+import app.network2.AccountHelper
 import bus.EventBus2
 import ext.copyList
 import ext.textString
@@ -69,21 +69,21 @@ class GoodsListActivity : BaseActivity(),
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", event)) {
                     // Reload only when the city really changed; mCacheCity is updated afterwards
                     // so the next switch compares against the city now shown.
-                    if (TextUtils.equals(mCacheCity, FsyuncaiApp.currentCity())) {
+                    if (TextUtils.equals(mCacheCity, FsyuncaiApp.cityName())) {
                         return@subscribe
                     }
-                    mGoodsListFragment?.reloadFirstPage()
-                    mCacheCity = FsyuncaiApp.currentCity()
+                    mGoodsListFragment?.refreshGoodsList()
+                    mCacheCity = FsyuncaiApp.cityName()
                 }
                 if (TextUtils.equals("USER_LOGIN_SUCCESS", event)) {
-                    mGoodsListFragment?.reloadFirstPage()
+                    mGoodsListFragment?.refreshGoodsList()
                 }
 
                 if (TextUtils.equals("USER_LOGIN_BACK", event)) {
                     // The login cache is cleared before reloading so the first page is fetched
                     // without the old login.
-                    LoginCache.clear()
-                    mGoodsListFragment?.reloadFirstPage()
+                    AccountHelper.clearLoginData()
+                    mGoodsListFragment?.refreshGoodsList()
                 }
             }
 
@@ -105,7 +105,7 @@ class GoodsListActivity : BaseActivity(),
 
 
     override fun init() {
-        mCacheCity = FsyuncaiApp.currentCity()
+        mCacheCity = FsyuncaiApp.cityName()
         val intent = intent
         getArgument(intent)
 
@@ -143,12 +143,12 @@ class GoodsListActivity : BaseActivity(),
         }
 
         findViewById<CheckBox>(R.id.cbLarge).setOnClickListener {
-            mGoodsListFragment?.applyRectChange()
+            mGoodsListFragment?.changeLayoutManager()
         }
     }
 
 
-    override fun fillFilterData(entity: SearchResultEntity, isPromotionChange: Int) {
+    override fun fillFilterData(entity: SearchResultEntity?, isPromotionChange: Int) {
         val sift = mSiftingProxy.convert(entity)
         // The first result after getArgument caches the converted list and binds it. After that, 0
         // restores the cached first list, 1 pushes the fresh list without updating the cache, and
@@ -157,17 +157,17 @@ class GoodsListActivity : BaseActivity(),
             // Shallow copy, so later changes to the list held by sift do not alter the cached
             // first result.
             mCacheSiftList = ArrayList<TreeListDao<FilterDao, FilterDao.OptionDao>>(sift)
-            mSiftingFragment?.setFilterData(sift, isPromotionChange)
+            mSiftingFragment?.setSiftingData(sift, isPromotionChange)
             isBindSift = true
         } else if (isPromotionChange >= 0) {
             if (isPromotionChange == 0) {
                 mCacheSiftList?.let {
-                    mSiftingFragment?.setFilterData(it, isPromotionChange)
+                    mSiftingFragment?.setSiftingData(it, isPromotionChange)
                 }
                 return
             }
             if (isPromotionChange == 1) {
-                mSiftingFragment?.setFilterData(sift, isPromotionChange)
+                mSiftingFragment?.setSiftingData(sift, isPromotionChange)
                 return
             }
 
@@ -276,9 +276,9 @@ class GoodsListActivity : BaseActivity(),
      */
     private fun refreshData() {
         val fragment = mSiftingFragment ?: throw Throwable("must be init SiftingFragment")
-        val toList = fragment.selectedFilters()
+        val toList = fragment.getSiftData()
         val priceRange = fragment.getPriceRange()
-        mGoodsListFragment?.applyFilter(
+        mGoodsListFragment?.refreshGoodsList(
             toList, priceRange,
             !isEqualsList(mCacheSiftedList, toList)
                     || !TextUtils.equals(mCachePriceRange.ifNull(), priceRange)
@@ -290,7 +290,7 @@ class GoodsListActivity : BaseActivity(),
 
     private fun toSearch(value: String) {
         // An existing search fragment is reused, and value is used only when a new one is created.
-        mSearchFragment = mSearchFragment ?: SearchFragment.newInstance(value)
+        mSearchFragment = mSearchFragment ?: SearchFragment.newInstance(value, false)
         supportFragmentManager.beginTransaction().also {
             it.setCustomAnimations(R.anim.goods_search_fade_in, R.anim.goods_search_fade_out)
             it.replace(R.id.mSearchContainer, mSearchFragment!!)
@@ -326,8 +326,8 @@ class GoodsListActivity : BaseActivity(),
         if (sourceList.size != distList.size) return false
         val size = sourceList.size
         for (i in 0 until size) {
-            val selectSet1 = sourceList[i].parent.getSelectStr()
-            val selectSet2 = distList[i].parent.getSelectStr()
+            val selectSet1 = sourceList[i].group.getSelectStr()
+            val selectSet2 = distList[i].group.getSelectStr()
             if (!TextUtils.equals(selectSet1, selectSet2)) {
                 return false
             }

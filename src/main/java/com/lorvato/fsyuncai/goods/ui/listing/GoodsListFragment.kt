@@ -31,7 +31,7 @@ import filter.FilterCommand
 import kotlinx.android.synthetic.main.goods_fragment_list.*
 import sort.HasStockCommand
 import sort.LoadCommand
-import sort.LogisticsView
+import sort.PriceAscCommand
 import sort.PriceDescCommand
 import sort.PromotionCommand
 import kotlin.jvm.JvmStatic
@@ -168,8 +168,7 @@ class GoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListView {
                 return@setOnClickItem
             }
             ARouter.getInstance().build("/goods/detail")
-                .withInt("DETAIL_SPU_ID_KEY", mGoodsData[position].spu_id ?: 0)
-                .withString("DETAIL_SKU_KEY", mGoodsData[position].category_name1)
+                .withString("DETAIL_SPU_CODE_KEY", mGoodsData[position].spu_code)
                 .navigation()
         }
         // 底部布局设置空点击
@@ -249,7 +248,7 @@ class GoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListView {
     }
 
     private val mMultiItemTypeSupport: BaseMultiItemTypeSupport<SearchResultEntity.SearchResult.SpuList> by lazy {
-        object : BaseMultiItemTypeSupport<SearchResultEntity.SearchResult.SpuList>() {
+        object : BaseMultiItemTypeSupport<SearchResultEntity.SearchResult.SpuList> {
             override fun getLayoutId(itemType: Int): Int {
                 return if (mChangeRectCommand.getLayoutMode() === RectChangeCommand.LayoutMode.LINEAR_LAYOUT_MANAGER) {
                     R.layout.item_search_reslut
@@ -327,7 +326,7 @@ class GoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListView {
     }
 
     override fun onLoadFinish() {
-        mSpringView.b()
+        mSpringView.onFinishFreshAndLoad()
     }
 
     override fun onLoadError(code: Int, message: String, isRefresh: Boolean) {
@@ -360,7 +359,7 @@ class GoodsListFragment : BaseMvpFragment<GoodsListPresenter>(), GoodsListView {
             }
 
             override fun priceAsc() {
-                mCommandControl.doCommand(1, LogisticsView(mPresenter as GoodsListPresenter, mRequestBody))
+                mCommandControl.doCommand(1, PriceAscCommand(mPresenter as GoodsListPresenter, mRequestBody))
             }
 
             override fun priceDesc() {

@@ -18,7 +18,7 @@ import adapter.StringAdapter
 import app.agreement.JumpHandler
 import app.agreement.ScanFailureHelper
 import app.agreement.TrackingHelper
-import autowrap.AutoWrapAdapter
+import app.search.SearchHistoryAdapter
 import bus.EventBus2
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dalnevio.repo.art.uitls.ScreenUtils
@@ -49,8 +49,8 @@ import java.lang.ref.WeakReference
  */
 class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>() {
 
-    private lateinit var historyAdapter: AutoWrapAdapter
-    private lateinit var hotSearchAdapter: AutoWrapAdapter
+    private lateinit var historyAdapter: SearchHistoryAdapter
+    private lateinit var hotSearchAdapter: SearchHistoryAdapter
     private lateinit var mAdapter: AssociationAdapter
 
     private var searchType: Int = 0
@@ -136,9 +136,9 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
 
     @SuppressLint("InflateParams")
     override fun init() {
-        historyAdapter = AutoWrapAdapter()
+        historyAdapter = SearchHistoryAdapter()
         historyAdapter.setNewData(historyList.map { it.name })
-        hotSearchAdapter = AutoWrapAdapter()
+        hotSearchAdapter = SearchHistoryAdapter()
         hotSearchAdapter.setNewData(hotEntityList.map { it.keyword })
 
         with(viewBinding) {
@@ -198,7 +198,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
                 searchTvCancelSearch.setTextColor(
                     UIUtils.getColor(R.color.text_color_dark)
                 )
-                searchLayoutEt.setOnClickRightDrawable({ _ ->
+                searchLayoutEt.setOnClickRightDrawable({
                     if (searchLayout.searchLayoutEt.text.toString().isNotEmpty()) {
                         searchLayout.searchLayoutEt.setText("")
                     }
@@ -232,7 +232,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
                 }
 
                 tvClean.setOnClickListener {
-                    mViewModel.sendUiIntent(SearchIntent.Clean)
+                    mViewModel.sendUiIntent(SearchIntent.ShowHistory.INSTANCE)
                 }
 
                 searchTvCancelSearch.setOnClickListener {
@@ -311,14 +311,14 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
             }
         }
 
-        mViewModel.sendUiIntent(SearchIntent.GetHistory)
+        mViewModel.sendUiIntent(SearchIntent.ShowAssociation.INSTANCE)
     }
 
     override fun onStart() {
         super.onStart()
         viewBinding.searchLayout.searchLayoutEt.addTextChangedListener(textWatcher)
         // Hot words are requested on every start. History is requested once, in logic.
-        mViewModel.sendUiIntent(SearchIntent.GetHotSearch)
+        mViewModel.sendUiIntent(SearchIntent.ClearHistory.INSTANCE)
         immersionBar {
             statusBarColor(R.color.white)
             statusBarDarkFont(true)
@@ -476,7 +476,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
         if (data?.spuCode.isNullOrEmpty()) {
             navigateToResult(keyWord)
         } else {
-            mViewModel.sendUiIntent(SearchIntent.SaveSkuHistory(keyWord, data?.spuCode ?: ""))
+            mViewModel.sendUiIntent(SearchIntent.SendSearchResultClickEvent(keyWord ?: "", data?.spuCode ?: ""))
             navigateToDetail(
                 data?.spuCode,
                 data?.skuCode,
@@ -563,6 +563,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
         if (keyword.isNullOrEmpty()) {
             return
         }
+        keyWord = keyword
         // Outside SearchActivity the suggestions are cleared before navigating.
         if (mActivity !is SearchActivity) {
             associationList.clear()
@@ -589,7 +590,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
                 navigateToResult(keyword)
             } else {
                 // 检索
-                mViewModel.sendUiIntent(SearchIntent.CheckSkuIntent(keyword, isAllGoods))
+                mViewModel.sendUiIntent(SearchIntent.ToWhere(keyword, isAllGoods))
             }
         }
     }
@@ -598,7 +599,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches openCamera. RESULT_OK from it shows the scan-failure dialog.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            ScanFailureHelper.getLazyInstance().showScanFailureDialog(mContext)
+            ScanFailureHelper.lazyInstance.value.showScanFailureDialog(mContext)
         }
     }
 
@@ -620,11 +621,11 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
             // Stored before the intent is sent because searchByKeyword and navigateToResult read
             // it when the state comes back.
             this@SearchFragment.searchType = searchType
-            mViewModel.sendUiIntent(SearchIntent.SetHistoryData(this@SearchFragment.keyWord!!, isAllGoods))
+            mViewModel.sendUiIntent(SearchIntent.SaveHistory(this@SearchFragment.keyWord!!, isAllGoods))
         } else {
             this@SearchFragment.searchType = searchType
             // 保存历史记录并更新搜索类型
-            mViewModel.sendUiIntent(SearchIntent.SetHistoryData(keyword, isAllGoods))
+            mViewModel.sendUiIntent(SearchIntent.SaveHistory(keyword, isAllGoods))
         }
     }
 
@@ -648,7 +649,7 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
 
     override fun onDestroyView() {
         // Stopped before super.onDestroyView while the binding is still usable.
-        viewBinding.searchLayout.viewFlipper.stopFlipping()
+        viewBinding.searchLayout.viewFlipper.cancelScheduled()
         super.onDestroyView()
         translateAnimation = null
     }
@@ -680,22 +681,22 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
         // Otherwise a result page is opened.
         if (isFlutter == true) {
             val params = AppNavigator.buildSearchParams(
-                searchKeyword = keyword,
-                searchSource = TrackingHelper.searchTypeName(searchType),
-                refresh = 3,
-                isAllGoods = isAllGoods,
-                sourcePage = sourcePage,
+                queryString = keyword ?: "",
+                requestSource = TrackingHelper.searchTypeName(searchType),
+                from = 3,
+                searchAll = isAllGoods,
+                searchSource = sourcePage,
             )
             EventBus2.getInstance().post(FlagValue("REFRESH_GOODS_LIST", params))
             mActivity.finish()
         } else {
             AppNavigator.openGoodsSearchResult(
-                context = mActivity,
-                isFlutter = isFlutter ?: false,
-                searchKeyword = keyword,
-                searchSource = TrackingHelper.searchTypeName(searchType),
-                refresh = 3,
-                isAllGoods = isAllGoods,
+                activity = mActivity,
+                flag = isFlutter ?: false,
+                queryString = keyword ?: "",
+                requestSource = TrackingHelper.searchTypeName(searchType),
+                from = 3,
+                searchAll = isAllGoods,
             )
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Fills in the label and the rule text of a full-discount or full-reduction activity.
  */
-public final class FullRuleText extends Lambda implements Function0<Unit> {
+public final class FullRuleText extends Lambda<Unit> implements Function0<Unit> {
     public final Ref.ObjectRef<String> actType;
     public final SkuInfoEntity entity;
     public final Ref.ObjectRef<String> rule;

@@ -54,7 +54,7 @@ class GoodsDetailCoupon : LinearLayout {
                 val data = mutableMapOf<String, Any>()
                 data["skuCodes"] = skuCodes
                 data["from"] = "1"
-                AppNavigator.instance.openCouponPage(mActivity,false,data,"goodsCouponPage")
+                AppNavigator.instance.openFlutterPage(mActivity,false,data,"goodsCouponPage")
             }else{
                 if(isLoggedIn()){
                     // A new dialog is built on every tap, and each one is given the same skuCodes
@@ -147,7 +147,7 @@ class GoodsDetailCoupon : LinearLayout {
                     Locale.getDefault(),
                     UIUtils.getText(R.string.goods_detail_coupon_text_gp),
                     data.usable ?: "0",
-                    StringUtil.lazyInstance.trimDecimalZerosSafe(data.amount ?: "")
+                    StringUtil.lazyInstance.value.trimDecimalZerosSafe(data.amount ?: "")
                 )
             val spanStr = SpannableStringBuilder()
             spanStr.append(text)
@@ -164,7 +164,7 @@ class GoodsDetailCoupon : LinearLayout {
                     Locale.getDefault(),
                     UIUtils.getText(R.string.goods_detail_coupon_text2_gp),
                     data.usable ?: "0",
-                    StringUtil.lazyInstance.trimDecimalZerosSafe(NumberUtils.div(data.amount,"10",2))
+                    StringUtil.lazyInstance.value.trimDecimalZerosSafe(NumberUtils.divide(data.amount,"10",2).toString())
                 )
             val spanStr = SpannableStringBuilder()
             spanStr.append(text)

@@ -119,7 +119,7 @@ public final class GoodsDetailDistract extends ConstraintLayout {
 
     @NotNull
     public final String getDistract(){
-        return TextViewExt.getTextString(viewBinding.tvArea);
+        return TextViewExt.getTextString(viewBinding.areaTv);
     }
 
     /**
@@ -127,9 +127,9 @@ public final class GoodsDetailDistract extends ConstraintLayout {
      * layout is left as it is.
      */
     public final void setDistract(@NotNull String text){
-        viewBinding.tvArea.setText(text);
+        viewBinding.areaTv.setText(text);
         if (AccountHelper.INSTANCE.isGongpinPlatform()){
-            viewBinding.tvArea.setCompoundDrawablesWithIntrinsicBounds(UIUtils.getResDrawable(R.drawable.location_black),
+            viewBinding.areaTv.setCompoundDrawablesWithIntrinsicBounds(UIUtils.getResDrawable(R.drawable.location_black),
                     null,
                     null,
                     null);

@@ -73,7 +73,7 @@ public final class GoodsDetailPromotion extends LinearLayout {
                 new LimitRuleText(actType, entity, rule, buildPayWayText),
                 new FullRuleText(actType, entity, rule, buildPayWayText));
         String time = buildActivityTimeText(entity);
-        this.viewBinding.promotionRule.setText(rule.element);
+        this.viewBinding.activeTv.setText(rule.element);
         SkuActivityInfo skuActivityInfo = entity.getSkuActivityInfo();
         String activityAdvert = skuActivityInfo == null ? null : skuActivityInfo.getActivityAdvert();
         if (activityAdvert == null) {

@@ -40,7 +40,7 @@ class GoodsDetailSelectSpec :LinearLayout{
         // A blank spec text also blanks the stock line, so stock never shows without a chosen
         // spec.
         binding.tvSpecDetailStock.text = if (text.isBlank()) "" else
-            "库存："+StringUtil.getLazyInstance().trimDecimalZerosSafe(stock)
+            "库存："+StringUtil.lazyInstance.value.trimDecimalZerosSafe(stock)
         // Only this platform forces the stock line visible; elsewhere its visibility is left
         // unchanged.
         if (AccountHelper.isGongpinPlatform()) {
@@ -64,11 +64,12 @@ class GoodsDetailSelectSpec :LinearLayout{
                     // The list is stored as JSON under DETAIL_SKU_KEY, replacing any earlier
                     // value, so what is stored always matches the latest call.
                     SPUtils.setObject("DETAIL_SKU_KEY", Gson().toJson(groupData))
+                    true
                 }, { isPresent ->
                     if (isPresent){
                         // Only the mode, selected index and product type are passed here; the SKU
                         // list itself goes only into the stored entry above.
-                        val fragment = DialogSelectSpecFragment.factory.create("select", selectedIndex,productType)
+                        val fragment = DialogSelectSpecFragment.newInstance("select", selectedIndex,productType)
                         if (context is RxAppCompatActivity){
                             fragment.showDia((context as RxAppCompatActivity).supportFragmentManager)
                         }

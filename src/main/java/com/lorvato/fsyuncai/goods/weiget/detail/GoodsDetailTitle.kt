@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.formatAmount
 import app.ext.isLoggedIn
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
@@ -170,8 +169,8 @@ class GoodsDetailTitle @JvmOverloads constructor(
                                 String.format(
                                     Locale.getDefault(),
                                     UIUtils.getText(R.string.sale_discount),
-                                    StringUtil.lazyInstance.formatHalfUp(
-                                        NumberUtils.mul(
+                                    StringUtil.lazyInstance.value.formatHalfUp(
+                                        NumberUtils.multiply(
                                             distriSpecialDiscount, 10.0
                                         ), 2
                                     )
@@ -184,7 +183,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
                 }
                 binding.mTvPriceStr.text = ""
                 binding.mTvSymbol.visibility = VISIBLE
-                binding.mTvPrice.text = formatPrice(activePrice)
+                binding.mTvPrice.text = activePrice.formatPrice()
                 // The struck-through line price is shown only when scribingPrice is present and
                 // above zero.
                 if (!scribingPrice.isNullOrEmpty() && scribingPrice.toDouble() > 0.0
@@ -193,7 +192,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
                     binding.mTvPrice2.text = String.format(
                         Locale.getDefault(),
                         "%s",
-                        "¥" + formatAmount(BigDecimal(scribingPrice)) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
+                        "¥" + (BigDecimal(scribingPrice)).formatPrice() + if (unitName.isNullOrEmpty()) "" else "/" + unitName
                     )
                     // Assigning paint.flags replaces all flags, so anti-aliasing is turned on
                     // again afterwards.
@@ -215,12 +214,12 @@ class GoodsDetailTitle @JvmOverloads constructor(
                         binding.mTvPrice2.text = String.format(
                             Locale.getDefault(),
                             "%s",
-                            statusStr + ": ¥" + (if (salePrice != null) formatAmount(salePrice) else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
+                            statusStr + ": ¥" + (if (salePrice != null) salePrice.formatPrice() else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
                         )
                         binding.mTvPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.mTvPrice2.paint.isAntiAlias = true
                         binding.mTvSymbol.visibility = VISIBLE
-                        binding.mTvPrice.text = formatPrice(activePrice)
+                        binding.mTvPrice.text = activePrice.formatPrice()
                         if (AccountManager.userInfo.isShowLinePrice) {
                             // The crossed-out sale price is hidden when it equals the activity
                             // price, or when the user does not show line prices.
@@ -409,10 +408,10 @@ class GoodsDetailTitle @JvmOverloads constructor(
         val costPrice = sku.skuPriceInfo?.costPrice?: 1.0
         // Rate is distribution price over cost price in percent. For example, cost 100 and
         // distribution 120 give 120, shown as ¥100*120%=¥120.
-        val rate = formatPrice(distributionPrice / costPrice * 100)
+        val rate = (distributionPrice / costPrice * 100).formatPrice()
         val costPriceStr =
-            "¥${formatPrice(sku.skuPriceInfo?.costPrice.ifNullSpecial())}*${rate}%=¥${
-                formatPrice(sku.skuPriceInfo?.distributionPrice.ifNull())}"
+            "¥${(sku.skuPriceInfo?.costPrice.ifNullSpecial()).formatPrice()}*${rate}%=¥${
+                (sku.skuPriceInfo?.distributionPrice.ifNull()).formatPrice()}"
 
         // The formula stays masked as "****" until the box is checked. The string is built once
         // per bind.
@@ -428,7 +427,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
         var activityType: Int
 
         if (AccountHelper.isGongpinPlatform()) {
-            shouldUseSpecialPrice = PriceTextBuilder.shouldShowSnapUpPrice(sku)
+            shouldUseSpecialPrice = PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(sku)
             activityType = sku.skuSnapUpActivityInfo?.activityType ?: 0
             specialPrice = (sku.skuSnapUpActivityInfo?.activityPrice ?: "0.0").toDouble()
             // The activity price shown is never below the cost price. On Gongpin a missing
@@ -438,7 +437,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
             }
         } else {
             //商城是否在活动中
-            shouldUseSpecialPrice = PriceTextBuilder.isSpecialPriceType(
+            shouldUseSpecialPrice = PriceTextBuilder.INSTANCE.isSpecialPriceType(
                 sku.skuActivityInfo?.activityPlatform, sku.skuActivityInfo?.isActivityBegin ?: 1
             )
             activityType = sku.skuActivityInfo?.activityType ?: 0
@@ -538,8 +537,8 @@ class GoodsDetailTitle @JvmOverloads constructor(
          * 打开web界面
          */
         private fun openWebUrl(adActivityId: String?, adUrl: String?, title: GoodsDetailTitle, view: View) {
-            val cityId = FsyuncaiApp.cityId
-            val wareHouseId = FsyuncaiApp.warehouseId
+            val cityId = FsyuncaiApp.cityId()
+            val wareHouseId = FsyuncaiApp.warehouseId()
             val accountType = AccountManager.userInfo.accountType()
 
             var platformType = 0
@@ -653,14 +652,14 @@ class GoodsDetailTitle @JvmOverloads constructor(
             // wait_inpuiry text replaces it and the symbol stays hidden.
             binding.mTvSymbol.visibility =
                 if (reviewPrice == 1 || AccountManager.userInfo.accountType() != 10) VISIBLE else GONE
-            binding.mTvPrice.text = if (reviewPrice != 1 && AccountManager.userInfo.accountType() == 10) UIUtils.getText(R.string.wait_inpuiry) else formatPrice(salePrice)
+            binding.mTvPrice.text = if (reviewPrice != 1 && AccountManager.userInfo.accountType() == 10) UIUtils.getText(R.string.wait_inpuiry) else salePrice.formatPrice()
 
             // Account type 40 shows the line price without the "售价: " prefix.
             binding.mTvPrice2.text = String.format(
                 Locale.getDefault(), "%s", if(AccountManager.userInfo.accountType() == 40){
-                    "¥" + (if (scribingPrice != null) formatAmount(scribingPrice) else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
+                    "¥" + (if (scribingPrice != null) scribingPrice.formatPrice() else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
                 }else{
-                    "售价: ¥" + (if (scribingPrice != null) formatAmount(scribingPrice) else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
+                    "售价: ¥" + (if (scribingPrice != null) scribingPrice.formatPrice() else null) + if (unitName.isNullOrEmpty()) "" else "/" + unitName
                 }
             )
             binding.mTvPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -684,7 +683,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
             }
             // The pre-tax price is the price divided by one plus the rate, e.g. 113 at 0.13 gives
             // "100.00".
-            var noTaxPrice = noTaxFormat.format(NumberUtils.div(salePrice, (1 + revenueV.toDouble())))
+            var noTaxPrice = noTaxFormat.format(NumberUtils.divide(salePrice, (1 + revenueV.toDouble())))
             var rate = percentageFormat.format(revenueV.toDouble())
 
             // Whole percentages drop their decimals, so "13.00%" becomes "13%" while "12.50%"

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Fills in the label and the rule text of a special-price activity.
  */
-public final class LimitRuleText extends Lambda implements Function0<Unit> {
+public final class LimitRuleText extends Lambda<Unit> implements Function0<Unit> {
     public final Ref.ObjectRef<String> actType;
     public final SkuInfoEntity entity;
     public final Ref.ObjectRef<String> rule;

@@ -17,7 +17,7 @@ import com.lorvato.fsyuncai.logic.R
 import com.lorvato.fsyuncai.logic.data.AccountAddress
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressRepository
 import com.lorvato.fsyuncai.logic.data.address.vm.address.AddressIntent
-import com.lorvato.fsyuncai.logic.data.address.vm.address.AddressUiState
+import com.lorvato.fsyuncai.logic.data.address.vm.address.AddressListUiState
 import com.lorvato.fsyuncai.logic.data.address.vm.address.AddressViewModel
 import com.lorvato.fsyuncai.logic.databinding.ActivityAddressBinding
 import com.lorvato.fsyuncai.logic.widget.EmptyView
@@ -99,20 +99,20 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
         // A null or empty list shows the empty view. tempAddressList is left as it was.
         if (list == null || list.isEmpty()) {
             addressEntities.clear()
-            viewBinding.rvAddress.visibility = View.GONE
+            viewBinding.addressRecycler.visibility = View.GONE
             viewBinding.emptyView
                 .setView(EmptyView.TYPE.NOT_ADD_ADDRESS)
             viewBinding.emptyView.visibility = View.VISIBLE
             viewBinding.emptyView.setErrorMsg(resources.getString(R.string.personal_address_no_result))
         } else {
-            viewBinding.rvAddress.visibility = View.VISIBLE
+            viewBinding.addressRecycler.visibility = View.VISIBLE
             viewBinding.emptyView.setView(EmptyView.TYPE.NO_ERROR)
             addressEntities.clear()
             tempAddressList.clear()
             addressEntities.addAll(list)
             tempAddressList.addAll(list)
             adapterNotify()
-            viewBinding.rvAddress.scrollToPosition(0)
+            viewBinding.addressRecycler.scrollToPosition(0)
             // Uses the first item of the reloaded list, then clears the flag so later loads leave
             // currentEditId alone.
             if (this.isClickDefault) {
@@ -122,15 +122,15 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
             // Marks the address whose id came in as ADDRESS_SELECT_ID.
             for (item in addressEntities) {
                 if (item.ship_add_id == selectShid) {
-                    item.selected = true
+                    item.isSelected = true
                 }
             }
         }
     }
 
     fun successAddressData(list: List<AccountAddress>?) {
-        viewBinding.inNoNetWork.root.visibility = View.GONE
-        viewBinding.tvAddressAdd.visibility = View.VISIBLE
+        viewBinding.noNetworkBinding.root.visibility = View.GONE
+        viewBinding.addAddressText.visibility = View.VISIBLE
         setUiData(list)
     }
 
@@ -164,16 +164,16 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
             routeType = 1
         }
         if (AccountHelper.isGongpinPlatform()) {
-            viewBinding.tvAddressAdd.setBackgroundResource(
+            viewBinding.addAddressText.setBackgroundResource(
                 R.drawable.background_btn_account_gp
             )
         }
-        viewBinding.inTitle.tvTitle.text = UIUtils.getText(R.string.personal_address_manager)
+        viewBinding.toolbarBinding.titleText.text = UIUtils.getText(R.string.personal_address_manager)
         addressAdapter = AddressAdapter(addressEntities)
-        viewBinding.rvAddress.layoutManager = LinearLayoutManager(this)
-        viewBinding.rvAddress.addItemDecoration(SpaceItemDecoration(UIUtils.dip2px(10)))
-        viewBinding.rvAddress.setHasFixedSize(true)
-        viewBinding.rvAddress.adapter = addressAdapter
+        viewBinding.addressRecycler.layoutManager = LinearLayoutManager(this)
+        viewBinding.addressRecycler.addItemDecoration(SpaceItemDecoration(UIUtils.dip2px(10)))
+        viewBinding.addressRecycler.setHasFixedSize(true)
+        viewBinding.addressRecycler.adapter = addressAdapter
         addressAdapter.addChildClickViewIds(R.id.rl_default, R.id.ll_address_editable)
         addressAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -196,7 +196,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
                 }
 
                 R.id.ll_address_editable -> {
-                    if (ClickThrottle.isAllowClick()) {
+                    if (ClickThrottle.isRapidClick()) {
                         currentEditId = addressEntities[position].ship_add_id
                         val intent = Intent(
                             this@AddressActivity,
@@ -224,7 +224,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
                 finish()
             }
         }
-        viewBinding.inNoNetWork.tvReload.setOnClickListener {
+        viewBinding.noNetworkBinding.tvReload.setOnClickListener {
             mViewModel.sendUiIntent(
                 AddressIntent.GetAddressList
             )
@@ -233,12 +233,12 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
         // equal to the previous one, so it is not handled twice.
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow
-                .map { it.addressUiState }
+                .map { it.addressListUiState }
                 .distinctUntilChanged()
                 .collect { state ->
                     when (state) {
-                        is AddressUiState.AddressList -> successAddressData(state.list)
-                        is AddressUiState.SetDefaultSuccess -> setDefaultAddress()
+                        is AddressListUiState.SUCCESS -> successAddressData(state.entity)
+                        is AddressListUiState.SetDefaultSuccess -> setDefaultAddress()
                         else -> {}
                     }
                 }
@@ -246,22 +246,22 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
     }
 
     override fun logic() {
-        viewBinding.inTitle.ivBack.setOnClickListener { onBackPressed() }
+        viewBinding.toolbarBinding.backImage.setOnClickListener { onBackPressed() }
 
-        viewBinding.tvAddressAdd.setOnClickListener { goToInsert() }
+        viewBinding.addAddressText.setOnClickListener { goToInsert() }
         mViewModel.sendUiIntent(
             AddressIntent.GetAddressList
         )
-        viewBinding.etSearch.setOnClickRightDrawable({
-            viewBinding.etSearch.setText("")
+        viewBinding.searchEdit.setOnClickRightDrawable({
+            viewBinding.searchEdit.setText("")
         }) { drawableWidth ->
             if (drawableWidth > 0) {
-                viewBinding.etSearch.setRightImage(R.drawable.clear)
+                viewBinding.searchEdit.setRightImage(R.drawable.clear)
             } else {
-                viewBinding.etSearch.setRightImage(0)
+                viewBinding.searchEdit.setRightImage(0)
             }
         }
-        viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -271,12 +271,12 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
                 // tempAddressList.
                 if (temps.isEmpty()) {
                     if (addressEntities.isEmpty()) {
-                        viewBinding.rvAddress.visibility = View.GONE
+                        viewBinding.addressRecycler.visibility = View.GONE
                         viewBinding.emptyView.setView(EmptyView.TYPE.NOT_ADD_ADDRESS)
                         viewBinding.emptyView.setErrorMsg(resources.getString(R.string.personal_address_no_result))
                     } else {
                         //当输入框无内容并且收货地址非空情况下隐藏空数据view，显示recyclerview，然后显示原始地址数据
-                        viewBinding.rvAddress.visibility = View.VISIBLE
+                        viewBinding.addressRecycler.visibility = View.VISIBLE
                         viewBinding.emptyView.visibility = View.GONE
                         addressEntities.clear()
                         addressEntities.addAll(tempAddressList)
@@ -354,13 +354,13 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
             }
         }
         if (searchList.isNotEmpty()) {
-            viewBinding.rvAddress.visibility = View.VISIBLE
+            viewBinding.addressRecycler.visibility = View.VISIBLE
             viewBinding.emptyView.setView(EmptyView.TYPE.NO_ERROR)
             addressEntities.clear()
             addressEntities.addAll(searchList)
             adapterNotify()
         } else {
-            viewBinding.rvAddress.visibility = View.GONE
+            viewBinding.addressRecycler.visibility = View.GONE
             viewBinding.emptyView.visibility = View.VISIBLE
             viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY)
         }
@@ -375,7 +375,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
             )
             return
         }
-        if (ClickThrottle.isAllowClick()) {
+        if (ClickThrottle.isRapidClick()) {
             val intent = Intent(this, AddressControlActivity::class.java)
             startActivityForResult(intent, 1001)
         }
@@ -384,7 +384,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Clearing the search first restores the full list before any reload replaces it.
-        viewBinding.etSearch.setText("")
+        viewBinding.searchEdit.setText("")
         // Only result code 3 triggers a reload. It waits 500 ms, and the coroutine is cancelled if
         // the activity is destroyed first.
         if (resultCode == 3) {

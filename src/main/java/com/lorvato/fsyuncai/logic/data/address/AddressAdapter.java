@@ -39,13 +39,13 @@ public final class AddressAdapter extends BaseQuickAdapter<AccountAddress, BaseV
         // Badge colours follow the platform: the GP platform uses the ff0d35 drawables and others
         // use ff5533. The same check picks the drawables for the selected border and the default
         // icon.
-        holder.setBackgroundResource(R.id.tv_address_default, AccountHelper.INSTANCE.isGpPlatform() ? R.drawable.shape_radius_4_ff0d35_solid : R.drawable.shape_radius_4_ff5533_solid);
-        holder.setBackgroundResource(R.id.tv_address_xian_x, AccountHelper.INSTANCE.isGpPlatform() ?R.drawable.shape_radius_4_ff0d35_stroke: R.drawable.shape_radius_4_ff5533_stroke);
+        holder.setBackgroundResource(R.id.tv_address_default, AccountHelper.INSTANCE.isGongpinPlatform() ? R.drawable.shape_radius_4_ff0d35_solid : R.drawable.shape_radius_4_ff5533_solid);
+        holder.setBackgroundResource(R.id.tv_address_xian_x, AccountHelper.INSTANCE.isGongpinPlatform() ?R.drawable.shape_radius_4_ff0d35_stroke: R.drawable.shape_radius_4_ff5533_stroke);
 
         // Both branches set the root background. A recycled holder would otherwise keep the
         // previous row's selected border.
         if (item.isSelected()) {
-            holder.setBackgroundResource(R.id.rl_root, AccountHelper.INSTANCE.isGpPlatform() ?R.drawable.shape_radius_4_ff0d35_stroke: R.drawable.shape_radius_4_ff5533_stroke);
+            holder.setBackgroundResource(R.id.rl_root, AccountHelper.INSTANCE.isGongpinPlatform() ?R.drawable.shape_radius_4_ff0d35_stroke: R.drawable.shape_radius_4_ff5533_stroke);
         } else {
             holder.setBackgroundResource(R.id.rl_root, R.drawable.background_radius_white);
         }
@@ -74,7 +74,7 @@ public final class AddressAdapter extends BaseQuickAdapter<AccountAddress, BaseV
         // The tv_address_xian_x tag is shown only when limitLine matches "10". A null or any other
         // value hides it.
         holder.setGone(R.id.tv_address_xian_x, !Intrinsics.areEqual("10", item.getLimitLine()));
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             // is_default matched against "1" drives both the selection icon here and the default
             // badge below.
             holder.setBackgroundResource(R.id.iv_address_selectable, Intrinsics.areEqual("1", item.is_default()) ? R.drawable.icon_select_oval_gp : R.drawable.icon_unselect_oval_gp);

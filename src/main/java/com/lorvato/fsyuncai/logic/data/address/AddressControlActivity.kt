@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.permissions.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.dalnevio.repo.art.uitls.DevicesUtils
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -44,7 +44,7 @@ import com.lorvato.fsyuncai.logic.R
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.logic.data.address.vm.addressController.AddressControllerIntent
-import com.lorvato.fsyuncai.logic.data.address.vm.addressController.AddressControllerUiState
+import com.lorvato.fsyuncai.logic.data.address.vm.addressController.AddressControllerUIState
 import com.lorvato.fsyuncai.logic.data.address.vm.addressController.AddressControllerViewModel
 import com.lorvato.fsyuncai.logic.data.entity.AddressAreaEntity.ListBean
 import com.lorvato.fsyuncai.logic.data.entity.address.AddressEditEntity
@@ -52,7 +52,7 @@ import com.lorvato.fsyuncai.logic.data.entity.address.GeocodingCommunalEntity
 import com.lorvato.fsyuncai.logic.data.entity.address.ShippingAddressBean
 import com.lorvato.fsyuncai.logic.data.entity.address.ThinkAddressEntity
 import com.lorvato.fsyuncai.logic.databinding.ActivityAddAddressBinding
-import com.lorvato.fsyuncai.logic.flutter.FlutterBackNativeIntentModel
+import app.flutter.PageArguments
 import com.lorvato.fsyuncai.logic.service.body.AddressSaveBody
 import com.lorvato.fsyuncai.logic.service.response.RecognitionEntity
 import com.lorvato.fsyuncai.logic.widget.PersonSelectDialog
@@ -102,15 +102,17 @@ class AddressControlActivity :
         // keeps a repeated identical state from running its handler twice, for example showing the
         // success toast again.
         lifecycleScope.launchWhenStarted {
-            mViewModel.uiStateFlow.map { it.addressControllerUiState }.distinctUntilChanged().collect {
+            mViewModel.uiStateFlow.map { it.addressControllerUIState }.distinctUntilChanged().collect {
                 when (it) {
-                    is AddressControllerUiState.GetAddressDataSuccess -> getEditableDataSuccess(it.addressEditEntity)
-                    is AddressControllerUiState.RecognizeResult -> recognizeResult(it.recognitionEntity)
-                    is AddressControllerUiState.ThinkAddressSuccess -> thinkAddress(it.list)
-                    is AddressControllerUiState.ThinkFourAddressSuccess -> thinkFourAddress(it.geocodingCommunalEntity, true)
-                    is AddressControllerUiState.SaveAddressSuccess -> saveAddressSuccess(it.addressId)
-                    is AddressControllerUiState.UpdateAddressSuccess -> updateAddressSuccess()
-                    is AddressControllerUiState.DeleteAddressSuccess -> deleteAddressSuccess()
+                    is AddressControllerUIState.SuccessAddressData -> it.mAddressEditEntity?.let { entity -> getEditableDataSuccess(entity) }
+                    is AddressControllerUIState.SuccessRecognizeResult -> recognizeResult(it.data)
+                    is AddressControllerUIState.SuccessThinkAddress -> it.addressList?.let { list -> thinkAddress(list) }
+                    is AddressControllerUIState.SuccessFourThinkAddress -> it.data?.data?.let { geocode -> thinkFourAddress(geocode, true) }
+                    is AddressControllerUIState.SUCCESS -> when (it.flag) {
+                        "add" -> saveAddressSuccess(it.addressId)
+                        "update" -> updateAddressSuccess()
+                        "delete" -> deleteAddressSuccess()
+                    }
                     else -> {}
                 }
             }
@@ -120,13 +122,13 @@ class AddressControlActivity :
 
     @SuppressLint("CheckResult")
     override fun logic() {
-        viewBinding.toolbarBinding.backButton.setOnClickListener {
+        viewBinding.toolbarBinding.backImage.setOnClickListener {
             finish()
         }
         // 3 equals EditorInfo.IME_ACTION_SEARCH, which makes the keyboard send the action checked
         // below.
-        viewBinding.etAddressAreaX.imeOptions = 3
-        viewBinding.etAddressAreaX.setOnEditorActionListener(fun(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        viewBinding.addressAreaEdit.imeOptions = 3
+        viewBinding.addressAreaEdit.setOnEditorActionListener(fun(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (imm.isActive) {
@@ -136,7 +138,7 @@ class AddressControlActivity :
                     ToastUtil.showToast("收货区域不能为空")
                     return false
                 }
-                if (TextUtils.isEmpty(viewBinding.etAddressAreaX.text.toString().trim().toString())) {
+                if (TextUtils.isEmpty(viewBinding.addressAreaEdit.text.toString().trim().toString())) {
                     ToastUtil.showToast("详细地址不能为空")
                     return false
                 }
@@ -153,7 +155,7 @@ class AddressControlActivity :
             // separator, for example "A" + "B" + "C" becomes "ABC".
             areaSelectorDialog = AreaSelectorDialog(this, { areaList ->
                 selectedArea.clear()
-                selectedArea.addAll(areaList)
+                selectedArea.addAll(areaList!!)
                 viewBinding.addressAreaText.text = areaList.joinToString("") { it.getName() ?: "" }
             }, if (AccountHelper.isGongpinPlatform()) R.color.color_FF0D35 else R.color.color_ff5533, true)
             areaSelectorDialog!!.showDia("配送至")
@@ -180,22 +182,22 @@ class AddressControlActivity :
             // shows this icon.
             if (viewBinding.personSelectIcon.visibility == View.VISIBLE){
                 personSelectDialog = PersonSelectDialog(this) {
-                    viewBinding.etAddressPerson.setText(it.getConsignee_name())
-                    viewBinding.etAddressPerson.setSelection(viewBinding.etAddressPerson.text.length)
-                    viewBinding.etAddressMobile.setText(it.getConsignee_telephone())
+                    viewBinding.addressPersonEdit.setText(it.getConsignee_name())
+                    viewBinding.addressPersonEdit.setSelection(viewBinding.addressPersonEdit.text.length)
+                    viewBinding.addressMobileEdit.setText(it.getConsignee_telephone())
                 }
                 personSelectDialog?.show()
             }
         }
         viewBinding.clearText.setOnClickListener {
-            viewBinding.etAddressAuto.setText("")
-            viewBinding.etAddressPerson.setText("")
-            viewBinding.etAddressMobile.setText("")
+            viewBinding.addressAutoEdit.setText("")
+            viewBinding.addressPersonEdit.setText("")
+            viewBinding.addressMobileEdit.setText("")
             viewBinding.addressPhoneEdit.setText("")
-            viewBinding.etAddressAreaX.setText("")
+            viewBinding.addressAreaEdit.setText("")
             viewBinding.addressAreaText.setText("")
             // Clearing also removes every extra receiver row and turns the default switch off.
-            viewBinding.llAddressPersons.removeAllViews()
+            viewBinding.addressPersonsLayout.removeAllViews()
             viewBinding.addressSwitch.setChecked(false)
         }
         viewBinding.addressAutoButton.setOnClickListener {
@@ -206,14 +208,14 @@ class AddressControlActivity :
                 if (StringUtils.isNullOrEmpty(clipboard)){
                     ToastUtil.showToast("粘贴板无数据")
                 } else {
-                    viewBinding.etAddressAuto.setText(Editable.Factory.getInstance().newEditable(clipboard))
+                    viewBinding.addressAutoEdit.setText(Editable.Factory.getInstance().newEditable(clipboard))
                     mViewModel.sendUiIntent(AddressControllerIntent.GetRecognizeResult(clipboard))
                 }
             } else {
-                mViewModel.sendUiIntent(AddressControllerIntent.GetRecognizeResult("${viewBinding.etAddressAuto.text}"))
+                mViewModel.sendUiIntent(AddressControllerIntent.GetRecognizeResult("${viewBinding.addressAutoEdit.text}"))
             }
         }
-        viewBinding.etAddressAuto.addTextChangedListener(object : TextWatcher{
+        viewBinding.addressAutoEdit.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -229,12 +231,12 @@ class AddressControlActivity :
                 }
             }
         })
-        viewBinding.etAddressAreaX.setHorizontallyScrolling(false)
-        viewBinding.etAddressAreaX.maxLines = 5
+        viewBinding.addressAreaEdit.setHorizontallyScrolling(false)
+        viewBinding.addressAreaEdit.maxLines = 5
         // Detail address is capped at 100 characters, receiver name at 10 and mobile at 11.
-        UIUtils.limitEditTextLength(viewBinding.etAddressAreaX, 100) {}
-        UIUtils.limitAndFilterEditTextLength(viewBinding.etAddressPerson, 10) {}
-        UIUtils.phoneLimitEditTextLength(viewBinding.etAddressMobile, 11) {}
+        UIUtils.limitEditTextLength(viewBinding.addressAreaEdit, 100) {}
+        UIUtils.limitAndFilterEditTextLength(viewBinding.addressPersonEdit, 10) {}
+        UIUtils.phoneLimitEditTextLength(viewBinding.addressMobileEdit, 11) {}
     }
 
     override fun initBinding(): ActivityAddAddressBinding {
@@ -272,7 +274,7 @@ class AddressControlActivity :
             ToastUtil.showToast(getString(R.string.personal_address_deleted))
             setRefreshResult()
         } else {
-            viewBinding.etAddressAreaX.setText(StringUtils.tosbc(shippingAddressBean?.getDetail_address()))
+            viewBinding.addressAreaEdit.setText(StringUtils.tosbc(shippingAddressBean?.getDetail_address()))
             viewBinding.addressSwitch.setChecked("1" == shippingAddressBean?.is_default())
             viewBinding.addressPhoneEdit.setText(shippingAddressBean?.getOffice_phone())
             // Rebuilds selectedArea from the loaded address. This lets a save without a new area
@@ -285,8 +287,8 @@ class AddressControlActivity :
             // under llAddressPersons.
             list?.forEachIndexed { index, addressPersonListBean ->
                 if (index == 0){
-                    viewBinding.etAddressPerson.setText(addressPersonListBean.getReceiver_name())
-                    viewBinding.etAddressMobile.setText(addressPersonListBean.getMobile())
+                    viewBinding.addressPersonEdit.setText(addressPersonListBean.getReceiver_name())
+                    viewBinding.addressMobileEdit.setText(addressPersonListBean.getMobile())
                 } else {
                     val phoneLayout = layoutInflater.inflate(R.layout.activity_add_address_phone, null) as LinearLayout
                     val iv = phoneLayout.findViewById<View>(R.id.iv_address_add_delete) as ImageView
@@ -311,9 +313,9 @@ class AddressControlActivity :
                     UIUtils.limitAndFilterEditTextLength(etPerson, 5) {}
 
                     iv.setOnClickListener {
-                        viewBinding.llAddressPersons.removeView(phoneLayout)
+                        viewBinding.addressPersonsLayout.removeView(phoneLayout)
                     }
-                    viewBinding.llAddressPersons.addView(phoneLayout)
+                    viewBinding.addressPersonsLayout.addView(phoneLayout)
                 }
 
             }
@@ -363,7 +365,7 @@ class AddressControlActivity :
     }
 
     private fun checkAddPerson() {
-        val receiver = viewBinding.etAddressPerson.text.toString().trim().toString()
+        val receiver = viewBinding.addressPersonEdit.text.toString().trim().toString()
         if (TextUtils.isEmpty(receiver)) {
             ToastUtil.showToast("收货人不可为空")
             return
@@ -379,7 +381,7 @@ class AddressControlActivity :
             return
         }
 
-        val phone = viewBinding.etAddressMobile.text.toString().trim().toString()
+        val phone = viewBinding.addressMobileEdit.text.toString().trim().toString()
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast("手机号不可为空")
             return
@@ -391,7 +393,7 @@ class AddressControlActivity :
             ToastUtil.showToast("请选择完整收货区域")
             return
         }
-        val detail_address = viewBinding.etAddressAreaX.text.toString().trim().toString()
+        val detail_address = viewBinding.addressAreaEdit.text.toString().trim().toString()
         if (TextUtils.isEmpty(detail_address)) {
             ToastUtil.showToast("详细地址不能为空")
             return
@@ -403,7 +405,7 @@ class AddressControlActivity :
     private fun addPerson() {
         // The top fields hold the first receiver, so 9 extra rows plus that one makes the limit of
         // 10 named in the toast.
-        if (viewBinding.llAddressPersons.childCount == 9) {
+        if (viewBinding.addressPersonsLayout.childCount == 9) {
             ToastUtil.showToast("最多10个收货人")
         } else {
             if (getPersonIsComplete()) {
@@ -425,9 +427,9 @@ class AddressControlActivity :
                     personSelectIcon.visibility = View.GONE
                 }
                 iv.setOnClickListener {
-                    viewBinding.llAddressPersons.removeView(phoneLayout)
+                    viewBinding.addressPersonsLayout.removeView(phoneLayout)
                 }
-                viewBinding.llAddressPersons.addView(phoneLayout)
+                viewBinding.addressPersonsLayout.addView(phoneLayout)
                 // Rows added by hand cap the name at 10 characters and the phone at 11.
                 UIUtils.limitAndFilterEditTextLength(etPerson, 10) {}
                 UIUtils.limitEditTextLength(etPhone, 11) {}
@@ -446,11 +448,11 @@ class AddressControlActivity :
      * returning false, so callers must not toast again. With no extra rows it returns true.
      */
     private fun getPersonIsComplete(): Boolean {
-        if (viewBinding.llAddressPersons.childCount > 0) {
-            val count = viewBinding.llAddressPersons.childCount - 1
+        if (viewBinding.addressPersonsLayout.childCount > 0) {
+            val count = viewBinding.addressPersonsLayout.childCount - 1
             if (count >= 0) {
                 for (i in 0..count) {
-                    val phoneLayout: LinearLayout = viewBinding.llAddressPersons.getChildAt(i) as LinearLayout
+                    val phoneLayout: LinearLayout = viewBinding.addressPersonsLayout.getChildAt(i) as LinearLayout
                     val etPerson: EditText = phoneLayout.findViewById<View>(R.id.etAddressAddPerson) as EditText
                     val etPhone: EditText = phoneLayout.findViewById<View>(R.id.et_address_add_phone) as EditText
                     if (TextUtils.isEmpty(etPerson.text.trim())) {
@@ -482,14 +484,14 @@ class AddressControlActivity :
     private fun getPersonList(): String {
         val paramsBodies: MutableList<AddressSaveBody.ParamsBody> = ArrayList()
         val body = AddressSaveBody.ParamsBody()
-        body.setName(textOf(viewBinding.etAddressPerson))
-        body.setMobile(textOf(viewBinding.etAddressMobile))
+        body.setName(textOf(viewBinding.addressPersonEdit))
+        body.setMobile(textOf(viewBinding.addressMobileEdit))
         setCommonData(body)
         paramsBodies.add(body)
-        if (viewBinding.llAddressPersons.childCount > 0) {
-            val length = viewBinding.llAddressPersons.childCount
+        if (viewBinding.addressPersonsLayout.childCount > 0) {
+            val length = viewBinding.addressPersonsLayout.childCount
             for (i in 0 until length) {
-                val phoneLayout: LinearLayout = viewBinding.llAddressPersons.getChildAt(i) as LinearLayout
+                val phoneLayout: LinearLayout = viewBinding.addressPersonsLayout.getChildAt(i) as LinearLayout
                 val etPerson: EditText = phoneLayout.findViewById<View>(R.id.etAddressAddPerson) as EditText
                 val etPhone: EditText = phoneLayout.findViewById<View>(R.id.et_address_add_phone) as EditText
                 val paramsBody = AddressSaveBody.ParamsBody()
@@ -515,7 +517,7 @@ class AddressControlActivity :
                 if (RxPermissions(this@AddressControlActivity).isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
                         RxPermissions(this@AddressControlActivity).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)){
                     PermissionTipPopHelper.getInstance().closeTipPop()
-                    AppNavigator.openPage(this, false, pageName = "xFSMapPage")
+                    AppNavigator.openFlutterPage(this, false, route = "xFSMapPage")
                 } else {
                     goSettings()
                 }
@@ -544,7 +546,7 @@ class AddressControlActivity :
             // The map page returns its pick as a FlutterBackNativeIntentModel. Its arguments are
             // turned back into JSON with fastjson and then read with Gson, so the field names must
             // match ThinkAddressEntity.
-            val nativeIntentModel = data?.getSerializableExtra("FlutterBackNativeIntentModel") as FlutterBackNativeIntentModel
+            val nativeIntentModel = data?.getSerializableExtra("FlutterBackNativeIntentModel") as PageArguments
             val arguments = JSON.toJSONString(nativeIntentModel.getArguments())
             thinkAddressEntity = Gson().fromJson(arguments, ThinkAddressEntity::class.java)
             // Reverse-geocodes the picked point. The answer comes back as ThinkFourAddressSuccess
@@ -559,36 +561,36 @@ class AddressControlActivity :
     private fun addressAppend(geocode: GeocodingCommunalEntity): StringBuffer {
         val sb = StringBuffer()
         selectedArea.clear()
-        if (geocode.getProvinceName() != null){
-            sb.append(geocode.getProvinceName())
+        if (geocode.provinceName != null){
+            sb.append(geocode.provinceName)
             val bean = ListBean()
-            bean.setAddress_id(geocode.getProvinceId() ?: 0)
-            bean.setName(geocode.getProvinceName())
+            bean.setAddress_id(geocode.provinceId ?: 0)
+            bean.setName(geocode.provinceName)
             selectedArea.add(bean)
         }
-        if (geocode.getCityName() != null){
-            sb.append(geocode.getCityName())
+        if (geocode.cityName != null){
+            sb.append(geocode.cityName)
             val bean = ListBean()
-            bean.setAddress_id(geocode.getCityId() ?: 0)
-            bean.setName(geocode.getCityName())
-            bean.setCode(geocode.getCityCode() ?: "")
+            bean.setAddress_id(geocode.cityId ?: 0)
+            bean.setName(geocode.cityName)
+            bean.setCode(geocode.cityCode ?: "")
             selectedArea.add(bean)
         }
-        if (geocode.getDistrictName() != null){
-            sb.append(geocode.getDistrictName())
+        if (geocode.districtName != null){
+            sb.append(geocode.districtName)
             val bean = ListBean()
-            bean.setAddress_id(geocode.getDistrictId() ?: 0)
-            bean.setName(geocode.getDistrictName())
-            bean.setCode(geocode.getDistrictCode() ?: "")
+            bean.setAddress_id(geocode.districtId ?: 0)
+            bean.setName(geocode.districtName)
+            bean.setCode(geocode.districtCode ?: "")
             selectedArea.add(bean)
         }
         // Town is the fourth level and fills streetId in setAreaData. Like the province, it
         // carries no code.
-        if (geocode.getTownName() != null){
-            sb.append(geocode.getTownName())
+        if (geocode.townName != null){
+            sb.append(geocode.townName)
             val bean = ListBean()
-            bean.setAddress_id(geocode.getTownId() ?: 0)
-            bean.setName(geocode.getTownName())
+            bean.setAddress_id(geocode.townId ?: 0)
+            bean.setName(geocode.townName)
             selectedArea.add(bean)
         }
         return sb
@@ -612,11 +614,11 @@ class AddressControlActivity :
      * nothing.
      */
     internal fun thinkAddress(list: ArrayList<ThinkAddressEntity>) {
-        if (ClickThrottle.isAllowClick() && list.isNotEmpty()) {
+        if (ClickThrottle.isRapidClick() && list.isNotEmpty()) {
             val fragment = ThinkAddressSelectFragment.instance(list)
             fragment.showDia(supportFragmentManager)
             fragment.setOnAddressItemClickListener{ bean, geocode ->
-                viewBinding.etAddressAreaX.text = Editable.Factory.getInstance().newEditable("${ifNull(bean.getAddress())} ${ifNull(bean.getName())}")
+                viewBinding.addressAreaEdit.text = Editable.Factory.getInstance().newEditable("${bean.getAddress().ifNull()} ${bean.getName().ifNull()}")
                 thinkFourAddress(geocode, false)
             }
         }
@@ -631,8 +633,8 @@ class AddressControlActivity :
         // This replaces selectedArea before the check below, so a failed check still leaves the
         // new levels in place.
         val append = addressAppend(geocode)
-        lat = "${geocode.getLat()}"
-        lng = "${geocode.getLng()}"
+        lat = "${geocode.lat}"
+        lng = "${geocode.lng}"
         if (isManModify){
             //判断聚合查询的地址找不到对应省市区
             var addressIsNull = false
@@ -645,12 +647,12 @@ class AddressControlActivity :
             }
             if (!addressIsNull){
                 updateDataTvAddressArea(append.toString())
-                viewBinding.etAddressAreaX.text = Editable.Factory.getInstance()
-                    .newEditable(ifNull(thinkAddressEntity?.getAddress()) + " " + ifNull(thinkAddressEntity?.getName()))
+                viewBinding.addressAreaEdit.text = Editable.Factory.getInstance()
+                    .newEditable(thinkAddressEntity?.getAddress().ifNull() + " " + thinkAddressEntity?.getName().ifNull())
             } else {
                 ToastUtil.showToast("请选择省市区县")
                 viewBinding.addressAreaText.text = ""
-                viewBinding.etAddressAreaX.text = Editable.Factory.getInstance().newEditable(thinkAddressEntity?.getAllAddress())
+                viewBinding.addressAreaEdit.text = Editable.Factory.getInstance().newEditable(thinkAddressEntity?.getAllAddress() ?: "")
             }
         } else {
             updateDataTvAddressArea(append.toString())
@@ -661,49 +663,49 @@ class AddressControlActivity :
     private var lng: String? = null
     internal fun recognizeResult(recognitionEntity: RecognitionEntity?) {
         if (recognitionEntity == null) ToastUtil.showToast("地址识别失败")
-        viewBinding.etAddressAreaX.text = Editable.Factory.getInstance().newEditable(recognitionEntity?.getDetail())
+        viewBinding.addressAreaEdit.text = Editable.Factory.getInstance().newEditable(recognitionEntity?.detail)
         // A recognized address is never taken as the default, so the switch is reset.
         viewBinding.addressSwitch.setChecked(false)
         val sb = StringBuffer()
         selectedArea.clear()
         // A level is added only when its name is non-empty. Its order sets the index that
         // setAreaData later reads.
-        if (!recognitionEntity?.getProvince().isNullOrEmpty()) {
-            sb.append(recognitionEntity?.getProvince())
+        if (!recognitionEntity?.province.isNullOrEmpty()) {
+            sb.append(recognitionEntity?.province)
             val bean = ListBean()
-            bean.setAddress_id(recognitionEntity?.getProviceId() ?: 0)
-            bean.setName(recognitionEntity?.getProvince())
+            bean.setAddress_id(recognitionEntity?.proviceId ?: 0)
+            bean.setName(recognitionEntity?.province)
             selectedArea.add(bean)
         }
-        if (!recognitionEntity?.getCity().isNullOrEmpty()) {
-            sb.append(recognitionEntity?.getCity())
+        if (!recognitionEntity?.city.isNullOrEmpty()) {
+            sb.append(recognitionEntity?.city)
             val bean = ListBean()
-            bean.setAddress_id(recognitionEntity?.getCityId() ?: 0)
-            bean.setName(recognitionEntity?.getCity())
-            bean.setCode(recognitionEntity?.getCityCode() ?: "")
+            bean.setAddress_id(recognitionEntity?.cityId ?: 0)
+            bean.setName(recognitionEntity?.city)
+            bean.setCode(recognitionEntity?.cityCode ?: "")
             selectedArea.add(bean)
         }
-        if (!recognitionEntity?.getDistrict().isNullOrEmpty()) {
-            sb.append(recognitionEntity?.getDistrict())
+        if (!recognitionEntity?.district.isNullOrEmpty()) {
+            sb.append(recognitionEntity?.district)
             val bean = ListBean()
-            bean.setAddress_id(recognitionEntity?.getDistrictId() ?: 0)
-            bean.setName(recognitionEntity?.getDistrict())
-            bean.setCode(recognitionEntity?.getDistrictCode() ?: "")
+            bean.setAddress_id(recognitionEntity?.districtId ?: 0)
+            bean.setName(recognitionEntity?.district)
+            bean.setCode(recognitionEntity?.districtCode ?: "")
             selectedArea.add(bean)
         }
-        if (!recognitionEntity?.getTown().isNullOrEmpty()) {
-            sb.append(recognitionEntity?.getTown())
+        if (!recognitionEntity?.town.isNullOrEmpty()) {
+            sb.append(recognitionEntity?.town)
             val bean = ListBean()
-            bean.setAddress_id(recognitionEntity?.getTownId() ?: 0)
-            bean.setName(recognitionEntity?.getTown())
+            bean.setAddress_id(recognitionEntity?.townId ?: 0)
+            bean.setName(recognitionEntity?.town)
             selectedArea.add(bean)
         }
         viewBinding.addressAreaText.text = sb.toString()
-        viewBinding.etAddressPerson.setText(recognitionEntity?.getPerson())
-        viewBinding.etAddressMobile.setText(recognitionEntity?.getPhonenum())
+        viewBinding.addressPersonEdit.setText(recognitionEntity?.person)
+        viewBinding.addressMobileEdit.setText(recognitionEntity?.phonenum)
         // These overwrite any earlier coordinates, even with null.
-        lat = recognitionEntity?.getLat()
-        lng = recognitionEntity?.getLng()
+        lat = recognitionEntity?.lat
+        lng = recognitionEntity?.lng
 
     }
 
@@ -759,7 +761,7 @@ class AddressControlActivity :
      * area, detail address, then the extra rows. Nothing is sent unless all of them pass.
      */
     private fun updateData() {
-        val trimName = viewBinding.etAddressPerson.text?.toString()?.let { it.trim().toString() }
+        val trimName = viewBinding.addressPersonEdit.text?.toString()?.let { it.trim().toString() }
         if (TextUtils.isEmpty(trimName)) {
             ToastUtil.showToast("收货人不能为空")
             return
@@ -774,7 +776,7 @@ class AddressControlActivity :
             ToastUtil.showToast("收货人不支持特殊字符")
             return
         }
-        val phone = viewBinding.etAddressMobile.text?.toString()?.let { it.trim().toString() }
+        val phone = viewBinding.addressMobileEdit.text?.toString()?.let { it.trim().toString() }
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.showToast("联系手机不能为空")
             return
@@ -786,7 +788,7 @@ class AddressControlActivity :
             ToastUtil.showToast("地址信息填写不完整")
             return
         }
-        val detail_address = viewBinding.etAddressAreaX.text.toString().trim().toString()
+        val detail_address = viewBinding.addressAreaEdit.text.toString().trim().toString()
         if (TextUtils.isEmpty(detail_address)) {
             ToastUtil.showToast("详细地址不能为空")
             return

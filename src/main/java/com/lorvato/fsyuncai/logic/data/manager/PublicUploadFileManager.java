@@ -10,7 +10,7 @@ import com.lorvato.fsyuncai.logic.service.options.FileUploadOptions;
 import com.lorvato.fsyuncai.logic.service.options.LicenseFileUploadOptions;
 import com.lorvato.fsyuncai.logic.widget.SystemDialog;
 
-import app.network2.FileSizeUtils;
+import app.agreement.FileUtils;
 import app.network2.ImageUtils;
 
 import callback.HttpCallback;
@@ -105,7 +105,7 @@ public final class PublicUploadFileManager {
         // Bridges the compressImage callback into this suspend call. If the callback runs before
         // getOrThrow, the file is returned directly. Otherwise the caller resumes later.
         SafeContinuation<File> safeContinuation = new SafeContinuation<>((Continuation<File>) IntrinsicsKt.intercepted(continuation));
-        ImageUtils.INSTANCE.compressImage(path, value -> {
+        ImageUtils.INSTANCE.scaleFileAsync(path, value -> {
             File it = (File)value;
             // a successful Result is passed as the bare value
             safeContinuation.resumeWith(it);
@@ -145,7 +145,7 @@ public final class PublicUploadFileManager {
             uploadFileM(file,context,onUploadListener);
         }
         else {
-            ImageUtils.INSTANCE.compressImage(path, value -> {
+            ImageUtils.INSTANCE.scaleFileAsync(path, value -> {
                 File it = (File)value;
                 uploadFileM(it,context,onUploadListener);
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class PublicUploadFileManager {
             }
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String path = it.getPath();
-            imageUtils.compressImage(path, value -> {
+            imageUtils.scaleFileAsync(path, value -> {
                 File it2 = (File)value;
 
                 // Files are added in callback order, which need not match the selection order.
@@ -249,7 +249,7 @@ public final class PublicUploadFileManager {
         }
 
         // The result is compared with 10, which the dialog text gives to users as the 10M limit.
-        double fileSize = FileSizeUtils.INSTANCE.getFileSize(file,3);
+        double fileSize = FileUtils.INSTANCE.getFileSize(file.getPath(), FileUtils.UNIT_MB);
 
         if (fileSize > 10D){
             new SystemDialog.Builder(context)
@@ -274,7 +274,7 @@ public final class PublicUploadFileManager {
 
         // Only the size is checked here, with no existence check or type check. The dialog
         // accordingly lists only the size rule.
-        if (FileSizeUtils.INSTANCE.getFileSize(file,3) > 10D){
+        if (FileUtils.INSTANCE.getFileSize(file.getPath(), FileUtils.UNIT_MB) > 10D){
             new SystemDialog.Builder(cnt)
                     .setTitle("提示")
                     .setMessage("1.文件大小需小于10M。")

@@ -66,7 +66,7 @@ public final class QueryFileManager {
             FileUtils fileUtils = FileUtils.INSTANCE;
             int fileType = fileUtils.getFileType(path);
             // Rows whose path no longer exists on disk are skipped even when the type matches.
-            if (fileType == mType && fileUtils.fileExists(path)) {
+            if (fileType == mType && fileUtils.isFileExists(path)) {
                videoFiles.add(new File(path));
             }
          }

@@ -31,7 +31,7 @@ class LoginAccountInfoModel {
      */
     fun loginAccountInfo(lifecycleProvider: LifecycleProvider<*>, userInfo: (AccountEntity) -> Unit) {
         // GP platform accounts query member info through their own options.
-        HttpManager.getInstance().request(if (AccountHelper.isGpPlatform()) {
+        HttpManager.getInstance().request(if (AccountHelper.isGongpinPlatform()) {
             GPLoginMemberInfoOptions()
         } else {
             LoginMemberInfoOptions()
@@ -69,7 +69,7 @@ class LoginAccountInfoModel {
                             if (project != null) {
                                 newCustomerInfoList.add(project)
                             }
-                            accountEntity.crmCustomerInfos = newCustomerInfoList
+                            accountEntity!!.crmCustomerInfos = newCustomerInfoList
                         } else {
                             accountEntity = user
                         }

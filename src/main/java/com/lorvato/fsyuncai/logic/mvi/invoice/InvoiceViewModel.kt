@@ -12,7 +12,7 @@ class InvoiceViewModel(
 
     override fun initUiState(): InvoiceState {
         // The screen starts at Idle, and nothing is requested until an intent arrives.
-        return InvoiceState(invoiceUiState = InvoiceResult.Idle)
+        return InvoiceState(InvoiceResult.Idle.instance)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -51,28 +51,28 @@ class InvoiceViewModel(
      */
     fun applyInvoice(intent: InvoiceIntent.ApplyInvoice) {
         requestDataWithFlow(
-            block = {
+            request = {
                 repository.applyInvoice(intent.body)
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.ApplyInvoiceSuccess()) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.ApplyInvoiceSuccess()) }
             },
-            error = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+            failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
             }
         )
     }
 
     fun deleteInvoice(intent: InvoiceIntent.DeleteInvoice) {
         requestDataWithFlowForAny(
-            block = {
+            request = {
                 repository.deleteInvoice(intent.invoiceId)
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.DeleteInvoiceSuccess()) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.DeleteInvoiceSuccess()) }
             },
-            error = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+            failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
             }
         )
     }
@@ -83,14 +83,14 @@ class InvoiceViewModel(
      */
     fun queryInvoiceEmail() {
         requestDataWithFlowForAny(
-            block = {
+            request = {
                 repository.queryInvoiceEmail()
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.QueryInvoiceEmailSuccess(it?.data)) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.QueryInvoiceEmailSuccess(it?.data)) }
             },
-            error = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+            failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
             }
         )
     }
@@ -101,28 +101,28 @@ class InvoiceViewModel(
      */
     fun queryInvoiceList(intent: InvoiceIntent.QueryInvoiceList) {
         requestDataWithFlowForAny(
-            block = {
+            request = {
                 repository.queryInvoiceList(intent.invoiceType)
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.QueryInvoiceListSuccess(it?.data)) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.QueryInvoiceListSuccess(it?.data)) }
             },
-            error = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
-                sendUiState { copy(invoiceUiState = InvoiceResult.QueryInvoiceListFail()) }
+            failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
+                sendUiState { copy(InvoiceResult.QueryInvoiceListFail()) }
             }
         )
     }
 
     fun updateInvoiceEmail(intent: InvoiceIntent.UpdateInvoiceEmail) {
         requestDataWithFlowForAny(
-            block = {
-                repository.updateInvoiceEmail(intent.emailData)
+            request = {
+                repository.updateInvoiceEmail(intent.body)
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.UpdateInvoiceEmailSuccess()) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.UpdateInvoiceEmailSuccess()) }
             },
-            error = {
+            failCallback = {
             }
         )
     }
@@ -133,15 +133,15 @@ class InvoiceViewModel(
      */
     fun updateInvoiceInfo(intent: InvoiceIntent.UpdateInvoiceInfo) {
         requestDataWithFlowForAny(
-            block = {
+            request = {
                 repository.updateInvoiceInfo(intent.invoiceInfo)
             },
-            success = {
-                sendUiState { copy(invoiceUiState = InvoiceResult.UpdateInvoiceInfoSuccess()) }
+            successCallback = {
+                sendUiState { copy(InvoiceResult.UpdateInvoiceInfoSuccess()) }
             },
-            error = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
-                sendUiState { copy(invoiceUiState = InvoiceResult.UpdateInvoiceInfoFail()) }
+            failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
+                sendUiState { copy(InvoiceResult.UpdateInvoiceInfoFail()) }
             }
         )
     }

@@ -17,7 +17,7 @@ public final class DistrictAdvertBody {
      * not reach an existing body unless the setter is called.
      */
     public DistrictAdvertBody() {
-        warehouseId = FsyuncaiApp.Companion.getWarehouseId();
+        warehouseId = FsyuncaiApp.warehouseId();
     }
 
     @Nullable

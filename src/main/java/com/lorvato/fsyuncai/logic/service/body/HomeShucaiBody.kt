@@ -10,6 +10,6 @@ data class HomeShucaiBody(
      * 设备类型
      */
     var platform: Int = 10,
-    var wareHouseId: Int = FsyuncaiApp.defaultWareHouseId(),
-    var cityCode: String = "${FsyuncaiApp.defaultCityCode()}",
+    var wareHouseId: Int = FsyuncaiApp.warehouseId(),
+    var cityCode: String = "${FsyuncaiApp.cityId()}",
 )

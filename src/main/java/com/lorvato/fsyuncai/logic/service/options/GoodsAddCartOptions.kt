@@ -21,8 +21,8 @@ class GoodsAddCartOptions(
      */
     override fun createService(retrofit: Retrofit): Observable<AddCartEntity> {
         val body = AddCartBody()
-        body.cityId = FsyuncaiApp.getCityId()
-        body.warehouseId = FsyuncaiApp.getWarehouseId()
+        body.cityId = FsyuncaiApp.cityId()
+        body.warehouseId = FsyuncaiApp.warehouseId()
         body.memberId = AccountManager.getUserInfo().memberId()
         body.skuIdNumlist = skuList
         body.token = AccountManager.getUserInfo().token()

@@ -32,7 +32,7 @@ public final class JinGangLabelOptions extends BaseRequest<String> {
         FsyuncaiApp.Companion companion = FsyuncaiApp.Companion;
         // Read when the request is built, so a warehouse change between construction and sending
         // is picked up.
-        String warehouseId = companion.getWarehouseId();
+        String warehouseId = String.valueOf(companion.warehouseId());
         map.put("warehouseId", warehouseId);
         RequestBody.Companion bodyCompanion = RequestBody.Companion;
         GsonUtil gsonUtil = GsonUtil.INSTANCE;

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import call.ServiceCall;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.logic.service.AccountService;
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 
 public final class LoginMemberInfoOptions extends BaseRequest<String> {
     @Override
-    public ServiceCall<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         // The member id is read when the service is created, not at construction, so it reflects
         // the account logged in at call time.
         return retrofit.create(AccountService.class).getUserInfoByMemBerId(

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.logic.service.options;
 
-import call.ServiceCall;
+import io.reactivex.Observable;
 
 import com.lorvato.fsyuncai.logic.service.AccountService;
 
@@ -18,7 +18,7 @@ public final class MemberVerifyInfoOptions extends BaseRequest<String> {
      * A new AccountService is created from the given Retrofit on each call.
      */
     @Override
-    public ServiceCall<String> createService(Retrofit retrofit) {
+    public Observable<String> createService(Retrofit retrofit) {
         AccountService service = retrofit.create(AccountService.class);
         // Default-argument call: all three optional parameters use their defaults (mask 7)
         return AccountServiceDefaultsKt.getUserInfoSimple(service, 0, null, 0, 7, null);

@@ -4,9 +4,10 @@ import network.BaseRequest
 import com.lorvato.fsyuncai.logic.service.CommonService
 import io.reactivex.Observable
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Retrofit
 
 class UploadFileOptions(private val file: File) : BaseRequest<String>() {
@@ -20,9 +21,9 @@ class UploadFileOptions(private val file: File) : BaseRequest<String>() {
             .addFormDataPart("catalog", "13")
             .addFormDataPart(
                 "file", file.name,
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             ).build()
         val create = retrofit.create(CommonService::class.java)
-        return create.uploadFIle(requestBody)
+        return create.uploadFile(requestBody)
     }
 }

@@ -29,6 +29,6 @@ class MiPushActivity : UmengNotifyClickActivity() {
     override fun onMessage(intent: Intent?) {
         super.onMessage(intent)
         val body = getIntent().getStringExtra("body");
-        Log.i(TAG, body)
+        Log.i(TAG, body ?: "")
     }
 }

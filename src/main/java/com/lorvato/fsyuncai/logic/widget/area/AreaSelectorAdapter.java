@@ -28,7 +28,7 @@ public final class AreaSelectorAdapter extends BaseRvAdapter<AddressAreaEntity.L
         TextView tvItemArea = (TextView) holder.findViewById(R.id.tvItemArea);
         tvItemArea.setText(data.getName());
         if (data.isChecked()) {
-            if (AccountHelper.INSTANCE.isGpPlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 tvItemArea.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF0D35));
             } else {
                 tvItemArea.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff5533));

@@ -41,11 +41,11 @@ public final class InvoiceTipDialog extends Dialog {
         if (window != null) {
             window.setAttributes(wl);
         }
-        viewBinding.cancelText.setOnClickListener(view -> {
+        viewBinding.tvCancel.setOnClickListener(view -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        viewBinding.certificationText.setOnClickListener(view -> {
+        viewBinding.tvGoToCertification.setOnClickListener(view -> {
             // The dialog is dismissed before the route string is passed on. Tracking happens last
             // in both handlers.
             dismiss();

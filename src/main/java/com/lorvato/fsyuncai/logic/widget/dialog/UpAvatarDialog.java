@@ -42,25 +42,25 @@ public final class UpAvatarDialog extends Dialog {
         window.setAttributes(wl);
         // GONE removes the take-photo row entirely, so the remaining rows close the gap.
         if (showTakePhoto) {
-            viewBinding.takePhotoText.setVisibility(View.VISIBLE);
+            viewBinding.mTvTakePhoto.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.takePhotoText.setVisibility(View.GONE);
+            viewBinding.mTvTakePhoto.setVisibility(View.GONE);
         }
         // Only cancel dismisses the dialog. The photo and select options leave closing to the
         // listener, and they do nothing without one, though the click is still tracked.
-        viewBinding.takePhotoText.setOnClickListener(v -> {
+        viewBinding.mTvTakePhoto.setOnClickListener(v -> {
             if (mLis != null) {
                 mLis.onTakePhoto();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        viewBinding.selectText.setOnClickListener(v -> {
+        viewBinding.mTvSelect.setOnClickListener(v -> {
             if (mLis != null) {
                 mLis.onSelect();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        viewBinding.cancelText.setOnClickListener(v -> {
+        viewBinding.mTvCancel.setOnClickListener(v -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

@@ -107,11 +107,11 @@ public final class RecyclerViewIndicator extends LinearLayout {
 
                // Travel distance is track minus thumb, so the thumb ends flush. With track 200 and
                // thumb 40, ratio 0.5 translates it by 80.
-               float width = (float)RecyclerViewIndicator.this.viewBinding.container.getWidth() - (float)RecyclerViewIndicator.this.viewBinding.indView.getWidth();
+               float width = (float)RecyclerViewIndicator.this.viewBinding.container.getWidth() - (float)RecyclerViewIndicator.this.viewBinding.indicator.getWidth();
                // Multiplying by 1.0 forces floating-point division; integer division would give 0
                // until the very end.
                float ratio = (float)(scrollOffset * 1.0 / scrollRange);
-               RecyclerViewIndicator.this.viewBinding.indView.setTranslationX(width * ratio);
+               RecyclerViewIndicator.this.viewBinding.indicator.setTranslationX(width * ratio);
             } else {
                scrollRange = recyclerView.computeVerticalScrollRange();
                scrollRange = scrollRange > 0 ? scrollRange : 0;
@@ -122,9 +122,9 @@ public final class RecyclerViewIndicator extends LinearLayout {
                   return;
                }
 
-               float height = (float)RecyclerViewIndicator.this.viewBinding.container.getHeight() - (float)RecyclerViewIndicator.this.viewBinding.indView.getHeight();
+               float height = (float)RecyclerViewIndicator.this.viewBinding.container.getHeight() - (float)RecyclerViewIndicator.this.viewBinding.indicator.getHeight();
                float ratio = (float)(scrollOffset * 1.0 / scrollRange);
-               RecyclerViewIndicator.this.viewBinding.indView.setTranslationY(height * ratio);
+               RecyclerViewIndicator.this.viewBinding.indicator.setTranslationY(height * ratio);
             }
 
          }
@@ -150,11 +150,11 @@ public final class RecyclerViewIndicator extends LinearLayout {
       if (this.indViewHeight <= 0) {
          this.indViewHeight = -1;
       }
-      binding.indView.setLayoutParams(new LayoutParams(this.indViewWidth, this.indViewHeight));
+      binding.indicator.setLayoutParams(new LayoutParams(this.indViewWidth, this.indViewHeight));
       if (this.indicatorBackground == null) {
-         this.viewBinding.indView.setBackground(UIUtils.getResDrawable(R.drawable.indicator_bg_select));
+         this.viewBinding.indicator.setBackground(UIUtils.getResDrawable(R.drawable.indicator_bg_select));
       } else {
-         this.viewBinding.indView.setBackground(this.indicatorBackground);
+         this.viewBinding.indicator.setBackground(this.indicatorBackground);
       }
 
       if (this.indicatorRootBackground == null) {
@@ -163,18 +163,18 @@ public final class RecyclerViewIndicator extends LinearLayout {
          this.viewBinding.container.setBackground(this.indicatorRootBackground);
       }
 
-      View indView = this.viewBinding.indView;
+      View indView = this.viewBinding.indicator;
       indView.setPadding(this.indicatorPadding, this.indicatorPadding, this.indicatorPadding, this.indicatorPadding);
-      this.viewBinding.indView.setPadding(this.indicatorPaddingLeft, this.indicatorPaddingTop, this.indicatorPaddingRight, this.indicatorPaddingBottom);
+      this.viewBinding.indicator.setPadding(this.indicatorPaddingLeft, this.indicatorPaddingTop, this.indicatorPaddingRight, this.indicatorPaddingBottom);
       // Each setPadding call replaces the previous one. A positive horizontal value zeroes top and
       // bottom, and a positive vertical value (applied last) zeroes left and right, overriding
       // everything before it.
       if (this.indicatorPaddingHorizontal > 0) {
-         this.viewBinding.indView.setPadding(this.indicatorPaddingHorizontal, 0, this.indicatorPaddingHorizontal, 0);
+         this.viewBinding.indicator.setPadding(this.indicatorPaddingHorizontal, 0, this.indicatorPaddingHorizontal, 0);
       }
 
       if (this.indicatorPaddingVertical > 0) {
-         this.viewBinding.indView.setPadding(0, this.indicatorPaddingVertical, 0, this.indicatorPaddingVertical);
+         this.viewBinding.indicator.setPadding(0, this.indicatorPaddingVertical, 0, this.indicatorPaddingVertical);
       }
 
    }

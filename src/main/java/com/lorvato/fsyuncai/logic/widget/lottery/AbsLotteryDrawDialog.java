@@ -40,11 +40,11 @@ public abstract class AbsLotteryDrawDialog<V extends ViewBinding> extends BaseSc
         parmas.put("platform", 10);
         String urlParams = StringExtKt.toUrlParams(parmas);
 
-        if (ClickThrottle.isAllowClick().booleanValue()) {
-            AppNavigator.openWebPage(AppNavigator.Companion, BaseApi.baseUrlWeb() + "h5/orderlist/activityPage/rotationMobile.html?"+urlParams, title, "1", null, null, false, 56, null);
+        if (ClickThrottle.isRapidClick().booleanValue()) {
+            AppNavigator.openWebUrl(BaseApi.baseUrlWeb() + "h5/orderlist/activityPage/rotationMobile.html?"+urlParams, title, "1", null, null, false);
         }
         new Handler().postDelayed(() -> {
-            dismissDia(true);
+            dismissAllowingStateLoss();
         },500);
     }
 

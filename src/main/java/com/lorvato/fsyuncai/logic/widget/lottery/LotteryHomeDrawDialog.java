@@ -21,7 +21,7 @@ public final class LotteryHomeDrawDialog extends AbsLotteryDrawDialog<DialogHome
         // Closing dismisses before notifying the listener. The draw button never dismisses, so
         // leaving the dialog is up to toJoin.
         getViewBinding().closeImage.setOnClickListener(view -> {
-            dismissDia(true);
+            dismissAllowingStateLoss();
             if (mOnClickToJoin!=null)
                 mOnClickToJoin.close();
         });
@@ -40,7 +40,7 @@ public final class LotteryHomeDrawDialog extends AbsLotteryDrawDialog<DialogHome
      * Reads the checkbox from the binding, so it is only valid once the view has been created.
      */
     public final boolean isNoTip(){
-        return getViewBinding().noTipCheckbox.isChecked();
+        return getViewBinding().isCheckedCheck.isChecked();
     }
 
     public final void setOnClickToJoin(OnClickToJoin onClickToJoin) {

@@ -18,7 +18,7 @@ public final class LotteryOtherDrawDialog extends AbsLotteryDrawDialog<DialogOth
 
     @Override
     public void init() {
-        getViewBinding().drawButton.setOnClickListener(view -> {
+        getViewBinding().mBtnDraw.setOnClickListener(view -> {
             toLotteryDraw();
         });
     }
@@ -29,16 +29,8 @@ public final class LotteryOtherDrawDialog extends AbsLotteryDrawDialog<DialogOth
      */
     @Override
     public void toLotteryDraw() {
-        AppNavigator.openActivityPage$default(
-                AppNavigator.Companion,
-                getActivity(),
-                false, null,
-                "myActivityPage",
-                false,
-                false,
-                0, 116, null
-        );
-        dismissDia(true);
+        AppNavigator.openFlutterPage(getActivity(), false, null, "myActivityPage", false, true, 0);
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -9,7 +9,7 @@ import bean.GPCityListBean;
 import com.greendao.fsyuncai.greendao.dao.GPCityListBeanDao;
 import com.dalnevio.repo.art.uitls.UIUtils;
 
-import greendao.DaoMaster;
+import database.DaoMaster;
 
 import java.util.List;
 

@@ -10,4 +10,4 @@ data class BrandRecommendBody(
     var categoryId: String = "22",
     var platform: String? = "20",
     var frontCategoryId : String = "0",
-    var warehouseCode: String = FsyuncaiApp.warehouseCode().toString())
+    var warehouseCode: String = FsyuncaiApp.warehouseId().toString())

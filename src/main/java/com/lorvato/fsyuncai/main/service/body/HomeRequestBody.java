@@ -128,7 +128,7 @@ public final class HomeRequestBody {
                 (mask & 0x100) != 0 ? Integer.valueOf(1) : pageIndex,
                 (mask & 0x200) != 0 ? Integer.valueOf(20) : pageSize,
                 (mask & 0x400) != 0 ? null : requestSource,
-                (mask & 0x800) != 0 ? String.valueOf(FsyuncaiApp.Companion.getCityCode()) : cityCode,
+                (mask & 0x800) != 0 ? String.valueOf(FsyuncaiApp.cityId()) : cityCode,
                 (mask & 0x1000) != 0 ? null : newSceneId);
     }
 

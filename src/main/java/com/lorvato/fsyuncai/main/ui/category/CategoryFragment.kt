@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalnevio.repo.art.AppManager
 import com.dalnevio.repo.art.BaseApplication
 import com.dalnevio.repo.art.immersive.StatusBarTextUtils
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.adapter.BaseRvHeaderAndFooterWrapper
 import com.dalnevio.repo.art.view.fragment.BaseTabFragment

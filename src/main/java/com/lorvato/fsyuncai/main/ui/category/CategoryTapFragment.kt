@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.agreement.TrackingHelper
 import com.google.android.material.tabs.TabLayoutMediator
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.art.view.fragment.BaseViewBindingFragment
@@ -40,7 +40,7 @@ class CategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryBinding>(
                 "SearchClick", JSONObject()
             )
             AppNavigator
-                .toSearch(keyword = viewBinding.rlToolbar.tvSearch.text.toString().trim(), source = "全部分类")
+                .openSearch(mActivity, search = viewBinding.rlToolbar.tvSearch.text.toString().trim(), searchSource = "全部分类")
         }
     }
 
@@ -50,7 +50,7 @@ class CategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryBinding>(
         // Tabs are built only on the first visibility, so the child may not be attached yet. Its
         // selection is reset only once it is added.
         if (categoryFragment?.isAdded == true) {
-            categoryFragment?.selectPosition(0)
+            categoryFragment?.setSelectedTopIndex(0)
         }
     }
 

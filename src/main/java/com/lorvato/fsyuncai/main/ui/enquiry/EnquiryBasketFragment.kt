@@ -356,7 +356,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateSubmitButtonText() {
+    fun updateSubmitButtonText() {
         val text = if (checkBox().isChecked) "删除" else "去询价"
         if (selectedCount > 0 && !checkBox().isChecked) {
             // The count is cut off at display. 3.5 shows as "去询价(3)" and 120 shows as "去询价(99+)".

@@ -44,7 +44,7 @@ class EnquiryViewModel(
                     showLoading = intent.needShowLoading,
                     request = {
                         mRepository.queryWaitEnquiryGoods()
-                    }, success = {
+                    }, successCallback = {
                         loading = false
                         val wrapData =
                             it?.data ?: WaitEnquiryGoodsBean().apply {
@@ -56,7 +56,7 @@ class EnquiryViewModel(
                         sendUiState {
                             reduce(EnquiryResult.QueryWaitEnquiryGoodsSuccess(wrapData))
                         }
-                    }, error = {
+                    }, failCallback = {
                         loading = false
                         ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                         sendUiState {
@@ -69,13 +69,13 @@ class EnquiryViewModel(
             is EnquiryIntent.DeleteWaitEnquiryGood -> {
                 requestDataWithFlowForAny(request = {
                     mRepository.deleteWaitEnquiryGoods(intent.deleteIds)
-                }, success = {
+                }, successCallback = {
                     //删除成功刷新数量
                     EventBus2.getInstance().post("REFRESH_GOODS_LIST_NUM")
                     sendUiState {
                         reduce(EnquiryResult.DeleteWaitEnquiryGoodsSuccess())
                     }
-                }, error = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Delete failure still posts the type 1 basket event, so listeners are
@@ -88,11 +88,11 @@ class EnquiryViewModel(
             is EnquiryIntent.UpdateGoodsSelectStatue -> {
                 requestDataWithFlowForAny(request = {
                     mRepository.updateGoodsSelectStatue(intent.updateCartList)
-                }, success = {
+                }, successCallback = {
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         eventType = 1
                     })
-                }, error = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Selection status posts the type 1 event on both outcomes.
@@ -104,13 +104,13 @@ class EnquiryViewModel(
             is EnquiryIntent.UpdateWaitEnquiryGoodCount -> {
                 requestDataWithFlowForAny(request = {
                     mRepository.updateWaitEnquiryGoodCount(intent.maps)
-                }, success = {
+                }, successCallback = {
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Only a successful count change also posts the goods-number refresh.
                         eventType = 1
                     })
                     EventBus2.getInstance().post("REFRESH_GOODS_LIST_NUM")
-                }, error = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         eventType = 1
@@ -121,7 +121,7 @@ class EnquiryViewModel(
             is EnquiryIntent.AddGoodsCollected ->{
                 requestDataWithFlow(request = {
                     mRepository.addGoodsCollectedOptions(intent.collectMap)
-                }, success = {
+                }, successCallback = {
                     ToastUtil.showToast("收藏成功")
                     intent.collectMap["isCollect"] = it?.isCollect ?: "1"
                     intent.collectMap["collectId"] = it?.collectId ?: ""
@@ -132,7 +132,7 @@ class EnquiryViewModel(
                         requestType = 13
                         maps = intent.collectMap
                     })
-                }, fail = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                 })
             }
@@ -140,7 +140,7 @@ class EnquiryViewModel(
             is EnquiryIntent.DeleteGoodsCollected ->{
                 requestDataWithFlow(request = {
                     mRepository.deleteGoodsCollectedOptions(intent.collectMap)
-                }, success = {
+                }, successCallback = {
                     ToastUtil.showToast("取消收藏")
                     intent.collectMap["isCollect"] = "0"
                     intent.collectMap["collectId"] = ""
@@ -148,7 +148,7 @@ class EnquiryViewModel(
                         requestType = 13
                         maps = intent.collectMap
                     })
-                }, fail = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.errorMessage ?: mRepository.emptyErrorMsg)
                 })
             }
@@ -157,13 +157,13 @@ class EnquiryViewModel(
                 requestDataWithFlow (
                     request = {
                         mRepository.submitEnquiry(intent.requestBody)
-                    },success = {
+                    },successCallback = {
                         sendUiState {
                             // inquiryId is passed through even when null.
                             reduce (EnquiryResult.SubmitEnquirySuccess(it?.inquiryId))
                         }
                     },
-                    fail = {
+                    failCallback = {
                        ToastUtil.showToast(it?.errorMessage ?: mRepository.emptyErrorMsg)
                     }
                 )

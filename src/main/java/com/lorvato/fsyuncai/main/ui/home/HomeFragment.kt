@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.agreement.DebugLog
-import app.agreement.HomeController
+import app.agreement.BindPhoneDialog
 import app.agreement.JumpHandler
 import app.agreement.LocationHelper
 import app.agreement.ScanFailureHelper
@@ -45,7 +45,7 @@ import com.lorvato.fsyuncai.logic.widget.lottery.LotteryHomeDrawDialog
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.FragmentHomeRedsignBinding
 import com.lorvato.fsyuncai.main.ui.MainActivity
-import com.lorvato.fsyuncai.main.ui.home.vm.home.HomeIntent
+import com.lorvato.fsyuncai.main.ui.home.vm.home.WarehouseIntent
 import com.lorvato.fsyuncai.main.ui.home.vm.home.HomeViewModel
 import com.lorvato.fsyuncai.main.ui.home.vm.home.LotteryState
 import com.lorvato.fsyuncai.main.weigets.LocationTipPop
@@ -133,7 +133,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                             locationAskDialog = null
                         }
                     }
-                    mViewModel.sendUiIntent(HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName()))
+                    mViewModel.sendUiIntent(WarehouseIntent.GetWarehouseByCityName(FsyuncaiApp.cityName()))
                 }
                 if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it)) {
                     refreshHomeFragment()
@@ -149,11 +149,11 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                         }
                     }
                     loadHomeGroup()
-                    mViewModel.sendUiIntent(HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName()))
+                    mViewModel.sendUiIntent(WarehouseIntent.GetWarehouseByCityName(FsyuncaiApp.cityName()))
                 }
                 if (TextUtils.equals("USER_SWITCH_STORE", it)) {
                     viewBinding.toolbarHome.tvStore.text =
-                        if (FsyuncaiApp.storeWarehouseId.isEmpty()) "当前未选择门店" else FsyuncaiApp.alias
+                        if (FsyuncaiApp.storeWarehouseId().isEmpty()) "当前未选择门店" else FsyuncaiApp.addAlias()
                 }
                 if (TextUtils.equals("USER_PAY_PWD_SUCCESS", it)) {
                     advertDialog?.dismiss()
@@ -166,14 +166,14 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
 
                     // 若广告数据未成功加载，主动触发加载一次
                     if (!ifAdDatasSuccess.get()) {
-                        mViewModel.sendUiIntent(HomeIntent.checkModule)
+                        mViewModel.sendUiIntent(WarehouseIntent.RefreshWarehouse.INSTANCE)
                     }
                 }
                 if (TextUtils.equals("USER_LOGIN_BACK", it)) {
                     // Login data and the controller are reset before refreshHomeFragment, so the
                     // refresh sees the logged-out state.
                     AccountHelper.clearLoginData()
-                    homeController.reset()
+                    homeController.dismissDialog()
                     refreshHomeFragment()
                 }
                 // 自定义事件：CHANGE_AD - 切换广告
@@ -207,17 +207,17 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         // 设置当前定位
         val firstLocation = SPUtils.getObjectForKey("FIRST_ENTER", true) as Boolean
         if (firstLocation) {
-            SPUtils.setObject<Int?>(PreferenceKeys.warehouseIdKey, 1)
-            SPUtils.setObject<String?>(PreferenceKeys.cityNameKey, "北京")
-            SPUtils.setObject<String?>(PreferenceKeys.cityCodeKey, "110100")
-            SPUtils.setObject<String?>(PreferenceKeys.provienceCodeKey, "110000")
-            SPUtils.setObject<String?>(PreferenceKeys.provienceNameKey, "北京市")
+            SPUtils.setObject(PreferenceKeys.warehouseIdKey(), 1)
+            SPUtils.setObject(PreferenceKeys.cityNameKey(), "北京")
+            SPUtils.setObject(PreferenceKeys.cityCodeKey(), "110100")
+            SPUtils.setObject(PreferenceKeys.provienceCodeKey(), "110000")
+            SPUtils.setObject(PreferenceKeys.provienceNameKey(), "北京市")
             SPUtils.setObject("FIRST_START", "level", 102)
         }
 
         memberId = AccountManager.userInfo.memberId()
         viewBinding.toolbarHome.tvStore.text =
-            if (FsyuncaiApp.storeWarehouseId.isEmpty()) "当前未选择门店" else FsyuncaiApp.alias
+            if (FsyuncaiApp.storeWarehouseId().isEmpty()) "当前未选择门店" else FsyuncaiApp.addAlias()
         // 根据账号类型初始化首页内容
         if (currentHandler == null) { // fragment未创建
             // Account type 10 gets ShucaiHomeFragment and every other type gets
@@ -273,7 +273,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         viewBinding.toolbarHome.mIvPhoto.setOnClickListener(this)
         viewBinding.toolbarHome.tvStore.setOnClickListener(this)
         viewBinding.toolbarHome.ivMsg.setOnClickListener(this)
-        mViewModel.sendUiIntent(HomeIntent.GetWarehouseByCityName(FsyuncaiApp.getCityName()))
+        mViewModel.sendUiIntent(WarehouseIntent.GetWarehouseByCityName(FsyuncaiApp.cityName()))
     }
 
     /**
@@ -281,22 +281,18 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
      */
     @Suppress("UNUSED_PARAMETER")
     fun location(isClicked: Boolean? = false) {
-        // Both the check result and a skipped location lead to loadHomeGroup. onLocationSuccess
-        // does nothing here.
+        // A location result, a failed location and a denied permission all lead to loadHomeGroup.
         LocationHelper.getInstance().startLocationFromFragment(this,
             object : LocationHelper.LocationCallback {
-                override fun onLocationSuccess(province: String?, city: String?) {
-                }
-
-                override fun onCheckSuccess(
-                    isLocationActive: Boolean,
-                    isServicing: Boolean,
-                    cityName: String?
-                ) {
+                override fun onLocationResult(city: String, defaultId: Int, longitude: Double, latitude: Double) {
                     loadHomeGroup()
                 }
 
-                override fun onLocationSkipped() {
+                override fun onLocationFailed() {
+                    loadHomeGroup()
+                }
+
+                override fun onPermissionDenied() {
                     loadHomeGroup()
                 }
             })
@@ -305,7 +301,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     private fun resetUserCache() {
         try {
             if (DevicesUtils.isNetworkConnected(requireContext())) {
-                HomeHelper.resetUserCache()
+                HomeHelper.INSTANCE.resetUserCache()
                 checkLocationOnStart()
             }
         } catch (e: Exception) {
@@ -314,7 +310,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     }
 
     private val homeController by lazy {
-        HomeController(mContext)
+        BindPhoneDialog(mContext)
     }
 
     @SensorsDataInstrumented
@@ -331,7 +327,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     private fun checkLocationOnStart() {
         val isFirstEnter = SPUtils.getObjectForKey("FIRST_ENTER", true) as Boolean
         if (isFirstEnter) {
-            SPUtils.setObject<Boolean>("FIRST_ENTER", false)
+            SPUtils.setObject("FIRST_ENTER", false)
             locationTipPop = LocationTipPop(mActivity) { view ->
                 onLocationTipClick(view)
             }
@@ -344,7 +340,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             val isHaveLocationPermission =
                 LocationHelper.getInstance().checkLocationPermission(mActivity)
             if (isHaveLocationPermission) {
-                val cityName = FsyuncaiApp.getCityName()
+                val cityName = FsyuncaiApp.cityName()
                 // A city found in FsyuncaiApp.getTempList() triggers a new location fix. Any other
                 // city, or missing permission, loads the home group directly.
                 if (FsyuncaiApp.getTempList().contains(cityName)) {
@@ -365,7 +361,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         // goes straight to the store-advert check. From the second creation on, the module check
         // runs first, but only until ad data has arrived once (ifAdDatasSuccess).
         if (launchCount > 1 && !ifAdDatasSuccess.get()) {
-            mViewModel.sendUiIntent(HomeIntent.checkModule)
+            mViewModel.sendUiIntent(WarehouseIntent.RefreshWarehouse.INSTANCE)
         } else {
             requestAdDialog()
         }
@@ -438,7 +434,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         val fragment = currentHandler
         if (fragment is ShucaiHomeFragment && isLoggedIn()) {
             if (fragment.isAdded) {
-                fragment.loadData()
+                fragment.refreshHome()
             }
             // intentConsume lets the activity intent be handled only until the JumpHandler
             // callback marks it consumed. activity?.intent!! throws when the fragment is detached.
@@ -446,7 +442,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                 handleIntent(activity?.intent!!, mContext)
             }
             if (AccountManager.userInfo.isNoResetPas) {
-                homeController.checkVersion()
+                homeController.showDialog()
             }
         } else {
             if (fragment is YuncaiHomeFragment) {
@@ -457,7 +453,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                     handleIntent(activity?.intent!!, mContext)
                 }
                 if (AccountManager.userInfo.isNoResetPas) {
-                    homeController.checkVersion()
+                    homeController.showDialog()
                 }
             }
         }
@@ -496,7 +492,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             return
         }
         runIfLoggedIn {
-            mViewModel.sendUiIntent(HomeIntent.CheckStoreAdvert)
+            mViewModel.sendUiIntent(WarehouseIntent.LoadWarehouses.INSTANCE)
         }
     }
 
@@ -558,7 +554,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     override fun onResume() {
         super.onResume()
 
-        val name: String = FsyuncaiApp.getCityName()
+        val name: String = FsyuncaiApp.cityName()
         if (!TextUtils.isEmpty(name)) {
             if (viewBinding.toolbarHome.tvLocation.text != name) {
                 var cityName = name
@@ -575,7 +571,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             }
         }
 
-        mViewModel.sendUiIntent(HomeIntent.ClearStoreData)
+        mViewModel.sendUiIntent(WarehouseIntent.ClearWarehouse.INSTANCE)
 
         // This resumes an ad queue that handleAdResource deferred. The CHANGE_AD handler clears
         // the flag again before it shows anything.
@@ -619,11 +615,11 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                         it.accountCustomerBindCount
                     )
                     if (AccountManager.userInfo.isNoResetPas) {
-                        homeController.checkVersion()
+                        homeController.showDialog()
                     }
                     val fragment = currentHandler
                     if (fragment is ShucaiHomeFragment) {
-                        fragment.updateExpertName(
+                        fragment.setHomeTitle(
                             AccountManager.useLocalData.user?.mainCustomerSetupAndExtFront?.expertSelectName
                         )
                     }
@@ -663,48 +659,48 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            ScanFailureHelper.getInstance().showDialog(mContext)
+            ScanFailureHelper.lazyInstance.value.showScanFailureDialog(mContext)
         }
     }
 
     @SensorsDataInstrumented
     override fun onClick(v: View) {
         // ========== 重复点击校验 ==========
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
         // ========== 点击事件分发 ==========
         when (v.id) {
             R.id.etSearch -> {
-                AppNavigator.toSearch(fromPage = "首页")
+                AppNavigator.openSearch(activity, searchSource = "首页")
             }
 
             R.id.tvLocation -> {
-                AppNavigator.toSelectAddress(mActivity)
+                AppNavigator.openLocationPicker(mActivity)
             }
 
             R.id.tvStore -> {
-                AppNavigator.toPage(
+                AppNavigator.openFlutterPage(
                     activity,
                     false,
-                    FsyuncaiApp.getShipAddId().toString(),
+                    FsyuncaiApp.shipAddId().toString(),
                     "xFSStoreChoicePage",
                     requestCode = 34
                 )
             }
 
             R.id.mIvScan -> {
-                HomeHelper.openCameraWithPermission(0, activity, this)
+                HomeHelper.INSTANCE.openCameraWithPermission(0, activity, this)
             }
 
             R.id.mIvPhoto -> {
-                HomeHelper.openCameraWithPermission(1, activity, this)
+                HomeHelper.INSTANCE.openCameraWithPermission(1, activity, this)
             }
 
             R.id.iv_msg -> {
                 if (isLoggedIn()) {
-                    AppNavigator.toPage(activity, false, pageName = "msgNoticePage")
+                    AppNavigator.openFlutterPage(activity, false, route = "msgNoticePage")
                 } else {
                     // This returns early after tracking, so the tracking call at the end does not
                     // fire twice for this branch.
@@ -755,7 +751,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
                 // false.
                 if (mLotteryDrawDialog.isNoTip) { // 不再提示开关
                     mViewModel.sendUiIntent(
-                        HomeIntent.NoTipDrawWarehouse(warehouseId, false)
+                        WarehouseIntent.NoTipDrawWarehouse(warehouseId, false)
                     )
                 } else {
                     mLotteryDrawDialog.toLotteryDraw()
@@ -765,7 +761,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             override fun close() {
                 if (mLotteryDrawDialog.isNoTip) {
                     mViewModel.sendUiIntent(
-                        HomeIntent.NoTipDrawWarehouse(warehouseId, true)
+                        WarehouseIntent.NoTipDrawWarehouse(warehouseId, true)
                     )
                 }
             }

@@ -75,7 +75,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
 
     override fun init() {
         // 设置占位图圆角
-        viewBinding.headerHome.bannerCard.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
+        viewBinding.headerHome.bannerPlaceholder.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
         val bannerHeight: Int
         val bannerWidth: Int
         // 16 dp is removed on each side, matching the left and right margins set below.
@@ -99,7 +99,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         viewBinding.springView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() {
                 // Pull-to-refresh sends the same two intents as logic() and refreshHome().
-                mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.bannerQueryParam()))
+                mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
                 mViewModel.sendUiIntent(HomeIntent.Empty)
             }
 
@@ -248,7 +248,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         // The state collector is launched before the first requests are sent.
         refreshMenu()
 
-        mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.bannerQueryParam()))
+        mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
         mViewModel.sendUiIntent(HomeIntent.Empty)
     }
 
@@ -303,7 +303,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
      */
     fun refreshHome() {
         refreshMenu()
-        mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.bannerQueryParam()))
+        mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
         mViewModel.sendUiIntent(HomeIntent.Empty)
     }
 
@@ -315,10 +315,10 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         val item = menuItems[position]
 
         // 埋点监听
-        HomeHelper.instance.reportModuleClick("金刚区", item.title)
+        HomeHelper.INSTANCE.reportModuleClick("金刚区", item.title)
 
         // 使用 HomeHelper 统一处理快捷菜单点击事件
-        HomeHelper.instance.openShortcut(mActivity, item)
+        HomeHelper.INSTANCE.openShortcut(mActivity, item)
     }
 
     private fun sendCategoryIntent(data: CategoryEntity?, adapterPosition: Int?) {
@@ -616,15 +616,15 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         // Every banner result, including one from pull-to-refresh, scrolls the page back to the
         // top.
         resetScroll()
-        viewBinding.springView.N()
+        viewBinding.springView.onFinishFreshAndLoad()
 
         // With no banners, the rounded placeholder card set up in init is shown instead.
         if (list.isNullOrEmpty()) {
             viewBinding.headerHome.banner.visibility = View.GONE
-            viewBinding.headerHome.bannerCard.visibility = View.VISIBLE
+            viewBinding.headerHome.bannerPlaceholder.visibility = View.VISIBLE
         } else {
-            viewBinding.headerHome.bannerCard.visibility = View.GONE
-            HomeHelper.instance.setupBanner(
+            viewBinding.headerHome.bannerPlaceholder.visibility = View.GONE
+            HomeHelper.INSTANCE.setupBanner(
                 viewBinding.headerHome.banner as Banner<BannerBean, ImageAdapter>,
                 list,
                 requireActivity()

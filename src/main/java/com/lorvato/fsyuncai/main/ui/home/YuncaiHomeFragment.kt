@@ -103,14 +103,14 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         viewBinding.inNoNetWork.setOnClickEmpty {
             // A city id of 0, a warehouse id of 0 and an empty city name together mean no location
             // has been chosen. The user is sent to pick one instead of reloading.
-            if (FsyuncaiApp.cityId == 0 && FsyuncaiApp.warehouseId == 0 && TextUtils.isEmpty(FsyuncaiApp.cityName)){
+            if (FsyuncaiApp.cityId() == 0 && FsyuncaiApp.warehouseId() == 0 && TextUtils.isEmpty(FsyuncaiApp.cityName())){
                 //跳转定位界面
                 AppNavigator.openLocationPicker(activity)
             }else{
                 // This is the same three-request sequence (banners, Refresh, Initial) used by
                 // pull-to-refresh, lazyLoad and refreshData. Keep them identical so every reload
                 // path fetches the same data.
-                mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId))
+                mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
                 mViewModel.sendUiIntent(ProductUIIntent.Refresh)
                 mViewModel.sendUiIntent(ProductUIIntent.Initial)
             }
@@ -118,7 +118,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         viewBinding.mSpringView.setHeader(XfsHeader(mContext))
         viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() {
-                mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId))
+                mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
                 mViewModel.sendUiIntent(ProductUIIntent.Refresh)
                 mViewModel.sendUiIntent(ProductUIIntent.Initial)
             }
@@ -227,7 +227,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId))
+        mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
         mViewModel.sendUiIntent(ProductUIIntent.Refresh)
         mViewModel.sendUiIntent(ProductUIIntent.Initial)
     }
@@ -291,7 +291,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         if ((floorList != null)||(newGoods != null)||(topGoods != null) ||(salesPromotionGoods != null) ||(brandRankings != null) ||(productRankings != null)) {
             viewBinding.inNoNetWork.setView(EmptyView.TYPE.NO_ERROR)
         }
-        viewBinding.mSpringView.N()
+        viewBinding.mSpringView.onFinishFreshAndLoad()
         // With no floors, the tab and pager section is hidden and the goods rows move to the
         // bottom containers inside mPagerListScv. With floors, the top containers are used
         // instead.
@@ -414,7 +414,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
      * Public entry point for reloading the home page from outside this fragment.
      */
     fun refreshData(){
-        mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId))
+        mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
         mViewModel.sendUiIntent(ProductUIIntent.Refresh)
         mViewModel.sendUiIntent(ProductUIIntent.Initial)
     }
@@ -427,7 +427,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
             viewBinding.headerHome.bannerPlaceholder.isVisible = true
         }else{
             viewBinding.headerHome.bannerPlaceholder.isVisible = false
-            HomeHelper.setupBanner(viewBinding.headerHome.banner as Banner<BannerBean, ImageAdapter>,banners, requireActivity())
+            HomeHelper.INSTANCE.setupBanner(viewBinding.headerHome.banner as Banner<BannerBean, ImageAdapter>,banners, requireActivity())
         }
 
     }
@@ -466,7 +466,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         categoryAdapter?.setNewInstance(categoryList)
         categoryAdapter?.notifyDataSetChanged()
 
-        viewBinding.mSpringView.N()
+        viewBinding.mSpringView.onFinishFreshAndLoad()
        // Reads 0 when nothing is stored. Stored values above 1 are reset to 2, while 0 and 1 are
        // left as they are.
        val firstInt = SPUtils.getObjectForKey("FIRST_START", "FIRST_START_APP", 0) as Int
@@ -507,7 +507,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         val customView = tab?.customView as? TextView
         if (customView != null) {
             val text = customView.text ?: ""
-            HomeHelper.reportModuleClick(content = "楼层", text = text)
+            HomeHelper.INSTANCE.reportModuleClick("楼层", text)
             TextViewCompat.setTextAppearance(
                 customView,
                 R.style.TabLayoutTextSize

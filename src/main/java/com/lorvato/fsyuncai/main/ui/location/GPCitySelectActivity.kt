@@ -71,8 +71,8 @@ class GPCitySelectActivity :
             .init()
 
         // The back arrow shows only when a city id, a warehouse id and a city name are all stored.
-        if (FsyuncaiApp.cityId != 0 && FsyuncaiApp.warehouseId != 0 &&
-            !TextUtils.isEmpty(FsyuncaiApp.cityName)
+        if (FsyuncaiApp.cityId() != 0 && FsyuncaiApp.warehouseId() != 0 &&
+            !TextUtils.isEmpty(FsyuncaiApp.cityName())
         )
             viewBinding.titleBar.leftView.visibility = View.VISIBLE
         else
@@ -116,16 +116,16 @@ class GPCitySelectActivity :
 
             // Picking the city already stored just announces the switch. Any other city clears the
             // stored city, name, warehouse and code before the located city is resolved again.
-            if (!TextUtils.isEmpty(FsyuncaiApp.cityName) &&
-                city == FsyuncaiApp.cityName
+            if (!TextUtils.isEmpty(FsyuncaiApp.cityName()) &&
+                city == FsyuncaiApp.cityName()
             ) {
                 AppEventBus.getInstance().post("USER_SWITCH_ADDRESS")
                 finish()
             } else {
-                SPUtils.setObject(PreferenceKeys.cityIdKey, "")
-                SPUtils.setObject(PreferenceKeys.cityNameKey, "")
-                SPUtils.setObject(PreferenceKeys.warehouseIdKey, 0)
-                SPUtils.setObject(PreferenceKeys.cityCodeKey, "")
+                SPUtils.setObject(PreferenceKeys.cityIdKey(), "")
+                SPUtils.setObject(PreferenceKeys.cityNameKey(), "")
+                SPUtils.setObject(PreferenceKeys.warehouseIdKey(), 0)
+                SPUtils.setObject(PreferenceKeys.cityCodeKey(), "")
 
                 mViewModel.sendUiIntent(CityUiIntent.GetLocationCity(this, true))
             }

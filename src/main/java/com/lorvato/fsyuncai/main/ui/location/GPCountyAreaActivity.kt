@@ -17,7 +17,7 @@ class GPCountyAreaActivity : BasePopActivity<GpActivityCountyAreaBinding>() {
     companion object {
         fun start(context: AppCompatActivity, sourceDataList: ArrayList<CityList.CityInfo>, requestCode: Int) {
             //限制连续点击事件
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 val intent = Intent(context, GPCountyAreaActivity::class.java)
                 intent.putExtra("sourceDataList", sourceDataList)
                 // Closing without a pick sets no result, so the caller sees RESULT_CANCELED.

@@ -235,7 +235,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             mContext
         )
         mToolsAdapter.setOnClickItem { itemType: Int ->
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return@setOnClickItem
             }
             // itemType is a position in toolItems, not a PersonControl type. The id found at that
@@ -244,13 +244,13 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             if (id == PersonControl.PERSON_INQUIRY_LIST.personControlType) {
                 ARouter.getInstance().build("/orderCenter/enquiry/list").navigation()
             } else if (id == PersonControl.PERSON_SHARE_LIST.personControlType) {
-                AppNavigator.openPage(mustLogin = false, page = "shareSwitchPage")
+                AppNavigator.openFlutterPage(route = "shareSwitchPage")
             } else if (id == PersonControl.PERSON_COMPANY_COLLECT.personControlType) {
-                AppNavigator.openCompanyCollect(mActivity)
+                AppNavigator.openCollectGoods(mActivity)
             } else if (id == PersonControl.PERSON_PERSON_COLLECT.personControlType) {
-               AppNavigator.openCollectGoods(mActivity,isCompany = true)
+               AppNavigator.openCollectGoods(mActivity, isPersonCollect = true)
             } else if (id == PersonControl.PERSON_CONTROLLER_INTEGER.personControlType) {
-                AppNavigator.openIntegralExchange()
+                AppNavigator.openRedeemFragment()
             }else if (id == PersonControl.PERSON_YUN_CHANG.personControlType) {
                 AppNavigator.openUnmannedStorehouse(activity)
             }else if (id == PersonControl.PERSON_CONTROLLER_ORDER_RECYCLE.personControlType) {
@@ -258,9 +258,9 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             }else if (id == PersonControl.PERSON_INVOICE_CENTER.personControlType) {
                 openInvoiceCenterPage()
             }else if (id == PersonControl.PERSON_DOWNLOAD_CENTER.personControlType) {
-                AppNavigator.openPage(mActivity, false, page = "downloadCenterPage")
+                AppNavigator.openFlutterPage(mActivity, false, route = "downloadCenterPage")
             }else if (id == PersonControl.PERSON_MY_BILL.personControlType) {
-                AppNavigator.openPage(mustLogin = false, page = "gpBillPage")
+                AppNavigator.openFlutterPage(route = "gpBillPage")
             }
         }
         val rv = viewBinding.layoutPersonTool.rvTools
@@ -276,7 +276,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
     }
 
     private fun openInvoiceCenterPage() {
-        AppNavigator.openPage(mActivity, false, page = "invoiceCenterPage")
+        AppNavigator.openFlutterPage(mActivity, false, route = "invoiceCenterPage")
     }
 
     private fun openRecycleBinPage() {
@@ -398,7 +398,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
     private fun bindOrderClick(view: View, type: String) {
         view.setOnClickListener {
-            requireLogin { AppNavigator.openOrderList(mActivity, type) }
+            requireLogin { AppNavigator.openOrderList(mActivity, false, type) }
         }
     }
 
@@ -430,7 +430,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
     }
 
     private fun requestSalesInfo() {
-        mViewModel.sendUiIntent(PersonIntent.GetSalesInfo)
+        mViewModel.sendUiIntent(PersonIntent.ClickOrders.INSTANCE)
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
@@ -454,7 +454,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
     }
 
     private fun requestMemberInfo() {
-        mViewModel.sendUiIntent(PersonIntent.GetMemberInfo)
+        mViewModel.sendUiIntent(PersonIntent.ClickCoupon.INSTANCE)
     }
 
     override fun init() {
@@ -470,18 +470,18 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         bindOrderClick(viewBinding.personOrder.personalOrderLayout.willReceiverOrders, OrderType.WILL_RECEIVER.type)
         bindOrderClick(viewBinding.personOrder.tvAllOrder, OrderType.ALL_ORDER.type)
         viewBinding.msgIv.setOnClickListener {
-            requireLogin { AppNavigator.openMessageCenter(mActivity) }
+            requireLogin { AppNavigator.openFlutterPage(mActivity, route = "msgNoticePage") }
         }
         viewBinding.ivOnlineService.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 CustomerChat.getInstance().openChat()
             }
         }
         viewBinding.personOrder.personalOrderLayout.rlAfterSale.setOnClickListener {
-            requireLogin { AppNavigator.openAfterSale() }
+            requireLogin { ARouter.getInstance().build("/user/saleList").navigation() }
         }
         viewBinding.scHeader.tvSwitchCompany.setOnClickListener {
-            if (ClickThrottle.isFastClick()) return@setOnClickListener
+            if (ClickThrottle.isRapidClickNoReset()) return@setOnClickListener
             AppNavigator.LoginNavigator.openProjectSelect(true)
 
         }
@@ -603,10 +603,10 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
     }
 
     override fun logic() {
-        mViewModel.sendUiIntent(PersonIntent.ClickLogout)
+        mViewModel.sendUiIntent(PersonIntent.ClickLogout.INSTANCE)
         // Menu clicks route by the entry's id, not by its position.
         mAdapter.setOnClickItem { itemType: Int ->
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return@setOnClickItem
             }
             val id = menuItems[itemType].id
@@ -644,7 +644,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             openServiceCenter()
         }
         viewBinding.ycHeader.rlMemberBenefits.setOnClickListener {
-            AppNavigator.openPage(page = "memberBenefits")
+            AppNavigator.openFlutterPage(route = "memberBenefits")
         }
         viewBinding.layoutYcData.llIntegral.setOnClickListener {
             requireLogin { AppNavigator.openIntegralDetail() }
@@ -655,7 +655,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             requireLogin { AppNavigator.openCoinDetail() }
         }
         viewBinding.layoutYcData.llCollect.setOnClickListener {
-            AppNavigator.openCollectGoods(mActivity, isCompany = true)
+            AppNavigator.openCollectGoods(mActivity, isPersonCollect = true)
 
         }
         viewBinding.layoutYcModel.rlInquiry.setOnClickListener {
@@ -664,7 +664,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
         viewBinding.layoutYcModel.rlShareList.setOnClickListener {
 
-            requireLogin { AppNavigator.openPage(mustLogin = false, page = "shareSwitchPage") }
+            requireLogin { AppNavigator.openFlutterPage(route = "shareSwitchPage") }
         }
         viewBinding.layoutYcModel.rlInvoice.setOnClickListener {
            requireLogin { openInvoiceCenterPage() }
@@ -674,10 +674,10 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             requireLogin { openRecycleBinPage() }
         }
         viewBinding.layoutYcModel.rlIntegral.setOnClickListener {
-            requireLogin { AppNavigator.openIntegralExchange() }
+            requireLogin { AppNavigator.openRedeemFragment() }
         }
         viewBinding.scHeader.llQuota.setOnClickListener {
-            AppNavigator.openPage(mustLogin = false, page = "myQuotaPage")
+            AppNavigator.openFlutterPage(route = "myQuotaPage")
         }
 
     }
@@ -737,13 +737,13 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             requestMemberInfo()
 
             if (AccountManager.userInfo.accountType() == 10) {
-                mViewModel.sendUiIntent(PersonIntent.ClickCustomerService)
+                mViewModel.sendUiIntent(PersonIntent.ClickCustomerService.INSTANCE)
 
-                mViewModel.sendUiIntent(PersonIntent.LoadProfile)
+                mViewModel.sendUiIntent(PersonIntent.LoadProfile.INSTANCE)
 
             } else {
 
-                mViewModel.sendUiIntent(PersonIntent.ClickAvatar)
+                mViewModel.sendUiIntent(PersonIntent.ClickAvatar.INSTANCE)
             }
 
 
@@ -769,7 +769,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
                 }
             }
 
-            NoticeManager.getInstanceHolder().fetchUnreadCount {
+            NoticeManager.getInstance().fetchUnreadCount {
                 if (it != null && it > 0) {
                     viewBinding.msgNumTv.visibility = View.VISIBLE
                     // Counts above 99 show "99+"; null or zero hides the badge.
@@ -828,7 +828,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             val layoutParams = viewBinding.scHeader.ivProgress.layoutParams
             // Width is (screen width − 64dp) / total × used. With 888px available, total 1000 and
             // used 250 give 222px. Both amounts are first rounded to two decimals.
-            layoutParams.width = (NumberUtils.div(
+            layoutParams.width = (NumberUtils.divide(
                 (UIUtils.getScreenWidth() - UIUtils.dip2px(64)),
                 creditTotalString?.toDouble() ?: 1.0
             ) * (creditUsedString?.toDouble() ?: 0.0)).toInt()
@@ -896,7 +896,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             mContext, 5
         )
         viewBinding.managerCenterLayout.rvManager.adapter = mAdminAdapter
-        mViewModel.sendUiIntent(PersonIntent.ClickFinancial)
+        mViewModel.sendUiIntent(PersonIntent.ClickFinancial.INSTANCE)
     }
 
     override fun initBinding(): FragmentMineFsBinding {
@@ -1174,7 +1174,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             val layoutParams = viewBinding.ycHeader.ivProgress.layoutParams
             // Bar width is the available width scaled by growth/target. On a 1080px screen at
             // density 3, 1080 − 192 = 888px, so 300/500 gives 532px.
-            layoutParams.width = (NumberUtils.div(
+            layoutParams.width = (NumberUtils.divide(
                 (UIUtils.getScreenWidth() - UIUtils.dip2px(64)), targetGrowth.toDouble()
             ) * memberGrowth).toInt()
             viewBinding.ycHeader.ivProgress.layoutParams = layoutParams

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity
 import com.lorvato.fsyuncai.logic.data.event.ShoppingCartEvent
 import com.lorvato.fsyuncai.main.R

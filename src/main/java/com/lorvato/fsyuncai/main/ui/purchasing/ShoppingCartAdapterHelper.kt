@@ -68,7 +68,7 @@ object ShoppingCartAdapterHelper {
 
         tagView.removeAllViews()
 
-        if (AccountHelper.isPartnerPlatform()) {
+        if (AccountHelper.isGongpinPlatform()) {
             gpPriceRl.visibility = View.VISIBLE
             val checkBox: CheckBox = holder.getView(R.id.cbSelect)
             checkBox.setButtonDrawable(R.drawable.cb_selector_gp_red)
@@ -148,7 +148,7 @@ object ShoppingCartAdapterHelper {
             // exceeds the remaining activity quantity; it is not split. For example, with
             // surplusActivityCount 5, count 6 and scribingPrice 12, the subtotal is 6 × 12. With
             // count 5 it is 5 × activityPrice.
-            if (AccountHelper.isPartnerPlatform() && shoppingCartEntity.activityId != 0 && shoppingCartEntity.activityPrice > 0) {
+            if (AccountHelper.isGongpinPlatform() && shoppingCartEntity.activityId != 0 && shoppingCartEntity.activityPrice > 0) {
                 //营销
                 if (shoppingCartEntity.activityType == 50 && shoppingCartEntity.surplusActivityCount != null) {
                     //限购活动
@@ -194,7 +194,7 @@ object ShoppingCartAdapterHelper {
         }
 
         holder.getView<LinearLayout>(R.id.rlFullReduce).setOnClickListener {
-            if (AccountHelper.isPartnerPlatform()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 // Limited-purchase activities ignore taps on the activity row. Otherwise abnormal
                 // items post 11 and the rest post 9.
                 if (shoppingCartEntity.activityType == 50) {
@@ -246,7 +246,7 @@ object ShoppingCartAdapterHelper {
 
                 // On the partner platform temporary purchases never navigate, even though spuCode
                 // was computed above.
-                if (AccountHelper.isPartnerPlatform() && shoppingCartEntity.isTemporaryPurchase == 1) {
+                if (AccountHelper.isGongpinPlatform() && shoppingCartEntity.isTemporaryPurchase == 1) {
                     return@setOnClickListener
                 }
                 RouterHelper.getInstance()
@@ -339,12 +339,12 @@ object ShoppingCartAdapterHelper {
             tagView.addView(
                 mContext,
                 "券",
-                if (AccountHelper.isPartnerPlatform()) {
+                if (AccountHelper.isGongpinPlatform()) {
                     R.drawable.shape_radius_2_ffe5e8_solid_ff0d35_stroke
                 } else {
                     R.drawable.shape_radius_2_ffe5e8_solid_ff5533_stroke
                 },
-                if (AccountHelper.isPartnerPlatform()) {
+                if (AccountHelper.isGongpinPlatform()) {
                     R.color.color_FF0D35
                 } else {
                     R.color.color_ff5533
@@ -383,7 +383,7 @@ object ShoppingCartAdapterHelper {
             }
         }
         //特价 红色
-        if (AccountHelper.isPartnerPlatform() && shoppingCartEntity.activityType == 60) {
+        if (AccountHelper.isGongpinPlatform() && shoppingCartEntity.activityType == 60) {
             tagView.addView(
                 mContext,
                 "特价",
@@ -410,7 +410,7 @@ object ShoppingCartAdapterHelper {
             )
         }
         // 专属价格标签展示
-        if (shoppingCartEntity.priceTag != null && shoppingCartEntity.priceTag == 10 && AccountHelper.isPartnerPlatform()) {
+        if (shoppingCartEntity.priceTag != null && shoppingCartEntity.priceTag == 10 && AccountHelper.isGongpinPlatform()) {
             tagView.addView(
                 mContext,
                 "专属价格",
@@ -422,7 +422,7 @@ object ShoppingCartAdapterHelper {
 
         if (shoppingCartEntity.productTag != null && shoppingCartEntity.productTag == 20) {
             //专属 红色
-            if (AccountHelper.isPartnerPlatform()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 tagView.addView(
                     mContext,
                     "专属",
@@ -442,7 +442,7 @@ object ShoppingCartAdapterHelper {
             }
         } else if (shoppingCartEntity.productTag != null && shoppingCartEntity.productTag == 10) {
             //精选
-            if (AccountHelper.isPartnerPlatform()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 //精选 红色
                 tagView.addView(
                     mContext,
@@ -496,7 +496,7 @@ object ShoppingCartAdapterHelper {
         }
         val orginPriceStr = "¥" + StringUtils.roundByScale(shoppingCartEntity.salePrice - shoppingCartEntity.reducePrice, 2)
         val productPrice: String =
-            if (AccountHelper.isPartnerPlatform() && shoppingCartEntity.activityId != 0 && shoppingCartEntity.activityPrice > 0) {
+            if (AccountHelper.isGongpinPlatform() && shoppingCartEntity.activityId != 0 && shoppingCartEntity.activityPrice > 0) {
                 "¥" + StringUtils.roundByScale(shoppingCartEntity.activityPrice, 2)
             } else {
                 orginPriceStr

@@ -129,7 +129,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateSettleButton() {
+    fun updateSettleButton() {
         // When the parent's edit box is checked, the button deletes ("删除") instead of settling
         // ("结算").
         val stateText = if (getSelectAllCheckBox().isChecked) "删除" else "结算"
@@ -273,7 +273,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
 
         // Every response rebuilds all lists and counters from scratch, so nothing from the
         // previous cart carries over.
-        viewBinding.springView.N()
+        viewBinding.springView.onFinishFreshAndLoad()
         viewBinding.evEmpty.setView(EmptyView.TYPE.NO_ERROR)
         cartItems.clear()
         validItems.clear()
@@ -489,7 +489,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     }
 
     private fun showLoadError() {
-        viewBinding.springView.M()
+        viewBinding.springView.onFinishFreshAndLoad()
         if (cartItems.size == 0) {
             viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
             viewBinding.rlSum.visibility = View.GONE
@@ -753,7 +753,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     }
 
     override fun onClick(v: View) {
-        if (ClickThrottle.isFastClick()) return
+        if (ClickThrottle.isRapidClickNoReset()) return
         when (v.id) {
             R.id.btnBalance -> {
                 // Account type 39 goes to the exam page instead of settling or deleting.
@@ -784,7 +784,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 CouponDiscountDialog(mActivity, skuCodes, selectedSkuCodes).show()
             }
             R.id.bar_tv_location -> {
-                ARouter.getInstance().build(AccountHelper.getLocationPath()).navigation(mActivity, 1118481)
+                ARouter.getInstance().build(AccountHelper.selectCityPath()).navigation(mActivity, 1118481)
             }
             R.id.tv_share -> {
                 val shopCartList = ArrayList<String>()

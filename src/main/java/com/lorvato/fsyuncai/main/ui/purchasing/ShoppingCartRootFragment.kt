@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.SpannableUtils
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.art.view.fragment.BaseFragment
@@ -47,7 +47,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
      * after it are dropped: "杭州市" shows as "配送至 杭州", with "杭州" coloured.
      */
     fun updateDeliveryAddress() {
-        var city = FsyuncaiApp.cityName
+        var city = FsyuncaiApp.cityName()
         if (TextUtils.isEmpty(city)) {
             return
         }
@@ -183,7 +183,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
             viewBinding.rootView.barCbRight.isChecked = false
             // The basket's bottom view is refreshed only when the basket reports itself visible.
             if (basketFragment?.isVisible == true) {
-                basketFragment?.updateBottomView()
+                basketFragment?.updateSubmitButtonText()
             }
         }
 
@@ -196,7 +196,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
                 viewBinding.rootView.barCbRight.setText(R.string.shopping_cart_edit)
             }
             if (currentFragment == basketFragment) {
-                basketFragment?.setEditMode(isChecked)
+                basketFragment?.refreshAfterResult(false)
             } else {
                 cartFragment?.updateBottomBar(isChecked)
             }
@@ -215,12 +215,12 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
                 || TextUtils.equals("USER_SWITCH_ADDRESS", it)
             ) {
                 updateDeliveryAddress()
-                basketFragment?.refreshData()
+                basketFragment?.refreshList()
                 cartFragment?.refreshCart()
             }
 
             if (TextUtils.equals("USER_LOGIN_SUCCESS", it)) {
-                basketFragment?.refreshData()
+                basketFragment?.refreshList()
                 cartFragment?.refreshCart()
             }
         }
@@ -229,7 +229,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
             if (it.requestType == 13) {
                 val resultObject = it.maps
                 cartFragment?.updateCartItemData(resultObject)
-                basketFragment?.updateItemData(resultObject)
+                basketFragment?.updateGoodsCollect(resultObject)
             }
         }
     }

@@ -33,12 +33,12 @@ class ShoppingCartVM(private val repository: ShoppingCartRepository) : BaseViewM
         // Shared Flutter params are copied first so the keys set below override any of the same
         // name.
         map.putAll(mapEntrys)
-        map["cityId"] = FsyuncaiApp.cityId
+        map["cityId"] = FsyuncaiApp.cityId()
         map["timeSort"] = 1
-        map["curSiteCode"] = FsyuncaiApp.provinceCode2
+        map["curSiteCode"] = FsyuncaiApp.provinceCode()
         map["catSort"] = 0
         map["currentPage"] = 1
-        map["warehouseId"] = FsyuncaiApp.warehouseId
+        map["warehouseId"] = FsyuncaiApp.warehouseId()
         val peopleType: Int = AccountManager.userInfo.accountType()
         // accountType 10 maps to platformType 1, 20 and 30 map to 2, and anything else maps to 3.
         val platformType = when (peopleType) {

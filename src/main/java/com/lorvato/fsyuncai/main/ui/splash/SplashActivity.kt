@@ -69,7 +69,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
         }.init()
 
         //把启动的状态置为启动
-        FsyuncaiApp.instance.setOpenApp(true)
+        FsyuncaiApp.getInstance().isOpenApp = true
         //读取本地版本，判断是否首次启动
         val spStorageVersion =
             SPUtils.getObjectForKey("FIRST_START", "LOCAL_VERSION", 0)
@@ -78,7 +78,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
         //赋值登录信息
         val loginKey = getString(R.string.isLoginString)
         val isLogin = SPUtils.getObjectForKey(loginKey, false) as Boolean
-        FsyuncaiApp.putSpLogin2(isLogin)
+        FsyuncaiApp.putSpLogin(isLogin)
         //使用不同说辞
         if (AccountHelper.isGongpinPlatform()) {
             viewBinding.tipText.text =
@@ -131,9 +131,9 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
                     .navigation(mActivity, 1001)
             } else {
                 //0,先调用接口
-                mViewModel.sendUiIntent(SplashUiIntents.RequestCommon)
+                mViewModel.sendUiIntent(SplashUiIntents.GetSpecialCityList)
                 //1,再调用启动接口
-                mViewModel.sendUiIntent(SplashUiIntents.RequestStartResource)
+                mViewModel.sendUiIntent(SplashUiIntents.GetStartResource)
             }
         }
         //跳过按钮点击
@@ -156,10 +156,10 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
             //1、先申请存储权限再展示启动资源
             if (!it?.pitureUrl.isNullOrEmpty()) {
                 setPolicyViewsVisible(isVisible = true, isRemoveViews = false)
-                PermissionHelper
-                    .with(this)
-                    .storage()
-                    .request(object : PermissionHelper.PermissionCallback() {
+                PermissionHelper.Companion()
+                    .fromRxActivity(this)
+                    .requestStoragePermissions()
+                    .subscribeResult(object : PermissionHelper.PermissionCallback {
                         override fun granted() {
                             setPolicyViewsVisible(isVisible = false, isRemoveViews = true)
                             showStartResource(it)
@@ -175,7 +175,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
             }
         } else {
             //2、判断权限状态
-            val ish: Boolean? = PermissionHelper.with(this).isGranted()
+            val ish: Boolean? = PermissionHelper.Companion().fromRxActivity(this).hasMediaPermission()
             if (ish == true) {
                 if (!it?.pitureUrl.isNullOrEmpty()) {
                     showStartResource(it)
@@ -195,7 +195,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
         try {
             //先判断文件的缓存
             val spUrl = it?.pitureUrl ?: ""
-            val cacheFile = FileUtils.getCacheFile(mContext, spUrl)
+            val cacheFile = FileUtils.INSTANCE.getCacheFile(mContext, spUrl)
             val isImgGif =
                 it?.pitureUrl?.endsWith("mp4", true) == true
             if (cacheFile != null && cacheFile.exists()) {
@@ -225,7 +225,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
                 }
             } else {
                 //文件不存在,下载文件资源数据
-                PdfDownloader.loadPdfFile(spUrl, object : Callback<ResponseBody?> {
+                PdfDownloader.INSTANCE.loadPdfFile(spUrl, object : Callback<ResponseBody?> {
                     override fun onResponse(
                         call: Call<ResponseBody?>,
                         response: Response<ResponseBody?>
@@ -239,13 +239,13 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
                             val body = response.body()
                             inputStream = body?.byteStream()
                             val contentLength = body?.contentLength() ?: 0
-                            val saveDir = FileUtils.getDownloadDir(mContext, spUrl)
+                            val saveDir = FileUtils.INSTANCE.getDownloadDir(mContext, spUrl)
                             //创建文件夹类型
                             if (saveDir != null && !saveDir.exists()) {
                                 saveDir.mkdirs()
                                 DebugLog.logInfo("创建缓存目录： $saveDir")
                             }
-                            val file = FileUtils.getCacheFile(mContext, spUrl)
+                            val file = FileUtils.INSTANCE.getCacheFile(mContext, spUrl)
                             DebugLog.logInfo("创建缓存文件： $file")
                             if (file != null && !file.exists()) {
                                 file.createNewFile()
@@ -316,7 +316,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
                         DebugLog.logInfo("文件下载失败")
                         LoadingDialog.dismiss()
                         //删除文件
-                        val downloadFile = FileUtils.getCacheFile(mContext, spUrl)
+                        val downloadFile = FileUtils.INSTANCE.getCacheFile(mContext, spUrl)
                         if (downloadFile != null && downloadFile.exists()) {
                             DebugLog.logInfo("删除下载失败文件")
                             downloadFile.delete()
@@ -405,14 +405,14 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
             when (resultCode) {
                 200 -> {
                     //极光集成2(合规设备信息收集)
-                    PushManager.instance.setCollectionAuth(this@SplashActivity, true)
+                    PushManager.getInstance().setCollectionAuth(this@SplashActivity, true)
                     //sdk初始化操作
-                    FsyuncaiApp.instance.initSDK()
-                    TrackingHelper.init()
+                    FsyuncaiApp.getInstance().initSDK()
+                    TrackingHelper.initAnalytics(this)
                     //先调用接口
-                    mViewModel.sendUiIntent(SplashUiIntents.RequestCommon)
+                    mViewModel.sendUiIntent(SplashUiIntents.GetSpecialCityList)
                     //再调用启动接口
-                    mViewModel.sendUiIntent(SplashUiIntents.RequestStartResource)
+                    mViewModel.sendUiIntent(SplashUiIntents.GetStartResource)
                 }
 
                 else -> finish()

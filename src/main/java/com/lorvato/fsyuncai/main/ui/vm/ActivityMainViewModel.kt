@@ -2,28 +2,28 @@ package com.lorvato.fsyuncai.main.ui.vm
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import home.HomeIntent
-import app.home3.HomeMournTypeRepository
+import home.UiIntents
+import app.home3.ActivityMainRepository
 import home.HomeUiState
 
 /**
  * 主页的状态管理
  */
-class ActivityMainViewModel(private val repository: HomeMournTypeRepository) :
-    BaseViewModel<HomeUiState, HomeIntent>() {
+class ActivityMainViewModel(private val repository: ActivityMainRepository) :
+    BaseViewModel<HomeUiState, UiIntents>() {
 
     /**
      * Starts colorful until the mourn-type request answers.
      */
     override fun initUiState(): HomeUiState {
-        return HomeUiState(ColorState.Colorful)
+        return HomeUiState(ColorState.Colorful.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
-        if (intent is HomeIntent.UploadIntent) {
-            requestDataWithFlow(block = {
+        if (intent is UiIntents.Init) {
+            requestDataWithFlow(request = {
                 repository.getHomeMournType()
-            }, success = {
+            }, successCallback = {
                 sendUiState {
                     // Black-and-white only when the first config entry's confValue is exactly
                     // "20"; a null response or null data gives false.
@@ -31,9 +31,9 @@ class ActivityMainViewModel(private val repository: HomeMournTypeRepository) :
                         ColorState.BlackAndWhiteSuccess(it?.data?.get(0)?.confValue == "20")
                     )
                 }
-            }, error = {
+            }, failCallback = {
                 sendUiState {
-                    reduce(ColorState.Failed)
+                    reduce(ColorState.Default.INSTANCE)
                 }
             })
         }

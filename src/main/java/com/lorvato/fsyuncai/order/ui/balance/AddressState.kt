@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
  */
 class AddressState(private val entity: ConfirmOrderEntity) : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.SuccessContactsNum(entity.shippingAddressModel, entity.selfAddressModel))
+        return s.copy(BalanceEvent.SuccessContactsNum(entity.shippingAddressModel, entity.selfAddressModel))
     }
 }

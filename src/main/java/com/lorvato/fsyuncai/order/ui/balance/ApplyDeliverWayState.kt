@@ -12,12 +12,12 @@ class ApplyDeliverWayState(private val defaultDeliverBean: ConfirmOrderEntity.De
         // Mutates the passed bean in place before emitting it. A null bean still emits
         // DefaultDeliverWay(null).
         defaultDeliverBean?.apply {
-            choossen = true
+            isChoossen = true
             // Delivery time data is attached only when both beans are non-null.
             bean?.apply {
                 expectedDeliveryTimeData = bean.data
             }
         }
-        return s.copy(t = BalanceEvent.DefaultDeliverWay(defaultDeliverBean))
+        return s.copy(BalanceEvent.DefaultDeliverWay(defaultDeliverBean))
     }
 }

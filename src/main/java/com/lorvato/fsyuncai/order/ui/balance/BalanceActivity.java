@@ -64,7 +64,7 @@ public final class BalanceActivity extends BaseViewBindingActivity<ActivityBalan
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         BalanceFragment fragment = balanceFragment;
         if (fragment != null) {
-            fragment.setScrollFocusBlocked();
+            fragment.enableDescendantFocus();
         }
         return super.dispatchTouchEvent(motionEvent);
     }
@@ -172,7 +172,7 @@ public final class BalanceActivity extends BaseViewBindingActivity<ActivityBalan
         // 4 is KeyEvent.KEYCODE_BACK. In scan mode, back first opens tab 0 and then still falls
         // through to the default handling.
         if (keyCode == 4 && this.scanMode) {
-            AppNavigator.Companion.openTab(0, this, true);
+            AppNavigator.INSTANCE.openTab(0, this, true);
         }
         return super.onKeyDown(keyCode, keyEvent);
     }

@@ -105,6 +105,13 @@ public abstract class BalanceEvent {
             return "ChangeNoStockGoodValue(isNoStockGood=" + this.isNoStockGood + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public ChangeNoStockGoodValue(boolean isNoStockGood) {
+            this(isNoStockGood, 0, 2, null);
+        }
+
         public ChangeNoStockGoodValue(boolean isNoStockGood, int random, int mask, DefaultConstructorMarker marker) {
             // Mask bit 2 works the opposite way here from copy$default. It draws a fresh random
             // with bounds 0 and 100 instead of keeping one, and the random argument is then
@@ -193,6 +200,13 @@ public abstract class BalanceEvent {
             return "CommitSuccess(commitSuccessEntity=" + this.commitSuccessEntity + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public CommitSuccess(CommitSucessEntity commitSucessEntity) {
+            this(commitSucessEntity, 0, 2, null);
+        }
+
         public CommitSuccess(CommitSucessEntity commitSucessEntity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a new random is drawn and the argument is ignored.
             this(commitSucessEntity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -272,6 +286,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "GetInvoiceInfoSuccess(infoUserChangeEntity=" + this.infoUserChangeEntity + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public GetInvoiceInfoSuccess(InfoUserChangeEntity entity) {
+            this(entity, 0, 2, null);
         }
 
         public GetInvoiceInfoSuccess(InfoUserChangeEntity entity, int random, int mask, DefaultConstructorMarker marker) {
@@ -359,6 +380,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "DefaultDeliverWayBean(defaultDeliverWayBean=" + this.defaultDeliverWayBean + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public DefaultDeliverWay(ConfirmOrderEntity.DeliverWayBean deliverWayBean) {
+            this(deliverWayBean, 0, 2, null);
         }
 
         public DefaultDeliverWay(ConfirmOrderEntity.DeliverWayBean deliverWayBean, int random, int mask, DefaultConstructorMarker marker) {
@@ -471,6 +499,13 @@ public abstract class BalanceEvent {
             return "SuccessContactsNum(shippingAddressModel=" + this.shippingAddressModel + ", selfARxAppCompatActivityAddressModel=" + this.selfAddressModel + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public SuccessContactsNum(AccountAddress shippingAddress, AccountAddress selfAddress) {
+            this(shippingAddress, selfAddress, 0, 4, null);
+        }
+
         public SuccessContactsNum(AccountAddress shippingAddress, AccountAddress selfAddress, int random, int mask, DefaultConstructorMarker marker) {
             // For this three-field event, bit 4, not bit 2, selects a drawn random.
             this(shippingAddress, selfAddress, (mask & 4) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -576,6 +611,13 @@ public abstract class BalanceEvent {
             return "SuccessReturnMuchGoodsInfo(products=" + this.products + ", confirmOrder=" + this.confirmOrder + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public SuccessReturnMuchGoodsInfo(List list, ConfirmOrderEntity confirmOrderEntity) {
+            this(list, confirmOrderEntity, 0, 4, null);
+        }
+
         public SuccessReturnMuchGoodsInfo(List list, ConfirmOrderEntity confirmOrderEntity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 4 set, a new random is drawn in place of the argument.
             this(list, confirmOrderEntity, (mask & 4) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -666,6 +708,13 @@ public abstract class BalanceEvent {
             return "QueryOrderSetup(list=" + this.setupList + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public QueryOrderSetup(ArrayList arrayList) {
+            this(arrayList, 0, 2, null);
+        }
+
         public QueryOrderSetup(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
             this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -749,6 +798,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "GetDNApplicationFormsSuccess(applicationFormEntities=" + this.applicationFormEntities + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public GetDNApplicationFormsSuccess(ArrayList arrayList) {
+            this(arrayList, 0, 2, null);
         }
 
         public GetDNApplicationFormsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
@@ -836,6 +892,13 @@ public abstract class BalanceEvent {
             return "GetDNContractsSuccess(contractEntities=" + this.contractEntities + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public GetDNContractsSuccess(ArrayList arrayList) {
+            this(arrayList, 0, 2, null);
+        }
+
         public GetDNContractsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
             this(arrayList, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -918,6 +981,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "GetDNPurchaseMajorsSuccess(purchaseMajorEntities=" + this.purchaseMajorEntities + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public GetDNPurchaseMajorsSuccess(ArrayList arrayList) {
+            this(arrayList, 0, 2, null);
         }
 
         public GetDNPurchaseMajorsSuccess(ArrayList arrayList, int random, int mask, DefaultConstructorMarker marker) {
@@ -1005,6 +1075,13 @@ public abstract class BalanceEvent {
             return "SetNewJsonData(jsonData=" + this.jsonData + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public SetNewJsonData(String str) {
+            this(str, 0, 2, null);
+        }
+
         public SetNewJsonData(String str, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
             this(str, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -1086,6 +1163,13 @@ public abstract class BalanceEvent {
             return "SuccessAllBean(confirmOrderEntity=" + this.confirmOrderEntity + ", random=" + this.random + ')';
         }
 
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public SuccessAllBean(ConfirmOrderEntity entity) {
+            this(entity, 0, 2, null);
+        }
+
         public SuccessAllBean(ConfirmOrderEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             // With bit 2 set, a drawn random replaces the argument.
             this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -1164,6 +1248,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "FailAllBean(confirmOrderEntity=" + this.confirmOrderEntity + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public FailAllBean(ConfirmOrderEntity entity) {
+            this(entity, 0, 2, null);
         }
 
         public FailAllBean(ConfirmOrderEntity entity, int random, int mask, DefaultConstructorMarker marker) {
@@ -1342,6 +1433,13 @@ public abstract class BalanceEvent {
         @NotNull
         public String toString() {
             return "PaySendType(payModelChooseBean=" + this.payModelChooseBean + ", random=" + this.random + ')';
+        }
+
+        /**
+         * Draws random as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public PaySendType(ConfirmOrderEntity.PayModelListBean payModelListBean) {
+            this(payModelListBean, 0, 2, null);
         }
 
         public PaySendType(ConfirmOrderEntity.PayModelListBean payModelListBean, int random, int mask, DefaultConstructorMarker marker) {

@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.CommitSucessEntity
  */
 class CommitResultState(private val entity: CommitSucessEntity) : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.CommitSuccess(entity))
+        return s.copy(BalanceEvent.CommitSuccess(entity))
     }
 }

@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
  */
 class ConfirmOrderState(private val entity: ConfirmOrderEntity) : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.SuccessAllBean(entity))
+        return s.copy(BalanceEvent.SuccessAllBean(entity))
     }
 }

@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.DNContractEntity
  */
 class ContractListState(private val contractEntities: ArrayList<DNContractEntity>) : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.GetDNContractsSuccess(contractEntities))
+        return s.copy(BalanceEvent.GetDNContractsSuccess(contractEntities))
     }
 }

@@ -34,6 +34,14 @@ import org.jetbrains.annotations.Nullable;
 public final class CostCenterListActivity extends BaseViewBindingActivity<ActivityCostCenterListBinding> {
     @NotNull
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * Kotlin callers reach the launcher as CostCenterListActivity.start(..).
+     */
+    public static void start(@NotNull Activity context, @Nullable ConfirmOrderEntity.CostCenterQuota quota,
+            @NotNull ArrayList<ConfirmOrderEntity.CostCenterQuota> costCenterQuotaList) {
+        Companion.start(context, quota, costCenterQuotaList);
+    }
     @Nullable
     public ConfirmOrderEntity.CostCenterQuota selectedQuota;
     @Nullable

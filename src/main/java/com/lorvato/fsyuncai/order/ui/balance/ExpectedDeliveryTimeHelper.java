@@ -198,7 +198,7 @@ public final class ExpectedDeliveryTimeHelper {
         @NotNull
         public final ExpectedDeliveryTimeHelper getInstance() {
             // Every call returns the same lazily built helper.
-            return ExpectedDeliveryTimeHelper.getLazyInstance().getValue();
+            return ExpectedDeliveryTimeHelper.companion.getInstance().getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {

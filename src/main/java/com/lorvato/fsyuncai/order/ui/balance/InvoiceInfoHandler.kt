@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.order.ui.balance
 
 import app.balance.BalanceHelper
-import ext.parseIntOr
+import app.ext.parseIntOr
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.logic.data.CrmInvoiceListBean
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
@@ -18,7 +18,7 @@ class InvoiceInfoHandler(private val intent: IUiIntent, private val viewModel: B
             if (!p1?.invoiceIftResList.isNullOrEmpty()) {
                 // Only the first invoice entry is used, and later entries are ignored.
                 var invoiceListItemBean = p1.invoiceIftResList?.first()
-                var invoiceType = parseIntOr(invoiceListItemBean?.invoiceType)
+                var invoiceType = invoiceListItemBean?.invoiceType.parseIntOr()
                 // For company CRM users, invoice type 1 with no tax id sends no default invoice.
                 if (AccountManager.getUserInfo().isCompanyCrm && invoiceType == 1 && invoiceListItemBean?.taxId.isNullOrEmpty()) {
                     return

@@ -9,6 +9,6 @@ import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity
 class InvoiceInfoState(private val infoUserChangeEntity: InfoUserChangeEntity) :
     (BalanceState) -> BalanceState {
     override fun invoke(s: BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.GetInvoiceInfoSuccess(infoUserChangeEntity))
+        return s.copy(BalanceEvent.GetInvoiceInfoSuccess(infoUserChangeEntity))
     }
 }

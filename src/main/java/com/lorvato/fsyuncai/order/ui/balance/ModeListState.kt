@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.DNApplicationFormEntity
  */
 class ModeListState(private val modeEntities: ArrayList<DNApplicationFormEntity>) :  (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.GetDNApplicationFormsSuccess(modeEntities))
+        return s.copy(BalanceEvent.GetDNApplicationFormsSuccess(modeEntities))
     }
 }

@@ -7,6 +7,6 @@ import app.balance.BalanceState
  */
 class MoveJsonState(private val jsonMove: String) :  (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.SetNewJsonData(jsonMove))
+        return s.copy(BalanceEvent.SetNewJsonData(jsonMove))
     }
 }

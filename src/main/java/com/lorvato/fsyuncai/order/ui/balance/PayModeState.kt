@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
  */
 class PayModeState(private val entity: ConfirmOrderEntity) :  (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.PaySendType(entity.payModelChoosen))
+        return s.copy(BalanceEvent.PaySendType(entity.payModelChoosen))
     }
 }

@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
  */
 class ProductsState(private val entity: ConfirmOrderEntity) :  (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.SuccessReturnMuchGoodsInfo(entity.products,entity))
+        return s.copy(BalanceEvent.SuccessReturnMuchGoodsInfo(entity.products,entity))
     }
 }

@@ -8,6 +8,6 @@ import com.lorvato.fsyuncai.order.entity.DNPurchaseMajorEntity
  */
 class ProfessionalListState(private val professionalEntities: ArrayList<DNPurchaseMajorEntity>) : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.GetDNPurchaseMajorsSuccess(professionalEntities))
+        return s.copy(BalanceEvent.GetDNPurchaseMajorsSuccess(professionalEntities))
     }
 }

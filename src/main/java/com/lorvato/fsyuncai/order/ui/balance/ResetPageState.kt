@@ -7,6 +7,6 @@ import app.balance.BalanceState
  */
 object ResetPageState : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.ErrorView())
+        return s.copy(BalanceEvent.ErrorView())
     }
 }

@@ -97,7 +97,7 @@ public final class SelfTakeTimeHelper {
         }
         @NotNull
         public final SelfTakeTimeHelper getInstance() {
-            return SelfTakeTimeHelper.getLazyInstance().getValue();
+            return SelfTakeTimeHelper.companion.getInstance().getValue();
         }
 
         @Nullable

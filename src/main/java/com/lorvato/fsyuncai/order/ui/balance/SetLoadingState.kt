@@ -7,6 +7,6 @@ import app.balance.BalanceState
  */
 object SetLoadingState : (BalanceState) -> BalanceState {
     override fun invoke( s:BalanceState): BalanceState {
-        return s.copy(t = BalanceEvent.ChangeNoStockGoodValue(true))
+        return s.copy(BalanceEvent.ChangeNoStockGoodValue(true))
     }
 }

@@ -28,7 +28,7 @@ import com.lorvato.fsyuncai.order.entity.OrderListEntity
 import com.lorvato.fsyuncai.order.ui.recycle.adapter.OrderRecycleBinAdapter
 import com.lorvato.fsyuncai.order.ui.recycle.vm.OrderRecycleViewModel
 import com.lorvato.fsyuncai.order.ui.recycle.vm.RecycleBinIntent
-import com.lorvato.fsyuncai.order.ui.recycle.vm.RecycleBinUiState
+import com.lorvato.fsyuncai.order.ui.recycle.vm.RecycleBinState
 import com.lorvato.fsyuncai.order.widget.order.OrderItemBtn
 import com.lorvato.fsyuncai.order.widget.order.OrderItemGood
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -81,7 +81,7 @@ class OrderRecycleBinActivity :BaseVBVMActivity<OrderActivityRecycleBinBinding, 
         viewBinding.mRvBinList.layoutManager = LinearLayoutManager(this)
         viewBinding.mRvBinList.adapter = headerFooterWrapper
         // 按平台设置全选框和按钮颜色
-        if (AccountHelper.isGpPlatform()) {
+        if (AccountHelper.isGongpinPlatform()) {
             viewBinding.cbSelectAll.setButtonDrawable(R.drawable.cb_selector_gp_red)
             viewBinding.tvDelete.setBackgroundColor(UIUtils.getColor(R.color.gp_btn_enable_pressed_color))
             viewBinding.tvRestore.setBackgroundColor(UIUtils.getColor(R.color.gp_btn_enable_normal_color))
@@ -92,8 +92,8 @@ class OrderRecycleBinActivity :BaseVBVMActivity<OrderActivityRecycleBinBinding, 
         }
         viewBinding.mSpringView.setHeader(XfsHeader(this))
         viewBinding.mSpringView.setFooter(XfsFooter(this))
-        viewBinding.mHeaderBar.rightView.setOnClickListener {
-            AppNavigator.openFlutterPage(this, false, pageName = "orderSearchPage", requestCode = FLUTTER_REQUEST_CODE)
+        viewBinding.mHeaderBar.getRightView().setOnClickListener {
+            AppNavigator.openFlutterPage(this, false, route = "orderSearchPage", requestCode = FLUTTER_REQUEST_CODE)
         }
         viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener{
             override fun onRefresh() {
@@ -156,23 +156,24 @@ class OrderRecycleBinActivity :BaseVBVMActivity<OrderActivityRecycleBinBinding, 
             // handler.
             mViewModel.uiStateFlow.map { it.recycleBinUiState }.distinctUntilChanged().collect {
                 when (it) {
-                    is RecycleBinUiState.ListSuccess -> {
+                    is RecycleBinState.OrderListSuccess -> {
                         finishLoadMore()
-                        onOrdersLoaded(it.orders, it.isRefresh)
-                        if (it.isLastPage) {
-                            onLastPageLoaded(it.isLastPage)
+                        onOrdersLoaded(it.data?.pageStoreOrderPojoList?.result, it.refresh)
+                        val page = it.data?.pageStoreOrderPojoList
+                        val isLastPage = (page?.pageNumber ?: 0) >= (page?.totalPage ?: 0)
+                        if (isLastPage) {
+                            onLastPageLoaded(isLastPage)
                         }
                     }
-                    is RecycleBinUiState.ListError -> {
-                        finishLoadMore()
-                        onLoadError(it.code, it.message, it.isRefresh)
-                    }
-                    is RecycleBinUiState.ListFailed -> {
+                    is RecycleBinState.OrderListError -> {
                         finishLoadMore()
                         previousPage()
                     }
-                    is RecycleBinUiState.OperateSuccess -> onOrderActionSuccess(it.isDelete, it.orderIds)
-                    is RecycleBinUiState.AddCartSuccess -> goToShoppingCart(it.shopId)
+                    is RecycleBinState.RestoreOrDeleteSuccess -> onOrderActionSuccess(it.isDelete, it.operateOrderIdList)
+                    is RecycleBinState.AddCartSuccess -> {
+                        ToastUtil.showToast(it.msg)
+                        goToShoppingCart("")
+                    }
                     else -> {}
                 }
             }
@@ -363,7 +364,7 @@ class OrderRecycleBinActivity :BaseVBVMActivity<OrderActivityRecycleBinBinding, 
     }
 
     private fun finishLoadMore(){
-        viewBinding.mSpringView.M()
+        viewBinding.mSpringView.onFinishFreshAndLoad()
     }
 
     fun goToShoppingCart(shopId: String) {

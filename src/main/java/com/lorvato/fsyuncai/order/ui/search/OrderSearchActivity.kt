@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.logic.util.datapicker.CustomDatePicker
 import com.lorvato.fsyuncai.logic.widget.picker.DiaSelectPicker
 import com.lorvato.fsyuncai.order.R
 import com.lorvato.fsyuncai.order.entity.search.OrderSearchData
-import ft.parseInt
+import app.ext.parseIntOr
 import kotlinx.android.synthetic.main.order_activity_search.*
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -220,7 +220,7 @@ class OrderSearchActivity : BaseActivity() {
         tvStartDate.text = mOrderSearchData?.startTime?.substring(0, 10)
         tvEndDate.text = mOrderSearchData?.endTime?.substring(0, 10)
         etSearchKey.setText(mOrderSearchData?.searchKey)
-        mHtvPayType.setContent(getNameById(mStatusList,mOrderSearchData?.payType.parseInt(0)))
+        mHtvPayType.setContent(getNameById(mStatusList,mOrderSearchData?.payType.parseIntOr(0)))
     }
 
     private fun initOrderStatus() {

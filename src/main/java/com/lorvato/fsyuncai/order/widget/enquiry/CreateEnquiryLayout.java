@@ -277,7 +277,7 @@ public final class CreateEnquiryLayout extends LinearLayout {
             }
         });
         // The alternate platform uses a different background for the switch button.
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             this.viewBinding.tvSwitch.setBackgroundResource(R.drawable.shape_radius_ff0d35_2);
         }
     }

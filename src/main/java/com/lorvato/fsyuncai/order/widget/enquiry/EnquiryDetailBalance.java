@@ -48,7 +48,7 @@ public final class EnquiryDetailBalance extends RelativeLayout {
       textView.setText((CharSequence)format);
       this.binding.balanceButton.setText((CharSequence)"去结算");
       // GP platform accounts get their own price colour and button backgrounds.
-      if (AccountHelper.INSTANCE.isGpPlatform()) {
+      if (AccountHelper.INSTANCE.isGongpinPlatform()) {
          this.binding.priceText.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
          this.binding.addToCartButton.setBackgroundResource(R.drawable.background_btn_common2_gp);
          this.binding.balanceButton.setBackgroundResource(R.drawable.background_btn_common_gp);

@@ -182,7 +182,7 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
       // Shows "0" until setFileNumber runs, which hides the badge for an empty list.
       viewBinding.tvNumber.setText("0");
       viewBinding.fileInfoLayout.setOnClickListener(view -> onFileInfoClick(context, view));
-      if (AccountHelper.INSTANCE.isSpecialPlatform()) {
+      if (AccountHelper.INSTANCE.isGongpinPlatform()) {
          viewBinding.orderEnquiryDetailTipTv.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
       }
    }
@@ -190,7 +190,7 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
    @SensorsDataInstrumented
    private void onFileInfoClick(Context context, View view) {
       // When the click is throttled nothing opens, but the click is still tracked below.
-      Boolean allowClick = ClickThrottle.isAllowClick();
+      Boolean allowClick = ClickThrottle.isRapidClick();
       if (allowClick) {
          try {
             PermissionHelper.Companion companion = PermissionHelper.Companion;

@@ -32,7 +32,7 @@ class OrderItemGood @JvmOverloads constructor(
     private var binding: OrderLayoutItemGoodBinding =
         OrderLayoutItemGoodBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val decimalFormat: DecimalFormat = PriceFormatter.getPriceFormat()
+    private val decimalFormat: DecimalFormat = PriceFormatter.INSTANCE.priceFormat
 
     /**
      * Replaces any formatted price with "*.*" when the account hides order prices. The flag is
@@ -72,26 +72,26 @@ class OrderItemGood @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setData(bean: OrderListEntity.Data.PageStoreOrderPojoList.Result.OrderItems) {
         binding.goodNameText.text = bean.product_name
-        binding.tvGoodPrice.text =
-            "￥" + maskPrice(formatPrice(BigDecimal(bean.sale_price ?: "0.00")))
+        binding.goodPriceText.text =
+            "￥" + maskPrice(BigDecimal(bean.sale_price ?: "0.00").formatPrice())
         // Missing prices fall back to "0.00". A base of 0 is never above the price, so no line
         // price appears.
         setPriceText(
             price = BigDecimal(bean.sale_price ?: "0.00"),
             basePrice = BigDecimal(bean.base_price ?: "0.00"),
-            view = binding.tvGoodPrice
+            view = binding.goodPriceText
         )
         binding.goodSpecText.text = bean.sku_info
         // intValue truncates, so 2.5 gives 2 < 2.5 and keeps its decimals through formatPrice,
         // while 3.00 gives 3 and prints "3". A non-numeric buyyer_count makes BigDecimal throw.
         val goodNum =
-            if (BigDecimal(bean.buyyer_count).intValue() < BigDecimal(bean.buyyer_count).toFloat()) {
-                formatPrice(BigDecimal(bean.buyyer_count))
+            if (BigDecimal(bean.buyyer_count).toInt() < BigDecimal(bean.buyyer_count).toFloat()) {
+                BigDecimal(bean.buyyer_count).formatPrice()
             } else {
-                BigDecimal(bean.buyyer_count).intValue().toString()
+                BigDecimal(bean.buyyer_count).toInt().toString()
             }
         binding.goodNumText.text = "x" + goodNum + bean.unit_name
         // A null picture URL is passed on as an empty string.
-        LoadImage.instance().loadImage(binding.ivGood, bean.product_pic ?: "")
+        LoadImage.instance().loadImage(binding.goodImage, bean.product_pic ?: "")
     }
 }

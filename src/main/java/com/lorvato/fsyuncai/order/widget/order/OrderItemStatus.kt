@@ -73,7 +73,7 @@ class OrderItemStatus @JvmOverloads constructor(
             }
             binding.selectCheckBox.isChecked = (result.checked == true)
             // The status colour and checkbox drawable depend on the platform.
-            if (AccountHelper.isGongpinPlatform) {
+            if (AccountHelper.isGongpinPlatform()) {
                 binding.orderStatusText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
                 binding.selectCheckBox.setButtonDrawable(R.drawable.cb_selector_gp_red)
             } else {

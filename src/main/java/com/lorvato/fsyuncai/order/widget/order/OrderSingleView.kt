@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.lorvato.fsyuncai.order.databinding.OrderItemRecycleBinBinding
 import com.lorvato.fsyuncai.order.entity.OrderListEntity
-import util.DensityUtil
+import dimen.DimenConvert
 
 /**
  * A single order card, stacking the status header, goods and buttons vertically.
@@ -23,7 +23,7 @@ class OrderSingleView @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
         )
         // A 1dp top margin separates stacked cards.
-        params.topMargin = DensityUtil.dp2px(context, 1.0)
+        params.topMargin = DimenConvert.dp2px(1f)
         layoutParams = params
         binding = OrderItemRecycleBinBinding.inflate(LayoutInflater.from(context), this)
     }
@@ -43,10 +43,10 @@ class OrderSingleView @JvmOverloads constructor(
         // goods
         binding.goodContainer.setData(goodsBean = data, paidAmount = data.paid_amount)
         // buttons
-        if (context is OrderItemBtn.OrderBtnClickListener) {
+        if (context is OrderItemBtn.Listener) {
             // Buttons are bound only when the hosting context implements OrderBtnClickListener.
             binding.itemBtn.bind(
-                listener = context as OrderItemBtn.OrderBtnClickListener,
+                listener = context as OrderItemBtn.Listener,
                 listOrderItems = data.listOrderItems
             )
         }

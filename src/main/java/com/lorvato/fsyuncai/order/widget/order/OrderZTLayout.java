@@ -386,7 +386,7 @@ public final class OrderZTLayout extends LinearLayout {
         selfTakeAddressList.addAll(orderEntity.getSelfTakeAddressList());
         logisticsCenterAddressList.addAll(orderEntity.getLogisticsCenterAddressList());
         viewBinding.rlTakeAddress.setOnClickListener(v -> {
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return;
             }
             SelfRaiseAddressActivity.Companion.launch(
@@ -414,14 +414,14 @@ public final class OrderZTLayout extends LinearLayout {
             // whether the picker opens. Otherwise the picker opens straight away with the known
             // time.
             if (selfPickupTime == null || selfPickupTime.length() == 0) {
-                SelfTakeTimeHelper.Companion.getLazyInstance().querySelfTakeTime(orderEntity, true,
+                SelfTakeTimeHelper.companion.getInstance().querySelfTakeTime(orderEntity, true,
                         new TimeSelectCallback(this));
             } else {
                 openSelfRaiseTime(selfTakeTime != null ? selfTakeTime.getSelfPickupTime() : null);
             }
         });
         viewBinding.tvPersonName.setOnClickListener(v -> {
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return;
             }
             SelfRaiseAddressActivity.Companion.launch(
@@ -437,7 +437,7 @@ public final class OrderZTLayout extends LinearLayout {
             );
         });
         viewBinding.tvMobile.setOnClickListener(v -> {
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClickNoReset()) {
                 return;
             }
             SelfRaiseAddressActivity.Companion.launch(
@@ -506,7 +506,7 @@ public final class OrderZTLayout extends LinearLayout {
                 // Time selection is enabled only when modifyFlag equals 20. For any other value,
                 // including null, it is disabled.
                 owner.setTimeSelectEnable(selfTakeTimeData.getModifyFlag() != null && selfTakeTimeData.getModifyFlag() == 20);
-                String formatText = SelfTakeTimeHelper.Companion.getLazyInstance().formatTimeText(selfTakeTimeData.getSelfPickupDate(), selfTakeTimeData.getWeekStr(), selfTakeTimeData.getAmPm(), selfTakeTimeData.getSelfRequested());
+                String formatText = SelfTakeTimeHelper.companion.getInstance().formatTimeText(selfTakeTimeData.getSelfPickupDate(), selfTakeTimeData.getWeekStr(), selfTakeTimeData.getAmPm(), selfTakeTimeData.getSelfRequested());
                 owner.setSelfTakeTimeData(selfTakeTimeData, formatText);
                 // The external callback runs after the layout has stored the new data, so it sees
                 // the updated state.

@@ -27,7 +27,7 @@ import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.CheckStandBillFragment;
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.CheckStandOnlineFragment;
 
 import app.network2.AccountHelper;
-import route.Router;
+import app.common.callback.AppNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
             currentDialog.dismiss();
         }
         if (activity.balance) {
-            Router.navigate(Router.INSTANCE, activity, false, null, null, true, false, 0, 110, null);
+            AppNavigator.openFlutterPage(activity, false, null, "", true);
         }
         activity.setResult(-1);
         activity.finish();
@@ -135,7 +135,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
         }
         TextView textView = getViewBinding().toolbar.title;
         if (Intrinsics.areEqual(payType, PayType.bank_pay.getPayType())) {
-            textView.setText(AccountHelper.INSTANCE.isCompanyAccount() ? "对公付款" : "线下汇款");
+            textView.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "对公付款" : "线下汇款");
         } else if (Intrinsics.areEqual(payType, PayType.draft_pay.getPayType())) {
             textView.setText("银行汇票");
         } else {

@@ -31,7 +31,7 @@ public final class CancelOwnOrderBody {
      * are not reflected in an existing instance.
      */
     public CancelOwnOrderBody() {
-        this.warehouse_id = FsyuncaiApp.Companion.getWarehouseId();
+        this.warehouse_id = FsyuncaiApp.warehouseId();
         // If getUserInfo() returns null, construction throws NullPointerException.
         this.cancle_name = AccountManager.Companion.getUserInfo().loginAccount();
         // The remark starts as an empty string, not null. Status, reason, reason name and order_id

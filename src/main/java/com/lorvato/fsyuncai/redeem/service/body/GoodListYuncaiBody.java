@@ -25,8 +25,8 @@ public final class GoodListYuncaiBody {
     private int sort = 1;
 
     public GoodListYuncaiBody() {
-        this.cityCode = FsyuncaiApp.Companion.getCityId();
-        this.warehouseCode = FsyuncaiApp.Companion.getWarehouseId();
+        this.cityCode = FsyuncaiApp.cityId();
+        this.warehouseCode = FsyuncaiApp.warehouseId();
     }
 
     public final int getCityCode() {

@@ -12,6 +12,6 @@ data class GoodStatusBody(
     val exchangeType: Int = 0,
     // A member id of 0 means no member is signed in
     val memberId: Int? = AccountManager.userInfo.memberId().takeIf { it != 0 },
-    val cityCode: Int = FsyuncaiApp.defaultCityCode(),
-    val warehouseCode: Int = FsyuncaiApp.defaultWarehouseCode()
+    val cityCode: Int = FsyuncaiApp.cityId(),
+    val warehouseCode: Int = FsyuncaiApp.warehouseId()
 )

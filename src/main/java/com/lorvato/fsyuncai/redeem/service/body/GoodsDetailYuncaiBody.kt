@@ -9,7 +9,7 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 data class GoodsDetailYuncaiBody(
     val skuId:String,
     val memberId:String,
-    val cityCode:Int=FsyuncaiApp.defaultCityCode(),
-    val warehouseCode:Int=FsyuncaiApp.defaultWarehouseCode()
+    val cityCode:Int=FsyuncaiApp.cityId(),
+    val warehouseCode:Int=FsyuncaiApp.warehouseId()
 ) {
 }

@@ -17,8 +17,8 @@ public final class YCIntegralOrderBody {
     private final int warehouseCode;
 
     public YCIntegralOrderBody() {
-        this.cityCode = FsyuncaiApp.Companion.getCityId();
-        this.warehouseCode = FsyuncaiApp.Companion.getWarehouseId();
+        this.cityCode = FsyuncaiApp.cityId();
+        this.warehouseCode = FsyuncaiApp.warehouseId();
     }
 
     public final int getCityCode() {

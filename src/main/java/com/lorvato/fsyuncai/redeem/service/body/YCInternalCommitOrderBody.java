@@ -32,8 +32,8 @@ public final class YCInternalCommitOrderBody {
     private final int warehouseCode;
 
     public YCInternalCommitOrderBody() {
-        this.cityCode = FsyuncaiApp.Companion.getCityId();
-        this.warehouseCode = FsyuncaiApp.Companion.getWarehouseId();
+        this.cityCode = FsyuncaiApp.cityId();
+        this.warehouseCode = FsyuncaiApp.warehouseId();
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.redeem.service.model
 
-import ext.parseIntOr
+import app.ext.parseIntOr
 import app.redeem.order.RedeemMallRepository
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -30,13 +30,13 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                 request = {
                     repository.queryAddress()
                 },
-                successBlock = {
+                successCallback = {
                     sendUiState {
                         // The address payload is passed on as a JSON string, not as an object.
-                        copy(queryAddressState = ClaimResult.Success(data = GsonUtil.gson().toJson(it?.data ?: "")))
+                        copy(queryAddressState = ClaimResult.Success(GsonUtil.gson().toJson(it?.data ?: ""), kotlin.random.Random.nextInt()))
                     }
                 },
-                errorBlock = {
+                failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     sendUiState {
                         copy(queryAddressState = ClaimResult.Error())
@@ -46,83 +46,83 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
             is RedeemIntent.RefreshIntent -> requestDataWithFlowForAny(
                 showLoading = false,
                 request = { repository.queryGoodCategoryList() },
-                successBlock = { apiResult ->
-                    sendUiState { copy(queryGoodCategoryListState = CategoryState.Success(data = apiResult?.data)) }
+                successCallback = { apiResult ->
+                    sendUiState { copy(queryGoodCategoryListState = CategoryState.Success(apiResult?.data, kotlin.random.Random.nextInt())) }
                 },
-                errorBlock = {
+                failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 }
             )
-            is RedeemIntent.QueryIntegerAndCoinNum -> requestDataWithFlowForAny(
+            is RedeemIntent.RetryIntent -> requestDataWithFlowForAny(
                 showLoading = false,
                 request = { repository.queryIntegerAndCoinNum() },
-                successBlock = {
+                successCallback = {
                     showBalance(it)
                 },
-                errorBlock = {
+                failCallback = {
                    // 先不处理错误,如果失败，体验给0
-                   sendUiState { copy(queryIntegerAndCoinNumState = CoinState.Success(0, 0)) }
+                   sendUiState { copy(queryIntegerAndCoinNumState = CoinState.Success(0, 0, kotlin.random.Random.nextInt())) }
                 }
             )
             is RedeemIntent.QueryGoodList -> requestDataWithFlowForAny(
                 request = { repository.queryGoodList(intent.body) },
-                successBlock = {
+                successCallback = {
                     showGoodList(it?.data, intent.body)
                 },
-                errorBlock = {
+                failCallback = {
                     // 刷新 or 加载更多
                     sendUiState {
                         // pageNum 1 marks the failure as a refresh, not a load-more.
-                        copy(queryGoodListState = GoodListState.Error(errorMsg = it?.msg ?: repository.emptyErrorMsg, isRefresh = intent.body.pageNum == 1))
+                        copy(queryGoodListState = GoodListState.Error(it?.msg ?: repository.emptyErrorMsg, intent.body.pageNum == 1, kotlin.random.Random.nextInt()))
                     }
                 }
             )
             is RedeemIntent.QueryRedeemGoodDetail -> requestDataWithFlowForAny(
                 request = { repository.queryGoodDetail(intent.skuCode) },
-                successBlock = {
+                successCallback = {
                     showYuncaiDetail(it?.data, intent.exchangeType)
                 },
-                errorBlock = {
+                failCallback = {
                     sendUiState {
-                        copy(queryRedeemGoodDetailState = RedeemDetailResult.Error(code = -1, msg = it?.msg ?: repository.emptyErrorMsg))
+                        copy(queryRedeemGoodDetailState = RedeemDetailResult.Error(-1, it?.msg ?: repository.emptyErrorMsg, kotlin.random.Random.nextInt()))
                     }
                 }
             )
             is RedeemIntent.QueryRedeemGoodDetailForSC -> requestDataWithFlowForAny(
                 request = { repository.queryGoodDetailForSC(intent.skuCode) },
-                successBlock = {
+                successCallback = {
                     showShucaiDetail(it?.data)
                 },
-                errorBlock = {
+                failCallback = {
                     sendUiState {
-                        copy(queryRedeemGoodDetailState = RedeemDetailResult.Error(code = -1, msg = it?.msg ?: repository.emptyErrorMsg))
+                        copy(queryRedeemGoodDetailState = RedeemDetailResult.Error(-1, it?.msg ?: repository.emptyErrorMsg, kotlin.random.Random.nextInt()))
                     }
                 }
             )
             is RedeemIntent.CheckExchangeStatue -> requestDataWithFlowForAny(
                 request = { repository.checkExchangeStatue(intent.skuCode, intent.exchangeType) },
-                successBlock = {
+                successCallback = {
                     showCommitError(it)
                 },
-                errorBlock = {
+                failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 }
             )
             is RedeemIntent.ExchangeGood -> requestDataWithFlowForAny(
                 request = { repository.exchangeGood(intent.internalCommitOrderBody, intent.skuSource) },
-                successBlock = {
+                successCallback = {
                     showCommitSuccess(it)
                 },
-                errorBlock = {
+                failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 }
             )
             is RedeemIntent.ExchangeGoodForSC -> requestDataWithFlow(
                 request = { repository.exchangeGoodForSC(intent.internalCommitOrderBody) },
-                successBlock = {
+                successCallback = {
                     showIntegralCommit(it)
                 },
-                errorBlock = {
+                failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 }
             )
@@ -132,22 +132,22 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
     /**
      * A null result sends no state, so no check outcome reaches the UI.
      */
-    private fun showCommitError(result: ApiResult<Any?>?) {
+    private fun showCommitError(result: ApiResult<Any>?) {
         if (result == null) {
             return
         }
         sendUiState {
             // 收菜商户使用子错误码
             val state = if (AccountManager.getUserInfo().accountType() == 10) {
-                CheckExchangeState.Success(result.sub_code.parseIntOr(-1), result.sub_msg ?: "")
+                ExchangeResult.Success(result.sub_code.parseIntOr(-1), result.sub_msg ?: "", kotlin.random.Random.nextInt())
             } else {
-                CheckExchangeState.Success(result.code.parseIntOr(-1), result.msg ?: "")
+                ExchangeResult.Success(result.code.parseIntOr(-1), result.msg ?: "", kotlin.random.Random.nextInt())
             }
             copy(checkExchangeStatueState = state)
         }
     }
 
-    private fun showCommitSuccess(result: ApiResult<Any?>?) {
+    private fun showCommitSuccess(result: ApiResult<Any>?) {
         try {
             result?.run {
                 // If orderNo is missing or data is not a JSON object, the catch swallows the
@@ -156,7 +156,7 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                 val getString = data.getString("orderNo")
                 val exchangeTime = data.getString("exchangeTime") ?: ""
                 sendUiState {
-                    copy(exchangeGoodState = ExchangeOutcome.Success(code = code, msg = msg, orderId = getString, exchangeTime = exchangeTime))
+                    copy(exchangeGoodState = ExchangeOutcome.Success(code, msg, getString, exchangeTime, kotlin.random.Random.nextInt()))
                 }
             }
         } catch (e: Exception) {
@@ -168,7 +168,7 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
         sendUiState {
             // Missing fields fall back to null code and msg and an empty orderId. exchangeTime is
             // not set here.
-            copy(exchangeGoodState = ExchangeOutcome.Success(code = it?.code, msg = it?.msg, orderId = it?.orderId ?: ""))
+            copy(exchangeGoodState = ExchangeOutcome.Success(it?.code, it?.msg, it?.orderId ?: "", "", kotlin.random.Random.nextInt()))
         }
     }
 
@@ -204,12 +204,12 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                         skuSource = item.skuSource
                     }
                 }
-                RedeemDetailResult.DetailSuccess(redeemEntity)
+                RedeemDetailResult.DetailSuccess(redeemEntity, kotlin.random.Random.nextInt())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception while building the entity turns into an Error with code -1, so the
                 // screen receives a state either way.
-                RedeemDetailResult.Error(-1, "数据异常，请稍后重试")
+                RedeemDetailResult.Error(-1, "数据异常，请稍后重试", kotlin.random.Random.nextInt())
             }
             copy(queryRedeemGoodDetailState = data)
         }
@@ -251,10 +251,10 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                         marketPrice = "0.00"
                     }
                 }
-                RedeemDetailResult.DetailSuccess(redeemEntity)
+                RedeemDetailResult.DetailSuccess(redeemEntity, kotlin.random.Random.nextInt())
             } catch (e: Exception) {
                 e.printStackTrace()
-                RedeemDetailResult.Error(-1, "数据异常，请稍后重试")
+                RedeemDetailResult.Error(-1, "数据异常，请稍后重试", kotlin.random.Random.nextInt())
             }
             copy(queryRedeemGoodDetailState = data)
         }
@@ -279,12 +279,11 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                         shucaiEntity?.integralSkus?.data?.forEach { i ->
                             items.add(RedeemItemEntity(
                                 id = null,
-                                exchangePrice = i.exchangeIntegralNum.toString(),
-                                skuImg = i.signIntegralSkuImgDTOList?.firstOrNull { it.imgType == 1 }?.imgUrl,
-                                title = i.integralSkuName,
-                                exchangeType = "",
-                                integralSkuCode = i.integralSkuCode,
-                                isSellOut = if (i.skuStatus == 30) "1" else "0"
+                                skuIntegral = i.exchangeIntegralNum.toString(),
+                                skuPic = i.signIntegralSkuImgDTOList?.firstOrNull { it.imgType == 1 }?.imgUrl,
+                                skuName = i.integralSkuName,
+                                skuCode = i.integralSkuCode,
+                                skuStatus = if (i.skuStatus == 30) "1" else "0"
                             ))
                         }
                     } else {
@@ -292,40 +291,39 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                         pageCount = itemEntity?.pageCount ?: 0
                         itemEntity?.data?.forEach { i ->
                             items.add(RedeemItemEntity(
-                                exchangePrice = if (body.exchangeType == 1) i.needCoin.toString() else i.needIntegral.toString(),
-                                skuImg = i.productImages,
-                                title = i.skuName,
-                                exchangeType = "",
-                                integralSkuCode = i.skuId,
+                                skuIntegral = if (body.exchangeType == 1) i.needCoin.toString() else i.needIntegral.toString(),
+                                skuPic = i.productImages,
+                                skuName = i.skuName,
+                                skuCode = i.skuId,
                                 id = i.id,
-                                isSellOut = if ((i.exchangeNumber ?: 0) > 0) "0" else "1",
-                                exchangeTypeInt = body.exchangeType))
+                                skuStatus = if ((i.exchangeNumber ?: 0) > 0) "0" else "1",
+                                exchangeType = body.exchangeType))
                         }
                     }
                     // Last page only when pageNum equals pageCount exactly. For example, pageNum 3
                     // with pageCount 3 gives hasMore false, and pageNum 1 with pageCount 0 gives
                     // hasMore true.
                     val isEnd = body.pageNum == pageCount
-                    GoodListState.Success(items, body.pageNum == 1, !isEnd)
+                    GoodListState.Success(items, body.pageNum == 1, !isEnd, kotlin.random.Random.nextInt())
                 } else {
                     // Null data gives an empty list with no further pages.
-                    GoodListState.Success(items, body.pageNum == 1, false)
+                    GoodListState.Success(items, body.pageNum == 1, false, kotlin.random.Random.nextInt())
                 }
             } catch (e: Exception) {
                 // A parse failure becomes an Error that keeps the refresh flag, so the UI knows
                 // whether the first page or a load-more page failed.
-                GoodListState.Error(e.localizedMessage ?: repository.emptyErrorMsg, body.pageNum == 1)
+                GoodListState.Error(e.localizedMessage ?: repository.emptyErrorMsg, body.pageNum == 1, kotlin.random.Random.nextInt())
             }
             copy(queryGoodListState = data)
         }
     }
 
-    private fun showBalance(result: ApiResult<Any?>?) {
+    private fun showBalance(result: ApiResult<Any>?) {
         sendUiState {
             // A null data field shows a zero balance, the same as a failed request, so the UI
             // cannot tell an empty balance from a failure.
             val balance = if (result?.data == null) {
-                CoinState.Success(0, 0)
+                CoinState.Success(0, 0, kotlin.random.Random.nextInt())
             } else {
                 try {
                     val json = JSONObject(result.data.toString())
@@ -333,9 +331,9 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                     val integralNum = json.getString("waitIntegral")
                     // BigDecimal.toInt drops any fraction, so "12.7" becomes 12. A missing key or
                     // non-numeric text falls to the catch and shows 0 and 0.
-                    CoinState.Success(BigDecimal(coinNum).toInt(), BigDecimal(integralNum).toInt())
+                    CoinState.Success(BigDecimal(coinNum).toInt(), BigDecimal(integralNum).toInt(), kotlin.random.Random.nextInt())
                 } catch (e: Exception) {
-                    CoinState.Success(0, 0)
+                    CoinState.Success(0, 0, kotlin.random.Random.nextInt())
                 }
             }
             copy(queryIntegerAndCoinNumState = balance)

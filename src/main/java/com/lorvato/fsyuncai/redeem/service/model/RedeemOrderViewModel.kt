@@ -13,7 +13,7 @@ import com.lorvato.fsyuncai.redeem.data.YCRedeemOrderDetailEntity
 import com.lorvato.fsyuncai.redeem.service.body.IntegralOrderBody
 import com.lorvato.fsyuncai.redeem.service.body.YCIntegralOrderBody
 import app.redeem.order.RedeemOrderRepository
-import state.RedeemOrderState
+import redeem.state.RedeemOrderState
 
 class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
     BaseViewModel<RedeemOrderState, OrderIntent>() {
@@ -34,9 +34,9 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                     when (jsonData) {
                         null -> {
                             if (firstPage) {
-                                IntegralRecordResult.Empty
+                                IntegralRecordResult.Error.INSTANCE
                             } else {
-                                IntegralRecordResult.Failure
+                                IntegralRecordResult.Failure.INSTANCE
                             }
                         }
 
@@ -60,15 +60,16 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                                 // page be requested even if it turns out empty.
                                 data.result?.let { integralList ->
                                     IntegralRecordResult.IntegralSuccess(
-                                        items = integralList,
-                                        isFirstPage = firstPage,
-                                        isEnd = integralList.size < body.pageSize
+                                        integralList,
+                                        firstPage,
+                                        integralList.size < body.pageSize,
+                                        kotlin.random.Random.nextInt()
                                     )
                                 } ?: run {
                                     if (firstPage) {
-                                        IntegralRecordResult.Empty
+                                        IntegralRecordResult.Error.INSTANCE
                                     } else {
-                                        IntegralRecordResult.Failure
+                                        IntegralRecordResult.Failure.INSTANCE
                                     }
                                 }
                             } else {
@@ -81,22 +82,23 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                                 data?.let { integralRecord ->
                                     integralRecord.data?.let { recordData ->
                                         IntegralRecordResult.YcIntegralSuccess(
-                                            items = recordData,
-                                            isFirstPage = firstPage,
-                                            isEnd = recordData.size < body.pageSize
+                                            recordData,
+                                            firstPage,
+                                            recordData.size < body.pageSize,
+                                            kotlin.random.Random.nextInt()
                                         )
                                     } ?: run {
                                         if (firstPage) {
-                                            IntegralRecordResult.Empty
+                                            IntegralRecordResult.Error.INSTANCE
                                         } else {
-                                            IntegralRecordResult.Failure
+                                            IntegralRecordResult.Failure.INSTANCE
                                         }
                                     }
                                 } ?: run {
                                     if (firstPage) {
-                                        IntegralRecordResult.Empty
+                                        IntegralRecordResult.Error.INSTANCE
                                     } else {
-                                        IntegralRecordResult.Failure
+                                        IntegralRecordResult.Failure.INSTANCE
                                     }
                                 }
                             }
@@ -104,7 +106,7 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                     }
                 } catch (_: Exception) {
                     // Any exception while parsing maps to Empty, whatever page was requested.
-                    IntegralRecordResult.Empty
+                    IntegralRecordResult.Error.INSTANCE
                 }
             )
         }
@@ -119,7 +121,7 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
             // 查询兑换订单
             is OrderIntent.QueryRedeemOrderIntent -> {
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         // 查询兑换记录
                         if (AccountManager.userInfo.accountType() == 10) {
                             // For accountType 10 the request body is rebuilt with snake_case
@@ -135,20 +137,20 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                             repository.queryYCIntegralOrder(intent.body)
                         }
                     },
-                    successBlock = {
+                    successCallback = {
                         updateRecordState(it?.data, intent.body)
 
                     },
-                    failureBlock = {
-                        ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         sendUiState {
                             // On a first-page failure the state goes back to Idle instead of
                             // Failure. The toast above already reports the error.
                             copy(
                                 queryRedeemOrderState = if (intent.body.nowPage == 1) {
-                                    IntegralRecordResult.Idle
+                                    IntegralRecordResult.Idle.INSTANCE
                                 } else {
-                                    IntegralRecordResult.Failure
+                                    IntegralRecordResult.Failure.INSTANCE
                                 }
                             )
                         }
@@ -159,22 +161,22 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
             // 取消订单
             is OrderIntent.CancelOrderIntent -> {
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         repository.cancelOrder(
                             intent.orderSn,
                             intent.orderStatue,
                             intent.cancelReasonId
                         )
                     },
-                    successBlock = {
+                    successCallback = {
                         sendUiState {
                             // The result carries the order number so the screen can tell which
                             // order was cancelled.
-                            copy(cancelOrderState = CancelOrderResult.Success(intent.orderSn))
+                            copy(cancelOrderState = com.lorvato.fsyuncai.redeem.service.model.RedeemOrderState.Success(intent.orderSn, kotlin.random.Random.nextInt()))
                         }
                     },
-                    failureBlock = {
-                        ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     }
                 )
             }
@@ -182,36 +184,36 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
             is OrderIntent.ReverseCancelOrderIntent -> {
                 //反向取消订单
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         repository.reverseCancelOrder(
                             intent.orderSn,
                             intent.skuId,
                             intent.cancelReasonId
                         )
                     },
-                    successBlock = {
+                    successCallback = {
                         sendUiState {
                             // The draw result carries the order number of the reversed order for
                             // the same reason.
                             copy(
-                                reverseCancelOrderState = DrawResult.DrawSuccess(intent.orderSn)
+                                reverseCancelOrderState = DrawResult.Success(intent.orderSn)
                             )
                         }
 
                     },
-                    failureBlock = {
-                        ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     }
                 )
             }
 
             is OrderIntent.QueryOrderDetailIntent -> {
                 requestDataWithFlowForWithoutCode(
-                    showErrorToast = false,
-                    requestBlock = {
-                        repository.queryOrderDetail(intent.orderNo)
+                    showErrorMsg = false,
+                    request = {
+                        repository.queryOrderDetail(intent.orderNo).orEmpty()
                     },
-                    successBlock = { json ->
+                    successCallback = { json ->
                         if (AccountManager.userInfo.accountType() == 10) {
                             // The account type chooses the detail model, either RedeemOrderDetail
                             // or YCRedeemOrderDetailEntity, mirroring the record query.
@@ -219,7 +221,7 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                             val detail = GsonUtil.gson()
                                 .fromJson<RedeemOrderDetail>(json, itemType)
                             sendUiState {
-                                copy(queryOrderDetailState = OrderDetailResult.OrderSuccess(detail))
+                                copy(queryOrderDetailState = OrderDetailResult.OrderSuccess(detail, kotlin.random.Random.nextInt()))
                             }
                         } else {
                             val bean =
@@ -234,7 +236,8 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                                 sendUiState {
                                     copy(
                                         queryOrderDetailState = OrderDetailResult.YcOrderSuccess(
-                                            bean.data
+                                            bean.data,
+                                            kotlin.random.Random.nextInt()
                                         )
                                     )
                                 }
@@ -247,41 +250,41 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
 
             is OrderIntent.ConfirmReceiptIntent -> {
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         repository.confirmReceipt(intent.params)
                     },
-                    successBlock = {
+                    successCallback = {
                         val errorCode = it?.errorCode ?: -1
                         if (errorCode == 0) {
                             sendUiState {
-                                copy(confirmReceiptState = ActionState.Complete)
+                                copy(confirmReceiptState = ActionState.Complete.INSTANCE)
                             }
                         } else if (errorCode == 2) {
                             // errorCode 2 shows the message and also sets confirmReceiptState to
                             // Loading. Any other non-zero code only shows the message.
-                            ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                            ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                             sendUiState {
-                                copy(confirmReceiptState = ActionState.Loading)
+                                copy(confirmReceiptState = ActionState.Loading.INSTANCE)
                             }
                         } else {
-                            ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                            ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         }
                     })
             }
 
             is OrderIntent.OwnOrderConfirmReceiptIntent -> {
                 requestDataWithFlowForAny(
-                    { repository.ownOrderConfirmReceipt(intent.orderNo) },
-                    successBlock = {
+                    request = { repository.ownOrderConfirmReceipt(intent.orderNo) },
+                    successCallback = {
                         ToastUtil.showToast("确认收货成功")
                         sendUiState {
                             // A success toast is shown here before the state is emitted. The order
                             // number travels with the result.
-                            copy(ownOrderConfirmReceiptState = OrderNoResult.Success(intent.orderNo))
+                            copy(ownOrderConfirmReceiptState = OrderNoResult.Success(intent.orderNo, kotlin.random.Random.nextInt()))
                         }
 
-                    }, failureBlock = {
-                        ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                    }, failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     })
             }
 
@@ -289,13 +292,13 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                 // Failures are ignored here, so reasonListState keeps its previous value. The
                 // success value may hold null data.
                 requestDataWithFlow(
-                    { repository.getReasonList() },
-                    successBlock = {
+                    request = { repository.getReasonList() },
+                    successCallback = {
                         sendUiState {
                             copy(reasonListState = RefundReasonResult.RefundReasonSuccess(it?.data))
                         }
                     },
-                    failureBlock = {}
+                    failCallback = {}
                 )
             }
 

@@ -61,7 +61,7 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
         AppManager.Companion companion = AppManager.Companion;
         companion.instance().finishActivity(GoodsDetailActivity.class);
         if (!companion.instance().hasActivity(IntegralMallActivity.class)) {
-            AppNavigator.navigateHome(AppNavigator.INSTANCE, true, 0, 2, null);
+            AppNavigator.openRedeemFragment(true);
         }
         redeemSuccessActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -61,7 +61,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         if (returnToPersonHome) {
             // When opened from the person center, back returns to the main screen instead of the
             // previous page.
-            AppNavigator.backToMain(3, this, isInit = true)
+            AppNavigator.openTab(3, this, true)
         } else {
             super.onBackPressed()
         }
@@ -215,19 +215,19 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
 
     @SuppressLint("SetTextI18n")
     override fun logic() {
-        mViewModel.sendUiIntent(RedeemIntent.refreshIntent)
-        mViewModel.sendUiIntent(RedeemIntent.retryIntent)
+        mViewModel.sendUiIntent(RedeemIntent.RefreshIntent.INSTANCE)
+        mViewModel.sendUiIntent(RedeemIntent.RetryIntent.INSTANCE)
         requestGoodsList()
 
         //头像
         if (AccountManager.getUserInfo().headPic().isNotEmpty()) {
             LoadImage.instance().loadImage(
-                viewBinding.ivPhoto,
+                viewBinding.photo,
                 AccountManager.getUserInfo().headPic()
             )
         } else {
             LoadImage.instance()
-                .loadImage(viewBinding.ivPhoto, R.drawable.person_icon_default_photo, null)
+                .loadImage(viewBinding.photo, R.drawable.person_icon_default_photo, null)
         }
         viewBinding.nameText.text = AccountManager.getUserInfo().integralLevel()
 
@@ -235,7 +235,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         // comes back with the horizontal strip.
         viewBinding.headerLayout.setOnClickListener {
             refreshCategoryView()
-            AppNavigator.jumpToPage(url = "integralDetails")
+            AppNavigator.openFlutterPage(route = "integralDetails")
         }
         viewBinding.exchangeOrderLayout.setOnClickListener {
             refreshCategoryView()
@@ -456,7 +456,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
     }
 
     private fun requestGoodsList() {
-        mViewModel.sendUiIntent(RedeemIntent.queryGoodList(goodListBody))
+        mViewModel.sendUiIntent(RedeemIntent.QueryGoodList(goodListBody))
     }
 
     private fun resetCategorySelection() {

@@ -47,7 +47,7 @@ public class ShuCaiIntegralMallActivity : BaseVBVMActivity<ShuCaiRedeemFragmentI
 
 
 
-    private lateinit var mAdapter: RedeemListAdapter
+    lateinit var mAdapter: RedeemListAdapter
     private val goodListBody = GoodListBody()
     private val goods = arrayListOf<RedeemItemEntity>()
     private var gridLayoutManager: GridLayoutManager? = null
@@ -362,7 +362,7 @@ public class ShuCaiIntegralMallActivity : BaseVBVMActivity<ShuCaiRedeemFragmentI
      */
     @SensorsDataInstrumented
     private fun showIntegralRule(view: View) {
-        AppNavigator.openWebPage("${BaseApi.baseUrlWeb()}h5/applet-h5/html/pointsExchangeRule/index.html", "积分兑换规则", "1")
+        AppNavigator.openWebUrl("${BaseApi.baseUrlWeb()}h5/applet-h5/html/pointsExchangeRule/index.html", "积分兑换规则", "1")
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

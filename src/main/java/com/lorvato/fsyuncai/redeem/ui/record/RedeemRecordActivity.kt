@@ -57,7 +57,7 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
 
 
     override fun logic() {
-        viewBinding.titleBar.leftView.setOnClickListener {
+        viewBinding.titleList.leftView.setOnClickListener {
             onBackPressed()
         }
 
@@ -68,28 +68,28 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
         // Each tab's fragment gets its status code in the same order as tabTitles, and the code
         // must match that tab's title.
         allFragment = RedeemRecordFragment().also {
-            it.setOrderStatus2("")
+            it.setOrderStatus("")
             fragments.add(it)
         }
 
         pendingShipFragment = RedeemRecordFragment().also {
-            it.setOrderStatus2("50")
+            it.setOrderStatus("50")
             fragments.add(it)
         }
 
         pendingReceiptFragment = RedeemRecordFragment().also {
-            it.setOrderStatus2("60")
+            it.setOrderStatus("60")
             fragments.add(it)
         }
 
         completedFragment = RedeemRecordFragment().also {
-            it.setOrderStatus2("80")
+            it.setOrderStatus("80")
             fragments.add(it)
         }
 
 
         cancelledFragment = RedeemRecordFragment().also {
-            it.setOrderStatus2("100")
+            it.setOrderStatus("100")
             fragments.add(it)
         }
 
@@ -98,7 +98,7 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
         if (AccountManager.userInfo.accountType() != 10) {
             tabTitles.add("交易关闭")
             closedFragment = RedeemRecordFragment().also {
-                it.setOrderStatus2("110")
+                it.setOrderStatus("110")
                 fragments.add(it)
             }
         }
@@ -140,8 +140,8 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
             .bindToLifecycle(this)
             .subscribe { event ->
                 currentFragment?.handleOrderUpdate(
-                    updateType = 1,
-                    redeemType = event.type,
+                    s = 1,
+                    type = event.type,
                     orderId = event.order_Id ?: ""
                 )
             }
@@ -151,10 +151,10 @@ class RedeemRecordActivity : BaseViewBindingActivity<RedeemActivityRecordBinding
             .bindToLifecycle(this)
             .subscribe { event ->
                 currentFragment?.handleOrderUpdate(
-                    updateType = 2,
-                    redeemType = event.type,
+                    s = 2,
+                    type = event.type,
                     orderId = event.orderSn ?: "",
-                    skuId = event.skuId
+                    reason = event.skuId
                 )
             }
     }

@@ -99,7 +99,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
         viewBinding.springView.setFooter(XfsFooter(mContext))
         // The adapter is fixed here by account type 10. The list that matching callbacks update
         // depends on this choice.
-        headerAndFooterWrapper = HeaderAndFooterWrapper(if (isSpecialAccount) redempAdapter else ycRedeemAdapter)
+        headerAndFooterWrapper = HeaderAndFooterWrapper(if (isSpecialAccount) redempAdapter!! else ycRedeemAdapter!!)
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContext)
             adapter = headerAndFooterWrapper
@@ -122,7 +122,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
                     lifecycleScope.launchWhenResumed {
                         val layoutManager = viewBinding.recyclerView.layoutManager
                         if (layoutManager is LinearLayoutManager && layoutManager.findFirstCompletelyVisibleItemPosition() < 2) {
-                            viewBinding.ivStick.visibility = View.GONE
+                            viewBinding.stick.visibility = View.GONE
                         }
                     }
                 }
@@ -136,18 +136,18 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
                     // The back-to-top button appears only once the first fully visible item is at
                     // position 2 or later.
                     if (firstPosition < 2) {
-                        viewBinding.ivStick.visibility = View.GONE
+                        viewBinding.stick.visibility = View.GONE
                     } else {
-                        viewBinding.ivStick.visibility = View.VISIBLE
+                        viewBinding.stick.visibility = View.VISIBLE
                     }
                 }
             }
         })
-        viewBinding.ivStick.setOnClickListener {
+        viewBinding.stick.setOnClickListener {
             viewBinding.recyclerView.smoothScrollToPosition(0)
             // Hides the button right away instead of waiting for the scroll callbacks while
             // smoothScrollToPosition runs.
-            viewBinding.ivStick.visibility = View.GONE
+            viewBinding.stick.visibility = View.GONE
         }
     }
 
@@ -223,8 +223,8 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
     override fun onDetach() {
         // Hides the back-to-top button so it does not stay shown after the fragment leaves its
         // activity.
-        if (viewBinding.ivStick.isVisible) {
-            viewBinding.ivStick.visibility = View.GONE
+        if (viewBinding.stick.isVisible) {
+            viewBinding.stick.visibility = View.GONE
         }
         super.onDetach()
     }
@@ -249,7 +249,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
     var skuId = ""
 
     private fun finishRefresh() {
-        viewBinding.springView.M()
+        viewBinding.springView.onFinishFreshAndLoad()
     }
 
 
@@ -307,7 +307,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
             redempRecords.toList().forEach {
                 // Matches by substring, so one orderId can update several records whose order_id
                 // contains it.
-                if (it.order_id.contains(orderId)) {
+                if (it.order_id?.contains(orderId) == true) {
                     when (type) {
                         -1 -> {
                             it.order_status = 100//取消订单
@@ -433,7 +433,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
 
     fun loadCancelReasons() {
         lifecycleScope.launch {
-            mViewModel.sendUiIntent(OrderIntent.RefreshOrderIntent)
+            mViewModel.sendUiIntent(OrderIntent.RefreshOrderIntent.INSTANCE)
         }
     }
 

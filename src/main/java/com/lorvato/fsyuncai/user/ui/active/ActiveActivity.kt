@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.ActiveRepository
+import active.ActivityRepository
 import java.util.LinkedHashMap
 
 /**
@@ -198,7 +198,7 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
                         BaseRvHeaderAndFooterWrapper(activity.mActiveAdapter)
                     activity.viewBinding.activeList.adapter = activity.headerFooterWrapper
                     activity.mActiveAdapter.setOnClickItem {
-                        val map = LinkedHashMap<String, Any?>()
+                        val map = LinkedHashMap<String, Any>()
                         map["memberId"] = AccountManager.getUserInfo().memberId().toString()
                         map["customerType"] = AccountManager.getUserInfo().accountType()
                         // A missing lotteryId is sent as 0 rather than left out. LinkedHashMap
@@ -208,7 +208,7 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
                         map["platform"] = 10
                         val params = map.toUrlParams()
 
-                        AppNavigator.openH5Page(
+                        AppNavigator.openWebUrl(
                             BaseApi.baseUrlWeb() + "h5/orderlist/activityPage/rotationMobile.html?${params}",
                             activity.getActiveList()[it].lotteryBeforeName, "1"
                         )
@@ -298,7 +298,7 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
     }
 
     override fun initViewModel(): ActivityViewModel =
-        ActivityViewModel(ActiveRepository())
+        ActivityViewModel(ActivityRepository())
 
     override fun initBinding(): ActivityActiveBinding =
         ActivityActiveBinding.inflate(layoutInflater)

@@ -23,28 +23,28 @@ public abstract class ActiveResult {
     }
 
     /**
-     * Empty, Finished and Loading do not override equals, so they compare by identity. A check
+     * Idle, Initial and Loading do not override equals, so they compare by identity. A check
      * against INSTANCE fails for any instance made with the public constructor.
      */
-    public static final class Empty extends ActiveResult {
+    public static final class Idle extends ActiveResult {
         @NotNull
-        public static final Empty INSTANCE = new Empty();
+        public static final Idle INSTANCE = new Idle();
 
-        public Empty() {
+        public Idle() {
             super(null);
         }
     }
 
-    public static final class Finished extends ActiveResult {
+    public static final class Initial extends ActiveResult {
         @NotNull
-        public static final Finished INSTANCE = new Finished();
+        public static final Initial INSTANCE = new Initial();
 
-        public Finished() {
+        public Initial() {
             super(null);
         }
     }
 
-    public static final class GetActivitiesSuccess extends ActiveResult {
+    public static final class ActivitiesSuccess extends ActiveResult {
 
         @Nullable
         public final ActiveEntity entity;
@@ -55,7 +55,11 @@ public abstract class ActiveResult {
         public final int random;
 
         // When bit 2 of mask is set, random is drawn from 0 until 100.
-        public GetActivitiesSuccess(ActiveEntity entity, int random, int mask, DefaultConstructorMarker marker) {
+        public ActivitiesSuccess(@Nullable ActiveEntity entity) {
+            this(entity, 0, 2, null);
+        }
+
+        public ActivitiesSuccess(ActiveEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             // nextInt(0, 100) gives 0 to 99. Only bit 2 is read, so entity is always the passed
             // value.
             this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -70,14 +74,14 @@ public abstract class ActiveResult {
             return random;
         }
 
-        public GetActivitiesSuccess(@Nullable ActiveEntity entity, int random) {
+        public ActivitiesSuccess(@Nullable ActiveEntity entity, int random) {
             super(null);
             this.entity = entity;
             this.random = random;
         }
 
         // Bits of mask mark the arguments that keep this instance's values.
-        public static GetActivitiesSuccess copy$default(GetActivitiesSuccess source, ActiveEntity entity, int random, int mask, Object unused) {
+        public static ActivitiesSuccess copy$default(ActivitiesSuccess source, ActiveEntity entity, int random, int mask, Object unused) {
             // Example: mask 1 keeps source.entity and takes random from the argument. Mask 2 keeps
             // random and replaces entity.
             return source.copy((mask & 1) != 0 ? source.entity : entity, (mask & 2) != 0 ? source.random : random);
@@ -93,20 +97,20 @@ public abstract class ActiveResult {
         }
 
         @NotNull
-        public final GetActivitiesSuccess copy(@Nullable ActiveEntity entity, int random) {
-            return new GetActivitiesSuccess(entity, random);
+        public final ActivitiesSuccess copy(@Nullable ActiveEntity entity, int random) {
+            return new ActivitiesSuccess(entity, random);
         }
 
         @Override
         @NotNull
         public String toString() {
-            return "GetActivitiesSuccess(entity=" + entity + ", random=" + random + ')';
+            return "ActivitiesSuccess(entity=" + entity + ", random=" + random + ')';
         }
 
         @Override
         public int hashCode() {
             int result = entity == null ? 0 : entity.hashCode();
-            // Integer.hashCode(random) is random itself, so this matches the GetAwardsSuccess
+            // Integer.hashCode(random) is random itself, so this matches the AwardsSuccess
             // formula. For example, a null entity with random 7 hashes to 7.
             return result * 31 + Integer.hashCode(random);
         }
@@ -116,10 +120,10 @@ public abstract class ActiveResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof GetActivitiesSuccess)) {
+            if (!(other instanceof ActivitiesSuccess)) {
                 return false;
             }
-            GetActivitiesSuccess that = (GetActivitiesSuccess) other;
+            ActivitiesSuccess that = (ActivitiesSuccess) other;
             if (!Intrinsics.areEqual(entity, that.entity)) {
                 return false;
             }
@@ -130,14 +134,18 @@ public abstract class ActiveResult {
         }
     }
 
-    public static final class GetAwardsSuccess extends ActiveResult {
+    public static final class AwardsSuccess extends ActiveResult {
 
         @Nullable
         public final AwardEntity entity;
         public final int random;
 
         // When bit 2 of mask is set, random is drawn from 0 until 100.
-        public GetAwardsSuccess(AwardEntity entity, int random, int mask, DefaultConstructorMarker marker) {
+        public AwardsSuccess(@Nullable AwardEntity entity) {
+            this(entity, 0, 2, null);
+        }
+
+        public AwardsSuccess(AwardEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
@@ -150,14 +158,14 @@ public abstract class ActiveResult {
             return random;
         }
 
-        public GetAwardsSuccess(@Nullable AwardEntity entity, int random) {
+        public AwardsSuccess(@Nullable AwardEntity entity, int random) {
             super(null);
             this.entity = entity;
             this.random = random;
         }
 
         // Bits of mask mark the arguments that keep this instance's values.
-        public static GetAwardsSuccess copy$default(GetAwardsSuccess source, AwardEntity entity, int random, int mask, Object unused) {
+        public static AwardsSuccess copy$default(AwardsSuccess source, AwardEntity entity, int random, int mask, Object unused) {
             return source.copy((mask & 1) != 0 ? source.entity : entity, (mask & 2) != 0 ? source.random : random);
         }
 
@@ -171,14 +179,14 @@ public abstract class ActiveResult {
         }
 
         @NotNull
-        public final GetAwardsSuccess copy(@Nullable AwardEntity entity, int random) {
-            return new GetAwardsSuccess(entity, random);
+        public final AwardsSuccess copy(@Nullable AwardEntity entity, int random) {
+            return new AwardsSuccess(entity, random);
         }
 
         @Override
         @NotNull
         public String toString() {
-            return "GetAwardsSuccess(entity=" + entity + ", random=" + random + ")";
+            return "AwardsSuccess(entity=" + entity + ", random=" + random + ")";
         }
 
         @Override
@@ -192,14 +200,14 @@ public abstract class ActiveResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof GetAwardsSuccess)) {
+            if (!(other instanceof AwardsSuccess)) {
                 return false;
             }
-            GetAwardsSuccess that = (GetAwardsSuccess) other;
+            AwardsSuccess that = (AwardsSuccess) other;
             if (!Intrinsics.areEqual(entity, that.entity)) {
                 return false;
             }
-            // random must match as well as entity, as in GetActivitiesSuccess.
+            // random must match as well as entity, as in ActivitiesSuccess.
             return random == that.random;
         }
     }

@@ -12,7 +12,7 @@ import active.ActivityUiState
 class ActivityViewModel(private val repository: ActivityRepository) : BaseViewModel<ActivityUiState, ActiveIntent>() {
 
     override fun initUiState(): ActivityUiState {
-        return ActivityUiState(ActiveResult.Idle)
+        return ActivityUiState(ActiveResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -21,8 +21,8 @@ class ActivityViewModel(private val repository: ActivityRepository) : BaseViewMo
                 // Type 0 moves to Loading and 1 to Initial; any other value leaves the state
                 // unchanged.
                 when (intent.type) {
-                    0 -> sendUiState { copy(to = ActiveResult.Loading) }
-                    1 -> sendUiState { copy(to = ActiveResult.Initial) }
+                    0 -> sendUiState { copy(activeUiState = ActiveResult.Loading.INSTANCE) }
+                    1 -> sendUiState { copy(activeUiState = ActiveResult.Initial.INSTANCE) }
                 }
             }
 
@@ -38,30 +38,30 @@ class ActivityViewModel(private val repository: ActivityRepository) : BaseViewMo
 
             is ActiveIntent.GetActivities -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.getActivities(intent.page, intent.pageSize)
                     },
-                    onSuccess = {
-                        sendUiState { copy(to = ActiveResult.ActivitiesSuccess(it)) }
+                    successCallback = {
+                        sendUiState { copy(activeUiState = ActiveResult.ActivitiesSuccess(it)) }
                     },
-                    onError = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: "系统异常，请稍后重试")
-                        sendUiState { copy(to = ActiveResult.QueryFail()) }
+                        sendUiState { copy(activeUiState = ActiveResult.QueryFail()) }
                     }
                 )
             }
 
             is ActiveIntent.GetAwards -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.getAwards(intent.page, intent.pageSize)
                     },
-                    onSuccess = {
-                        sendUiState { copy(to = ActiveResult.AwardsSuccess(it)) }
+                    successCallback = {
+                        sendUiState { copy(activeUiState = ActiveResult.AwardsSuccess(it)) }
                     },
-                    onError = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: "系统异常，请稍后重试")
-                        sendUiState { copy(to = ActiveResult.QueryFail()) }
+                        sendUiState { copy(activeUiState = ActiveResult.QueryFail()) }
                     }
                 )
             }

@@ -169,7 +169,7 @@ class InvoiceApplyActivity : BaseVBVMActivity<ActivityInvoiceApplyBinding, Invoi
                 submitInvoice()
             }
         }
-        mViewModel.sendUiIntent(InvoiceIntent.Idle)
+        mViewModel.sendUiIntent(InvoiceIntent.Idle.instance)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -125,7 +125,7 @@ public final class InvoiceCenterActivity extends com.dalnevio.repo.art.view.acti
      */
     @SensorsDataInstrumented
     private static void openInvoiceHeaders(View view) {
-        Boolean fastClick = ClickThrottle.isFastClick();
+        Boolean fastClick = ClickThrottle.isRapidClickNoReset();
         if (fastClick) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;

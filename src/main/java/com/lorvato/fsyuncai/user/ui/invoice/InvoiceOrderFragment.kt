@@ -22,7 +22,7 @@ import com.lorvato.fsyuncai.user.ui.invoice.adapter.InvoiceOrderAdapter
 import com.lorvato.fsyuncai.user.ui.invoice.vm.order.InvoiceCenterOrderViewModel
 import com.lorvato.fsyuncai.user.ui.invoice.vm.order.OrderIntent
 import com.lorvato.fsyuncai.user.ui.invoice.vm.order.OrderListResult
-import app.invoice.InvoiceOrderRepository
+import app.invoice.InvoiceCenterOrderRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.common.callback.AppNavigator
@@ -145,7 +145,7 @@ class InvoiceOrderFragment :
         FragmentInvoiceOrderBinding.inflate(layoutInflater)
 
     override fun initViewModel(): InvoiceCenterOrderViewModel {
-        return InvoiceCenterOrderViewModel(InvoiceOrderRepository())
+        return InvoiceCenterOrderViewModel(InvoiceCenterOrderRepository())
     }
 
     //页面数据刷新
@@ -153,7 +153,7 @@ class InvoiceOrderFragment :
     private fun onDateLoaded(
         entity: InvoiceOrderDateEntity?,
     ) {
-        viewBinding.invoiceOrderSpringView.M()
+        viewBinding.invoiceOrderSpringView.onFinishFreshAndLoad()
         // && binds tighter than ||, so a null entity shows the empty state on any page, while an
         // empty result does so only on page 1.
         if (entity == null || page == 1 && entity.result.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class InvoiceOrderFragment :
      * 加载失败之后的逻辑操作
      */
     private fun showLoadError() {
-        viewBinding.invoiceOrderSpringView.M()
+        viewBinding.invoiceOrderSpringView.onFinishFreshAndLoad()
         // On a first-page failure the bottom bar and load-more are hidden; with no list shown they
         // have nothing to act on.
         if (page == 1) {

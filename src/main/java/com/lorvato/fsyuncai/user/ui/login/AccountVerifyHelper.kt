@@ -16,11 +16,11 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.lorvato.fsyuncai.logic.widget.CommonWebView
 import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.data.AliYunVerifyBody
-import result.BaseResultCallback
+import callback.HttpCallback
 import error.ApiErrorModel
 import cookie.CookieListener
 import org.json.JSONObject
-import service.AccountVerifyRepository
+import http.HttpManager
 
 /**
  * 风控校验/链路校验
@@ -38,7 +38,7 @@ class AccountVerifyHelper {
         /**
          * 获取实例
          */
-        fun getInstance(): AccountVerifyHelper {
+        fun getLazyInstance(): AccountVerifyHelper {
             return lazyInstance
         }
     }
@@ -48,11 +48,11 @@ class AccountVerifyHelper {
      */
     fun verifyAccount(params:String,callback:(Int,String)->Unit){
         // The caller's callback only runs for code 100; every other outcome ends in a toast.
-        AccountVerifyRepository.getInstance().request(JsonPostRequest(params),CodeResultCallback(callback,BaseCommonInterface()))
+        HttpManager.getInstance().request(JsonPostRequest(params),CodeResultCallback(callback,BaseCommonInterface()))
     }
 
     class CodeResultCallback(private val callback:(Int,String)->Unit,commonInterface: BaseCommonInterface):
-        BaseResultCallback<String>(commonInterface){
+        HttpCallback<String>(commonInterface){
         /**
          * Any parse failure is caught below and shown as the account error toast. That includes a
          * missing "data" object or a non-integer "code".
@@ -90,13 +90,13 @@ class AccountVerifyHelper {
      * 阿里云风控校验
      */
     fun verifyAliYun(params:String,callback:(String,String)->Unit){
-        AccountVerifyRepository.getInstance().request(AliYunVerifyRequest(AliYunVerifyBody(params)),StringResultCallback(callback,this,BaseCommonInterface()))
+        HttpManager.getInstance().request(AliYunVerifyRequest(AliYunVerifyBody(params)),StringResultCallback(callback,this,BaseCommonInterface()))
     }
     class StringResultCallback(
         private val callback:(String,String)->Unit,
         private val verifier: AccountVerifyHelper,
         commonInterface: BaseCommonInterface):
-        BaseResultCallback<String>(commonInterface){
+        HttpCallback<String>(commonInterface){
         override fun onSuccess(obj: String, cookieListener: CookieListener) {
             try {
                 val jsonObject = JSONObject(obj)

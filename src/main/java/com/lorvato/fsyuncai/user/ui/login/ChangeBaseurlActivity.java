@@ -57,7 +57,7 @@ public final class ChangeBaseurlActivity extends BaseUserActivity<ActivityChange
         getViewBinding().t3Radio.setText("apiUrl:" + buildApiUrl("t3") + "\nwebUrl:" + buildWebUrl("t3"));
         getViewBinding().t4Radio.setText("apiUrl:" + buildApiUrl("t4") + "\nwebUrl:" + buildWebUrl("t4"));
         getViewBinding().t5Radio.setText("apiUrl:" + buildApiUrl("pre") + "\nwebUrl:" + buildWebUrl("pre"));
-        AccountHelper.Companion.isGongpinPlatform();
+        AccountHelper.INSTANCE.isGongpinPlatform();
         getViewBinding().wRadio.setText("apiUrl:" + "https://www.shop.example/" + "\nwebUrl:https://www.shop.example/");
         // These holders let both listeners read and update the same values after logic() returns.
         // url stays empty until a radio is checked.
@@ -152,7 +152,7 @@ public final class ChangeBaseurlActivity extends BaseUserActivity<ActivityChange
         // All activities are finished first, then the app routes to the main path that
         // AccountHelper returns.
         AppManager.Companion.instance().finishAndExitApp();
-        ARouter.getInstance().build(AccountHelper.Companion.mainPath()).navigation();
+        ARouter.getInstance().build(AccountHelper.INSTANCE.mainPath()).navigation();
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import bus.EventBus2
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.network.retrofit.BaseApi
 import com.dalnevio.repo.art.uitls.GetSDKValueHelper
 import com.dalnevio.repo.art.uitls.SPUtils
@@ -38,7 +38,7 @@ import com.lorvato.fsyuncai.user.ui.receiver.WxLoginReceiver
 import com.lorvato.fsyuncai.user.weiget.PopAccount
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
-import ext.TextFieldHelper
+import ext.textOf
 import app.agreement.ActivityStack
 import app.agreement.CustomerChat
 import app.agreement.LoginHelper
@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.user.login.LoginRepository
-import logindata.LoginUiState
 import app.model.AccountData
 import app.common.callback.AppNavigator
 import org.jetbrains.anko.intentFor
@@ -80,7 +79,7 @@ class LoginFragment :
 
     override fun init() {
         StatusBarUtils.setPadding(mContext, viewBinding.mRlTitle.root)
-        viewBinding.layoutLoginType.tvPwdLogin.visibility = View.GONE
+        viewBinding.layoutLoginType.tvAccountLogin.visibility = View.GONE
         viewBinding.layoutLoginType.tvSmsLogin.visibility = View.VISIBLE
         if (FsyuncaiApp.getInstance().isWXAppInstalled) {
             viewBinding.layoutLoginType.tvWxLogin.visibility = View.VISIBLE
@@ -194,7 +193,7 @@ class LoginFragment :
                 if (mActivity.isFinishing) {
                     return@subscribe
                 }
-                if (it.isNonTrace()) {
+                if (it.isNonTrace) {
                     // Agreeing in the dialog only ticks the checkbox. The login is not resumed,
                     // unlike the WeChat path, so the user must submit again.
                     if (!agreeChecked) {
@@ -208,15 +207,12 @@ class LoginFragment :
                         .trackEvent("LoginClick", JSONObject().put("login_type", "账号密码登录"))
                     // The password login is sent only after verifyAliYun calls back.
                     AccountVerifyHelper.getLazyInstance()
-                        .verifyAliYun(it.getParams()) { submitLogin() }
+                        .verifyAliYun(it.params) { _, _ -> submitLogin() }
 
                 } else {
-                    // On this path the account and password come from the event's params, not from
-                    // the input fields.
+                    // Once the account check passes, the login is sent from the input fields.
                     AccountVerifyHelper.getLazyInstance()
-                        .verifyAccount(it.getParams()) { userAccount: String?, userPass: String? ->
-                            mViewModel.sendUiIntent(LoginIntent.KeyboardLogin(userAccount, userPass))
-                        }
+                        .verifyAccount(it.params) { _, _ -> submitLogin() }
                 }
 
             }
@@ -284,11 +280,11 @@ class LoginFragment :
                 setWebViewVisible(b)
             }
         }
-        viewBinding.mRlTitle.tvCustomerService.setOnClickListener(View.OnClickListener { v ->  if (ClickThrottle.isAllowClick()) {
+        viewBinding.mRlTitle.tvCustomerService.setOnClickListener(View.OnClickListener { v ->  if (ClickThrottle.isRapidClick()) {
             CustomerChat.getLazyInstance().startChat()
         } })
 
-        viewBinding.tvForgetPwd.setOnClickListener(View.OnClickListener { v ->  if (ClickThrottle.isAllowClick()) {
+        viewBinding.tvForgetPwd.setOnClickListener(View.OnClickListener { v ->  if (ClickThrottle.isRapidClick()) {
             RouterHelper.getInstance().build("/web/webUrl").withString("h5_url",BaseApi.baseUrlWeb()+"h5/orderlist/account/changePwdNew.html").withString("h5_title","").navigation()
         } })
 
@@ -364,9 +360,9 @@ class LoginFragment :
 
     // 用输入框中的账号和密码发起登录
     fun submitLogin() {
-        val account = TextFieldHelper.textOf(viewBinding.etName)
-        val password = TextFieldHelper.textOf(viewBinding.etPwd)
-        mViewModel.sendUiIntent(LoginIntent.KeyboardLogin(account, password))
+        val account = textOf(viewBinding.etName)
+        val password = textOf(viewBinding.etPwd)
+        mViewModel.sendUiIntent(LoginIntent.Login(account, password, null, null))
     }
 
     private fun showSystemDialog(isForgotPasswordBtn: Boolean, displayMessage: String?) {
@@ -449,7 +445,7 @@ class LoginFragment :
             return
         }
 
-        AppNavigator.Project.openProjectSelect(toNext = toNext)
+        AppNavigator.LoginNavigator.openProjectSelect(toNext = toNext)
 
 
     }
@@ -462,7 +458,7 @@ class LoginFragment :
             AppNavigator.openFlutterPage(
                 activity,
                 false,
-                pageName = "msgNoticePage"
+                route = "msgNoticePage"
             )
         }
     }
@@ -480,7 +476,7 @@ class LoginFragment :
     }
 
     private fun searchAccount() {
-        mViewModel.queryAccountList().let { list ->
+        mViewModel.queryAccounts().let { list ->
             accountList.clear()
             // A null or empty list hides the dropdown toggle.
             if (list == null) {
@@ -518,7 +514,7 @@ class LoginFragment :
     private fun doWechatLogin() {
         TrackingHelper
             .trackEvent("LoginClick", JSONObject().put("login_type", "微信登录"))
-        WxLoginReceiver.startWxLogin()
+        WxLoginReceiver.requestWxLogin()
     }
 
     override fun onDestroy() {

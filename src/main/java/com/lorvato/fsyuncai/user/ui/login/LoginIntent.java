@@ -992,4 +992,26 @@ public abstract class LoginIntent implements IUiIntent {
             }
         }
     }
+
+    /**
+     * The risk check after a login: isRegister, channel ("1" app, "2" scanner), the phone of an SMS
+     * login or the openid of a WeChat login.
+     */
+    public static final class LoginPostRiskControl extends LoginIntent {
+        public final boolean isRegister;
+        @NotNull
+        public final String channel;
+        @NotNull
+        public final String phone;
+        @Nullable
+        public final String openid;
+
+        public LoginPostRiskControl(boolean isRegister, @NotNull String channel, @NotNull String phone, @Nullable String openid) {
+            super(null);
+            this.isRegister = isRegister;
+            this.channel = channel;
+            this.phone = phone;
+            this.openid = openid;
+        }
+    }
 }

@@ -301,6 +301,10 @@ public abstract class LoginResult {
         public final String errorMsg;
         public final int random;
 
+        public LoginFailByPassword(@Nullable String str) {
+            this(str, 0, 2, (DefaultConstructorMarker) null);
+        }
+
         public LoginFailByPassword(String str, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             // Here random is the second argument, so bit 2 of the mask triggers the draw, not bit
             // 1. With (msg, 0, 2, null), msg is kept and random becomes 0 to 99.
@@ -561,6 +565,10 @@ public abstract class LoginResult {
         public final int random;
         @NotNull
         public final WxUserINfoBean wxUserInfo;
+
+        public WeChatLoginFail(@NotNull WxUserINfoBean wxUserINfoBean) {
+            this(wxUserINfoBean, 0, 2, (DefaultConstructorMarker) null);
+        }
 
         public WeChatLoginFail(WxUserINfoBean wxUserINfoBean, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             this(wxUserINfoBean, (i2 & 2) != 0 ? Random.Default.nextInt(0, 100) : i);

@@ -5,7 +5,6 @@ import bus.EventBus2
 import app.model.AccountData
 import result.ApiResult
 import app.user.login.LoginRepository
-import userlogin.LoginUiState
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.dalnevio.repo.art.uitls.StringUtils
@@ -18,26 +17,26 @@ import com.lorvato.fsyuncai.logic.data.entity.AccountEntity
 import com.lorvato.fsyuncai.user.ui.receiver.WxLoginReceiver
 import org.json.JSONObject
 
-class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiState, LoginIntent>() {
+open class LoginViewModel(private val repository: LoginRepository) : BaseViewModel<LoginUiState, LoginIntent>() {
 
     override fun initUiState(): LoginUiState {
-        return LoginUiState(LoginResult.Empty)
+        return LoginUiState(LoginResult.Empty.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
             is LoginIntent.Login -> {
                 requestDataWithFlowForAny(
-                    requestForUi = {
+                    request = {
                         repository.login(intent.username, intent.password, intent.code, intent.uuid)
                     },
-                    requestSuccess = {
+                    successCallback = {
                         saveUserInfo(it, intent.username)
                         sendUiState {
                             withResult(LoginResult.LoginSuccess())
                         }
                     },
-                    requestError = {
+                    failCallback = {
                         sendUiState {
                             // Sub-code "8" is reported as a password failure without a toast, so
                             // the screen can handle it itself; every other error toasts the
@@ -56,19 +55,19 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
 
             is LoginIntent.LoginByWeChat -> {
                 requestDataWithFlowForAny(
-                    requestForUi = {
-                        repository.loginWithWeChat(
+                    request = {
+                        repository.loginByWeChat(
                             intent.wxUserInfo.nickname ?: "", intent.wxUserInfo.openid ?: "", intent.wxUserInfo.unionid ?: "",
                             intent.wxUserInfo.headimgurl ?: "", intent.wxUserInfo.refreshToken ?: ""
                         )
                     },
-                    requestSuccess = {
+                    successCallback = {
                         saveUserInfo(it, "", false, true)
                         sendUiState {
                             withResult(LoginResult.WeChatLoginSuccess())
                         }
                     },
-                    requestError = {
+                    failCallback = {
                         val msg = it?.msg ?: repository.emptyErrorMsg
                         ToastUtil.showToast(msg)
                         if (it?.sub_code == "6" || it?.sub_code == "7") {
@@ -80,19 +79,19 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
                 )
             }
 
-            is LoginIntent.PcScanLogin -> {
+            is LoginIntent.PCScanLogin -> {
                 // A scan login only confirms the uuid; no user data is saved here, and errors only
                 // toast.
                 requestDataWithFlowForAny(
-                    requestForUi = {
+                    request = {
                         repository.pcScanLogin(intent.uuid)
                     },
-                    requestSuccess = {
+                    successCallback = {
                         sendUiState {
                             withResult(LoginResult.PcScanLoginSuccess())
                         }
                     },
-                    requestError = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     }
                 )
@@ -101,18 +100,18 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
             is LoginIntent.QueryWeChatUserInfo -> {
                 // 查询微信token
                 requestDataWithFlowForAny(
-                    requestForUi = {
-                        repository.getWeChatAccessToken(intent.code)
+                    request = {
+                        repository.queryWeChatAccessToken(intent.code)
                     },
-                    requestSuccess = {wxTokenResult ->
+                    successCallback = {wxTokenResult ->
                         // 查询微信userinfo
                         requestDataWithFlowForAny(
-                            requestForUi = {
+                            request = {
                                 val token = wxTokenResult?.data?.access_token ?: ""
                                 val openid = wxTokenResult?.data?.openid ?: ""
                                 repository.queryWeChatUserInfo(token, openid)
                             },
-                            requestSuccess = {
+                            successCallback = {
                                 it?.data?.apply {
                                     // The refresh token comes from the token response, not the
                                     // user-info response, so it is copied on before the info is
@@ -121,12 +120,12 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
                                     EventBus2.getInstance().post(this)
                                 }
                             },
-                            requestError = {
+                            failCallback = {
                                 ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                             }
                         )
                     },
-                    requestError = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     }
                 )
@@ -134,21 +133,21 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
 
             is LoginIntent.GetVerifyCode -> {
                 requestDataWithFlowForAny(
-                    requestForUi = {
+                    request = {
                         if (intent.isLogin) {
                             repository.getLoginVerifyCode(intent.mobile)
                         } else {
                             repository.getVerifyCode(intent.mobile)
                         }
                     },
-                    requestSuccess = {
+                    successCallback = {
                         trackCodeClickResult(true)
                         ToastUtil.showToast("短信验证码已发送至" + StringUtils.hidPhoneMiddle(intent.mobile))
                         sendUiState {
                             withResult(LoginResult.GetVerifyCodeSuccess())
                         }
                     },
-                    requestError = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         trackCodeClickResult(false)
                     }
@@ -157,7 +156,7 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel<LoginUiSta
         }
     }
 
-    private fun saveUserInfo(
+    protected fun saveUserInfo(
         it: ApiResult<AccountEntity>?, userName: String = "",
         skipSaveAccount: Boolean = false,
         useLoginAccount: Boolean = false

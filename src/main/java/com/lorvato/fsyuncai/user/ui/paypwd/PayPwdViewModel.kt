@@ -17,21 +17,21 @@ class PayPwdViewModel(private val repository: PayPwdRepository) :
         when (intent) {
             is PayPwdIntent.SetPayPwd -> {
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         repository.setPayPwd(
                             intent.verificationCode,
                             intent.oncePwd,
                             intent.conPwd
                         )
                     },
-                    successBlock = {
+                    successCallback = {
                         sendUiState {
                             // true marks a real success. false is used only for the one rejection
                             // matched below.
                             copy(state = SetPayPwdState.SetPayPwdSuccess(true))
                         }
                     },
-                    errorBlock = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         sendUiState {
                             // Only an exact match on this one server message gives

@@ -42,6 +42,10 @@ public abstract class QueryResult {
         public final CustomerInfoBean entity;
         public final int random;
 
+        public QueryCustomerListSuccess(@Nullable CustomerInfoBean entity) {
+            this(entity, 0, 2, null);
+        }
+
         public QueryCustomerListSuccess(CustomerInfoBean entity, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 2 draws random from 0..99 (upper bound exclusive). Bit 1 is not checked, so
             // entity is always taken as given.
@@ -183,6 +187,10 @@ public abstract class QueryResult {
         @Nullable
         public final Boolean isSuccess;
         public final int random;
+
+        public QueryMemberInfoSuccess(@Nullable Boolean isSuccess) {
+            this(isSuccess, 0, 2, null);
+        }
 
         public QueryMemberInfoSuccess(Boolean isSuccess, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 2 draws random from 0..99. isSuccess is always taken as given, null included.

@@ -74,7 +74,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
             selectedProject = customerList[it]
             // Single selection: only entries whose customerId matches the tapped one stay checked.
             customerList.forEachIndexed { index, crmCustomerInfo ->
-                customerList[index].checked = crmCustomerInfo.customerId == customerList[it].customerId
+                customerList[index].isChecked = crmCustomerInfo.customerId == customerList[it].customerId
             }
             projectLoginNameAdapter.notifyDataSetChanged()
         }
@@ -82,9 +82,9 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
         // A missing extra yields false, overriding the field's initial true.
         toNext = intent.getBooleanExtra("toNext", false)
         if (!canBack) {
-            viewBinding.headBar.leftView.visibility = View.GONE
+            viewBinding.headBar.getLeftView().visibility = View.GONE
         }else{
-            viewBinding.headBar.leftView.visibility = View.VISIBLE
+            viewBinding.headBar.getLeftView().visibility = View.VISIBLE
         }
     }
 
@@ -137,21 +137,21 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
                         // project.
                         if(it.isSuccess != false){
                             if(canBack) {
-                                FsyuncaiApp.instance.openApp = true
+                                FsyuncaiApp.getInstance().openApp = true
                                 //发送切换登录项目事件
                                 EventBus2.getInstance().post("CHANGE_LOGIN_PROJECT")
                                 //清除缓存数据
-                                SPUtils.clear(PreferenceKeys.payPwdFileName)
+                                SPUtils.clear(PreferenceKeys.payPwdFileName())
                             }else{
                                // With back blocked, the flag decides between broadcasting a
                                // project change and continuing the login flow. It is reset so the
                                // next confirm takes the login path.
-                               if(FsyuncaiApp.instance.deleteProjectChange){
+                               if(FsyuncaiApp.getInstance().deleteProjectChange){
                                    //发送切换登录项目事件
                                    EventBus2.getInstance().post("CHANGE_LOGIN_PROJECT")
                                    //清除缓存数据
-                                   SPUtils.clear(PreferenceKeys.payPwdFileName)
-                                   FsyuncaiApp.instance.deleteProjectChange = false
+                                   SPUtils.clear(PreferenceKeys.payPwdFileName())
+                                   FsyuncaiApp.getInstance().deleteProjectChange = false
                                }else{
                                    JPushHelper.instance.onLoginSuccess(mContext,toNext)
                                }
@@ -204,7 +204,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
                 // checked against this selection.
                 AccountManager.getUserInfo().switchProject(selectedProject)
                 //根据selectProject验证项目是否被存在
-                mViewModel.sendUiIntent(CustomerListIntent.Idle)
+                mViewModel.sendUiIntent(CustomerListIntent.Idle.INSTANCE)
             }
         }
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -254,7 +254,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
     }
 
     private fun stopLoadMore() {
-        viewBinding.springView.M()
+        viewBinding.springView.onFinishFreshAndLoad()
     }
 
     override fun onBackPressed() {
@@ -316,7 +316,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
                     // Already first, so it is marked selected and the list is left as is.
                     if (index == 0) {
                         //本来就是第一个
-                        currentProject.checked = true
+                        currentProject.isChecked = true
                         selectedProject = currentProject
                         return
                     } else {
@@ -326,7 +326,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
                 }
             }
             if (currentProject != null) {
-                currentProject.checked = true
+                currentProject.isChecked = true
                 selectedProject = currentProject
                 customerList.add(0, currentProject)
             }

@@ -12,7 +12,7 @@ class SelectProjectViewModel(
 ) :
     BaseViewModel<SelectProjectState, CustomerListIntent>() {
 
-    override fun initUiState() = SelectProjectState(QueryResult.QueryIdle)
+    override fun initUiState() = SelectProjectState(QueryResult.QueryIdle.INSTANCE)
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
@@ -20,15 +20,15 @@ class SelectProjectViewModel(
                 // On failure the server message is shown, or the repository's default when there
                 // is no response, and then a failure result is posted.
                 requestDataWithFlow(
-                    dataBlock = {
+                    request = {
                         repository.queryCustomerList(intent.keyWord, intent.pagerNum)
                     },
-                    dataSuccess = { data ->
+                    successCallback = { data ->
                         sendUiState {
                             withResult(QueryResult.QueryCustomerListSuccess(data))
                         }
                     },
-                    dataField = { data ->
+                    failCallback = { data ->
                         ToastUtil.showToast(data?.msg ?: repository.emptyErrorMsg)
                         sendUiState {
                             withResult(QueryResult.QueryCustomerListFail())
@@ -37,9 +37,9 @@ class SelectProjectViewModel(
             }
 
             is CustomerListIntent.Idle -> {
-                requestDataWithFlow(dataBlock = {
+                requestDataWithFlow(request = {
                     repository.queryAccountEntity()
-                }, dataSuccess = {
+                }, successCallback = {
                     val dataIsNotNullOrEmpty = it?.crmCustomerInfos.isNullOrEmpty().not()
                     dataIsNotNullOrEmpty.apply {
                         // Only a non-empty list switches the project, and always to its first

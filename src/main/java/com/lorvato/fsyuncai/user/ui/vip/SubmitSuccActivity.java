@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorvato.fsyuncai.user.databinding.ActivitySubmitSuccBinding;
 
-import ext.ViewExt;
+import ext.TextViewExt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
     public static final void init$lambda$1(SubmitSuccActivity this$0, View view) {
         // In the fromCj branch the activity is not finished here; leaving relies on openTab alone.
         if (this$0.fromCj) {
-            AppNavigator.Companion.openTab(0, this$0, true);
+            AppNavigator.INSTANCE.openTab(0, this$0, true);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
@@ -76,7 +76,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
     public static final void init$lambda$2(SubmitSuccActivity this$0, View view) {
         // Dials whatever mTvCall shows at click time, so the number chosen in logic() is the one
         // used.
-        this$0.dialNumber(ViewExt.text(((ActivitySubmitSuccBinding) this$0.getViewBinding()).mTvCall));
+        this$0.dialNumber(TextViewExt.getTextString(((ActivitySubmitSuccBinding) this$0.getViewBinding()).mTvCall));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -152,7 +152,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
         // The superclass handling runs first, and the tab or finish step follows it.
         super.onBackPressed();
         if (this.fromCj) {
-            AppNavigator.Companion.openTab(0, this, true);
+            AppNavigator.INSTANCE.openTab(0, this, true);
         } else {
             finish();
         }

@@ -591,7 +591,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
     private void selectAddr(@NotNull RxAppCompatActivity activity) {
         final RxAppCompatActivity activity2 = activity;
         // The highlight colour in the area dialog depends on the platform flag.
-        int colorRes = AccountHelper.INSTANCE.isAltPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533;
+        int colorRes = AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533;
         AreaSelectorDialog areaSelectorDialog2 = new AreaSelectorDialog(activity2, new AreaSelectorDialog.ResultCallBack() {
             @Override
             public void onDismiss() {

@@ -13,7 +13,7 @@ import ui.attachment.AttachmentFileUiState
 class AttachmentFileViewModel (private val repository: AttachmentFileRepository) :
     BaseViewModel<AttachmentFileUiState, AttachmentIntent>() {
     override fun initUiState(): AttachmentFileUiState {
-        return AttachmentFileUiState(AttachmentState.Idle.instance)
+        return AttachmentFileUiState(AttachmentResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -48,14 +48,14 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
         requestDataWithFlow(
             request = {
                 repository.bindFileToOrder(intent.readOrderId(), intent.readLocalList(),intent.readFromType())},
-            success = {
+            successCallback = {
                 sendUiState {
                     copy(
-                        state = AttachmentState.Empty.instance
+                        AttachmentResult.Empty.INSTANCE
                     )
                 }
             },
-            error = {
+            failCallback = {
                 ToastUtil.showToast(it?.errorMessage)
             }
         )
@@ -65,16 +65,16 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
         requestDataWithFlow(
             request = {
                 repository.delFileProof(intent.readOrderId(), intent.readMap())},
-            success = {
+            successCallback = {
                 sendUiState {
                     // Random.nextInt() gives every successful delete a fresh value, so two deletes
                     // in a row can produce unequal states if equality compares that value.
                     copy(
-                        state = AttachmentState.SuccessDelete(Random.nextInt())
+                        AttachmentResult.SuccessDelete(Random.nextInt())
                     )
                 }
             },
-            error = {
+            failCallback = {
                 ToastUtil.showToast(it?.errorMessage)
             }
         )
@@ -84,16 +84,16 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
         requestDataWithFlow(
             request = {
                 repository.deleteFileFromOrder(intent.readDeleteNetList(), intent.readOrderId())},
-            success = {
+            successCallback = {
                 sendUiState {
                     // Same random value as in delFileProof, so each completed delete yields a
                     // distinct state.
                     copy(
-                        state = AttachmentState.SuccessDelete(Random.nextInt())
+                        AttachmentResult.SuccessDelete(Random.nextInt())
                     )
                 }
             },
-            error = {
+            failCallback = {
                 ToastUtil.showToast(it?.msg)
             }
         )
@@ -104,10 +104,10 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
         requestDataWithFlow(
             request = {
                 repository.getDetail(intent.readOrderId())},
-            success = {
+            successCallback = {
                 sendUiState {
                     copy(
-                        state = AttachmentState.QuerySuccess(it)
+                        AttachmentResult.QuerySuccess(it)
                     )
                 }
             }
@@ -118,10 +118,10 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
         requestDataWithFlow(
             request = {
                 repository.queryFileProof(intent.readOrderId())},
-            success = {
+            successCallback = {
                 sendUiState {
                     copy(
-                        state = AttachmentState.SuccessProof(it)
+                        AttachmentResult.SuccessProof(it)
                     )
                 }
             }
@@ -162,21 +162,21 @@ class AttachmentFileViewModel (private val repository: AttachmentFileRepository)
              request = {
                  repository.uploadFile(file,conetxt)
              },
-             success = {
+             successCallback = {
                  val itemFile = buildAttachmentBean(it,intent)
                  sendUiState {
                      copy(
-                         state = AttachmentState.SuccessUpload(itemFile)
+                         AttachmentResult.SuccessUpload(itemFile)
                      )
                  }
              },
-             error = {
+             failCallback = {
                  if(it?.code == "4001"){
-                     ToastUtil.showToast(it.msg?:it.message)
+                     ToastUtil.showToast(it.msg?:it.errorMessage)
                  } else{
                      sendUiState {
                          copy(
-                             state = AttachmentState.FailUpload(it)
+                             AttachmentResult.FailUpload(it)
                          )
                      }
                  }

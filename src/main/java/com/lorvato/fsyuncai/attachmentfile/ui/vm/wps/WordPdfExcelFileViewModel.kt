@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.attachmentfile.ui.vm.wps
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import model.WordPdfResponse
+import app.batchdata.BatchImportResponse
 import app.attachmentfile.FileUploadRepository
 import ui.wordpdf.WordPdfExcelFileState
 
@@ -14,20 +14,20 @@ class WordPdfExcelFileViewModel(val wordPdfExcelFileRepository: FileUploadReposi
 
     override fun initUiState(): WordPdfExcelFileState =
         WordPdfExcelFileState(
-            uploadResult = UploadResult.Idle
+            UploadResult.Idle.INSTANCE
         )
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
-            is UploadIntent.UploadFile -> requestDataWithFlow<WordPdfResponse>(
-                loadingMessage = "文件上传中...",
+            is UploadIntent.UploadFile -> requestDataWithFlow<BatchImportResponse>(
+                loadingText = "文件上传中...",
                 request = { wordPdfExcelFileRepository.uploadFile(intent.path,intent.batchImportFrom,intent.params) },
-                reqSuccess = { response ->
+                successCallback = { response ->
 
                     sendUiState {
                         // Success pairs the response data, which is null when the response itself
                         // is null, with the intent's batchImportFrom.
-                        withStatus(
+                        copy(
                             UploadResult.Success(
                                 response?.data,
                                 intent.batchImportFrom

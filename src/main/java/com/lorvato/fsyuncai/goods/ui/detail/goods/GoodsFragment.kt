@@ -1,7 +1,7 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods
 
 import app.network2.AccountHelper
-import account.ClickUtil
+import app.network2.ClickThrottle
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -32,7 +32,7 @@ import com.lorvato.fsyuncai.goods.data.SpuBasicAttributesDto
 import com.lorvato.fsyuncai.goods.databinding.FragmentGoodsBinding
 import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
 import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.GoodsPlanInventoryDialogFragment
-import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsUiIntent
+import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
 import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsViewModel
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.CouponBeansGPEntity
@@ -62,21 +62,21 @@ import app.ext.requireLogin
 import app.ext.isLoggedIn
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import promotion.ActivityUtil
-import repository.DetailUiState
+import goods.price.PriceTextBuilder
+import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsDetailEvent
 import goods.detail.repository.GoodsRepository
-import repository.OperateUiState
-import route.PhoneHelper
-import route.RouterHelper
+import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.PlanInventoryResult
+import app.agreement.IntentHelper
+import app.common.callback.AppNavigator
 import utils.DetailPageHelper
 import utils.GoodsPresenter
-import utils.LogUtil
-import utils.NumberUtil
-import utils.ShareType
-import utils.ShareUtil
+import app.agreement.DebugLog
+import app.agreement.SharePlatform
+import app.agreement.ShareHelper
 import app.agreement.StringUtil
+import app.agreement.ClipboardUtils
 import utils.TimeUtil
-import utils.TrackUtil
+import app.agreement.TrackingHelper
 import com.alibaba.android.arouter.launcher.ARouter
 
 class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
@@ -192,9 +192,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     fun loadSkuDetail(spuCode:String?,skuCode:String?,typeCode: String?){
         resetUi()
         if (!typeCode.isNullOrEmpty() && typeCode !="null"){
-            mViewModel.sendUiIntent( GoodsUiIntent.LoadDetailByType(spuCode,skuCode,typeCode,goodsFrom))
+            mViewModel.sendUiIntent( GoodsDetailIntent.GetDetail(spuCode,skuCode,typeCode,goodsFrom))
         }else{
-            mViewModel.sendUiIntent( GoodsUiIntent.LoadDetail(spuCode,skuCode))
+            mViewModel.sendUiIntent( GoodsDetailIntent.GetProductTypeBySkuCode(spuCode,skuCode))
         }
     }
 
@@ -212,7 +212,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     }
 
     private fun showStock(sublist:Int = 0){
-        viewBinding.mGoodsTitle.setData(skuList[sublist],goodsType)
+        viewBinding.mGoodsTitle.bindSku(skuList[sublist],goodsType)
     }
 
     /**
@@ -223,16 +223,16 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         if (skuList.isEmpty()){
             return
         }
-        if (AccountHelper.isGp()){
+        if (AccountHelper.isGongpinPlatform()){
             val map = HashMap<String, String?>()
             map["skuCode"] = skuList[currentIndex].skuCode
             map["skuName"] = skuList[currentIndex].skuName
             map["categoryId"] = skuList[currentIndex].categoryId
             map["brandId"] = skuList[currentIndex].brandId
             map["brandName"] = skuList[currentIndex].brandName
-            RouterHelper.openPage(mActivity, false, map, "gpShareListPage")
+            AppNavigator.openFlutterPage(mActivity, false, map, "gpShareListPage")
         }else{
-            mViewModel.sendUiIntent(GoodsUiIntent.QueryShareList(1))
+            mViewModel.sendUiIntent(GoodsDetailIntent.GetGoodsShareList(1))
         }
     }
 
@@ -240,13 +240,13 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * Confirming with an empty selection, or while no SKU is selected, does nothing.
      */
     private fun showPlanInventory(data:ShareListData){
-        val fragment = GoodsPlanInventoryDialogFragment.newInstance(data)
+        val fragment = GoodsPlanInventoryDialogFragment.create(data)
         val fragmentManager = this@GoodsFragment.requireActivity().supportFragmentManager
         fragment.showDia(fragmentManager)
         fragment.setConfirmListener {
             if (!it.isNullOrEmpty() && currentIndex>=0){
                 val skuInfoEntity = skuList[currentIndex]
-                mViewModel.sendUiIntent(GoodsUiIntent.AddToShareList(skuInfoEntity,it))
+                mViewModel.sendUiIntent(GoodsDetailIntent.AddGoodsInventory(skuInfoEntity,it))
             }
         }
     }
@@ -260,8 +260,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         if (skuCode.isNullOrEmpty()){
             return
         }
-        viewBinding.mCoupon.bindSku(skuCode){
-            mViewModel.sendUiIntent(GoodsUiIntent.QueryCoupons(listOf(skuCode)))
+        viewBinding.mCoupon.setSkuCode(skuCode){
+            mViewModel.sendUiIntent(GoodsDetailIntent.QueryCoupons(listOf(skuCode)))
         }
     }
 
@@ -276,7 +276,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             trackShare(2,it)
         }
 
-        viewBinding.mDistract.setDistract(FsyuncaiApp.getDistractName())
+        viewBinding.mDistract.setDistract(FsyuncaiApp.cityName())
 
         (mActivity as? DetailActivity)?.listScroll(0)
 
@@ -322,7 +322,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             onBackTopClick(it)
         }
 
-        viewBinding.mCoupon.attach(requireActivity())
+        viewBinding.mCoupon.bindClickListener(requireActivity())
     }
 
 
@@ -365,8 +365,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * tip is shown, and the list is cleared; refreshUi(0) on the empty list then resets the UI.
      */
     private fun reloadAfterLogin(){
-        if (FsyuncaiApp.getDistractName().isEmpty()) {
-            RouterHelper.toLogin(mActivity)
+        if (FsyuncaiApp.cityName().isEmpty()) {
+            AppNavigator.LoginNavigator.openAppWithPush(activity = mActivity)
         } else {
             setButtonState(addBasketState = false,purchaseState = false,purchaseTips = true)
             skuList.clear()
@@ -385,7 +385,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             updateAccount()
         }
 
-        viewBinding.mCoupon.bindSku(null){
+        viewBinding.mCoupon.setSkuCode(null){
          
         }
     }
@@ -395,12 +395,12 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * disables it until a SKU is rendered.
      */
     private fun resetUi(){
-        viewBinding.mBanner.reset()
+        viewBinding.mBanner.resetBanners()
         viewBinding.mGoodsTitle.reset()
         viewBinding.mPromotion.visibility = View.GONE
         viewBinding.mCoupon.visibility = View.GONE
         viewBinding.llCountdown.visibility = View.GONE
-        viewBinding.mSkuSelect.setSkuInfo("",-1,"0",skuList.size)
+        viewBinding.mSkuSelect.bindSpec("",-1,"0",skuList.size)
         viewBinding.mSkuSelect.isEnabled = false
         viewBinding.layoutTitle.llHeader.visibility = View.GONE
     }
@@ -425,24 +425,24 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         basketDialog = PromotionDialog(mContext)
         dialog = ServiceDetailDialog(mContext)
         initWebView()
-        if (AccountHelper.isGp()){
+        if (AccountHelper.isGongpinPlatform()){
             viewBinding.llCountdown.setBackgroundResource(R.drawable.goods_countdown_shadow_bg)
             viewBinding.tvTips.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
             phoneDialog = ConsultDetailDialog(mContext)
-            phoneDialog?.setOnClickListener(object :ConsultDetailDialog.Listener(){
+            phoneDialog?.setOnClickListener(object :ConsultDetailDialog.Listener{
                 override fun onSelected(phone: String, isSkuSelect: Boolean) {
                     if (isSkuSelect){
                         if (skuList.isEmpty()){
                             return
                         }
-                        val imageList = skuList[0].imageInfos?.sortedBy { it.sort }
+                        val imageList = skuList[0].imageInfos?.sortedBy { it.imgSort }
                         val skuName = skuList[0].skuName.toString()
 
-                        RouterHelper.toConsult(
+                        AppNavigator.shareProduct(
                             requireActivity(),skuList.first().spuCode?:"0",
                                 if (imageList.isNullOrEmpty()) "" else imageList.first().imgUrl?:"",skuName)
                     }else{
-                        PhoneHelper.call(mContext,phone)
+                        IntentHelper.instance.dialPhone(requireActivity(),phone)
                     }
                 }
             })
@@ -456,18 +456,20 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         // twice. launchWhenStarted suspends collection while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow
-                    .map { it.detailUiState }
+                    .map { it.goodsUiState }
                     .distinctUntilChanged()
                     .collect { state ->
                         when (state) {
-                            is DetailUiState.SkuListLoaded -> showSkuList(state.skuList, state.attributes)
-                            is DetailUiState.SkuNotFound -> reloadAfterLogin()
-                            is DetailUiState.GoodsTypeLoaded -> updateGoodsType(state.goodsType)
-                            is DetailUiState.CollectStateLoaded -> onCollectLoaded(state.map)
-                            is DetailUiState.CollectChanged -> onCollectChanged(state.isCollect, state.collectId)
-                            is DetailUiState.CouponsLoaded -> showCoupons(state.coupon)
-                            is DetailUiState.GiftCouponsLoaded -> showGiftCoupons(state.coupons)
-                            is DetailUiState.CartCountLoaded -> setCartNum(state.count)
+                            is GoodsDetailEvent.GetDetailSuccess -> showSkuList(state.dataList, state.spuBasicAttributesDtos)
+                            is GoodsDetailEvent.GetDetailFail -> reloadAfterLogin()
+                            is GoodsDetailEvent.GetProductTypeSuccess -> updateGoodsType(state.productType)
+                            is GoodsDetailEvent.GetGoodIsCollectSuccess -> onCollectLoaded(hashMapOf(
+                                "isCollect" to (state.entity?.isCollect ?: ""), "collectId" to (state.entity?.collectId ?: "")))
+                            is GoodsDetailEvent.AddGoodsCollectedSuccess -> onCollectChanged(true, state.entity?.collectId)
+                            is GoodsDetailEvent.DeleteGoodsCollectedSuccess -> onCollectChanged(false, null)
+                            is GoodsDetailEvent.QueryCouponsSuccess -> showCoupons(state.entity)
+                            is GoodsDetailEvent.QueryCouponsGpSuccess -> showGiftCoupons(state.coupons)
+                            is GoodsDetailEvent.GetCartNum -> setCartNum(state.cartNum)
                             else -> {}
                         }
                     }
@@ -475,16 +477,24 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
 
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow
-                    .map { it.operateUiState }
+                    .map { it.goodsUiState }
                     .distinctUntilChanged()
                     .collect { state ->
                         when (state) {
-                            is OperateUiState.AddCartSuccess -> onAddCartSuccess(state.message)
-                            is OperateUiState.AddInquirySuccess -> onAddInquirySuccess(state.message)
-                            is OperateUiState.ShareListLoaded -> onShareListLoaded(state.data)
-                            is OperateUiState.ShareLinkLoaded -> copyLink(state.url)
+                            is GoodsDetailEvent.AddCartSuccess -> onAddCartSuccess(state.msg)
+                            is GoodsDetailEvent.AddGoodsInquirySuccess -> onAddInquirySuccess(state.msg)
+                            is GoodsDetailEvent.GetMinProgramLinkSuccess -> copyLink(state.path)
                             else -> {}
                         }
+                    }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            mViewModel.uiStateFlow
+                    .map { it.goodsPlanInventoryState }
+                    .distinctUntilChanged()
+                    .collect { state ->
+                        if (state is PlanInventoryResult.Success) onShareListLoaded(state.data)
                     }
         }
     }
@@ -495,7 +505,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         super.onCreate(savedInstanceState)
         DetailPageHelper.getInstance().init()
 
-        distractName = FsyuncaiApp.getDistractName()
+        distractName = FsyuncaiApp.cityName()
 
 
         ddShareManager = DDShareManger.getInstance(
@@ -514,7 +524,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             if (skuList.isNotEmpty()) {
                 skuList[changedCount.position].selectCount = changedCount.count
                 if (changedCount.position == currentIndex) {
-                    viewBinding.mDistract.setStock(skuList[currentIndex].selectCount,
+                    viewBinding.mDistract.updateBuyButton(skuList[currentIndex].selectCount,
                         skuList[currentIndex].skuStockInfo?.actualStock,
                         skuList[currentIndex].skuStockInfo?.arrivalCycle?:0)
                 }
@@ -532,22 +542,22 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             if (TextUtils.equals("USER_LOGIN_SUCCESS", s) || TextUtils.equals("USER_SWITCH_ADDRESS", s)) {
                 if (AccountManager.getUserInfo().isNoResetPas) {
                     updateAccount()
-                } else if (!TextUtils.equals(distractName, FsyuncaiApp.getDistractName())) {
-                    viewBinding.mDistract.setDistract(FsyuncaiApp.getDistractName())
-                    distractName = FsyuncaiApp.getDistractName()
+                } else if (!TextUtils.equals(distractName, FsyuncaiApp.cityName())) {
+                    viewBinding.mDistract.setDistract(FsyuncaiApp.cityName())
+                    distractName = FsyuncaiApp.cityName()
                 }
                 if (goodsType.isNullOrEmpty()) {
-                    mViewModel.sendUiIntent(GoodsUiIntent.LoadDetail(spuCode, skuCode))
+                    mViewModel.sendUiIntent(GoodsDetailIntent.GetProductTypeBySkuCode(spuCode, skuCode))
                 } else {
-                    mViewModel.sendUiIntent(GoodsUiIntent.LoadDetailByType(spuCode, skuCode, goodsType, goodsFrom))
+                    mViewModel.sendUiIntent(GoodsDetailIntent.GetDetail(spuCode, skuCode, goodsType, goodsFrom))
                 }
             } else if (TextUtils.equals("USER_LOGIN_BACK", s)) {
-                AccountHelper.reset()
+                AccountHelper.clearLoginData()
                 lazyPresenter.dismissDialog()
                 if (goodsType.isNullOrEmpty()) {
-                    mViewModel.sendUiIntent(GoodsUiIntent.LoadDetail(spuCode, skuCode))
+                    mViewModel.sendUiIntent(GoodsDetailIntent.GetProductTypeBySkuCode(spuCode, skuCode))
                 } else {
-                    mViewModel.sendUiIntent(GoodsUiIntent.LoadDetailByType(spuCode, skuCode, goodsType, goodsFrom))
+                    mViewModel.sendUiIntent(GoodsDetailIntent.GetDetail(spuCode, skuCode, goodsType, goodsFrom))
                 }
             }
         }
@@ -573,14 +583,14 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         EventBus2.getInstance().toFlowable(SkuInfoEntity::class.java)
                 .subscribe{ model ->
                     if (skuList[currentIndex].skuCode == model.skuCode) {
-                        return@X5
+                        return@subscribe
                     }
                     if (skuList.isNotEmpty()) {
                         skuList.forEach {
                             it.isCheck = it.skuCode == model.skuCode
                         }
                         currentIndex = skuList.indexOf(model)
-                        LogUtil.d("------------$currentIndex")
+                        DebugLog.logDebug("------------$currentIndex")
                         refreshUi(currentIndex)
                     }
                 }
@@ -631,7 +641,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     private fun updateGoodsType(goodsTypeParam:String?){
         goodsType = goodsTypeParam
         Thread.sleep(500)
-        mViewModel.sendUiIntent(GoodsUiIntent.LoadDetailByType(
+        mViewModel.sendUiIntent(GoodsDetailIntent.GetDetail(
             spuCode, skuCode,
             goodsTypeParam, goodsFrom))
     }
@@ -664,14 +674,14 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             gifts = skuList[sublist].gifts
             categoryId = skuList[sublist].categoryId
             brandId = skuList[sublist].brandId
-            viewBinding.mSkuSelect.setSkuInfo(SkuBarHelper.getSelectedText(
+            viewBinding.mSkuSelect.bindSpec(SkuBarHelper.getSelectedText(
                 skuList[currentIndex]),currentIndex, SkuBarHelper.getSelectedCount(
                 skuList[currentIndex]),skuList.size)
             showSkuInfo(skuList[sublist])
             showBanners(sublist)
             showStock(sublist)
             showPromotion(sublist)
-            viewBinding.mDistract.setStock(skuList[sublist].selectCount,
+            viewBinding.mDistract.updateBuyButton(skuList[sublist].selectCount,
                 skuList[sublist].skuStockInfo?.actualStock,
                 skuList[sublist].skuStockInfo?.arrivalCycle?:0)
             // Coupons, collect state and cart count are queried only for logged-in users. Gp
@@ -679,8 +689,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             // coupon view is cleared. skuCode is synced to the current SKU here, so later collect,
             // share and gift actions use it.
             if (isLoggedIn()) {
-                if (AccountHelper.isGp()) {
-                    if (!ActivityUtil.isSnapUp(skuList[sublist]) && AccountManager.getUserInfo().accountType() == 40) {
+                if (AccountHelper.isGongpinPlatform()) {
+                    if (!PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(skuList[sublist]) && AccountManager.getUserInfo().accountType() == 40) {
                         updateCoupons(skuList[sublist].skuCode)
                     } else {
                         viewBinding.mCoupon.setCoupon(null)
@@ -690,10 +700,10 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 }
                 skuCode = skuList[currentIndex].skuCode
 
-                mViewModel.sendUiIntent(GoodsUiIntent.QueryCollectState(
+                mViewModel.sendUiIntent(GoodsDetailIntent.GetGoodIsCollect(
                     skuList[currentIndex].skuCode))
 
-                mViewModel.sendUiIntent(GoodsUiIntent.QueryCartCount)
+                mViewModel.sendUiIntent(GoodsDetailIntent.GetCartNum.INSTANCE)
             }
 
            
@@ -716,7 +726,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 webView?.clearHistory()
             } else {
                 webView?.let {
-                    it.loadDataWithBaseURL(null, StringUtil.formatHtml(skuList[currentIndex].appDetail), "text/html", "utf-8", null)
+                    it.loadDataWithBaseURL(null, ClipboardUtils.prepareHtml(skuList[currentIndex].appDetail ?: ""), "text/html", "utf-8", null)
                 }
             }
         }catch (e: Exception){
@@ -731,8 +741,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      */
     fun updateActivityBanner(model: SkuInfoEntity){
         if (
-            ActivityUtil.isSnapUp(model)
-            &&AccountHelper.isGp()){
+            PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(model)
+            &&AccountHelper.isGongpinPlatform()){
             // Elvis binds tighter than ==, so this compares (activityType ?: 0) with 10. A missing
             // type never shows the snap-up countdown.
             if (model.skuSnapUpActivityInfo?.activityType?:0 == 10){
@@ -754,7 +764,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         }
         else{
             if (
-                ActivityUtil.isActivityValid(
+                PriceTextBuilder.INSTANCE.isSpecialPriceType(
                     model.skuActivityInfo?.activityPlatform,
                     model.skuActivityInfo?.isActivityBegin?:1)
             ){
@@ -781,7 +791,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * set last. For the "特价" type the title is the rule; for other types it is the advert.
      */
     private fun showPromotion(sublist: Int = 0){
-        viewBinding.mPromotion.setPromotion(skuList[sublist]) { actType: String, time: String, activityAdvert: String, activityFullStrList: List<String>, rule: String ->
+        viewBinding.mPromotion.showPromotion(skuList[sublist]) { actType: String, time: String, activityAdvert: String, activityFullStrList: List<String>, rule: String ->
 
             promotion.setTitle(if (actType == "特价") rule else activityAdvert)
             promotion.setTime(time)
@@ -792,7 +802,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     }
 
     private fun showBanners(sublist: Int = 0){
-        val banners = skuList[sublist].imageInfos?.sortedBy { it.sort }
+        val banners = skuList[sublist].imageInfos?.sortedBy { it.imgSort }
         viewBinding.mBanner.setBanners(banners)
     }
 
@@ -800,18 +810,18 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * An empty selection does nothing. Every selected SKU is tracked before the basket request,
      * which carries the behavior ids of the host DetailActivity.
      */
-    private fun addInquiryBasket(){
+    fun addInquiryBasket(){
         trackBuyClick(buyNow = false, addToKey = true)
-        viewBinding.mSkuSelect.checkSelected(skuList, goodsType
+        viewBinding.mSkuSelect.showSelectSpecDialog(skuList, goodsType
         ) {
-            if (it.isEmpty()) return@checkSelected
+            if (it.isEmpty()) return@showSelectSpecDialog
             for (num in it) {
                 trackAddToCart(num, false, true)
             }
-            mViewModel.sendUiIntent(GoodsUiIntent.AddInquiryBasket(
-                    it,(mActivity as DetailActivity).getBehaviorItemid(),
-                    (mActivity as DetailActivity).getBehaviorOpsrequestmisc(),
-                    (mActivity as DetailActivity).getBehaviorRequestid()))
+            mViewModel.sendUiIntent(GoodsDetailIntent.AddGoodsInquiry(
+                    it,(mActivity as DetailActivity).behaviorItemid,
+                    (mActivity as DetailActivity).behaviorOpsrequestmisc,
+                    (mActivity as DetailActivity).behaviorRequestid))
         }
     }
 
@@ -826,7 +836,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 "buy_type",
                 if (buyNow) "立即购买" else if (addToKey) "加入询价篮" else "加入购物车"
             )
-            TrackUtil.track("BuyNow", json)
+            TrackingHelper.trackEvent("BuyNow", json)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -848,7 +858,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 "buy_type",
                 if (buyNow) "立即购买" else if (addToKey) "加入询价篮" else "加入购物车"
             )
-            TrackUtil.track("BuyNowDetail", json)
+            TrackingHelper.trackEvent("BuyNowDetail", json)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -863,11 +873,11 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     fun buyNow(buyNow: Boolean) {
         requireLogin {
             if (AccountManager.getUserInfo().accountType() == 39) {
-                RouterHelper.toExamine(AccountManager.getUserInfo().examStatus())
+                AppNavigator.openVerifyStatus(AccountManager.getUserInfo().examStatus())
             } else {
                 if (AccountManager.getUserInfo().isNoResetPas){
                     updateAccount()
-                    return@checkLogin
+                    return@requireLogin
                 }
 
                 trackBuyClick(buyNow)
@@ -875,17 +885,18 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 //不支持下单
                 if (isPurchaseBlocked()) {
                     ToastUtil.showToast("当前商品无法购买，可咨询在线客服！")
-                    return@checkLogin
+                    return@requireLogin
                 }
 
-                viewBinding.mSkuSelect.checkSelected(skuList, goodsType) { selected ->
+                viewBinding.mSkuSelect.showSelectSpecDialog(skuList, goodsType) { selected ->
                     if (buyNow) {
                         settle(selected)
                     } else {
                         for (num in selected) {
                             trackAddToCart(num, false)
                         }
-                        mViewModel.sendUiIntent(GoodsUiIntent.AddCart(selected))
+                        mViewModel.sendUiIntent(GoodsDetailIntent.AddShoppingCart(selected, (mActivity as DetailActivity).behaviorItemid,
+                            (mActivity as DetailActivity).behaviorOpsrequestmisc, (mActivity as DetailActivity).behaviorRequestid))
                     }
                 }
 
@@ -977,7 +988,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         } else {
             if (!isSalsed){
                 SystemDialog.Builder(requireContext())
-                        .setTitle("提示").setMessage("活动限购${NumberUtil.getInstance().formatCount(snapModel?.surplusActivityCount?:"0")}个，超过数量按原价购买！")
+                        .setTitle("提示").setMessage("活动限购${StringUtil.lazyInstance.value.trimDecimalZerosSafe(snapModel?.surplusActivityCount?:"0")}个，超过数量按原价购买！")
                         .setCancelBtn("取消"){on_settleCancel(it)}
                         .setConfirmBtn("确认"){on_settleSubmit(settleList,it)}.build().show()
             }else{
@@ -1017,11 +1028,11 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     private fun onCouponGiftClick(view: View){
         val map = LinkedHashMap<String, String>()
         map["skuCode"] = skuCode ?: ""
-        RouterHelper.openPage(requireActivity(), false, map, "goodsDetailFullGift")
+        AppNavigator.openFlutterPage(requireActivity(), false, map, "goodsDetailFullGift")
     }
 
     private fun onPromotionClick(view: View){
-        basketDialog?.show(promotion)
+        basketDialog?.showPromotion(promotion)
     }
 
 
@@ -1031,8 +1042,8 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     }
 
     private fun onDistractClick(view: View){
-        if (ClickUtil.isAllowClick()) {
-            ARouter.getInstance().build(AccountHelper.addressPath()).navigation()
+        if (ClickThrottle.isRapidClick()) {
+            ARouter.getInstance().build(AccountHelper.selectCityPath()).navigation()
         }
     }
 
@@ -1059,7 +1070,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     private fun onCollectLoaded(map: HashMap<String, String>) {
         isCollected = map["isCollect"] == "1"
         collectId = map["collectId"]
-        if (AccountHelper.isGp()) {
+        if (AccountHelper.isGongpinPlatform()) {
             (requireActivity() as DetailActivity).uploadCollectionGp(isCollected)
         } else {
             (requireActivity() as DetailActivity).uploadCollection(isCollected)
@@ -1069,7 +1080,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     private fun onCollectChanged(isCollect: Boolean, collectId: String?) {
         isCollected = isCollect
         this.collectId = collectId
-        if (AccountHelper.isGp()) {
+        if (AccountHelper.isGongpinPlatform()) {
             (requireActivity() as DetailActivity).uploadCollectionGp(isCollect)
         } else {
             (requireActivity() as DetailActivity).uploadCollection(isCollect)
@@ -1080,12 +1091,12 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * Cancelling uses the collectId from the last collect load or change.
      */
     fun onCollectClick() {
-        if (ClickUtil.isFastClick()) return
+        if (ClickThrottle.isRapidClickNoReset()) return
         if (isCollected) {
-            mViewModel.sendUiIntent(GoodsUiIntent.CancelCollect(collectId, skuCode))
+            mViewModel.sendUiIntent(GoodsDetailIntent.DeleteGoodsCollected(collectId, skuCode))
         } else {
             trackGoodsView("CommodityCollect")
-            mViewModel.sendUiIntent(GoodsUiIntent.AddCollect(skuCode))
+            mViewModel.sendUiIntent(GoodsDetailIntent.UploadIntent(skuCode))
         }
     }
 
@@ -1094,9 +1105,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * current project.
      */
     fun onConsultClick() {
-        if (ClickUtil.isFastClick()) return
+        if (ClickThrottle.isRapidClickNoReset()) return
         if (AccountManager.getUserInfo().accountType() == 40) {
-            phoneDialog?.setSupervisor(
+            phoneDialog?.bindSupervisor(
                 AccountManager.getUserInfo().currentProject()?.salesSupervisorName ?: "",
                 AccountManager.getUserInfo().currentProject()?.salesSupervisorPhone ?: "")
         }
@@ -1109,10 +1120,10 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      * shareMemberId, which is empty when logged out.
      */
     fun onShareClick() {
-        if (ClickUtil.isAllowClick() && skuList.size > 0) {
+        if (ClickThrottle.isRapidClick() && skuList.size > 0) {
             val detailEntity = skuList[currentIndex]
             var url = BaseApi.getShareMWebUrl() + "productsku/" + skuCode + ".html"
-            if (AccountManager.getUserInfo().accountType() != 10 && !AccountHelper.isGp()) {
+            if (AccountManager.getUserInfo().accountType() != 10 && !AccountHelper.isGongpinPlatform()) {
                 val memberId = if (isLoggedIn()) AccountManager.getUserInfo().memberId().toString() else ""
                 url = "$url?shareMemberId=$memberId"
             }
@@ -1121,15 +1132,15 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             }
             shareDialog?.setOnShareButtonClickListener { type ->
                 shareType = when (type) {
-                    ShareType.WX_CHAT -> "微信好友"
-                    ShareType.WX_CIRCLE -> "微信朋友圈"
-                    ShareType.WX_ENTERPRISE -> "企业微信"
-                    ShareType.DD_SHERA -> "钉钉"
-                    ShareType.COPY_URL -> if (AccountHelper.isGp()) "小程序链接" else "复制链接"
+                    SharePlatform.WX_CHAT -> "微信好友"
+                    SharePlatform.WX_CIRCLE -> "微信朋友圈"
+                    SharePlatform.WX_ENTERPRISE -> "企业微信"
+                    SharePlatform.DD_SHERA -> "钉钉"
+                    SharePlatform.COPY_URL -> if (AccountHelper.isGongpinPlatform()) "小程序链接" else "复制链接"
                 }
                 // Only the two WeChat channels record the share with the view model.
-                if (type == ShareType.WX_CHAT || type == ShareType.WX_CIRCLE) {
-                    mViewModel.sendUiIntent(GoodsUiIntent.RecordShare(skuCode))
+                if (type == SharePlatform.WX_CHAT || type == SharePlatform.WX_CIRCLE) {
+                    mViewModel.sendUiIntent(GoodsDetailIntent.PostShareEvent(skuCode))
                 }
                 Thread.sleep(500)
                 trackShare(1, null)
@@ -1139,44 +1150,44 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                     imgUrl = detailEntity.imageInfos?.first()?.imgUrl
                 }
                 when (type) {
-                    ShareType.WX_CHAT -> {
-                        if (AccountHelper.isGp()) {
-                            mViewModel.sendUiIntent(GoodsUiIntent.ShareGoods(requireActivity(),
-                                ShareUtil.getTypeCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
+                    SharePlatform.WX_CHAT -> {
+                        if (AccountHelper.isGongpinPlatform()) {
+                            mViewModel.sendUiIntent(GoodsDetailIntent.GetWeChatShareId(requireActivity(),
+                                ShareHelper.toSceneCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
                         } else {
-                            ShareUtil.share(requireActivity(), type, title, shareUrl = url, imageUrl = imgUrl ?: " ")
+                            ShareHelper.shareWebpage(requireActivity(), type, title, url = url, imgUrl = imgUrl ?: " ")
                         }
                     }
-                    ShareType.WX_CIRCLE -> {
-                        if (AccountHelper.isGp()) {
+                    SharePlatform.WX_CIRCLE -> {
+                        if (AccountHelper.isGongpinPlatform()) {
                             // Gp moment shares also pass the tag texts shown in the title view.
                             val tagView = viewBinding.mGoodsTitle.findViewById<GoodTagView>(R.id.tagView)
-                            mViewModel.sendUiIntent(GoodsUiIntent.ShareGoods(requireActivity(),
-                                ShareUtil.getTypeCode(type).toInt(), detailEntity, title, url, imgUrl ?: "",
+                            mViewModel.sendUiIntent(GoodsDetailIntent.GetWeChatShareId(requireActivity(),
+                                ShareHelper.toSceneCode(type).toInt(), detailEntity, title, url, imgUrl ?: "",
                                 tagView.showStrList))
                         } else {
-                            ShareUtil.share(requireContext(), type, title, shareUrl = url, imageUrl = imgUrl ?: "")
+                            ShareHelper.shareWebpage(requireContext(), type, title, url = url, imgUrl = imgUrl ?: "")
                         }
                     }
-                    ShareType.WX_ENTERPRISE -> {
-                        if (AccountHelper.isGp()) {
-                            mViewModel.sendUiIntent(GoodsUiIntent.ShareGoods(requireActivity(),
-                                ShareUtil.getTypeCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
+                    SharePlatform.WX_ENTERPRISE -> {
+                        if (AccountHelper.isGongpinPlatform()) {
+                            mViewModel.sendUiIntent(GoodsDetailIntent.GetWeChatShareId(requireActivity(),
+                                ShareHelper.toSceneCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
                         } else {
                             wxShareManager?.sendWwMediaLink(title, url, imgUrl ?: "")
                         }
                     }
-                    ShareType.DD_SHERA -> {
+                    SharePlatform.DD_SHERA -> {
                         ddShareManager?.sendWebPageMessage(requireContext(), title, url, imgUrl ?: "")
                     }
-                    ShareType.COPY_URL -> {
-                        if (AccountHelper.isGp()) {
-                            mViewModel.sendUiIntent(GoodsUiIntent.ShareGoods(requireActivity(),
-                                ShareUtil.getTypeCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
+                    SharePlatform.COPY_URL -> {
+                        if (AccountHelper.isGongpinPlatform()) {
+                            mViewModel.sendUiIntent(GoodsDetailIntent.GetWeChatShareId(requireActivity(),
+                                ShareHelper.toSceneCode(type).toInt(), detailEntity, title, url, imgUrl ?: ""))
                         } else {
                             // Posting a success entity lets the WxRequestCodeEntity subscription
                             // in logic record a ShareResult, just as a real share callback would.
-                            StringUtil.copy(context, url, "链接已复制")
+                            ClipboardUtils.copy(requireContext(), url, "链接已复制")
                             val de = WxRequestCodeEntity()
                             de.setSuccess(true)
                             de.setErrStr("分享成功")
@@ -1200,10 +1211,10 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
      */
     private fun copyLink(shareUrl:String?){
         if (shareUrl.isNullOrEmpty())return
-        if (shareDialog?.isShowing == true){
+        if (shareDialog?.dialog?.isShowing == true){
             shareDialog?.dismiss()
         }
-        StringUtil.copy(context,shareUrl,"复制成功")
+        ClipboardUtils.copy(requireContext(),shareUrl,"复制成功")
         val de = WxRequestCodeEntity()
         de.setSuccess(true)
         de.setErrStr("分享成功")
@@ -1229,7 +1240,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             "REFRESH_GOODS_LIST_NUM"
         )
         ToastUtil.showToast(message)
-        mViewModel.sendUiIntent(GoodsUiIntent.QueryCartCount)
+        mViewModel.sendUiIntent(GoodsDetailIntent.GetCartNum.INSTANCE)
     }
 
     /**
@@ -1246,7 +1257,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     }
 
     private fun createShareDia(view: View){
-        RouterHelper.openPage(funId = "shareGoodsCreatePage")
+        AppNavigator.openFlutterPage(route = "shareGoodsCreatePage")
     }
 
     private fun createShareCancel(view: View){
@@ -1281,7 +1292,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             key = "ShareResult"
         }
         if (!TextUtils.isEmpty(key)) {
-            TrackUtil.track(key, json)
+            TrackingHelper.trackEvent(key, json)
         }
     }
 
@@ -1300,7 +1311,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         json.put("commodity_brand", model.brandName ?: "无")
         json.put("commodity_code", model.skuCode ?: "无")
         json.put("commodity_specification", model.specificationProperties ?: "无")
-        TrackUtil.track(key, json)
+        TrackingHelper.trackEvent(key, json)
     }
 
     fun getGoodsTypeName():String{

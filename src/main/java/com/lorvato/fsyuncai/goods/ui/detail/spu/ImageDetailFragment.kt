@@ -114,7 +114,7 @@ class ImageDetailFragment : BaseFragment() {
             0 -> {
                 if (infoFrag == null) {
                     infoFrag =
-                        InfoFragment.newInstance(
+                        InfoFragment.instance(
                             imagesStr
                         )
                     beginTransaction.add(
@@ -128,7 +128,7 @@ class ImageDetailFragment : BaseFragment() {
             1 -> {
                 if (packFrag == null) {
                     packFrag =
-                        PackFragment.newInstance(
+                        PackFragment.instance(
                             packStr
                         )
                     beginTransaction.add(

@@ -8,6 +8,6 @@ internal class AppUpdateLoaded(
 ) : (DetailState) -> DetailState {
     override fun invoke(current: DetailState): DetailState {
         // Success wraps the entity even when null; only detailState is replaced.
-        return current.copy(detailState = UpdateStateType.UpdateSuccess(entity))
+        return current.copy(UpdateState.SUCCESS(entity))
     }
 }

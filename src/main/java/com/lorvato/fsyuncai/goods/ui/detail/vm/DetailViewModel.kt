@@ -14,7 +14,7 @@ class DetailViewModel(
      * Starts idle, so no update result exists until the Initial intent's check succeeds.
      */
     override fun initUiState(): DetailState {
-        return DetailState(detailState = UpdateStateType.UpdateStateIdle)
+        return DetailState(UpdateState.UpdateStateIdle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -24,9 +24,9 @@ class DetailViewModel(
                 // The version check result reaches state only through onSuccess, as UpdateSuccess.
                 requestDataWithFlow(
                     showLoading = false,
-                    requestCall = { detailRepository.checkAppVersion() },
-                    onSuccess = { entity ->
-                        sendUiState(AppUpdateLoaded(entity))
+                    request = { detailRepository.checkAppVersion() },
+                    successCallback = { entity ->
+                        sendUiState { AppUpdateLoaded(entity)(this) }
                     }
                 )
             }
@@ -36,16 +36,16 @@ class DetailViewModel(
                 // result.
                 requestDataWithFlow(
                     showLoading = false,
-                    requestCall = {
-                        detailRepository.getDetailInfo(
-                            skuItem = intent.scanSpuCode,
-                            mixLinkUrl = intent.skuCode,
-                            behaviorItemidValue = intent.behaviorItemidValue,
-                            behaviorOperaterMisc = intent.behaviorOpsrequestmisc,
-                            behaviorRequestId = intent.behaviorRequestid
+                    request = {
+                        detailRepository.behaviorCollection(
+                            intent.scanSpuCode,
+                            intent.skuCode,
+                            intent.behaviorItemid,
+                            intent.behaviorOpsrequestmisc,
+                            intent.behaviorRequestid
                         )
                     },
-                    onSuccess = IgnoreResultHandler
+                    successCallback = IgnoreResultHandler
                 )
             }
         }

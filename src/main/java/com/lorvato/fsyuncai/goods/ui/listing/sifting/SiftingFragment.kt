@@ -79,7 +79,7 @@ class SiftingFragment : BaseFragment() {
         //重置
         requireView().findViewById<TextView>(R.id.mTvReset).setOnClickListener(View.OnClickListener {
             for (i in siftingList) {
-                for (j in i.children) {
+                for (j in i.subList) {
                     j.apply {
                         this.setCheck(false)
                     }
@@ -117,7 +117,7 @@ class SiftingFragment : BaseFragment() {
     ) {
         // Read the current selections before setGroups replaces the list, so they can still be
         // carried over.
-        val siftData = adapter.collectSelectedOptions()
+        val siftData = adapter.getSelectOptionDao()
         //isPromotionChange 1：仅在当前清单为空时设置；0：沿用已有的选中状态后设置；其余：直接设置
         if (isPromotionChange == 1) {
             //筛选清单为空则直接重置
@@ -131,10 +131,10 @@ class SiftingFragment : BaseFragment() {
                     for (filter in siftData) {
                         // Selections carry over only where the group id and option name both
                         // match; options new to the list keep their own check state.
-                        if (child.parent.id == filter.parent.id) {
+                        if (child.group.id == filter.group.id) {
                             //ID要一致
-                            for (option in child.children) {
-                                for (option2 in filter.children) {
+                            for (option in child.subList) {
+                                for (option2 in filter.subList) {
                                     if (option.name.equals(option2.name)) {
                                         //如果名称相同
                                         option.setCheck(option2.isCheck())
@@ -152,9 +152,9 @@ class SiftingFragment : BaseFragment() {
         }
     }
 
-    fun getSiftData() = adapter.collectSelectedOptions()
+    fun getSiftData() = adapter.getSelectOptionDao()
 
-    fun getPriceRange(): String = requireView().findViewById<SiftingPriceRangeView>(R.id.mSiftingView).priceRange
+    fun getPriceRange(): String = requireView().findViewById<SiftingPriceRangeView>(R.id.mSiftingView).getPriceRange()
 
     interface OnControlConfirmListener {
         fun onConfirm()

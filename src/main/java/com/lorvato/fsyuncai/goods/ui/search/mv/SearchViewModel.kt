@@ -17,7 +17,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
 
     override fun initUiState(): SearchUiState {
         // Starts in Idle until the first intent produces a result.
-        return SearchUiState(result = SearchResult.Idle)
+        return SearchUiState(result = SearchResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -25,7 +25,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
             is SearchIntent.ShowAssociation -> {
                 requestDataWithFlow(request = {
                     return@requestDataWithFlow repository.queryHistory()
-                }, onSuccess = {
+                }, successCallback = {
                     sendUiState {
                         copyState(SearchResult.SuccessHistory(it))
                     }
@@ -36,7 +36,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
             is SearchIntent.SaveHistory -> {
                 requestDataWithFlow(request = {
                     return@requestDataWithFlow repository.addHistory(intent.text, intent.searchAll)
-                }, onSuccess = {
+                }, successCallback = {
                     sendUiState {
                         copyState(SearchResult.SuccessSaveHistory(it))
                     }
@@ -46,7 +46,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
             is SearchIntent.ShowHistory -> {
                 requestDataWithFlow(request = {
                     return@requestDataWithFlow repository.clearHistory()
-                }, onSuccess = {
+                }, successCallback = {
                     sendUiState {
                         copyState(SearchResult.SuccessClearHistory())
                     }
@@ -77,7 +77,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
                 // Entries in other categories are dropped, and each list keeps the response order.
                 requestDataWithFlow(request = {
                     return@requestDataWithFlow repository.searchHotWord()
-                }, onSuccess = {
+                }, successCallback = {
                     val mListRe = ArrayList<SearchHotWordEntity>()
                     val mListHot = ArrayList<SearchHotWordEntity>()
                     // category 8: recommended words (without the input hint text), category 9: hot words
@@ -97,12 +97,12 @@ class SearchViewModel constructor(val repository: SearchRepository) :
             is SearchIntent.ToWhere -> {
                 requestDataWithFlow(request = {
                     return@requestDataWithFlow repository.checkSku(intent.text, intent.searchAll)
-                }, onSuccess = {
+                }, successCallback = {
                     sendUiState {
                         // The entered text goes out with the result, which may be null.
                         copyState(SearchResult.IsSkuCodeSuccess(intent.text, it?.data))
                     }
-                }, onFail = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.errorMessage ?: "输入不正确，请重新输入！")
                 })
             }
@@ -113,7 +113,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
                     return@requestDataWithFlow repository.searchAssociation(
                         intent.text
                     )
-                }, onSuccess = {
+                }, successCallback = {
 
                     if (it == null) {
                         // A null response, empty or String data, and a failed request all end in
@@ -143,7 +143,7 @@ class SearchViewModel constructor(val repository: SearchRepository) :
                             copyState(SearchResult.AssociationSuccess(mList))
                         }
                     }
-                }, onFail = {
+                }, failCallback = {
                     sendUiState {
                         copyState(SearchResult.AssociationFail())
                     }

@@ -48,7 +48,7 @@ public final class AccessDataLocal extends IProxyAccountData {
                 Callable<AccountEntity> callable = new Callable<AccountEntity>() {
                     @Nullable
                     public AccountEntity call() {
-                        CookieDbManager dbManager = CookieDbManager.Companion.getInstance();
+                        CookieDbManager dbManager = CookieDbManager.companion.getInstance();
                         // The account JSON is kept in the record's refresh-token field.
                         SessionData data = dbManager.findByUrl("CookieTag");
                         if (data == null) {
@@ -82,8 +82,8 @@ public final class AccessDataLocal extends IProxyAccountData {
             String key = "CookieTag";
             long time = System.currentTimeMillis();
             SessionData sessionData = new SessionData(key, jsonStr, time);
-            CookieDbManager dbManager = CookieDbManager.Companion.getInstance();
-            dbManager.insert2(sessionData);
+            CookieDbManager dbManager = CookieDbManager.companion.getInstance();
+            dbManager.insert(sessionData);
         }
     }
 
@@ -120,11 +120,11 @@ public final class AccessDataLocal extends IProxyAccountData {
      * Removes the stored record and the cached entity. Nothing happens when no record exists.
      */
     private final void deleteOnly() {
-        CookieDbManager dbManager = CookieDbManager.Companion.getInstance();
+        CookieDbManager dbManager = CookieDbManager.companion.getInstance();
         SessionData data = dbManager.findByUrl("CookieTag");
         if (data != null) {
-            CookieDbManager manager = CookieDbManager.Companion.getInstance();
-            manager.delete2(data);
+            CookieDbManager manager = CookieDbManager.companion.getInstance();
+            manager.delete(data);
             this.mAccountEntity = null;
         }
 

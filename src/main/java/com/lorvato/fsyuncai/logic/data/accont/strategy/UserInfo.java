@@ -574,7 +574,7 @@ public final class UserInfo implements UserInfoStrategy {
         // When the app-level check is false every account counts as bound. Otherwise a safe level
         // above 1 is required: "2" gives true, while "1" or a missing level ("0") gives false. A
         // non-numeric level throws.
-        if (!FsyuncaiApp.Companion.setWebViewDataSuffix()) {
+        if (!FsyuncaiApp.Companion.isSpLogin()) {
             return true;
         }
         AccountEntity accountEntity = this.entity;

@@ -16,6 +16,15 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final @Nullable Boolean isSpecial; // false 第一个item添加头部间距  true 不加头部间距
     private final @Nullable Boolean isAddBottom; // true 每个item添加底部间距  false 最后一个item不添加底部间距
 
+    // An omitted flag is false.
+    public SpaceItemDecoration(int space) {
+        this(space, false, false);
+    }
+
+    public SpaceItemDecoration(int space, @Nullable Boolean isSpecial) {
+        this(space, isSpecial, false);
+    }
+
     public SpaceItemDecoration(int space,
                                @Nullable Boolean isSpecial,
                                @Nullable Boolean isAddBottom) {

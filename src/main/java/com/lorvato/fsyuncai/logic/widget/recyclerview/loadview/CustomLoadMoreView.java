@@ -43,7 +43,7 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
     @Override
     public View getLoadingView(@NotNull BaseViewHolder holder) {
 
-        return holder.findView(R.ViewIds.load_more_loading_view);
+        return holder.findView(R.id.load_more_loading_view);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
     @NotNull
     @Override
     public View getLoadComplete(@NotNull BaseViewHolder holder) {
-        return holder.findView(R.ViewIds.load_more_load_complete_view);
+        return holder.findView(R.id.load_more_load_complete_view);
     }
 
 
@@ -68,7 +68,7 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
     @NotNull
     @Override
     public View getLoadEndView(@NotNull BaseViewHolder holder) {
-        return holder.findView(R.ViewIds.load_more_load_end_view);
+        return holder.findView(R.id.load_more_load_end_view);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class CustomLoadMoreView extends BaseLoadMoreView {
     @NotNull
     @Override
     public View getLoadFailView(@NotNull BaseViewHolder holder) {
-        return holder.findView(R.ViewIds.load_more_load_fail_view);
+        return holder.findView(R.id.load_more_load_fail_view);
     }
 
 

@@ -25,7 +25,7 @@ public final class BrandAdapter extends BaseQuickAdapter<BrandEntity, BaseViewHo
     public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
         // Hands off to the library's default load-more implementation, which gives this adapter
         // its load-more support.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.lorvato.fsyuncai.main.databinding.FragmentCategoryBinding
 import com.lorvato.fsyuncai.main.ui.category.adapter.CategoryAllAdapter
 import com.lorvato.fsyuncai.main.ui.category.adapter.CategoryTopAdapter
 import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryIntent
+import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryState
 import com.lorvato.fsyuncai.main.ui.category.cate.vm.CategoryViewModel
 import app.network2.AccountHelper
 import bus.EventBus2
@@ -84,13 +85,13 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
                 }
                 topAdapter?.notifyDataSetChanged()
                 if(array.size > 0){
-                    mViewModel.sendUiIntent(CategoryIntent.AllCategory(pageNum = 1, afterCategoryId = array.joinToString(","), afterCategoryIdList = array))
+                    mViewModel.sendUiIntent(CategoryIntent.AllCategory(1, array.joinToString(","), array))
                 }else{
                     viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY)
                 }
             }
         } else {
-            mViewModel.sendUiIntent(CategoryIntent.Initial)
+            mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
         }
     }
 
@@ -184,20 +185,15 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
         }
 
         lifecycleScope.launchWhenStarted {
-            mViewModel.uiStateFlow.map {
-                StudentState(
-                    it.uiEvent,
-                    it.allCategory
-                )
-            }.distinctUntilChanged().collect {
-                when (it.uiEvent) {
-                    UiEvent.CategoryListEvent -> {
-                        setTopCategories(it.allCategory)
+            mViewModel.uiStateFlow.map { it.categoryState }.distinctUntilChanged().collect {
+                when (it) {
+                    is CategoryState.TopCategorySuccess -> {
+                        setTopCategories(it.data?.toMutableList() ?: mutableListOf())
                     }
-                    UiEvent.AllCategoryEvent -> {
-                        setAllCategories(it.categoryList)
+                    is CategoryState.AllCategorySuccess -> {
+                        setAllCategories(it.data?.toMutableList())
                     }
-                    UiEvent.AllCategoryFailEvent -> {
+                    is CategoryState.TopCategoryFail -> {
                         showError()
                     }
                     else -> {
@@ -209,7 +205,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
     }
 
     override fun lazyLoad() {
-        mViewModel.sendUiIntent(CategoryIntent.Initial)
+        mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
         // In a non-debug build with a debugger attached, a toast is shown and after 3000 ms every
         // activity is finished and the process exits with status 0.
         if (!BaseApplication.isDebug()) {
@@ -244,7 +240,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
                 AppNavigator.instance.openGoodsSearchResult(
                     mActivity, false,
                     "${secondList[position].secondList!![subPosition].afterCategoryId}", "3",
-                    type = 0
+                    from = 0
                 )
             } catch (e: Exception) {
             }
@@ -254,7 +250,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
             AppNavigator.instance.openGoodsSearchResult(
                 mActivity, false,
                 "${secondList[position].afterCategoryId}", "2",
-                type = 0
+                from = 0
             )
         }
     }
@@ -277,14 +273,14 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
                 // Resetting to 0 makes the next top list select its first entry after the reload.
                 topList.clear()
                 selectedTop = 0
-                mViewModel.sendUiIntent(CategoryIntent.Initial)
+                mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
 
             } else if (TextUtils.equals("USER_LOGIN_BACK", s)) {
                 // Login data is cleared before the reload, so the new request runs without it.
                 AccountHelper.clearLoginData()
                 topList.clear()
                 selectedTop = 0
-                mViewModel.sendUiIntent(CategoryIntent.Initial)
+                mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             }
         }
 

@@ -133,23 +133,23 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        pageType = 8,
-                                        searchType = "10"
+                                    arguments = AppNavigator.buildSearchParams(
+                                        from = 8,
+                                        queryType = "10"
                                     ),
-                                    routeName = "xfsMaterielGoodsPage",
+                                    route = "xfsMaterielGoodsPage",
                                 )
                             } else {
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        frontCategory = filter.first().categoryId.toString(),
-                                        frontCategoryLevel = filter.first().categoryLevel.toString(),
-                                        pageType = 8,
-                                        searchType = "10"
+                                    arguments = AppNavigator.buildSearchParams(
+                                        categoryId = filter.first().categoryId.toString(),
+                                        categoryLevel = filter.first().categoryLevel.toString(),
+                                        from = 8,
+                                        queryType = "10"
                                     ),
-                                    routeName = "xfsMaterielGoodsPage",
+                                    route = "xfsMaterielGoodsPage",
                                 )
                             }
                         }
@@ -161,20 +161,20 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    routeName = "xfsOftenBuyPage",
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        pageType = 7
+                                    route = "xfsOftenBuyPage",
+                                    arguments = AppNavigator.buildSearchParams(
+                                        from = 7
                                     )
                                 )
                             } else {
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    routeName = "xfsOftenBuyPage",
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        frontCategory = filter.first().categoryId.toString(),
-                                        frontCategoryLevel = filter.first().categoryLevel.toString(),
-                                        pageType = 7,
+                                    route = "xfsOftenBuyPage",
+                                    arguments = AppNavigator.buildSearchParams(
+                                        categoryId = filter.first().categoryId.toString(),
+                                        categoryLevel = filter.first().categoryLevel.toString(),
+                                        from = 7,
                                     )
                                 )
                             }
@@ -186,21 +186,21 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        pageType = 5,
+                                    arguments = AppNavigator.buildSearchParams(
+                                        from = 5,
                                     ),
-                                    routeName = "xFSDealGoodsListPage"
+                                    route = "xFSDealGoodsListPage"
                                 )
                             } else {
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        frontCategory = filter.first().categoryId.toString(),
-                                        frontCategoryLevel = filter.first().categoryLevel.toString(),
-                                        pageType = 5,
+                                    arguments = AppNavigator.buildSearchParams(
+                                        categoryId = filter.first().categoryId.toString(),
+                                        categoryLevel = filter.first().categoryLevel.toString(),
+                                        from = 5,
                                     ),
-                                    routeName = "xFSDealGoodsListPage"
+                                    route = "xFSDealGoodsListPage"
                                 )
                             }
                         }
@@ -213,10 +213,10 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
+                                    arguments = AppNavigator.buildSearchParams(
                                         newSceneId = item.sectionId
                                     ),
-                                    routeName = "xfsNewSceneGoodsPage",
+                                    route = "xfsNewSceneGoodsPage",
                                 )
 
                             } else {
@@ -224,12 +224,12 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                 AppNavigator.openFlutterPage(
                                     null,
                                     false,
-                                    params = AppNavigator.buildGoodsSearchParams(
-                                        frontCategory = filter.first().categoryId.toString(),
-                                        frontCategoryLevel = filter.first().categoryLevel.toString(),
+                                    arguments = AppNavigator.buildSearchParams(
+                                        categoryId = filter.first().categoryId.toString(),
+                                        categoryLevel = filter.first().categoryLevel.toString(),
                                         newSceneId = item.sectionId
                                     ),
-                                    routeName = "xfsNewSceneGoodsPage",
+                                    route = "xfsNewSceneGoodsPage",
                                 )
 
                             }

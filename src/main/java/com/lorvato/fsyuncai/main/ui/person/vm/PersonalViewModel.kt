@@ -12,6 +12,7 @@ import app.home.model.AccountApproveResponse
 import app.home.model.NumberEntity
 import app.state.personal.PersonalRepository
 import app.state.personal.PersonalState
+import kotlin.random.Random
 
 /**
  * Maps each PersonIntent to one repository call and publishes the outcome as a PersonResult inside
@@ -25,7 +26,7 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
      */
     override fun initUiState(): PersonalState {
         return PersonalState(
-            personalState = PersonResult.Idle
+            PersonResult.Idle.INSTANCE
         )
     }
 
@@ -35,20 +36,16 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
                 // No loading indicator and no onFailed here, so a failed request sets no new state
                 // from this branch.
                 requestDataWithFlow(
-                    isShowLoading = false,
-                    block = {
+                    showLoading = false,
+                    request = {
                         personalRepo.requestInquiryNumber()
                     },
-                    onSuccess = { result: InquiryNumberEntity? ->
+                    successCallback = { result: InquiryNumberEntity? ->
                         sendUiState {
                             // Any field missing from the response, or a null response, shows as 0
                             // rather than being left out.
-                            it.copy(
-                                personalState = PersonResult.InquiryNumberSuccess(
-                                    priceNum = result?.exist_price_number ?: 0,
-                                    inquiryNum = result?.price_number ?: 0,
-                                    delivered = result?.order_place ?: 0,
-                                )
+                            copy(
+                                personalState = PersonResult.InquiryNumberSuccess(result?.exist_price_number ?: 0, result?.price_number ?: 0, result?.order_place ?: 0, Random.nextInt())
                             )
                         }
                     }
@@ -58,35 +55,23 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
             is PersonIntent.ClickCoupon -> {
                 // This branch requests the order counts, not coupons.
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.requestOrderNum()
                     },
-                    onSuccess = { result: OrderNumEntity? ->
+                    successCallback = { result: OrderNumEntity? ->
                         sendUiState {
-                            it.copy(
-                                personalState = PersonResult.OrderNumSuccess(
-                                    toPay = result?.to_my_approve_num ?: 0,
-                                    toShipped = result?.to_stay_settled_num ?: 0,
-                                    toReceived = result?.goods_to_be_received ?: 0,
-                                    completed = result?.pending_delivery_app ?: 0,
-                                    refundAndMaintain = result?.refundAndMaintainCount ?: 0,
-                                )
+                            copy(
+                                personalState = PersonResult.OrderNumSuccess(result?.to_my_approve_num ?: 0, result?.to_stay_settled_num ?: 0, result?.goods_to_be_received ?: 0, result?.pending_delivery_app ?: 0, result?.refundAndMaintainCount ?: 0, Random.nextInt())
                             )
                         }
                     },
-                    onFailed = { result: OrderNumEntity? ->
+                    failCallback = { result: OrderNumEntity? ->
                         sendUiState {
                             // A failure still emits OrderNumSuccess, built from whatever the
                             // failed result carries, so the screen shows counts (0 where absent)
                             // instead of an error state.
-                            it.copy(
-                                personalState = PersonResult.OrderNumSuccess(
-                                    toPay = result?.to_my_approve_num ?: 0,
-                                    toShipped = result?.to_stay_settled_num ?: 0,
-                                    toReceived = result?.goods_to_be_received ?: 0,
-                                    completed = result?.pending_delivery_app ?: 0,
-                                    refundAndMaintain = result?.refundAndMaintainCount ?: 0,
-                                )
+                            copy(
+                                personalState = PersonResult.OrderNumSuccess(result?.to_my_approve_num ?: 0, result?.to_stay_settled_num ?: 0, result?.goods_to_be_received ?: 0, result?.pending_delivery_app ?: 0, result?.refundAndMaintainCount ?: 0, Random.nextInt())
                             )
                         }
                     }
@@ -95,27 +80,23 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.ClickCustomerService -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.queryCredit()
                     },
-                    onSuccess = { result: QueryCreditEntity? ->
+                    successCallback = { result: QueryCreditEntity? ->
                         sendUiState {
                             // Only an explicit status of 0 hides the entry: a null result or null
                             // data gives null != 0, which is true, so it is shown.
-                            it.copy(
-                                personalState = PersonResult.ShowFinancialSuccess(
-                                    showWadousan = result?.data?.financeCustomerStatus != 0
-                                )
+                            copy(
+                                personalState = PersonResult.ShowFinancialSuccess(result?.data?.financeCustomerStatus != 0, Random.nextInt())
                             )
                         }
                     },
-                    onFailed = {
+                    failCallback = {
                         sendUiState {
                             // A failed query always hides the entry.
-                            it.copy(
-                                personalState = PersonResult.ShowFinancialSuccess(
-                                    showWadousan = false
-                                )
+                            copy(
+                                personalState = PersonResult.ShowFinancialSuccess(false, Random.nextInt())
                             )
                         }
                     }
@@ -124,28 +105,24 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.ClickAvatar -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.requestCouponNum()
                     },
-                    onSuccess = { result: NumberEntity? ->
+                    successCallback = { result: NumberEntity? ->
                         sendUiState {
                             // couponNum stays nullable; a null result is passed through rather
                             // than defaulted to 0.
-                            it.copy(
-                                personalState = PersonResult.CouponNumSuccess(
-                                    couponNum = result?.number,
-                                )
+                            copy(
+                                personalState = PersonResult.CouponNumSuccess(result?.number, Random.nextInt())
                             )
                         }
                     },
-                    onFailed = { result: NumberEntity? ->
+                    failCallback = { result: NumberEntity? ->
                         sendUiState {
                             // Failure is reported as CouponNumSuccess too, carrying the failed
                             // result's number, which may be null.
-                            it.copy(
-                                personalState = PersonResult.CouponNumSuccess(
-                                    couponNum = result?.number,
-                                )
+                            copy(
+                                personalState = PersonResult.CouponNumSuccess(result?.number, Random.nextInt())
                             )
                         }
                     }
@@ -156,16 +133,14 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
                 // No loading indicator and no onFailed, so on failure the previous state stays in
                 // place.
                 requestDataWithFlow(
-                    isShowLoading = false,
-                    block = {
+                    showLoading = false,
+                    request = {
                         personalRepo.queryAccountApproveRecord()
                     },
-                    onSuccess = { result: AccountApproveResponse? ->
+                    successCallback = { result: AccountApproveResponse? ->
                         sendUiState {
-                            it.copy(
-                                personalState = PersonResult.AccountApproveSuccess(
-                                    accountApproveList = result?.data
-                                )
+                            copy(
+                                personalState = PersonResult.AccountApproveSuccess(result?.data)
                             )
                         }
                     }
@@ -174,20 +149,18 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.UploadFile -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.uploadAvatar(
-                            picturePath = intent.picturePath,
-                            context = intent.requireContext
+                            intent.picturePath,
+                            intent.requireContext
                         )
                     },
-                    onSuccess = { result: UploadFileSuccessEntity? ->
+                    successCallback = { result: UploadFileSuccessEntity? ->
                         sendUiState {
                             // The uploaded file's fullPath is published as fileId, for use when
                             // setting the avatar.
-                            it.copy(
-                                personalState = PersonResult.UploadSuccess(
-                                    fileId = result?.fullPath,
-                                )
+                            copy(
+                                personalState = PersonResult.UploadSuccess(result?.fullPath, Random.nextInt())
                             )
                         }
                     })
@@ -195,19 +168,17 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.SetAvatar -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.setAvatar(
                             picturePath = intent.picturePath
                         )
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             // wxPath echoes the path from the intent, not a value returned by the
                             // server, so it is only emitted after setAvatar succeeds.
-                            it.copy(
-                                personalState = PersonResult.SetAvatarSuccess(
-                                    wxPath = intent.picturePath
-                                )
+                            copy(
+                                personalState = PersonResult.SetAvatarSuccess(intent.picturePath, Random.nextInt())
                             )
                         }
                     })
@@ -215,28 +186,24 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.LoadProfile -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.queryAvailableCredit()
                     },
-                    onSuccess = { result: AccountAmountResponse? ->
+                    successCallback = { result: AccountAmountResponse? ->
                         sendUiState {
                             // The account amount may be null even on success if the response has
                             // no data.
-                            it.copy(
-                                personalState = PersonResult.QueryAvailableCreditSuccess(
-                                    accountAmountEntity = result?.data
-                                )
+                            copy(
+                                personalState = PersonResult.QueryAvailableCreditSuccess(result?.data, Random.nextInt())
                             )
                         }
                     },
-                    onFailed = {
+                    failCallback = {
                         sendUiState {
                             // Failure is mapped to the same success type with a null amount, so
                             // the screen handles both cases with one branch.
-                            it.copy(
-                                personalState = PersonResult.QueryAvailableCreditSuccess(
-                                    accountAmountEntity = null
-                                )
+                            copy(
+                                personalState = PersonResult.QueryAvailableCreditSuccess(null, Random.nextInt())
                             )
                         }
                     }
@@ -245,28 +212,26 @@ class PersonalViewModel(val personalRepo: PersonalRepository) :
 
             is PersonIntent.ClickLogout -> {
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         personalRepo.fetchHomeMournType()
                     },
-                    onSuccess = { result: HomeMournTypeResponse? ->
+                    successCallback = { result: HomeMournTypeResponse? ->
                         sendUiState {
                             // Only the first entry's confValue is used; an empty or null list
                             // gives null.
-                            it.copy(
+                            copy(
                                 personalState = PersonResult.QueryCustomerServicePhoneSuccess(
-                                    customerServicePhone = result?.data?.getOrNull(0)?.confValue
+                                    result?.data?.getOrNull(0)?.confValue
                                 )
                             )
                         }
                     },
-                    onFailed = {
+                    failCallback = {
                         sendUiState {
                             // On failure the phone is cleared to null rather than keeping an
                             // earlier value.
-                            it.copy(
-                                personalState = PersonResult.QueryCustomerServicePhoneSuccess(
-                                    customerServicePhone = null
-                                )
+                            copy(
+                                personalState = PersonResult.QueryCustomerServicePhoneSuccess(null)
                             )
                         }
                     }

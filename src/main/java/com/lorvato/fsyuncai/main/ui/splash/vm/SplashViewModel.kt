@@ -15,7 +15,7 @@ class SplashViewModel(
 ): BaseViewModel<SplashUiState,SplashUiIntents>() {
     override fun initUiState(): SplashUiState {
         // Stays Idle until the start-resource request reports success or an empty result.
-        return SplashUiState(SplashState.Idle)
+        return SplashUiState(SplashState.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -25,10 +25,10 @@ class SplashViewModel(
                 // saved cities and never changes UI state.
                 requestDataWithFlow(request = {
                     splashRepo.fetchSpecialCityList()
-                }, onSuccess = { specialCity->
+                }, successCallback = { specialCity->
                     specialCity?.data?.let { list ->
                         if(list.isNotEmpty()){
-                            FsyuncaiApp.saveSpecialCities(list)
+                            FsyuncaiApp.setTempList(list)
                         }
                     }
                 })
@@ -38,9 +38,9 @@ class SplashViewModel(
                 // as with no resource.
                 requestDataWithFlow(request = {
                     splashRepo.fetchReadStartResource()
-                }, onSuccess = { resource->
+                }, successCallback = { resource->
                     sendUiState { copy(splashState = SplashState.Success(resource?.data)) }
-                }, onEmpty = {
+                }, failCallback = {
                     sendUiState { copy(splashState = SplashState.Success(null)) }
                 })
             }

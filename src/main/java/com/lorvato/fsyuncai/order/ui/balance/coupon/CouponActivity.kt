@@ -47,7 +47,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
     @SuppressLint("CheckResult", "NotifyDataSetChanged", "SetTextI18n")
     override fun init() {
         isGongpin = AccountHelper.isGongpinPlatform()
-        isFinishOnTouchOutside = true
+        setFinishOnTouchOutside(true)
         // Must run before the adapters are built: it assigns the lateinit defaultCouponCode and
         // fills coupons, and both adapters read them when constructed.
         loadCoupons()
@@ -82,7 +82,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
                 }
             }
 
-        viewBinding.couponRecyclerView.apply {
+        viewBinding.rvCoupon.apply {
             layoutManager = LinearLayoutManager(this@CouponActivity)
             addItemDecoration(SpaceItemDecoration(UIUtils.dip2px(10)))
             setHasFixedSize(true)
@@ -133,7 +133,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
             }
         }
 
-        viewBinding.closeIcon.setOnClickListener { finish() }
+        viewBinding.ivClose.setOnClickListener { finish() }
     }
 
     private var selectedCoupon: CouponEntity? = null
@@ -151,7 +151,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
     private fun showPriceHint(price: String) {
         // Both "1" and the price are drawn in highlightColor.
         val tip = "*订单仅限使用1张优惠券，共抵扣$price"
-        val spannable = SpannableUtils.getInstance().spannable(
+        val spannable = SpannableUtils.instance.spannable(
             this@CouponActivity, tip, "1", highlightColor, price, highlightColor, true
         )
         viewBinding.couponUseTip.text = spannable
@@ -166,20 +166,20 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
             highlightColor = R.color.color_FF0D35
         }
         defaultCouponCode = intent.getStringExtra("COUPON_PARAM_DEARULT")?: ""
-        viewBinding.emptyView.setOnClickEmpty {
+        viewBinding.evCouponEmpty.setOnClickEmpty {
             finish()
         }
         (intent.getSerializableExtra("COUPON_PARAM")).apply {
             if (this == null || this == "") {
                 viewBinding.couponUseTip.visibility = View.GONE
                 viewBinding.btnConfirm.visibility = View.GONE
-                viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY_COUPON)
+                viewBinding.evCouponEmpty.setView(EmptyView.TYPE.EMPTY_COUPON)
             }
             coupons.addAll(this as List<CouponEntity>)
             if (coupons.isEmpty()){
                 viewBinding.couponUseTip.visibility = View.GONE
                 viewBinding.btnConfirm.visibility = View.GONE
-                viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY_COUPON)
+                viewBinding.evCouponEmpty.setView(EmptyView.TYPE.EMPTY_COUPON)
             } else {
                 // If several coupons share the default code, the last one wins.
                 coupons.forEach { if (it.couponCode == defaultCouponCode) defaultCoupon = it }
@@ -197,7 +197,7 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
 
         fun start(context: BalanceFragment, couponEntityList: List<CouponEntity>, couponEntity: CouponEntity){
             // Throttled so rapid taps don't open the page twice.
-            if (ClickThrottle.isAllowClick()){
+            if (ClickThrottle.isRapidClick()){
                 Intent(context.activity,CouponActivity::class.java).apply {
                     putExtra("COUPON_PARAM", couponEntityList as java.io.Serializable)
                     // A null code becomes "", which is then compared against each coupon's code.

@@ -38,16 +38,16 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
     override fun init() {
         //状态栏属性：深色字体、白色背景、不是全沉浸状态栏效果
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        viewBinding.toolbarCommon.titleTv.text = "切割条件设置"
-        viewBinding.toolbarCommon.rightTv.text = "新增条件"
-        viewBinding.toolbarCommon.rightTv.visibility = View.VISIBLE
-        viewBinding.toolbarCommon.rightTv.setTextColor(UIUtils.getColor(R.color.text_color_dark))
+        viewBinding.toolbarCommon.tvTitle.text = "切割条件设置"
+        viewBinding.toolbarCommon.tvRight.text = "新增条件"
+        viewBinding.toolbarCommon.tvRight.visibility = View.VISIBLE
+        viewBinding.toolbarCommon.tvRight.setTextColor(UIUtils.getColor(R.color.text_color_dark))
 
         // The extra may be absent. skuCode is then null and the cache lookup uses an empty key.
         skuModelListBean = intent.getSerializableExtra("ORDER_CUTTING_PRODUCT") as SkuModelListBean?
         skuCode = skuModelListBean?.skuCode
         //获取暂存切割信息
-        val cachedCuttingList = SaveGoodsMarkHelper.lazyInstance.getCuttingList(skuCode ?: "")
+        val cachedCuttingList = SaveGoodsMarkHelper.getInstance().getCuttingList(skuCode ?: "")
         if (!cachedCuttingList.isNullOrEmpty()) {
             cuttingConditionList.addAll(cachedCuttingList)
         }
@@ -81,10 +81,10 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     //监听事件的method
     override fun logic() {
-        viewBinding.toolbarCommon.backIv.setOnClickListener {
+        viewBinding.toolbarCommon.ivBack.setOnClickListener {
             finish()
         }
-        viewBinding.toolbarCommon.rightTv.setOnClickListener {
+        viewBinding.toolbarCommon.tvRight.setOnClickListener {
             // Flush the field that still has focus first, so its trimmed or clamped value is part
             // of the sum.
             recalculateFocusedAmounts()
@@ -95,7 +95,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
                 // Blank quantities count as zero. The sum uses the product's numberDecimal
                 // precision. A sum equal to buyyerCount still allows another row; only a larger
                 // one blocks it.
-                count = NumberUtils.add(count, it.cuttingQty.takeIf { qty -> !qty.isNullOrEmpty() } ?: "0.0", cloneCondition?.numberDecimal ?: 0)
+                count = NumberUtils.add(count, it.cuttingQty.takeIf { qty -> !qty.isNullOrEmpty() } ?: "0.0", cloneCondition?.numberDecimal ?: 0).toString()
             }
             if (NumberUtils.isGreaterThan(count, skuModelListBean?.buyyerCount)) {
                 ToastUtil.showToast("请修改切割条件商品数量后再增加")
@@ -109,7 +109,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             // The cache is keyed by skuCode. Without one there is nothing to clear. Listeners of
             // "CUTTING_REFRESH" reload either way.
             if (skuCode != null) {
-                SaveGoodsMarkHelper.lazyInstance.deleteCuttingInfo(skuCode ?: "")
+                SaveGoodsMarkHelper.getInstance().deleteCuttingInfo(skuCode ?: "")
             }
             EventBus2.getInstance().post("CUTTING_REFRESH")
             finish()
@@ -121,7 +121,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             }
             // Only a list that passed validation reaches here and gets cached.
             if (skuCode != null) {
-                SaveGoodsMarkHelper.lazyInstance.saveCuttingInfo(skuCode!!, data)
+                SaveGoodsMarkHelper.getInstance().saveCuttingInfo(skuCode!!, data)
             }
             EventBus2.getInstance().post("CUTTING_REFRESH")
             finish()
@@ -131,7 +131,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     @SuppressLint("SetTextI18n")
     fun addCuttingRow(conditionEntity: CuttingConditionEntity? = null) {
-        val position = viewBinding.cuttingLl.childCount + 1
+        val position = viewBinding.cuttingLayout.childCount + 1
         // This label is also the key showDeleteDialog uses to find the row to remove.
         val cuttingText = "切割条件" + position
         val itemViewBinding = ItemCostCuttingBinding.inflate(layoutInflater, null, false)
@@ -193,17 +193,17 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
         itemViewBinding.deleteCuttingTv.setOnClickListener {
             showDeleteDialog(cuttingText)
         }
-        viewBinding.cuttingLl.addView(itemViewBinding.root, viewBinding.cuttingLl.childCount)
+        viewBinding.cuttingLayout.addView(itemViewBinding.root, viewBinding.cuttingLayout.childCount)
         refreshDeleteButtons()
     }
 
     //刷新删除按钮显隐
     fun refreshDeleteButtons() {
-        val rowCount = viewBinding.cuttingLl.childCount
+        val rowCount = viewBinding.cuttingLayout.childCount
         for (i in 0 until rowCount) {
-            val rowView = viewBinding.cuttingLl.getChildAt(i)
+            val rowView = viewBinding.cuttingLayout.getChildAt(i)
             val deleteCuttingTv = rowView.findViewById<TextView>(R.id.deleteCuttingTv)
-            if (viewBinding.cuttingLl.childCount == 1) {
+            if (viewBinding.cuttingLayout.childCount == 1) {
                 deleteCuttingTv.visibility = View.GONE
             } else {
                 deleteCuttingTv.visibility = View.VISIBLE
@@ -213,18 +213,18 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     fun showDeleteDialog(cuttingText: String) {
         // The last remaining row cannot be deleted, matching the hidden delete button.
-        if (viewBinding.cuttingLl.childCount == 1) {
+        if (viewBinding.cuttingLayout.childCount == 1) {
             return
         }
         SystemDialog.Builder(this@CuttingCostActivity)
             .setTitle("提示").setMessage("确定删除该条件吗？").setCancelBtn("取消") {
             }.setConfirmBtn("确定") {
-                val count = viewBinding.cuttingLl.childCount
+                val count = viewBinding.cuttingLayout.childCount
                 for (i in 0..<count) {
-                    val rowView = viewBinding.cuttingLl.getChildAt(i)
+                    val rowView = viewBinding.cuttingLayout.getChildAt(i)
                     val positionTv = rowView.findViewById<TextView>(R.id.cuttingConditionPositionTv)
                     if (positionTv.text == cuttingText) {
-                        viewBinding.cuttingLl.removeViewAt(i)
+                        viewBinding.cuttingLayout.removeViewAt(i)
                         cuttingConditionList.removeAt(i)
                         refreshDeleteButtons()
                         break
@@ -235,16 +235,16 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     //获取商品总数
     fun getCuttingGoodsCount(): String {
-        val childCount = viewBinding.cuttingLl.childCount
+        val childCount = viewBinding.cuttingLayout.childCount
         var count = "0.0"
         for (i in 0..<childCount) {
-            val rowView = viewBinding.cuttingLl.getChildAt(i)
+            val rowView = viewBinding.cuttingLayout.getChildAt(i)
             val et1 = rowView.findViewById<EditText>(R.id.cuttingNumEt)
             var cutQty = et1.text.toString().trim()
             if (cutQty.isEmpty()) {
                 cutQty = "0"
             }
-            count = NumberUtils.add(count, cutQty)
+            count = NumberUtils.add(count, cutQty).toString()
         }
         return count
     }
@@ -252,13 +252,13 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
     //获取切割条件
     fun getData(isConfirm: Boolean = false): List<CuttingConditionEntity> {
         //获取切割条件信息
-        val rowCount = viewBinding.cuttingLl.childCount
+        val rowCount = viewBinding.cuttingLayout.childCount
         for (i in 0..<rowCount) {
             // Row i of cuttingLl and element i of cuttingConditionList must describe the same
             // condition. Every add and delete changes both together, and this loop relies on that
             // pairing.
             val item = cuttingConditionList[i]
-            val rowView = viewBinding.cuttingLl.getChildAt(i)
+            val rowView = viewBinding.cuttingLayout.getChildAt(i)
             val etNum = rowView.findViewById<EditText>(R.id.cuttingNumEt)
             val etCount = rowView.findViewById<EditText>(R.id.cuttingCountEt)
             val etRequire = rowView.findViewById<EditText>(R.id.cuttingRequestEt)
@@ -345,12 +345,12 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
 
     fun recalculateFocusedAmounts() {
-        val rowCount = viewBinding.cuttingLl.childCount
+        val rowCount = viewBinding.cuttingLayout.childCount
         // Rows without focus were already recalculated when they lost focus, so only focused
         // fields are handled.
         for (i in 0..<rowCount) {
             val item = cuttingConditionList[i]
-            val rowView = viewBinding.cuttingLl.getChildAt(i)
+            val rowView = viewBinding.cuttingLayout.getChildAt(i)
             val etNum = rowView.findViewById<EditText>(R.id.cuttingNumEt)
             val etCount = rowView.findViewById<EditText>(R.id.cuttingCountEt)
             val tv = rowView.findViewById<TextView>(R.id.cuttingAmountTv)

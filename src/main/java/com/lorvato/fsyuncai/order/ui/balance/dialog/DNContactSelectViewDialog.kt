@@ -56,8 +56,8 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
         // Tab 0 is the contract header, tab 1 the storey header and any later tab the major
         // header.
         dnSelectAdapter.setOnItemClickListener { _, _, position ->
-            headerList.forEach { item -> item.select = false }
-            headerList[position].select = true
+            headerList.forEach { item -> item.isSelect = false }
+            headerList[position].isSelect = true
             selectedTabIndex = position
 
             when (position) {
@@ -136,7 +136,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
      */
     private fun markSelected(entity: DNContractEntity, key : String) {
         dataList.forEach { item ->
-            item.select = when (key) {
+            item.isSelect = when (key) {
                 "storeyName" -> item.storeyId == entity.storeyId
                 "majorName" -> item.majorId == entity.majorId
                 "contractName" ->entity.contractCode == item.contractCode
@@ -151,7 +151,7 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
             return
         }
         dataList.forEach { item ->
-            item.select = false
+            item.isSelect = false
         }
     }
 
@@ -266,12 +266,12 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
                         dialog.dataList.addAll(majorList)
                         if (dialog.isStoreyStage) {
                             dialog.headerList.forEach{ item ->
-                                item.select = false}
-                            dialog.headerList[2].select = true
+                                item.isSelect = false}
+                            dialog.headerList[2].isSelect = true
                         } else {
                             dialog.headerList.forEach{ item ->
-                                item.select = false}
-                            dialog.headerList.last().select = true
+                                item.isSelect = false}
+                            dialog.headerList.last().isSelect = true
                         }
                         // Needs at least three headers. In the preset path headerList[2] is the
                         // preset itself, so its major is highlighted.
@@ -344,12 +344,12 @@ class DNContactSelectViewDialog(private val dnContractEntities: ArrayList<DNCont
                     dialog.dataList.addAll(storeyList)
                     if (dialog.isStoreyStage) {
                         dialog.headerList.forEach{ item ->
-                            item.select = false}
-                        dialog.headerList[1].select = true
+                            item.isSelect = false}
+                        dialog.headerList[1].isSelect = true
                     } else {
                         dialog.headerList.forEach{ item ->
-                            item.select = false}
-                        dialog.headerList.last().select = true
+                            item.isSelect = false}
+                        dialog.headerList.last().isSelect = true
                     }
                     // After a first pick headerList[1] is the placeholder, so no storey is
                     // highlighted. On a tab revisit it is the picked storey.

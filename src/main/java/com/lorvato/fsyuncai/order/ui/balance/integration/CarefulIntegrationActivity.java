@@ -99,7 +99,7 @@ public final class CarefulIntegrationActivity extends BasePopActivity<ActivityCa
 
         public final void start(@NotNull Context context, int baseIntegral, int integralRate, @NotNull String limitRatio, int integralRateMoney) {
             // A click rejected by the throttle launches nothing, and the caller gets no signal.
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 Intent intent = new Intent(context, CarefulIntegrationActivity.class);
                 // These keys must match the ones read in logic(), or the popup shows the defaults.
                 intent.putExtra("baseIntegral", baseIntegral);

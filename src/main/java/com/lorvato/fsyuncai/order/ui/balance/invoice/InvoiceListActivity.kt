@@ -75,16 +75,16 @@ class InvoiceListActivity : BaseVBVMActivity<ActivityCommpanyNameBinding, Invoic
         EventBus2.getInstance().toObservable(CrmInvoiceBean::class.java).subscribe {
             onRefresh()
         }
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerViewList.layoutManager = LinearLayoutManager(this)
 
-        viewBinding.recyclerView.addItemDecoration(RvDecoration(this, 1))
+        viewBinding.recyclerViewList.addItemDecoration(RvDecoration(this, 1))
         companyAdapter = CompanyAdapter(invoiceList, this)
-        viewBinding.recyclerView.adapter = companyAdapter
+        viewBinding.recyclerViewList.adapter = companyAdapter
 
-        viewBinding.springView.setHeader(XfsHeader(this))
-        viewBinding.springView.setListener(this)
+        viewBinding.mSpringView.setHeader(XfsHeader(this))
+        viewBinding.mSpringView.setListener(this)
         // The footer is disabled, so onLoadmore is never expected to fire.
-        viewBinding.springView.setEnableFooter(false)
+        viewBinding.mSpringView.setEnableFooter(false)
 
         // The first load happens here. Later loads come from pull-to-refresh, bus events and
         // update results.
@@ -115,10 +115,10 @@ class InvoiceListActivity : BaseVBVMActivity<ActivityCommpanyNameBinding, Invoic
     private suspend fun handleState(state: InvoiceResult) {
         when (state) {
             is InvoiceResult.QueryInvoiceListSuccess -> {
-                viewBinding.springView.onFinishFreshAndLoad()
+                viewBinding.mSpringView.onFinishFreshAndLoad()
                 // Reset to NO_ERROR first and switch to EMPTY only when nothing was loaded, so an
                 // earlier ERROR or EMPTY state does not stick.
-                viewBinding.emptyView.setView(EmptyView.TYPE.NO_ERROR)
+                viewBinding.mEmptyView.setView(EmptyView.TYPE.NO_ERROR)
                 // The same list instance handed to CompanyAdapter in init is cleared and refilled
                 // rather than reassigned.
                 invoiceList.clear()
@@ -127,14 +127,14 @@ class InvoiceListActivity : BaseVBVMActivity<ActivityCommpanyNameBinding, Invoic
                     invoiceList.addAll(records)
                 }
                 if (invoiceList.isEmpty()) {
-                    viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY)
+                    viewBinding.mEmptyView.setView(EmptyView.TYPE.EMPTY)
                 }
                 sortInvoicesAndNotify()
             }
 
             is InvoiceResult.QueryInvoiceListFail -> {
-                viewBinding.springView.onFinishFreshAndLoad()
-                viewBinding.emptyView.setView(EmptyView.TYPE.ERROR)
+                viewBinding.mSpringView.onFinishFreshAndLoad()
+                viewBinding.mEmptyView.setView(EmptyView.TYPE.ERROR)
             }
 
             is InvoiceResult.UpdateInvoiceInfoSuccess -> {

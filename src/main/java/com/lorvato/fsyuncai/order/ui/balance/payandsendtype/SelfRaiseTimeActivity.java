@@ -420,7 +420,7 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
          * commit.
          */
         public final void start(Context context, String choiceTime) {
-            Boolean allowClick = ClickThrottle.isAllowClick();
+            Boolean allowClick = ClickThrottle.isRapidClick();
             if (allowClick) {
                 Intent intent = new Intent(context, SelfRaiseTimeActivity.class);
                 if (choiceTime == null) {

@@ -551,12 +551,12 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                     String freight = StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2);
                     ((TimeselectppopupwindowBinding) getViewBinding()).freightText.setText("运费：¥" + freight);
                     this.selectTimeEntity.setDeliverWay(deliverWayBean.getCode());
-                    this.selectTimeEntity.setSendType(BalanceHelper.getSendTypeWithDefaults$default(BalanceHelper.INSTANCE, deliverWayBean.getCode(), false, 2, null));
+                    this.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(deliverWayBean.getCode(), false));
                     this.selectTimeEntity.setTotalFreight(freight);
                     if (deliverWayBean.getExpectedDeliveryTimeData() != null) {
                         ExpectedDeliveryTimeData expectedDeliveryTimeData = deliverWayBean.getExpectedDeliveryTimeData();
                         this.selectTimeEntity.setExpectedDeliveryTimeData(expectedDeliveryTimeData);
-                        sendTime.element = ExpectedDeliveryTimeHelper.Companion.getLazyInstance().formatShowTime(expectedDeliveryTimeData);
+                        sendTime.element = ExpectedDeliveryTimeHelper.companion.getInstance().formatShowTime(expectedDeliveryTimeData);
                         // Selection flags live on the cached SelectDate and TimeSlotArray objects
                         // themselves. They are cleared here so picks from an earlier visit to this
                         // way do not show.
@@ -603,7 +603,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             // The new way is written into confirmOrderEntity before the query so that the request
             // is made for it.
             this.confirmOrderEntity.setDeliverWay(deliverWay);
-            ExpectedDeliveryTimeHelper.Companion.getLazyInstance().queryDeliveryTime(this.confirmOrderEntity, true, new Function1<ExpectedDeliveryTimeBean, Unit>() {
+            ExpectedDeliveryTimeHelper.companion.getInstance().queryDeliveryTime(this.confirmOrderEntity, true, new Function1<ExpectedDeliveryTimeBean, Unit>() {
                 @Override
                 public Unit invoke(ExpectedDeliveryTimeBean expectedDeliveryTimeBean) {
                     onDeliveryTimeLoaded(expectedDeliveryTimeBean);
@@ -625,14 +625,14 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                                     TimeselectppopupwindowBinding binding = (TimeselectppopupwindowBinding) popupWindow.getViewBinding();
                                     binding.freightText.setText("运费：¥" + loadedFreight);
                                     popupWindow.selectTimeEntity.setDeliverWay(wayBean.getCode());
-                                    popupWindow.selectTimeEntity.setSendType(BalanceHelper.getSendTypeWithDefaults$default(BalanceHelper.INSTANCE, wayBean.getCode(), false, 2, null));
+                                    popupWindow.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(wayBean.getCode(), false));
                                     popupWindow.selectTimeEntity.setTotalFreight(loadedFreight);
                                     popupWindow.selectTimeEntity.setExpectedDeliveryTimeData(expectedDeliveryTimeBean.getData());
                                     wayBean.setExpectedDeliveryTimeData(expectedDeliveryTimeBean.getData());
                                 }
                             }
                         }
-                        sendTime.element = ExpectedDeliveryTimeHelper.Companion.getLazyInstance().formatShowTime(expectedDeliveryTimeBean.getData());
+                        sendTime.element = ExpectedDeliveryTimeHelper.companion.getInstance().formatShowTime(expectedDeliveryTimeBean.getData());
                         popupWindow.populateDeliveryDates(popupWindow.selectTimeEntity.getExpectedDeliveryTimeData().getSelectDate(), expectedDeliveryTimeBean.getData().getDeliveryDate(), expectedDeliveryTimeBean.getData().getDeliveryTime());
                         ExpectedDeliveryDataAdapter loadedDateAdapter = popupWindow.expectedDeliveryDateAdapter;
                         if (loadedDateAdapter != null) {
@@ -932,7 +932,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // A missing chosen way or a null freight is rounded as 0.0.
         String totalFreight = StringUtils.roundByScale(freight != null ? freight.doubleValue() : 0.0d, 2);
         this.selectTimeEntity.setTotalFreight(totalFreight);
-        this.selectTimeEntity.setSendType(BalanceHelper.getSendTypeWithDefaults$default(BalanceHelper.INSTANCE, this.chooseDeliverWay != null ? this.chooseDeliverWay.getCode() : null, false, 2, null));
+        this.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(this.chooseDeliverWay != null ? this.chooseDeliverWay.getCode() : null, false));
         ConfirmOrderEntity.DeliverWayBean chosenWay = this.chooseDeliverWay;
         ExpectedDeliveryTimeData chosenTimeData = chosenWay != null ? chosenWay.getExpectedDeliveryTimeData() : null;
         String deliveryDate = chosenTimeData != null ? chosenTimeData.getDeliveryDate() : null;

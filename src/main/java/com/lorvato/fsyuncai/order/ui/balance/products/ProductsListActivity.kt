@@ -27,9 +27,10 @@ import com.lorvato.fsyuncai.order.databinding.ProductListBinding
 import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
 import com.lorvato.fsyuncai.order.entity.GoodsActivityType
 import com.lorvato.fsyuncai.order.entity.MaterialCustomField
-import com.lorvato.fsyuncai.order.entity.SkuMarkType
 import com.lorvato.fsyuncai.order.entity.SkuModelListBean
+import com.lorvato.fsyuncai.order.ui.balance.BalanceEvent
 import com.lorvato.fsyuncai.order.ui.balance.BalanceIntent
+import com.lorvato.fsyuncai.order.ui.balance.MaterialCallback
 import com.lorvato.fsyuncai.order.ui.balance.BalanceViewModel
 import com.lorvato.fsyuncai.order.ui.balance.SaveGoodsMarkHelper
 import com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMarkInfoDialog
@@ -131,7 +132,7 @@ class ProductsListActivity :
         var fileds : ArrayList<MaterialCustomField> = ArrayList<MaterialCustomField>()
         // A cached list for this skuCode skips the whole default build below. Cached entries are
         // only filtered by show.
-        val cache = SaveGoodsMarkHelper.getLazyInstance().getMaterialCustomFields(bean?.skuCode?:"")
+        val cache = SaveGoodsMarkHelper.getInstance().getMaterialCustomFields(bean?.skuCode?:"")
         if(cache != null){
             cache.forEach {
                 fileds.add(it)
@@ -284,7 +285,7 @@ class ProductsListActivity :
         statusBarConfig.fitsSystemWindows(true)
         statusBarConfig.init()
         viewBinding.payPwdToolbar.tvTitle.text = getString(R.string.goods_list_show)
-        viewBinding.payPwdToolbar.btnBack.setOnClickListener {
+        viewBinding.payPwdToolbar.ivBack.setOnClickListener {
             finish()
         }
         // Accounts of type 10 send this intent as soon as the screen opens.
@@ -294,19 +295,19 @@ class ProductsListActivity :
         lifecycleScope.launch {
             // distinctUntilChanged skips equal emissions. A null or empty list keeps the fields
             // already held instead of clearing them.
-            mViewModel.uiStateFlow.map { it.materialCustomFields }.distinctUntilChanged().collect { fields ->
+            mViewModel.uiStateFlow.map { (it.balanceUIState as? BalanceEvent.QueryOrderSetup)?.setupList }.distinctUntilChanged().collect { fields ->
                 if (!fields.isNullOrEmpty()) {
                     // The show, sort and edit copied here are overwritten in initMaterialData for
                     // each dialog.
                     materialCustomFields = ArrayList()
                     fields.forEach { fd ->
                         materialCustomFields.add(
-                            MaterialCustomField(
-                                key = fd.generalColumnName,
-                                show = fd.showMappingTagField,
-                                sort = fd.sortMappingTagField,
-                                edit = fd.editMappingTagField
-                            )
+                            MaterialCustomField().apply {
+                                key = fd.key
+                                show = fd.show
+                                sort = fd.sort
+                                edit = fd.edit
+                            }
                         )
                     }
                 }
@@ -415,7 +416,7 @@ class ProductsListActivity :
             } else {
                 // Elsewhere only a SINGLE_PRODUCT promotion lowers the unit price. Any other type
                 // shows the full sale price.
-                if (GoodsActivityType.GoodsActivityType.SINGLE_PRODUCT.statusCode != data.promotionType) {
+                if (GoodsActivityType.ActivityType.SINGLE_PRODUCT.statusCode != data.promotionType) {
                     num = data.salePrice!!.toFloat()
                 } else {
                     num = data.salePrice!!.toFloat() - data.promotionPrice.toFloat()
@@ -485,20 +486,20 @@ class ProductsListActivity :
                     holder.setVisible(R.id.tv_no_tax_price, View.GONE)
                 }
 
-                if (GoodsActivityType.GoodsActivityType.SINGLE_PRODUCT.statusCode == data.promotionType) {
+                if (GoodsActivityType.ActivityType.SINGLE_PRODUCT.statusCode == data.promotionType) {
                     // The freight share is spread by value: ratio = totalFreight /
                     // goodsTotalMoney, and extra = ratio × count × unit price. Example: freight 20
                     // on goods 200 gives 0.1; with 3 units at 10.00 that is +3.00, and the
                     // subtotal is 30.00 + 3.00 = 33.00.
-                    val sendMoneyMore = NumberUtils.div(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
-                    val more=NumberUtils.mul(NumberUtils.mul(sendMoneyMore,data.buyyerCount.toDouble()),NumberUtils.sub(data.salePrice, data.promotionPrice).toDouble())
+                    val sendMoneyMore = NumberUtils.divide(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
+                    val more=NumberUtils.multiply(NumberUtils.multiply(sendMoneyMore,data.buyyerCount.toDouble()),NumberUtils.subtract(data.salePrice, data.promotionPrice).toDouble())
                     holder.setText(
                         R.id.send_money_more,
                         "+" + StringUtils.roundByScale(more, 2) + getString(R.string.more_pay)
                     )
-                    val sendMoneyMore1 = NumberUtils.div(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
-                    val more1=NumberUtils.mul(NumberUtils.mul(sendMoneyMore1,data.buyyerCount.toDouble()),NumberUtils.sub(data.salePrice, data.promotionPrice).toDouble())
-                    val price1 = NumberUtils.mul(num.toDouble(), data.buyyerCount.toDouble())
+                    val sendMoneyMore1 = NumberUtils.divide(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
+                    val more1=NumberUtils.multiply(NumberUtils.multiply(sendMoneyMore1,data.buyyerCount.toDouble()),NumberUtils.subtract(data.salePrice, data.promotionPrice).toDouble())
+                    val price1 = NumberUtils.multiply(num.toDouble(), data.buyyerCount.toDouble())
                     val subtotal=NumberUtils.add(more1,price1)
                     val string = "小计：¥" + StringUtils.roundByScale(subtotal, 2)
                     holder.setText(
@@ -510,15 +511,15 @@ class ProductsListActivity :
                     )
                 } else {
                     // Without a single-product promotion the share is based on the full salePrice.
-                    val sendMoneyMore = NumberUtils.div(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
-                    val more=NumberUtils.mul(NumberUtils.mul(sendMoneyMore,data.buyyerCount.toDouble()),data.salePrice.toDouble())
+                    val sendMoneyMore = NumberUtils.divide(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
+                    val more=NumberUtils.multiply(NumberUtils.multiply(sendMoneyMore,data.buyyerCount.toDouble()),data.salePrice.toDouble())
                     holder.setText(
                         R.id.send_money_more,
                         "+" + StringUtils.roundByScale(more, 2) + getString(R.string.more_pay)
                     )
-                    val sendMoneyMore1 = NumberUtils.div(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
-                    val more1=NumberUtils.mul(NumberUtils.mul(sendMoneyMore1,data.buyyerCount.toDouble()),data.salePrice.toDouble())
-                    val price1 = NumberUtils.mul(num.toDouble(), data.buyyerCount.toDouble())
+                    val sendMoneyMore1 = NumberUtils.divide(totalFreight!!.toDouble(), goodsTotalMoney!!.toDouble())
+                    val more1=NumberUtils.multiply(NumberUtils.multiply(sendMoneyMore1,data.buyyerCount.toDouble()),data.salePrice.toDouble())
+                    val price1 = NumberUtils.multiply(num.toDouble(), data.buyyerCount.toDouble())
                     val subtotal=NumberUtils.add(more1, price1)
                     val string = "小计：¥" + StringUtils.roundByScale(subtotal, 2)
                     holder.setText(
@@ -532,30 +533,30 @@ class ProductsListActivity :
             }
             // A single-product row rewrites tvPrice with salePrice − promotionPrice and gets its
             // own tag. FULL_MONEY and FULL_NUM share the FULL_NUM label.
-            if (GoodsActivityType.GoodsActivityType.SINGLE_PRODUCT.statusCode == data.promotionType) {
+            if (GoodsActivityType.ActivityType.SINGLE_PRODUCT.statusCode == data.promotionType) {
                 tagView.addView(
-                    context, GoodsActivityType.GoodsActivityType.SINGLE_PRODUCT.statusName,
+                    context, GoodsActivityType.ActivityType.SINGLE_PRODUCT.statusName,
                     R.drawable.shape_border_tejia, R.color.white
                 )
                 holder.setText(
                     R.id.tvPrice,
                     "¥" + StringUtils.roundByScale(
-                        data.salePrice!!.toFloat() - data.promotionPrice.toFloat(), 2
+                        (data.salePrice!!.toFloat() - data.promotionPrice.toFloat()).toDouble(), 2
                     )
                 )
-            } else if (GoodsActivityType.GoodsActivityType.FULL_MONEY.statusCode == data.promotionType || GoodsActivityType.GoodsActivityType.FULL_NUM.statusCode == data.promotionType) {
+            } else if (GoodsActivityType.ActivityType.FULL_MONEY.statusCode == data.promotionType || GoodsActivityType.ActivityType.FULL_NUM.statusCode == data.promotionType) {
                 tagView.addView(
-                    context, GoodsActivityType.GoodsActivityType.FULL_NUM.statusName,
+                    context, GoodsActivityType.ActivityType.FULL_NUM.statusName,
                     R.drawable.shape_border_manjian, R.color.white
                 )
-            } else if (GoodsActivityType.GoodsActivityType.SNAP_UP.statusCode == data.promotionType) {
+            } else if (GoodsActivityType.ActivityType.SNAP_UP.statusCode == data.promotionType) {
                 tagView.addView(
-                    context, GoodsActivityType.GoodsActivityType.SNAP_UP.statusName,
+                    context, GoodsActivityType.ActivityType.SNAP_UP.statusName,
                     R.drawable.shape_border_qianggou, R.color.white
                 )
-            } else if (GoodsActivityType.GoodsActivityType.SPECIAL_PRICE.statusCode == data.promotionType) {
+            } else if (GoodsActivityType.ActivityType.SPECIAL_PRICE.statusCode == data.promotionType) {
                 tagView.addView(
-                    context, GoodsActivityType.GoodsActivityType.SPECIAL_PRICE.statusName,
+                    context, GoodsActivityType.ActivityType.SPECIAL_PRICE.statusName,
                     R.drawable.shape_radius_2_ff0d35_stroke, R.color.color_FF0D35
                 )
             }
@@ -631,20 +632,7 @@ class ProductsListActivity :
                 val materialData = initMaterialData(data, editableFlag)
                 materialInfoDialog = GoodsMaterialInfoDialog(data, materialData ,editableFlag)
                 materialInfoDialog?.showDia(supportFragmentManager, true)
-                materialInfoDialog?.setCallback(object :
-                    GoodsMaterialInfoDialog.Callback {
-                    override fun onSuccess(result: MutableList<MaterialCustomField>?) {
-                        val skuCode = data.skuCode
-                        skuCode?.let {
-                            val skuMarkType = SkuMarkType()
-                            skuMarkType.skuCode = it
-                        }
-                    }
-
-                    override fun onDismiss() {
-
-                    }
-                })
+                materialInfoDialog?.setCallback(MaterialCallback(data))
             }
 
 
@@ -656,24 +644,17 @@ class ProductsListActivity :
                 }
                 // removeIf edits the list returned by productCustomList in place, not a copy made
                 // here.
-                productCustomList.removeIf { it.isNotMarkEditable() }
+                productCustomList.removeIf { it.customConfig == "10" }
                 val skuCode = data.skuCode
                 markInfoDialog = GoodsMarkInfoDialog(skuCode, productCustomList)
                 markInfoDialog?.showDia(supportFragmentManager, true)
                 markInfoDialog?.setCallback(object :
-                    GoodsMarkInfoDialog.Callback {
-                    override fun onRemarkCallback(result: String?) {
+                    GoodsMarkInfoDialog.OnSelectListener {
+                    override fun onSelected(list: ArrayList<MaterialCustomField>) {
                         // A remark is saved only for rows with a skuCode.
                         data.skuCode?.let {
-                            val skuMarkType = SkuMarkType()
-                            skuMarkType.skuCode = it
-                            skuMarkType.productRemark = result
-                            SaveGoodsMarkHelper.getLazyInstance().saveSkuMark(skuMarkType)
+                            SaveGoodsMarkHelper.getInstance().saveGoodsMark(it, list)
                         }
-                    }
-
-                    override fun onDismiss() {
-
                     }
                 })
 
@@ -681,20 +662,18 @@ class ProductsListActivity :
             tvDemandDesc.setOnClickListener {
                 demandDescDialog?.showDialog(
                     data.productDemandDescribe ?: "",
-                    object : InputDemandDescDialog.Callback {
-                        override fun onSelect(content: String) {
+                    { content: String ->
                             // The text is written back onto the row's bean so the next open is
-                            // prefilled, and it is also saved through SaveGoodsMarkHelper.
+                            // prefilled, and the checkout page hears of it (it saves the text).
                             data.productDemandDescribe = content
-                            SaveGoodsMarkHelper.getLazyInstance().saveSkuDemandDesc(data)
-                        }
+                            EventBus2.getInstance().post(data)
                     })
             }
             //商品裁切
             if (data.productCutting != null) {
                 holder.findViewById<LinearLayout>(R.id.costCuttingLl).visibility = View.VISIBLE
                 val cutList =
-                    SaveGoodsMarkHelper.getLazyInstance().getCuttingList(data.skuCode)//选中得裁切条件
+                    SaveGoodsMarkHelper.getInstance().getCuttingList(data.skuCode)//选中得裁切条件
                 if (!cutList.isNullOrEmpty()) {
                     var cutMoney = "0"
                     // Amounts are summed at scale 2, and a null amount counts as "0". Example:
@@ -703,7 +682,7 @@ class ProductsListActivity :
                     for (i in cutList.indices) {
                         val item = cutList[i]
                         cutMoney =
-                            NumberUtils.addScale(cutMoney, item.cuttingAmt ?: "0", 2).toString()
+                            NumberUtils.add(cutMoney, item.cuttingAmt ?: "0", 2).toString()
                     }
                     if (cutMoney.toDouble() > 0) {
                         holder.setText(

@@ -32,8 +32,8 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreateEnquiryViewModel
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreatorIntent
 import com.lorvato.fsyuncai.order.widget.enquiry.CreateEnquiryLayout
 import app.ext.orDefault
-import ext.parseIntOr
-import ext.textOrEmpty
+import app.ext.parseIntOr
+import app.ext.orDefault
 import app.network2.AccountHelper
 import app.network2.ClickThrottle
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -285,7 +285,7 @@ class CreateEnquiryActivity :
         }, {
             // The throttle keeps a quick double tap from opening the upload screen twice. The
             // limit of 20 matches the check in submitEnquiry.
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 RouterHelper.getInstance().build("/attachmentFile/file_upload")
                     .withSerializable(
                         "ADD_FILE_PARAM",
@@ -299,7 +299,7 @@ class CreateEnquiryActivity :
         //再次询价
         if (isInquiryAgain) {
             val address =
-                "${enquiryAddress.receiver_province_name.textOrEmpty()}${enquiryAddress.receiver_city_name.textOrEmpty()}${enquiryAddress.receiver_area_name.textOrEmpty()}${enquiryAddress.street_name.textOrEmpty()}"
+                "${enquiryAddress.receiver_province_name.orDefault()}${enquiryAddress.receiver_city_name.orDefault()}${enquiryAddress.receiver_area_name.orDefault()}${enquiryAddress.street_name.orDefault()}"
             headerView.address = address
             headerView.linkMan =
                 StringUtils.filteSpecialCharacters(enquiryAddress.linkman ?: "")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bus.EventBus2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.SystemUtils
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity

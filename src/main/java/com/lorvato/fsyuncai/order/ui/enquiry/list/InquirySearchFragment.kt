@@ -104,7 +104,7 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
         viewBinding.inquiryPriceInput.setText(inquiryListBody.cetInquiryPriceId)
         // statusIndex must fall inside the inquiry_title array.
         viewBinding.inquiryStatusInput.text = statusOptions[statusIndex]
-        if (AccountHelper.isRedThemeEnabled()) {
+        if (AccountHelper.isGongpinPlatform()) {
             viewBinding.confirmButton.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35))
         }
     }

@@ -37,17 +37,17 @@ public final class OrderRecycleBinAdapter extends BaseMultiRvAdapter<OrderListEn
         // checks in onBindView must use the same values.
         super(mDatas, context, com.lorvato.fsyuncai.order.ui.recycle.adapter.RecycleBinItemTypes.getItemTypeSupport());
 
-        Intrinsics.p(mDatas, "mDatas");
-        Intrinsics.p(context, "context");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(mDatas, "mDatas");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.listener = listener;
     }
 
     @Override
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull OrderListEntity.Data.PageStoreOrderPojoList.Result data) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // Stops RecyclerView from reusing this holder for other items.
         holder.setIsRecyclable(false);

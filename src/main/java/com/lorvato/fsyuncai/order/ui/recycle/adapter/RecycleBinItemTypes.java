@@ -32,7 +32,7 @@ public final class RecycleBinItemTypes {
 
         @Override
         public int getItemViewType(int position, @NotNull OrderListEntity.Data.PageStoreOrderPojoList.Result t) {
-            Intrinsics.p(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             // A missing split status counts as a single order.
             Integer splitStatus = t.getOrder_split_status();
             // a split status of 20 marks an order that was split into sub orders

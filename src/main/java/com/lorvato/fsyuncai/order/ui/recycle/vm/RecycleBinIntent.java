@@ -31,7 +31,7 @@ public abstract class RecycleBinIntent implements IUiIntent {
          * equals and hashCode.
          */
         public GetRecycleBinList(@NotNull Map<Object, Object> mRequestMap) {
-            Intrinsics.p(mRequestMap, "mRequestMap");
+            Intrinsics.checkNotNullParameter(mRequestMap, "mRequestMap");
             this.requestMap = mRequestMap;
         }
 
@@ -42,7 +42,7 @@ public abstract class RecycleBinIntent implements IUiIntent {
 
         @NotNull
         public final RecycleBinIntent.GetRecycleBinList copy(@NotNull Map<Object, Object> mRequestMap) {
-            Intrinsics.p(mRequestMap, "mRequestMap");
+            Intrinsics.checkNotNullParameter(mRequestMap, "mRequestMap");
             return new RecycleBinIntent.GetRecycleBinList(mRequestMap);
         }
 
@@ -98,7 +98,7 @@ public abstract class RecycleBinIntent implements IUiIntent {
          * element equals count.
          */
         public AddShoppingCart(@NotNull List<OrderListEntity.Data.PageStoreOrderPojoList.Result.OrderItems> goodList) {
-            Intrinsics.p(goodList, "goodList");
+            Intrinsics.checkNotNullParameter(goodList, "goodList");
             this.goodList = goodList;
         }
 
@@ -109,7 +109,7 @@ public abstract class RecycleBinIntent implements IUiIntent {
 
         @NotNull
         public final RecycleBinIntent.AddShoppingCart copy(@NotNull List<OrderListEntity.Data.PageStoreOrderPojoList.Result.OrderItems> goodList) {
-            Intrinsics.p(goodList, "goodList");
+            Intrinsics.checkNotNullParameter(goodList, "goodList");
             return new RecycleBinIntent.AddShoppingCart(goodList);
         }
 

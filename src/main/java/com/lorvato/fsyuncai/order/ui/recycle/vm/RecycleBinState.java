@@ -42,7 +42,7 @@ public abstract class RecycleBinState {
          */
         public RestoreOrDeleteSuccess(boolean isDelete, @NotNull List<String> operateOrderIdList) {
             super();
-            Intrinsics.p(operateOrderIdList, "mOperateOrderIdList");
+            Intrinsics.checkNotNullParameter(operateOrderIdList, "mOperateOrderIdList");
             this.isDelete = isDelete;
             this.operateOrderIdList = operateOrderIdList;
         }
@@ -67,7 +67,7 @@ public abstract class RecycleBinState {
 
         @NotNull
         public final RestoreOrDeleteSuccess copy(boolean isDelete, @NotNull List<String> operateOrderIdList) {
-            Intrinsics.p(operateOrderIdList, "mOperateOrderIdList");
+            Intrinsics.checkNotNullParameter(operateOrderIdList, "mOperateOrderIdList");
             return new RestoreOrDeleteSuccess(isDelete, operateOrderIdList);
         }
 
@@ -126,6 +126,13 @@ public abstract class RecycleBinState {
          * data and refresh flag.
          */
         public final int ran;
+
+        /**
+         * Draws ran as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public OrderListSuccess(OrderListEntity.Data data, boolean refresh) {
+            this(data, refresh, 0, 4, null);
+        }
 
         // Uses a random ran when bit 4 of mask is set
         public OrderListSuccess(OrderListEntity.Data data, boolean refresh, int ran, int mask, DefaultConstructorMarker marker) {
@@ -321,6 +328,13 @@ public abstract class RecycleBinState {
         public final int ran;
 
         // Uses a random ran when bit 2 of mask is set
+        /**
+         * Draws ran as the Kotlin default argument did; Kotlin callers pass only the payload.
+         */
+        public AddCartSuccess(String msg) {
+            this(msg, 0, 2, null);
+        }
+
         public AddCartSuccess(String msg, int ran, int mask, DefaultConstructorMarker marker) {
             // ran is the second parameter, so its bit is 2. Bit 1 belongs to msg and is not read
             // here.
@@ -341,7 +355,7 @@ public abstract class RecycleBinState {
          */
         public AddCartSuccess(@NotNull String msg, int ran) {
             super((DefaultConstructorMarker)null);
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
             this.ran = ran;
         }
@@ -357,7 +371,7 @@ public abstract class RecycleBinState {
 
         @NotNull
         public final AddCartSuccess copy(@NotNull String msg, int ran) {
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             return new AddCartSuccess(msg, ran);
         }
 

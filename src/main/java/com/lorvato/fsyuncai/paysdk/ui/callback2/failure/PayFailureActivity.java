@@ -14,7 +14,7 @@ import cn.udesk.PermissionTipPopHelper;
 import cn.udesk.PermissionTipTypeEnum;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.dalnevio.repo.art.uitls.UIUtils;
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -72,9 +72,9 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
    public static final void onTitleRightClick(PayFailureActivity activity, View view) {
       // Repeat taps within the throttle window are dropped, but click tracking still runs for
       // every tap.
-      Boolean allowClick = ClickThrottle.isAllowClick();
+      Boolean allowClick = ClickThrottle.isRapidClick();
       if (allowClick) {
-         AppNavigator.Companion.toMain(2, activity, true);
+         AppNavigator.INSTANCE.toMain(2, activity, true);
       }
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
    }
@@ -83,7 +83,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
    public static final void onCallServiceClick(PayFailureActivity activity, View view) {
       // Boolean.TRUE.equals treats a null answer as not granted.
       if (Boolean.TRUE.equals(PermissionHelper.Companion.with(activity).isGranted("android.permission.CALL_PHONE"))) {
-         CallHelper.callPhone(CallHelper.INSTANCE, activity, null, 2, null);
+         CallHelper.INSTANCE.callPhone(activity);
       } else {
          // The tip is shown before the request; PermissionResultHandler closes it whatever the
          // user answers.
@@ -108,7 +108,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
       getViewBinding().titleBar.rightAction.setVisibility(0);
       PayFailureActivity activity = this;
       getViewBinding().titleBar.rightAction.setOnClickListener(view -> onTitleRightClick(activity, view));
-      if (AccountHelper.INSTANCE.isHighlightTheme()) {
+      if (AccountHelper.INSTANCE.isGongpinPlatform()) {
          TextView tvTip = getViewBinding().tvTip;
          int color_FF0D35 = com.lorvato.fsyuncai.paysdk.R.color.color_FF0D35;
          tvTip.setTextColor(UIUtils.getColor(color_FF0D35));
@@ -168,7 +168,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
                PayFailureActivity.this.getViewBinding().tvCountdown
                      .setText("\u8bf7\u5728" + time + "\u5185\u5b8c\u6210\u652f\u4ed8");
             }
-         }, null, 4, null);
+         });
       }
    }
 

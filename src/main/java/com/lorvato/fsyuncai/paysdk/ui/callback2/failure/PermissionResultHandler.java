@@ -23,7 +23,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
    public final void invoke(Boolean it) {
       PermissionTipPopHelper.getInstance().closeTipPop();
       if (it) {
-         CallHelper.callPhone(CallHelper.INSTANCE, $activity, null, 2, null);
+         CallHelper.INSTANCE.callPhone($activity);
       }
    }
 

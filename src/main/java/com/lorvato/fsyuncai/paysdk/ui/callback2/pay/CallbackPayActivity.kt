@@ -48,9 +48,9 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
 
     override fun init() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        viewBinding.toolbar.ivRight.visibility = View.VISIBLE
-        viewBinding.toolbar.ivRight.setOnClickListener {
-            if (ClickThrottle.isAllowClick()) {
+        viewBinding.toolbar.tvRight.visibility = View.VISIBLE
+        viewBinding.toolbar.tvRight.setOnClickListener {
+            if (ClickThrottle.isRapidClick()) {
                 AppNavigator.instance.openTab(2, this, true)
             }
         }
@@ -97,12 +97,12 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
                             }
                         }
                         it.isPaySuccess -> {
-                            showResult(it.nextResultData, it.nextResultData?.arrived_time)
+                            showResult(it.nextResultData, it.realTime)
                             // App bar info is requested only off the Gongpin platform and when
                             // order_status is not 10. The same condition gates HasDraw in
                             // showResult.
                             if(!AccountHelper.isGongpinPlatform() && it.nextResultData?.order_status != 10){
-                                mViewModel.sendUiIntent(CallbackIntent.GetAppBarInfo)
+                                mViewModel.sendUiIntent(CallbackIntent.GetAppBarInfo.INSTANCE)
                             }
                         }
                         it.isPayLoading -> {
@@ -202,7 +202,7 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
                     }
                     viewBinding.payCallbackView.showOnlineData(
                         paidPrice,
-                        times,
+                        times ?: "",
                         orderId,
                         needPayPrice,
                         dataResponse.final_paid_type ?: "",
@@ -219,7 +219,7 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
                     viewBinding.toolbar.tvTitle.setText("订单确认成功")
                     viewBinding.payCallbackView.showOffData(
                         dataResponse,
-                        times,
+                        times ?: "",
                         orderId
                     )
                     viewBinding.callbackBtn.setOrderOffline(this)
@@ -235,7 +235,7 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
                     viewBinding.toolbar.tvTitle.setText("订单确认成功")
                     viewBinding.payCallbackView.showDeliveryData(
                         dataResponse,
-                        times,
+                        times ?: "",
                         orderId
                     )
                     viewBinding.callbackBtn.setOrderOnline(this)

@@ -245,4 +245,16 @@ public abstract class CallbackIntent implements IUiIntent {
             return true;
         }
     }
+
+    /**
+     * Intent to load the after-pay pop-up; the view model of this version has no request for it.
+     */
+    public static final class GetAppBarInfo extends com.lorvato.fsyuncai.paysdk.ui.callback2.vm.CallbackIntent {
+        @org.jetbrains.annotations.NotNull()
+        public static final GetAppBarInfo INSTANCE = new GetAppBarInfo();
+
+        private GetAppBarInfo() {
+            super(null);
+        }
+    }
 }

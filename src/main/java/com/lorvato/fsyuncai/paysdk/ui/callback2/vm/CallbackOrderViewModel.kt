@@ -10,7 +10,7 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
     BaseViewModel<CallbackOrderState, CallbackIntent>() {
 
     override fun initUiState(): CallbackOrderState {
-        return CallbackOrderState(PayState.Idle)
+        return CallbackOrderState(PayState.Idle())
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -19,9 +19,9 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
                 // A failure passes back the intent's loadCount unchanged.
                 requestDataWithFlow(
                     request = {
-                        callbackOrderRepo.requestPayInfo(intent.orderId)
+                        callbackOrderRepo.requestPayInfo(intent.mOrderId)
                     },
-                    onSuccess = {
+                    successCallback = {
                         val realTime = when {
                             // Self-pickup text wins over any delivery time. A null response or a
                             // blank pickup string falls through to the delivery branches.
@@ -41,8 +41,8 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
                         }
                         sendUiState { copy(PayState.PayInfoSuccess(it?.data, realTime)) }
                     },
-                    onFailed = {
-                        sendUiState { copy(PayState.PayInfoFail(loadCount = intent.loadCount)) }
+                    failCallback = {
+                        sendUiState { copy(PayState.PayInfoFail(intent.loadCount, kotlin.random.Random.nextInt())) }
                     }
                 )
             }
@@ -51,9 +51,9 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
                 if (AccountManager.getUserInfo().accountType() == 10) return
                 requestDataWithFlow(
                     request = {
-                        callbackOrderRepo.requestDraw(intent.paidPrice)
+                        callbackOrderRepo.requestDraw(intent.mPaidPrice)
                     },
-                    onSuccess = {
+                    successCallback = {
                         val data = it?.data
                         if (!data.isNullOrEmpty()) {
                             // Only the first entry is used. A null or empty list sends no state,
@@ -61,8 +61,9 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
                             sendUiState {
                                 copy(
                                     PayState.HasPermissionSuccess(
-                                        hasDraw = data[0].lotteryId ?: 0,
-                                        lotteryName = data[0].lotteryBeforeName.orEmpty()
+                                        data[0].lotteryId ?: 0,
+                                        data[0].lotteryBeforeName.orEmpty(),
+                                        kotlin.random.Random.nextInt()
                                     )
                                 )
                             }
@@ -73,16 +74,17 @@ class CallbackOrderViewModel(val callbackOrderRepo: CallbackOrderRepository) :
             is CallbackIntent.HasGPDraw -> {
                 requestDataWithFlow(
                     request = {
-                        callbackOrderRepo.requestGPDraw(intent.orderId)
+                        callbackOrderRepo.requestGPDraw(intent.mOrderId)
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             // Success is sent even when data is null, so both fields may arrive
                             // null.
                             copy(
                                 PayState.HasPermissionGPSuccess(
-                                    hasDraw = it?.data?.haveLuckDraw,
-                                    raffleId = it?.data?.raffleId,
+                                    it?.data?.haveLuckDraw,
+                                    it?.data?.raffleId,
+                                    kotlin.random.Random.nextInt()
                                 )
                             )
                         }

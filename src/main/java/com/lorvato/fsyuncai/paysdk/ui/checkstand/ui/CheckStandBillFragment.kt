@@ -25,7 +25,7 @@ import countdown.SplashCountdown
 import app.ext.twoDigits
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import repository.BillRepository
+import billdata.BillRepository
 import java.math.BigDecimal
 
 class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, CheckStandBillViewModel>() {
@@ -67,17 +67,17 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
         countDownDays = mActivity.intent.getIntExtra("countDownDay", 0)
         mViewModel.sendUiIntent(BillIntent.GetPrePayInfo(offlineType, null, orderId, totalPrice))
         if (AccountHelper.isGongpinPlatform()) {
-            viewBinding.payOrderNumText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-            viewBinding.timerDownText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-            viewBinding.accountNumText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-            viewBinding.bankNumText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-            viewBinding.payIdText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-            viewBinding.confirmButton.setBackgroundResource(R.drawable.background_btn_common_gp)
-            viewBinding.payOrderNumText.setBackgroundResource(R.drawable.background_ff0d35_border_4_gp)
+            viewBinding.getPayOrderNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.tvTimerDown.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.mTvAccountNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.mTvBankNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.mTvPayId.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.btnConfirm.setBackgroundResource(R.drawable.background_btn_common_gp)
+            viewBinding.getPayOrderNum.setBackgroundResource(R.drawable.background_ff0d35_border_4_gp)
         }
         // Rounds half-up to two decimals, so "12.345" becomes 12.35.
         totalPrice = BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-        viewBinding.infoText.text ="转账信息"
+        viewBinding.mTvInfo.text ="转账信息"
 
 
         // Collection runs only while the fragment is at least STARTED.
@@ -107,17 +107,17 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
     }
 
     override fun logic() {
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             // Sends payId as text, which is "0" until the title bar info has arrived.
             mViewModel.sendUiIntent(BillIntent.OffLinePayResult(orderId, payId.toString(), offlineType))
         }
-        viewBinding.payOrderNumText.setOnClickListener {
+        viewBinding.getPayOrderNum.setOnClickListener {
             mViewModel.sendUiIntent(BillIntent.SendSms(orderId, null))
         }
-        viewBinding.smsOtherNumText.setOnClickListener {
+        viewBinding.sendSmsOtherNum.setOnClickListener {
             // 短信告知其他人
             val inputEditText = View.inflate(activity, R.layout.edit_text_numphone, null)
-            val mEditText = inputEditText.findViewById<XEditText>(R.id.et_input)
+            val mEditText = inputEditText.findViewById<XEditText>(R.id.et_input)!!
             bindEditTexts(mEditText)
             // Limits the phone input to 11 characters.
             UIUtils.phoneLimitEditTextLength(mEditText, 11, { })
@@ -141,7 +141,7 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
         if (account == null) {
             ToastUtil.showToast("正在获取收款方账号信息，请稍后...")
         } else {
-            CallbackPayActivity.start(mActivity, orderId, totalPrice, null, null, account, 0.0, countDownDays)
+            CallbackPayActivity.startWithCountDown(mActivity, orderId, totalPrice, null, null, account, 0.0, countDownDays)
         }
     }
 
@@ -165,13 +165,13 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
         }
     }
     private fun bindTitleBar(titleBarInfo: TitleBarInfo?) {
-        viewBinding.titleBar.setIsOnlinePay(false)
-        viewBinding.titleBar.bindOrderInfo(titleBarInfo,orderId)
+        viewBinding.mTitleView.setIsOnlinePay(false)
+        viewBinding.mTitleView.bindOrderInfo(titleBarInfo,orderId)
         if (titleBarInfo ==null) return
         // A missing payId is stored as 0, and payIdText shows "0".
         payId = titleBarInfo.payId ?: 0
         needPrice = BigDecimal(titleBarInfo.needPrice.toString()).toDouble()
-        viewBinding.payIdText.text = payId.toString()
+        viewBinding.mTvPayId.text = payId.toString()
         // The remaining time uses the server's systemTime, not the device clock. The difference is
         // in milliseconds, so 125000 ms becomes 125 seconds.
         val totalSeconds = (orderEndTime - (titleBarInfo.systemTime?:0L)) / 1000
@@ -190,25 +190,25 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
                     // after the countdown completes.
                     Handler().postDelayed({
                         if (viewBinding == null) return@postDelayed
-                        viewBinding.timerDownText.text = "请在${counDown}内完成支付"
+                        viewBinding.tvTimerDown.text = "请在${counDown}内完成支付"
                         (activity as? CheckStandActivity)?.setText(
                             "您的订单在${counDown}内未完成支付将被取消，请尽快完成支付!"
                         )
 
                         ToastUtil.showToast("订单已过期")
-                        viewBinding.confirmButton.isEnabled = false
+                        viewBinding.btnConfirm.isEnabled = false
                     }, 1000)
                 }
 
                 override fun onSuccess(time: Long) {
                     // Splits the remaining seconds into days, hours, minutes and seconds. For
                     // example, 90061 seconds gives 01, 01, 01, 01, shown as "01天01小时01分01秒".
-                    val day = (time / 3600 / 24).twoDigits
-                    val hour = (time / 3600 % 24).twoDigits
-                    val minute = (time % 3600 / 60).twoDigits
-                    val second = (time % 60).twoDigits
+                    val day = (time / 3600 / 24).twoDigits()
+                    val hour = (time / 3600 % 24).twoDigits()
+                    val minute = (time % 3600 / 60).twoDigits()
+                    val second = (time % 60).twoDigits()
                     val counDown = formatDayText(day) + hour + "小时" + minute + "分" + second + "秒"
-                    viewBinding.timerDownText.text = "请在${counDown}内完成支付"
+                    viewBinding.tvTimerDown.text = "请在${counDown}内完成支付"
                     (activity as? CheckStandActivity)?.setText(
                         "您的订单在${counDown}内未完成支付将被取消，请尽快完成支付!"
                     )
@@ -231,7 +231,7 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
         }
     }
     fun refreshClearIcon(it: XEditText) {
-        if (it.text.isNotEmpty() == true) {
+        if (it.text?.isNotEmpty() == true) {
             it.setRightImage(R.drawable.clear)
         } else {
             it.setRightImage(0)
@@ -245,10 +245,10 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
             payId = this@CheckStandBillFragment.payId.toString()
         }
         accountPayInfo?.let {
-            viewBinding.accountNameText.text = it.accountName ?: "-"
-            viewBinding.accountNumText.text = it.accountNumber ?: "-"
-            viewBinding.bankText.text = it.bankName ?: "-"
-            viewBinding.bankNumText.text = it.lineNumber ?: "-"
+            viewBinding.mTvAccountNmae.text = it.accountName ?: "-"
+            viewBinding.mTvAccountNum.text = it.accountNumber ?: "-"
+            viewBinding.mTvBank.text = it.bankName ?: "-"
+            viewBinding.mTvBankNum.text = it.lineNumber ?: "-"
         }
     }
 

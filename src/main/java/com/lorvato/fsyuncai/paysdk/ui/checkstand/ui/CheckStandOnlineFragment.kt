@@ -103,47 +103,48 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
         }
         mViewModel.sendUiIntent(PayIntent.GetPrePayInfo(payType, sendType, orderId, totalPrice))
 
-        viewBinding.onlineView.init { money, mode ->
+        viewBinding.mOnlineView.init { money, mode ->
             payMode = mode
             // Before the title-bar info arrives, systemTime is 0, so only the amount and a
             // positive end time decide whether the button is enabled.
-            viewBinding.payButton.isEnabled = money.toDouble() > 0 && orderEndTime - systemTime > 0
+            viewBinding.mBtnPay.isEnabled = money.toDouble() > 0 && orderEndTime - systemTime > 0
             // With credit payment and no credit left, the button stays disabled whatever amount is
             // chosen.
             if (payType == PayType.account_pay.payType && availableAccount <= 0) {
                 ToastUtil.showToast("暂无可用额度")
-                viewBinding.payButton.isEnabled = false
+                viewBinding.mBtnPay.isEnabled = false
             }
-            viewBinding.payButton.text = String.format(Locale.getDefault(), "立即支付%1\$s元", priceFormat.format(money))
+            viewBinding.mBtnPay.text = String.format(Locale.getDefault(), "立即支付%1\$s元", priceFormat.format(money))
         }
 
-        if (AccountHelper.isGpPlatform()) {
-            viewBinding.payButton.setBackgroundResource(R.drawable.background_btn_common_gp)
-            viewBinding.timerDownText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+        if (AccountHelper.isGongpinPlatform()) {
+            viewBinding.mBtnPay.setBackgroundResource(R.drawable.background_btn_common_gp)
+            viewBinding.mTvTimerDown.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
         }
         payVerificationCodeDialog.setonConfirmListener({ verifyCode: String ->
             if (verifyCode.length == 6) {
                 mViewModel.sendUiIntent(
                     PayIntent.Pay(
                         mActivity,
-                        viewBinding.onlineView.getPayMode(),
+                        viewBinding.mOnlineView.payMode,
                         payId.toString(),
                         payAmount.toString(),
                         goodTotalPrice.toString(),
                         AccountManager.getUserInfo().mobile(),
                         verifyPhone,
-                        verifyCode
+                        verifyCode,
+                        null
                     )
                 )
             }
-        }, { mViewModel.sendUiIntent(PayIntent.Refresh) })
+        }, { mViewModel.sendUiIntent(PayIntent.Refresh.INSTANCE) })
 
         // The password path sends no phone number or code, only the password.
         payPwdDialog.setOnConfirmListener { pwd: String ->
             mViewModel.sendUiIntent(
                 PayIntent.Pay(
                     requireActivity(),
-                    viewBinding.onlineView.getPayMode(),
+                    viewBinding.mOnlineView.payMode,
                     payId.toString(),
                     payAmount.toString(),
                     goodTotalPrice.toString(),
@@ -157,12 +158,12 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
 
         orderPayTypeDialog.setOnClickItemListener(object : OrderPayTypeDialog.OnClickItemListener {
             override fun passwordPayClick() {
-                mViewModel.sendUiIntent(PayIntent.Dismiss)
+                mViewModel.sendUiIntent(PayIntent.Dismiss.INSTANCE)
             }
 
 
             override fun smsPayClick() {
-                mViewModel.sendUiIntent(PayIntent.Refresh)
+                mViewModel.sendUiIntent(PayIntent.Refresh.INSTANCE)
             }
         })
 
@@ -200,7 +201,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
     }
 
     private fun applyTitleBarInfo(titleBarInfo: TitleBarInfo?) {
-        viewBinding.titleBar.run {
+        viewBinding.mTitleView.run {
             setIsOnlinePay(true)
             bindOrderInfo(titleBarInfo, orderId)
         }
@@ -214,7 +215,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
         goodTotalPrice = titleBarInfo.goodTotalMoney?.toDouble() ?: 0.0
         // The pay-button check in the onlineView callback reads this value.
         systemTime = titleBarInfo.systemTime ?: 0L
-        viewBinding.onlineView.setData(
+        viewBinding.mOnlineView.setData(
             mActivity,
             payType.orEmpty(),
             titleBarInfo.needPrice.toString(),
@@ -238,16 +239,16 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
             // Same layout as the live countdown, with the day part left empty because the argument
             // is "00".
             val timerDownText = formatDays("00") + "00" + "小时" + "00" + "分" + "00" + "秒"
-            viewBinding.timerDownText.text = "请在${timerDownText}内完成支付"
+            viewBinding.mTvTimerDown.text = "请在${timerDownText}内完成支付"
             (activity as CheckStandActivity).setText("您的订单在${timerDownText}内未完成支付将被取消，请尽快完成支付!")
             ToastUtil.showToast("订单已过期")
-            viewBinding.payButton.isEnabled = false
+            viewBinding.mBtnPay.isEnabled = false
         }
     }
 
     override fun logic() {
-        viewBinding.payButton.setOnClickListener {
-            val payPriceStr = priceFormat.format(viewBinding.onlineView.getPayPrice())
+        viewBinding.mBtnPay.setOnClickListener {
+            val payPriceStr = priceFormat.format(viewBinding.mOnlineView.payPrice)
             // The amount is parsed back from the same formatted text the button shows, so the
             // amount sent equals the amount displayed.
             payAmount = BigDecimal(payPriceStr.toDouble()).toDouble()
@@ -260,7 +261,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                 }
                 orderPayTypeDialog.show()
             } else {
-                if (viewBinding.onlineView.getPayMode() == MODE.ONLINE.PIANAN_PAY && availableAccountPingAn < needPrice) {
+                if (viewBinding.mOnlineView.payMode == MODE.ONLINE.PIANAN_PAY && availableAccountPingAn < needPrice) {
                     ToastUtil.showToast("平安ePay可用额度不足")
                     return@setOnClickListener
                 }
@@ -284,10 +285,11 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                 mViewModel.sendUiIntent(
                     PayIntent.Pay(
                         requireActivity(),
-                        viewBinding.onlineView.getPayMode(),
+                        viewBinding.mOnlineView.payMode,
                         payId.toString(),
                         payAmount.toString(),
-                        goodTotalPrice.toString()
+                        goodTotalPrice.toString(),
+                        null, null, null, null
                     )
                 )
             }
@@ -312,7 +314,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
             .subscribe {
                 // A result code of "0" resets the view model to its initial state.
                 if (it.code == "0") {
-                    mViewModel.sendUiIntent(PayIntent.Initial)
+                    mViewModel.sendUiIntent(PayIntent.Initial.INSTANCE)
                 }
             }
         EventBus2.getInstance().toFlowable(String::class.java)
@@ -331,7 +333,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                     // The flag stops onVisible from reloading for Ping An mode. Nothing in this
                     // file resets it.
                     needRefresh = true
-                    mViewModel.sendUiIntent(PayIntent.Initial)
+                    mViewModel.sendUiIntent(PayIntent.Initial.INSTANCE)
                 }
 
                 // Only the JD/YB WeChat and Alipay channels, and only while a payment is in
@@ -343,7 +345,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                 ) {
                     // Back from the third-party pay app: poll the pay result every 3 seconds
                     payStatusTimer.interval(0L, 3L) {
-                        mViewModel.sendUiIntent(PayIntent.QueryPayResult)
+                        mViewModel.sendUiIntent(PayIntent.Initial.INSTANCE)
                     }
                 } else if ((mViewModel.payWayCode == PayType.online_wx_pay_jd.payType || mViewModel.payWayCode == PayType.online_wx_pay_yb.payType || mViewModel.payWayCode == PayType.online_ali_pay_jd.payType || mViewModel.payWayCode == PayType.online_ali_pay_yb.payType)
                     && mViewModel.isPaying() && it == "Background"
@@ -366,7 +368,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
 
     private var needRefresh = false
 
-    private val priceFormat = PriceFormatter.getPriceFormat()
+    private val priceFormat = PriceFormatter.INSTANCE.getPriceFormat()
 
     private fun hidePayPwdDialog() {
         if (payPwdDialog.isShowing) {
@@ -397,7 +399,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
     private fun abandonPay() {
         // Balance payments return to the full order list instead of just closing the page.
         if (isBalancePay == true) {
-            AppNavigator.toOrderList(mActivity, true, OrderType.ALL_ORDER.type)
+            AppNavigator.openOrderList(mActivity, true, OrderType.ALL_ORDER.type)
             return
         }
         mActivity.finish()
@@ -449,7 +451,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
 
     private fun startCallbackPay(couponPrice: Double?) {
         // Exhaustive over MODE.ONLINE, so adding a mode requires adding its label here.
-        val payMode = when (viewBinding.onlineView.getPayMode()) {
+        val payMode = when (viewBinding.mOnlineView.payMode) {
             MODE.ONLINE.ALI -> {
                 "支付宝支付"
             }
@@ -466,7 +468,7 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                 "平安ePay"
             }
         }
-        CallbackPayActivity.start(
+        CallbackPayActivity.startWithSendType(
             mActivity,
             orderId,
             couponPrice,
@@ -483,13 +485,13 @@ class CheckStandOnlineFragment : BaseVBVMFragment<FragmentCheckStandOnlineBindin
                 // Splits the remaining seconds into days, hours, minutes and seconds, and leaves
                 // out the day part when it is zero. For example, 90061 gives 1天01小时01分01秒.
                 val timerDownText = formatDays("${time / 86400}") + String.format("%02d", (time % 86400) / 3600) + "小时" + String.format("%02d", (time % 3600) / 60) + "分" + String.format("%02d", time % 60) + "秒"
-                viewBinding.timerDownText.text = "请在${timerDownText}内完成支付"
+                viewBinding.mTvTimerDown.text = "请在${timerDownText}内完成支付"
             }
 
             override fun onCompleted() {
                 ToastUtil.showToast("订单已过期")
-                viewBinding.timerDownText.text = "订单已过期"
-                viewBinding.payButton.isEnabled = false
+                viewBinding.mTvTimerDown.text = "订单已过期"
+                viewBinding.mBtnPay.isEnabled = false
                 (activity as CheckStandActivity).setText("您的订单在00小时00分00秒内未完成支付将被取消，请尽快完成支付!")
             }
         }

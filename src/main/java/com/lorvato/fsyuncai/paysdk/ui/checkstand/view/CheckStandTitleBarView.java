@@ -50,7 +50,7 @@ public final class CheckStandTitleBarView extends RelativeLayout {
         String priceText = decimalFormat.format(price);
         priceView.setText(UIUtils.getSpanned(UIUtils.setPriceCss(priceText)));
         // Only the GP platform overrides the price color; elsewhere the layout's own color stays.
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             this.viewBinding.tvPrice.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
         }
     }

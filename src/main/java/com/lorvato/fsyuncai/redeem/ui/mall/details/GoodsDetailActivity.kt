@@ -15,7 +15,7 @@ import app.redeem.order.RedeemMallRepository
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.ScreenUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
@@ -26,6 +26,7 @@ import com.lorvato.fsyuncai.redeem.data.RedeemDetailEntity
 import com.lorvato.fsyuncai.redeem.databinding.RedeemActivityGoodsDetailBinding
 import com.lorvato.fsyuncai.redeem.service.model.RedeemDetailUiState
 import com.lorvato.fsyuncai.redeem.service.model.RedeemExchangeUiState
+import com.lorvato.fsyuncai.redeem.service.model.RedeemIntent
 import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.order.IntegralConfirmOrderActivity
 import com.lorvato.fsyuncai.redeem.weiget.CustomWebView
@@ -68,21 +69,21 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                 when (it) {
                     "USER_SWITCH_ADDRESS",
                     "USER_LOGIN_SUCCESS" -> with(viewBinding) {
-                        banner.reset()
+                        mBanner.reset()
                         requestDetail()
                     }
                     else -> Unit
                 }
             }
         with(viewBinding){
-            detailToolbar.backImage.setOnClickListener { finish() }
-            stickImage.setOnClickListener { scrollView.smoothScrollTo(0,0) }
+            rlDetailToolbar.backButton.setOnClickListener { finish() }
+            mIvStick.setOnClickListener { mScrollView.smoothScrollTo(0,0) }
         }
     }
 
     override fun logic() {
         with(viewBinding) {
-            emptyView.setOnClickEmpty { requestDetail() }
+            mEmptyView.setOnClickEmpty { requestDetail() }
             requestDetail()
             lifecycleScope.launch {
                 // Only changes to detailUiState reach detail() or error(); changes to other fields
@@ -107,31 +108,31 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                         }
                     }
             }
-            convertButton.setOnClickListener {
+            mBtnConvert.setOnClickListener {
                 requireLogin {
                     // The result is not returned here; it arrives through the exchangeUiState
                     // collector above.
-                    mViewModel.checkExchange(skuCode ?: "", exchangeType ?: 0)
+                    mViewModel.sendUiIntent(RedeemIntent.CheckExchangeStatue(skuCode ?: "", exchangeType ?: 0))
                 }
             }
             val height = ScreenUtils.getScreenHeight(mContext)
             // The toolbar stays transparent with a light back icon until the scroll passes the
             // status bar height. The back-to-top image appears only after more than one screen
             // height.
-            scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            mScrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 if (scrollY < StatusBarUtils.getStatusBarHeight(this@GoodsDetailActivity)) {
-                    detailToolbar.backImage.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_detail)
-                    detailToolbar.toolbarTitle.visibility = View.GONE
-                    detailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.transparent))
+                    rlDetailToolbar.backButton.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_detail)
+                    rlDetailToolbar.titleText.visibility = View.GONE
+                    rlDetailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.transparent))
                 } else {
-                    detailToolbar.backImage.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_black)
-                    detailToolbar.toolbarTitle.visibility = View.VISIBLE
-                    detailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.white))
+                    rlDetailToolbar.backButton.setImageResource(com.lorvato.fsyuncai.redeem.R.drawable.back_black)
+                    rlDetailToolbar.titleText.visibility = View.VISIBLE
+                    rlDetailToolbar.root.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.white))
                 }
                 if (scrollY > height) {
-                    stickImage.visibility = View.VISIBLE
+                    mIvStick.visibility = View.VISIBLE
                 } else {
-                    stickImage.visibility = View.GONE
+                    mIvStick.visibility = View.GONE
                 }
             }
         }
@@ -140,22 +141,22 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
     @SuppressLint("SetTextI18n")
     fun detail(entity: RedeemDetailEntity) {
         with(viewBinding) {
-            emptyView.setView(EmptyView.TYPE.NO_ERROR)
-            convertButton.visibility = View.VISIBLE
+            mEmptyView.setView(EmptyView.TYPE.NO_ERROR)
+            mBtnConvert.visibility = View.VISIBLE
             detailEntity = entity
             val list = mutableListOf<String>()
             entity.apply {
                 // Images are shown in ascending sort order. A null imgUrl becomes "" so the image
-                // keeps its position in the banner.
+                // keeps its position in the mBanner.
                 integralSkuImgs?.sortedBy {
-                    return@sortedBy it.sort
+                    return@sortedBy it.imgSort
                 }?.map {
                     list.add(it.imgUrl ?: "")
                 }
-                viewBinding.banner.setBanners(list)
-                viewBinding.titleText.text = this.integralSkuName
-                viewBinding.codeText.text = String.format(Locale.getDefault(), "商品编码：%s", this.integralSkuCode)
-                viewBinding.brandText.text = String.format(Locale.getDefault(), "商品品牌：%s", this.brand ?: "示例品牌")
+                viewBinding.mBanner.setBanners(list)
+                viewBinding.mTvTitle.text = this.integralSkuName
+                viewBinding.mTvCode.text = String.format(Locale.getDefault(), "商品编码：%s", this.integralSkuCode)
+                viewBinding.mTvBrand.text = String.format(Locale.getDefault(), "商品品牌：%s", this.brand ?: "示例品牌")
                 // A null or empty marketPrice becomes "0.00", because BigDecimal("") throws
                 // NumberFormatException.
                 val marketPrice = BigDecimal(this.marketPrice.let { if (it.isNullOrEmpty()) "0.00" else it })
@@ -164,31 +165,31 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                 // becomes "鑫币". The unit feeds the status "20" button text, for example "鑫币不足".
                 // Any other type uses "积分".
                 if (this.exchangeType == 1) {
-                    viewBinding.priceExplainText.visibility = View.VISIBLE
-                    viewBinding.marketPriceText.visibility = View.VISIBLE
-                    viewBinding.marketPriceText.text = String.format(Locale.getDefault(), "%s", "售价: ¥${marketPrice.formatPrice()}")
-                    viewBinding.marketPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    viewBinding.scoreText.text = UIUtils.getPriceTextColorSpannedIntegral(this.useIntegralNum, 20)
+                    viewBinding.mTvPriceExplain.visibility = View.VISIBLE
+                    viewBinding.mTvMarketPrice.visibility = View.VISIBLE
+                    viewBinding.mTvMarketPrice.text = String.format(Locale.getDefault(), "%s", "售价: ¥${marketPrice.formatPrice()}")
+                    viewBinding.mTvMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    viewBinding.mTvScore.text = UIUtils.getPriceTextColorSpannedIntegral(this.useIntegralNum, 20)
                     stockName = "鑫币"
                 } else {
-                    viewBinding.priceExplainText.visibility = View.GONE
-                    viewBinding.marketPriceText.visibility = View.GONE
-                    viewBinding.scoreText.text = StringUtil.getLazyInstance().highlightKeyText("${this.useIntegralNum ?: 0}积分", "积分", 12F)
+                    viewBinding.mTvPriceExplain.visibility = View.GONE
+                    viewBinding.mTvMarketPrice.visibility = View.GONE
+                    viewBinding.mTvScore.text = StringUtil.lazyInstance.value.highlightKeyText("${this.useIntegralNum ?: 0}积分", "积分", 12F)
                 }
                 // "10" means exchangeable, "20" not enough balance, "30" sold out. Any other
                 // status leaves the button's text and colour as they were.
                 when (this.skuStatus) {
                     "10" -> {
-                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
-                        viewBinding.convertButton.text = "立即兑换"
+                        viewBinding.mBtnConvert.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
+                        viewBinding.mBtnConvert.text = "立即兑换"
                     }
                     "20" -> {
-                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
-                        viewBinding.convertButton.text = "${stockName}不足"
+                        viewBinding.mBtnConvert.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                        viewBinding.mBtnConvert.text = "${stockName}不足"
                     }
                     "30" -> {
-                        viewBinding.convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
-                        viewBinding.convertButton.text = "已售罄"
+                        viewBinding.mBtnConvert.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                        viewBinding.mBtnConvert.text = "已售罄"
                     }
                 }
                 // With no detail HTML, any web view from an earlier load is released, and only the
@@ -200,7 +201,7 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                 // Each successful detail with HTML creates and adds a new web view.
                 detailWebView = CustomWebView(UIUtils.context())
                 with(viewBinding) {
-                    imageLayout.addView(detailWebView)
+                    mllImage.addView(detailWebView)
                     detailWebView?.let { webView ->
                         webView.loadDataWithBaseURL(null, ClipboardUtils.prepareHtml(entity.detail ?: ""), "text/html", "utf-8", null)
                     }
@@ -214,8 +215,8 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
             when (code) {
                 // Code 5 only hides the convert button and leaves the empty view as it is. Any
                 // other code shows the reload view, whose click calls requestDetail() again.
-                5 -> convertButton.visibility = View.GONE
-                else -> emptyView.setView(EmptyView.TYPE.EMPTY_COUPON_RELOAD)
+                5 -> mBtnConvert.visibility = View.GONE
+                else -> mEmptyView.setView(EmptyView.TYPE.EMPTY_COUPON_RELOAD)
             }
         }
     }
@@ -223,8 +224,8 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
     fun onExchangeResult(code: Int, msg: String) {
         with(viewBinding) {
             if (code == 0) {
-                convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
-                convertButton.text = "立即兑换"
+                mBtnConvert.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color))
+                mBtnConvert.text = "立即兑换"
                 // detailEntity is the last detail that loaded successfully, and it is null if none
                 // has loaded.
                 startActivity(intentFor<IntegralConfirmOrderActivity>("detail" to detailEntity))
@@ -233,13 +234,13 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                 // always reads "积分不足", whatever the unit.
                 if (AccountManager.userInfo.accountType()==10){
                     when (code) {
-                        1 -> convertButton.text = "已下架"
-                        2 -> convertButton.text = "已失效"
-                        3 -> convertButton.text = "已售罄"
-                        4 -> convertButton.text = "积分不足"
+                        1 -> mBtnConvert.text = "已下架"
+                        2 -> mBtnConvert.text = "已失效"
+                        3 -> mBtnConvert.text = "已售罄"
+                        4 -> mBtnConvert.text = "积分不足"
                         else -> Unit
                     }
-                    convertButton.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
+                    mBtnConvert.setBackgroundColor(UIUtils.getColor(com.lorvato.fsyuncai.redeem.R.color.btn_enable_normal_color2))
                 }
                 // The server message is toasted for every account type when it is non-empty.
                 if (msg.isNotEmpty()) {

@@ -79,7 +79,7 @@ class IntegralConfirmOrderActivity :
      * 刷新地址列表
      */
     private fun requestAddressList() {
-        mViewModel.sendUiIntent(RedeemIntent.ResetIntent)
+        mViewModel.sendUiIntent(RedeemIntent.ResetIntent.INSTANCE)
     }
 
     @SuppressLint("SetTextI18n")
@@ -201,12 +201,12 @@ class IntegralConfirmOrderActivity :
     private fun showAddress(data: AccountAddress?) {
         if (data != null) {
             viewBinding.viewAddress.bindAddress(data, this@IntegralConfirmOrderActivity)
-            viewBinding.viewAddress.showAddressView()
+            viewBinding.viewAddress.showAddressContent()
             commitBody.address = data
         } else {
             // A null address only switches the view to empty. Any address already in commitBody is
             // kept.
-            viewBinding.viewAddress.showEmptyView()
+            viewBinding.viewAddress.showPlaceholder()
         }
     }
 
@@ -241,7 +241,7 @@ class IntegralConfirmOrderActivity :
                 address.districtCode =  district_code
                 address.districtId = district_id
                 address.email = email
-                address.default = is_default
+                address.setDefault(is_default)
                 address.lat = lat
                 address.lng = lng
                 address.officePhone =  office_phone

@@ -38,7 +38,7 @@ public final class RedempRecordAdapter extends CommonAdapter<IntegralRecordEntit
      */
     @SensorsDataInstrumented
     public static final void onSeeDetailClick(RedempRecordAdapter adapter, IntegralRecordEntity t, View view) {
-        if (ClickThrottle.isFastClick()){
+        if (ClickThrottle.isRapidClickNoReset()){
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }

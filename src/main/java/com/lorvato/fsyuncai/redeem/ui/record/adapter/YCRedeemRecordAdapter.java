@@ -46,7 +46,7 @@ public final class YCRedeemRecordAdapter extends CommonAdapter<YCIntegralRecordD
      */
     @SensorsDataInstrumented
     public static final void onOrderActionClickClick(YCIntegralRecordData t, View v) {
-        Boolean isClick = ClickThrottle.isAllowClick();
+        Boolean isClick = ClickThrottle.isRapidClick();
         if(isClick) {
             Integer integer = t.getActualStatus();
             if(Integer.valueOf(80).equals(integer)) {
@@ -68,7 +68,7 @@ public final class YCRedeemRecordAdapter extends CommonAdapter<YCIntegralRecordD
                 params.put("itemId", skuId);
                 // A null order type is sent as nature 0.
                 params.put("nature", t.getOrderType() == null ? 0 : t.getOrderType());
-                AppNavigator.startPage(AppNavigator.INSTANCE, null, false, params, "xfsIntegralAfterSalePage", false, false, 0, 113, null);
+                AppNavigator.openFlutterPage(null, false, params, "xfsIntegralAfterSalePage");
             } else {
                 EventBus2 eventBus = EventBus2.getInstance();
                 YCIntegralOrderRefreshEvent refreshEvent = new YCIntegralOrderRefreshEvent();
@@ -88,7 +88,7 @@ public final class YCRedeemRecordAdapter extends CommonAdapter<YCIntegralRecordD
     public static final void onDetailClick(YCRedeemRecordAdapter adapter, YCIntegralRecordData t, View v) {
         // The throttle here has the opposite sense: true means the tap came too soon and is
         // dropped. The tap is still tracked before returning.
-        Boolean isClick = ClickThrottle.isFastClick();
+        Boolean isClick = ClickThrottle.isRapidClickNoReset();
         if(isClick) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

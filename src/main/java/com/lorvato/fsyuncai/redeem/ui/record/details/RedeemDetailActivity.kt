@@ -98,7 +98,7 @@ class RedeemDetailActivity :
         params["order_id"] = integralOrderId!!
         queryDetail(integralOrderId ?: "")
 
-        viewBinding.productContentLayout.setOnClickListener {
+        viewBinding.rlContentProduct.setOnClickListener {
             // Integral is checked before coin, so a SKU flagged for both opens as type 0. When
             // neither flag is 1, including while integralSku is still null, a toast is shown and
             // nothing opens.
@@ -128,8 +128,8 @@ class RedeemDetailActivity :
 
         // The button label is the state. Each branch matches the exact strings set in
         // updateStatusUi and bindOrderBase, so a label changed there must be changed here too.
-        viewBinding.operateButton.setOnClickListener {
-            val text = viewBinding.operateButton.text
+        viewBinding.btnOperate.setOnClickListener {
+            val text = viewBinding.btnOperate.text
             if (text == "申请取消") {
                 if (integralOrder == null) {
                     ToastUtil.showToast("订单信息有误，请重新进入")
@@ -162,10 +162,10 @@ class RedeemDetailActivity :
                     ToastUtil.showToast("订单信息有误，请重新进入")
                     return@setOnClickListener
                 }
-                AppNavigator.openFlutterPage(false,integralOrder?.orderSn ?: "","xfsIntegralAfterSaleDetailPage")
+                AppNavigator.openFlutterPage(null, false, integralOrder?.orderSn ?: "","xfsIntegralAfterSaleDetailPage")
             }
         }
-        viewBinding.deliveryTimeText.setOnClickListener {
+        viewBinding.tvDeliveryTime.setOnClickListener {
             if (integralOrder == null) {
                 ToastUtil.showToast("订单信息有误，请重新进入")
                 return@setOnClickListener
@@ -185,7 +185,7 @@ class RedeemDetailActivity :
             // otherwise.
             params["pageType"] = if (integralOrder?.orderSource == 2) 0 else 1
 
-            AppNavigator.openFlutterPage(false,params,"logisticsTrajectory")
+            AppNavigator.openFlutterPage(null, false, params,"logisticsTrajectory")
         }
     }
 
@@ -201,7 +201,7 @@ class RedeemDetailActivity :
             integralOrder!!.skuId!!.toInt()
         }
         map["nature"] = integralOrder!!.orderType ?: 0
-        AppNavigator.openFlutterPage(false,map,"xfsIntegralAfterSalePage")
+        AppNavigator.openFlutterPage(null, false, map,"xfsIntegralAfterSalePage")
 
     }
 
@@ -320,8 +320,8 @@ class RedeemDetailActivity :
      * Posts the same IntegralOrderEvent type 1 as onReceiptConfirmed, but without a toast.
      */
     private fun markCompletedAndNotify() {
-        viewBinding.redeemOrderStatusText.text = "已完成"
-        viewBinding.bottomLayout.visibility = View.GONE
+        viewBinding.tvRedeemOrderStatus.text = "已完成"
+        viewBinding.rlBottom.visibility = View.GONE
         EventBus2.getInstance().post(IntegralOrderEvent().apply {
             type = 1
             order_Id = integralOrderId
@@ -358,8 +358,8 @@ class RedeemDetailActivity :
                 OrderStatusText.statusText(integralOrder!!.actualStatus ?: 0)
             }
         }
-        viewBinding.redeemOrderStatusText.text = statusText
-        viewBinding.bottomLayout.visibility = View.GONE
+        viewBinding.tvRedeemOrderStatus.text = statusText
+        viewBinding.rlBottom.visibility = View.GONE
         // Type -1 is ignored by this screen's own subscriber in logic().
         EventBus2.getInstance().post(YCIntegralOrderRefreshEvent().apply {
             type = -1
@@ -376,7 +376,7 @@ class RedeemDetailActivity :
 
     private fun loadCancelReasons() {
         lifecycleScope.launch {
-            mViewModel.sendUiIntent(OrderIntent.RefreshOrderIntent)
+            mViewModel.sendUiIntent(OrderIntent.RefreshOrderIntent.INSTANCE)
         }
     }
 
@@ -414,8 +414,8 @@ class RedeemDetailActivity :
 
     private fun onReceiptConfirmed() {
         ToastUtil.showToast("收货确认成功")
-        viewBinding.redeemOrderStatusText.text = "已完成"
-        viewBinding.bottomLayout.visibility = View.GONE
+        viewBinding.tvRedeemOrderStatus.text = "已完成"
+        viewBinding.rlBottom.visibility = View.GONE
         EventBus2.getInstance().post(IntegralOrderEvent().apply {
             this.order_Id = integralOrderId
             this.type = 1
@@ -426,8 +426,8 @@ class RedeemDetailActivity :
      * Refresh type 2 is likewise skipped by this screen's own subscriber.
      */
     private fun onOrderCompleted() {
-        viewBinding.redeemOrderStatusText.text = "已完成"
-        viewBinding.bottomLayout.visibility = View.GONE
+        viewBinding.tvRedeemOrderStatus.text = "已完成"
+        viewBinding.rlBottom.visibility = View.GONE
         EventBus2.getInstance().post(YCIntegralOrderRefreshEvent().apply {
             type = 2
             this.orderSn = this@RedeemDetailActivity.orderSn
@@ -467,8 +467,8 @@ class RedeemDetailActivity :
     private fun updateButtonStyle(isPrimary: Boolean = false) {
         // Primary buttons get the filled background with white text; others get the stroked
         // outline with dark text.
-        viewBinding.operateButton.setBackgroundResource(if (isPrimary) R.drawable.shape_radius_4_ff5533_solid else R.drawable.shape_4_radius_de_stroke)
-        viewBinding.operateButton.setTextColor(UIUtils.getColor(if (isPrimary) R.color.white else R.color.color_222))
+        viewBinding.btnOperate.setBackgroundResource(if (isPrimary) R.drawable.shape_radius_4_ff5533_solid else R.drawable.shape_4_radius_de_stroke)
+        viewBinding.btnOperate.setTextColor(UIUtils.getColor(if (isPrimary) R.color.white else R.color.color_222))
     }
 
     @SuppressLint("SetTextI18n")
@@ -481,10 +481,10 @@ class RedeemDetailActivity :
         val listAddressReceiver: List<RedeemOrderDetail.ListAddressReceiverBean>?  =   redeemOrderDetail.listAddressReceiver
         if(!listAddressReceiver.isNullOrEmpty()){
             val listAddressReceiverBean: RedeemOrderDetail.ListAddressReceiverBean  = listAddressReceiver[0]
-            viewBinding.customerInfoText.text = "${listAddressReceiverBean.receiver_name} ${StringUtils.hidPhoneMiddle(listAddressReceiverBean.mobile)}"
+            viewBinding.tvCustomerInfo.text = "${listAddressReceiverBean.receiver_name} ${StringUtils.hidPhoneMiddle(listAddressReceiverBean.mobile)}"
         }
-        viewBinding.payTypeText.text = "积分抵扣"
-        viewBinding.redeemIntegralTagText.text = "扣除积分"
+        viewBinding.tvPayType.text = "积分抵扣"
+        viewBinding.tvRedeemIntegralTag.text = "扣除积分"
         bindOrderBase(orderBase!!)
         bindOrderExt(orderExt!!)
         bindOrderItems(listOrderItems!!)
@@ -495,8 +495,8 @@ class RedeemDetailActivity :
         integralOrder = redeemOrderDetail.integralOrder
         // exchangeType 1 labels amounts with 鑫币; any other value, including null, uses 积分.
         val conversionTypeCHN = if (integralOrder?.exchangeType == 1) "鑫币" else "积分"
-        viewBinding.payTypeText.text = "${conversionTypeCHN}兑换"
-        viewBinding.redeemIntegralTagText.text = "扣除${conversionTypeCHN}"
+        viewBinding.tvPayType.text = "${conversionTypeCHN}兑换"
+        viewBinding.tvRedeemIntegralTag.text = "扣除${conversionTypeCHN}"
         integralSku = redeemOrderDetail.integralSku
         integralSku?.let {
             // exchangeSkuId and productSkuId both hold skuId, or an empty string when it is
@@ -505,30 +505,30 @@ class RedeemDetailActivity :
             productSkuId = integralSku?.skuId ?: ""
             LoadImage.instance()
                 .loadImage(viewBinding.ivProductImg, integralSku?.productImages ?: "", PictureType.style150)
-            viewBinding.productNameText.text = integralSku?.skuName ?: ""
-            viewBinding.productCodeText.text = "商品编码：$exchangeSkuId"
+            viewBinding.tvProductName.text = integralSku?.skuName ?: ""
+            viewBinding.tvProductCode.text = "商品编码：$exchangeSkuId"
             // The amount follows the same exchangeType rule and is 0 when missing. For example,
             // exchangeType 1 with exchangeCoin 30 shows "30鑫币" with "30" highlighted.
             val integral = if (integralOrder?.exchangeType == 1)integralOrder?.exchangeCoin ?: 0 else integralOrder?.exchangeIntegral ?: 0
-            viewBinding.productIntegerText.text =
+            viewBinding.tvProductInteger.text =
                 SpannableUtils.instance.spannableOne(
                     this,
                     "${integral}${conversionTypeCHN}",
                     "$integral", R.color.color_ff5533
                 )
             // On this path the quantity always shows as x1.
-            viewBinding.productCountText.text = "x1"
+            viewBinding.tvProductCount.text = "x1"
         }
 
         integralOrder?.let {
             orderSn = integralOrder?.orderSn
-            viewBinding.redeemOrderStatusText.text = OrderStatusText.statusText(it.actualStatus ?: 0)
-            viewBinding.customerInfoText.text = "${it.customerName} ${it.customerPhone}"
+            viewBinding.tvRedeemOrderStatus.text = OrderStatusText.statusText(it.actualStatus ?: 0)
+            viewBinding.tvCustomerInfo.text = "${it.customerName} ${it.customerPhone}"
             val integralS = if (integralOrder?.exchangeType == 1) it.exchangeCoin else it.exchangeIntegral
-            viewBinding.redeemIntegralText.text = "${integralS}${conversionTypeCHN}"
-            viewBinding.redeemIdText.text = it.orderNo
-            viewBinding.redeemTimeText.text = it.addTime
-            viewBinding.detailAddressText.text = it.address ?: ""
+            viewBinding.tvRedeemIntegral.text = "${integralS}${conversionTypeCHN}"
+            viewBinding.tvRedeemId.text = it.orderNo
+            viewBinding.tvRedeemTime.text = it.addTime
+            viewBinding.tvDetailAddress.text = it.address ?: ""
             // A null orderSource becomes 1, which matches no branch in updateStatusUi, so the
             // bottom layout is hidden.
             updateStatusUi(it.actualStatus ?: 0, it.orderSource ?: 1)
@@ -536,17 +536,17 @@ class RedeemDetailActivity :
 
         shipmentInfo = redeemOrderDetail.orderShipmentInfo
         shipmentInfo?.let {
-            viewBinding.logisticsLayout.visibility = View.VISIBLE
-            viewBinding.deliveryTimeLayout.visibility = View.VISIBLE
-            viewBinding.deliveryMethodText.text = it.deliverWay ?: ""
-            viewBinding.deliveryCompanyText.text = it.expressName ?: ""
-            viewBinding.deliveryOrderNumText.text = it.expressCode ?: ""
-            viewBinding.deliveryStatusText.text = it.expStatusName ?: "物流信息"
-            viewBinding.deliveryTimeText.text = getLatestExpressTime(it)
+            viewBinding.llLogisticsInfo.visibility = View.VISIBLE
+            viewBinding.rlDeliveryTime.visibility = View.VISIBLE
+            viewBinding.tvDeliveryMethod.text = it.deliverWay ?: ""
+            viewBinding.tvDeliveryCompany.text = it.expressName ?: ""
+            viewBinding.tvDeliveryOrderNum.text = it.expressCode ?: ""
+            viewBinding.tvDeliveryStatue.text = it.expStatusName ?: "物流信息"
+            viewBinding.tvDeliveryTime.text = getLatestExpressTime(it)
 
         } ?: apply {
-            viewBinding.logisticsLayout.visibility = View.GONE
-            viewBinding.deliveryTimeLayout.visibility = View.GONE
+            viewBinding.llLogisticsInfo.visibility = View.GONE
+            viewBinding.rlDeliveryTime.visibility = View.GONE
         }
     }
 
@@ -562,39 +562,39 @@ class RedeemDetailActivity :
 
     @SuppressLint("SetTextI18n")
     private fun bindOrderExt(orderExt: OrderExtEntity) {
-        viewBinding.deliveryMethodText.text = "快递"
-        viewBinding.detailAddressText.text =
+        viewBinding.tvDeliveryMethod.text = "快递"
+        viewBinding.tvDetailAddress.text =
             orderExt.receiver_province_name + orderExt.receiver_city_name + orderExt.receiver_area_name + orderExt.receiver_town_name + orderExt.receiver_detail_address
-        viewBinding.deliveryOrderNumText.text = orderExt.express_num
+        viewBinding.tvDeliveryOrderNum.text = orderExt.express_num
     }
 
     private fun bindOrderBase(orderBase: OrderBaseEntity) {
-        viewBinding.redeemIdText.text = orderBase.order_id
-        viewBinding.redeemTimeText.text = orderBase.created_at
-        viewBinding.bottomLayout.visibility = View.GONE
+        viewBinding.tvRedeemId.text = orderBase.order_id
+        viewBinding.tvRedeemTime.text = orderBase.created_at
+        viewBinding.rlBottom.visibility = View.GONE
         var orderStatus = ""
-        viewBinding.logisticsLayout.visibility = View.GONE
+        viewBinding.llLogisticsInfo.visibility = View.GONE
         // Only 50, 60, 80 and 100 set a label; other statuses leave the text blank. Only 60 shows
         // the button, labelled "确认收货".
         when (orderBase.order_status) {
             50 -> orderStatus = "待发货"
             60 -> {
                 orderStatus = "待收货"
-                viewBinding.bottomLayout.visibility = View.VISIBLE
-                viewBinding.operateButton.text = "确认收货"
-                viewBinding.logisticsLayout.visibility = View.VISIBLE
+                viewBinding.rlBottom.visibility = View.VISIBLE
+                viewBinding.btnOperate.text = "确认收货"
+                viewBinding.llLogisticsInfo.visibility = View.VISIBLE
             }
             80 -> {
                 orderStatus = "已完成"
-                viewBinding.logisticsLayout.visibility = View.VISIBLE
+                viewBinding.llLogisticsInfo.visibility = View.VISIBLE
             }
             100 -> {
-                viewBinding.bottomLayout.visibility = View.GONE
+                viewBinding.rlBottom.visibility = View.GONE
                 orderStatus = "已取消"
             }
         }
 
-        viewBinding.redeemOrderStatusText.text = orderStatus
+        viewBinding.tvRedeemOrderStatus.text = orderStatus
     }
 
     @SuppressLint("SetTextI18n")
@@ -604,15 +604,15 @@ class RedeemDetailActivity :
            activityId = listOrderItems[0].activity_id.ifNull().toString()
            // Shows the number of items, not a quantity. For example, 3 items with unit "件" shows
            // "x3件". Name, code, points and picture all come from the first item.
-           viewBinding.productCountText.text = "x${listOrderItems.size}${listOrderItems[0].unit_name}"
-           viewBinding.productNameText.text = listOrderItems[0].product_name
-           viewBinding.productCodeText.text = "商品编码：${listOrderItems[0].sku_code}"
+           viewBinding.tvProductCount.text = "x${listOrderItems.size}${listOrderItems[0].unit_name}"
+           viewBinding.tvProductName.text = listOrderItems[0].product_name
+           viewBinding.tvProductCode.text = "商品编码：${listOrderItems[0].sku_code}"
            // used_points is multiplied by 100 before formatting, and the formatted text is both
            // the label and its highlighted part.
            val integral = StringUtils.formatPercent(listOrderItems[0].used_points.times(100) )
            val integralText = "${integral}积分"
-           viewBinding.productIntegerText.text =  SpannableUtils.instance.spannableOne(this,integralText,integral, R.color.color_ff5533)
-           viewBinding.redeemIntegralText.text = integralText
+           viewBinding.tvProductInteger.text =  SpannableUtils.instance.spannableOne(this,integralText,integral, R.color.color_ff5533)
+           viewBinding.tvRedeemIntegral.text = integralText
            LoadImage.instance().loadImage(viewBinding.ivProductImg, listOrderItems[0].product_pic?:"")
        }
     }
@@ -647,11 +647,11 @@ class RedeemDetailActivity :
         }
 
         if (showLayout) {
-            viewBinding.bottomLayout.visibility = View.VISIBLE
-            viewBinding.operateButton.text = buttonText
+            viewBinding.rlBottom.visibility = View.VISIBLE
+            viewBinding.btnOperate.text = buttonText
             updateButtonStyle(isPrimary)
         } else {
-            viewBinding.bottomLayout.visibility = View.GONE
+            viewBinding.rlBottom.visibility = View.GONE
         }
     }
 }

@@ -47,7 +47,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
      */
     @SensorsDataInstrumented
     public static final void onAgreementClick$lambda$6(View view) {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             PrivacyAgreementHelper.Companion.getLazyInstance().openUserProtocol();
@@ -57,17 +57,17 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
 
     @SensorsDataInstrumented
     public static final void onBusinessLicenseClick$lambda$7(View view) {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        AppNavigator.openWebPage$default(AppNavigator.instance, BaseApi.businessLicense(), "营业执照", "1", null, null, false, 56, null);
+        AppNavigator.instance.openWebUrl(BaseApi.businessLicense(), "营业执照", "1", null, null, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @SensorsDataInstrumented
     public static final void onBackClick$lambda$1(AboutActivity aboutActivity, View view) {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
@@ -77,7 +77,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
 
     @SensorsDataInstrumented
     public static final void onLogoutClick$lambda$2(AboutActivity aboutActivity, View view) {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
@@ -87,7 +87,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
 
     @SensorsDataInstrumented
     public static final void onPrivacyPolicyClick$lambda$4(View view) {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClickNoReset()) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             PrivacyAgreementHelper.Companion.getLazyInstance().openPrivacyPolicy();
@@ -142,7 +142,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
             dividerVisibility = 8;
         }
         ((ActivityAboutBinding) getViewBinding()).logoutDivider.setVisibility(dividerVisibility);
-        ((ActivityAboutBinding) getViewBinding()).tvUserAgreement.setText(AccountHelper.INSTANCE.isAlternatePlatform() ? "《星河优品平台服务协议》" : "《远山商贸平台服务协议》");
+        ((ActivityAboutBinding) getViewBinding()).tvUserAgreement.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品平台服务协议》" : "《远山商贸平台服务协议》");
     }
 
     /**
@@ -152,7 +152,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
     public final void requestLogout() {
         HttpManager manager = HttpManager.Companion.getInstance();
         LogoutRequest request = new LogoutRequest();
-        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
+        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog();
         manager.request(request, new HttpCallback<String>(dialog) {
             @Override
             public void onError(@Nullable ApiErrorModel error) {
@@ -215,7 +215,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
         Map bundleMap = new HashMap();
         bundleMap.put("examStatus", String.valueOf(entity.getExamStatus()));
         bundleMap.put("examFailReason", entity.getExamFailReason());
-        AppNavigator.openFlutterPage$default(AppNavigator.instance, this, false, bundleMap, "xFSLogoutStatePage", false, false, 0, 112, null);
+        AppNavigator.instance.openFlutterPage(this, false, bundleMap, "xFSLogoutStatePage", false, true, 0);
     }
 
     public final void showLogoutSuccessDialog() {

@@ -113,7 +113,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
             statusBarDarkFont(true)
             fitsSystemWindows(true)
         }.init()
-        if(AccountHelper.isGpPlatform()){
+        if(AccountHelper.isGongpinPlatform()){
             viewBinding.loginOutText.setBackgroundResource(R.drawable.background_btn_account_gp)
         }
         val isShuCaiUser = bindAccountInfo()
@@ -224,7 +224,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     override fun logic() {
         adapter.setOnItemClickListener { _, data ->
             // 在这里设置了OnClick 统一处理
-            if (ClickThrottle.isAllowClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 accountSettingPresenter.dispatch(data.type!!)
             }
         }
@@ -424,10 +424,10 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
 
         // 成本中心
         override fun openCostCenter() {
-            AppNavigator.navigate(
+            AppNavigator.openFlutterPage(
                 this@AccountSettingActivity,
                 false,
-                type = "costCenter"
+                route = "costCenterListPage"
             )
         }
 

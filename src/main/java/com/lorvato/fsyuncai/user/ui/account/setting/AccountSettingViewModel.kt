@@ -10,7 +10,7 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
 
     override fun initUiState(): AccountSettingUiState{
         // Starts in the Loading event before any intent has been handled.
-        return AccountSettingUiState(event = AvatarEvent.Loading)
+        return AccountSettingUiState(event = AvatarEvent.Loading.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -19,17 +19,17 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
             is AvatarIntent.UpdateFile ->{
                 // Only this branch shows a toast on failure. The other branches pass no onCatch.
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.uploadFile(intent.file)
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             // A null response or null fullPath still reports success, with an
                             // empty path.
                             reduce(AvatarEvent.UpdateFileSuccess(it?.fullPath ?: ""))
                         }
                     },
-                    onCatch = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: "系统异常，请稍后重试")
                     }
                 )
@@ -37,10 +37,10 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
 
             is AvatarIntent.SetAvatar ->{
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.setAvatar(intent.path)
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             // A null result becomes an empty string rather than skipping the
                             // success event.
@@ -52,10 +52,10 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
 
             is AvatarIntent.Clear ->{
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.hasSetPayPwd()
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             reduce(AvatarEvent.HasSetPayPwdSuccess(it?.isSet() ?: ""))
                         }
@@ -65,13 +65,13 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
 
             is AvatarIntent.Retry ->{
                 requestDataWithFlow(
-                    block = {
+                    request = {
                         repository.wechatAccountRemove()
                     },
-                    onSuccess = {
+                    successCallback = {
                         sendUiState {
                             // Success carries no result and returns the state to Idle.
-                            reduce(AvatarEvent.Idle)
+                            reduce(AvatarEvent.Idle.INSTANCE)
                         }
                     }
                 )

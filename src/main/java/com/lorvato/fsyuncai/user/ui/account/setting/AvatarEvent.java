@@ -101,6 +101,10 @@ public abstract class AvatarEvent {
         }
 
         // A random value is drawn when none is passed, so equal payloads still differ as events
+        public HasSetPayPwdSuccess(@NotNull String isSet) {
+            this(isSet, 0, 2, null);
+        }
+
         public HasSetPayPwdSuccess(String isSet, int random, int mask, DefaultConstructorMarker marker) {
             // When bit 2 is set, the random argument is ignored and replaced by a fresh draw.
             this(isSet, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -195,6 +199,10 @@ public abstract class AvatarEvent {
             this.random = random;
         }
 
+        public UpdateFileSuccess(@NotNull String filePath) {
+            this(filePath, 0, 2, null);
+        }
+
         public UpdateFileSuccess(String filePath, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 2 of mask discards the random argument and draws a new one from nextInt(0, 100).
             this(filePath, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -279,6 +287,10 @@ public abstract class AvatarEvent {
             super((DefaultConstructorMarker) null);
             this.filePath = filePath;
             this.random = random;
+        }
+
+        public SetAvatarSuccess(@NotNull String filePath) {
+            this(filePath, 0, 2, null);
         }
 
         public SetAvatarSuccess(String filePath, int random, int mask, DefaultConstructorMarker marker) {

@@ -35,7 +35,7 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
      */
     @SensorsDataInstrumented
     public static final void onConfirmLogoutClick$lambda$3(LogoutWebActivity logoutWebActivity, View view) {
-        AppNavigator.openFlutterPage$default(AppNavigator.instance, logoutWebActivity, false, null, "xFSLogoutPage", false, false, 0, 116, null);
+        AppNavigator.instance.openFlutterPage(logoutWebActivity, false, null, "xFSLogoutPage", false, true, 0);
         logoutWebActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -54,10 +54,10 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
         instance.statusBarDarkFont(true);
         instance.fitsSystemWindows(true);
         instance.init();
-        ((ActivityLogoutWebBinding) getViewBinding()).titleBar.tvTitle.setText(AccountHelper.INSTANCE.isAlternatePlatform() ? "《星河优品账号注销协议》" : "《远山商贸账号注销协议》");
+        ((ActivityLogoutWebBinding) getViewBinding()).titleBar.tvTitle.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品账号注销协议》" : "《远山商贸账号注销协议》");
         // Only the alternate platform changes the confirm button color; otherwise the layout's
         // color stays.
-        if (AccountHelper.INSTANCE.isAlternatePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             ((ActivityLogoutWebBinding) getViewBinding()).btnConfirm.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35));
         }
     }

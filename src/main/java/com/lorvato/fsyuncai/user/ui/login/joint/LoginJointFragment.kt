@@ -24,14 +24,14 @@ import com.lorvato.fsyuncai.user.ui.login.AccountVerifyHelper
 import com.lorvato.fsyuncai.user.ui.login.LoginIntent
 import com.lorvato.fsyuncai.user.ui.login.LoginUiState
 import app.network2.AccountHelper
-import ext.ViewExt
+import ext.getTextString
 import app.agreement.LoginHelper
 import app.agreement.PrivacyAgreementHelper
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.common.callback.AppNavigator
-import app.login.joint.JointLoginRepository
+import app.login.joint.LoginJointRepository
 import router.RouterHelper
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import countdown.CountdownListener
@@ -46,7 +46,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
 
     override fun initBinding(): FragmentJointLoginBinding = FragmentJointLoginBinding.inflate(layoutInflater)
 
-    override fun initViewModel(): LoginJointViewModel = LoginJointViewModel(JointLoginRepository())
+    override fun initViewModel(): LoginJointViewModel = LoginJointViewModel(LoginJointRepository())
 
     @SuppressLint("CheckResult")
     override fun init() {
@@ -77,7 +77,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         viewBinding.tvPolice.highlightColor = Color.TRANSPARENT
 
 
-        viewBinding.tvPolice.text = PrivacyAgreementHelper.getInstance()
+        viewBinding.tvPolice.text = PrivacyAgreementHelper.getLazyInstance()
             .buildRegisterAgreementText()
 
         viewBinding.mBtnCode.setOnClickListener {
@@ -103,20 +103,20 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         EventBus2.getInstance().toFlowable(H5NonTraceValidationEvent::class.java).bindToLifecycle(this)
             .subscribe { eve ->
                 if (mActivity.isFinishing) return@subscribe
-                val phone = ViewExt.getTextString(viewBinding.etPhone)
+                val phone = getTextString(viewBinding.etPhone)
                 if (eve.isNonTrace) {
                     if (!StringUtils.isChinaPhoneLegal(phone)) {
                         ToastUtil.showToast("请输入11位有效的手机号码")
                         return@subscribe
                     }
                     AccountVerifyHelper.getLazyInstance()
-                        .verifyAliYun(eve.params) {
-                            mViewModel.sendUiIntent(LoginIntent.SendSmsCode(phone))
+                        .verifyAliYun(eve.params) { _, _ ->
+                            mViewModel.sendUiIntent(LoginIntent.GetVerifyCode(phone, false))
                         }
                 } else {
                     AccountVerifyHelper.getLazyInstance()
-                        .verifyAccount(eve.params) {
-                            mViewModel.sendUiIntent(LoginIntent.SendSmsCode(phone))
+                        .verifyAccount(eve.params) { _, _ ->
+                            mViewModel.sendUiIntent(LoginIntent.GetVerifyCode(phone, false))
                         }
                 }
             }
@@ -126,14 +126,14 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
      * 登录
      */
     private fun onSubmitClick() {
-        val phone = ViewExt.getTextString(viewBinding.etPhone)
+        val phone = getTextString(viewBinding.etPhone)
         if (!StringUtils.isChinaPhoneLegal(phone)) {
             ToastUtil.showToast("请输入11位有效的手机号码")
             return
         }
         // Re-applies the 4-character limit before the code is read.
         viewBinding.etCode.setMaxLength(4)
-        val code = ViewExt.getTextString(viewBinding.etCode)
+        val code = getTextString(viewBinding.etCode)
         // Must be exactly 4 characters, matching the 4-character limit set in init.
         if (code.length != 4) {
             ToastUtil.showToast("短信验证码不正确或已失效")
@@ -142,7 +142,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         if (!agreed) {
             // Without the checkbox, registration runs from the dialog's callback. The agreed flag
             // is not changed here.
-            PrivacyAgreementHelper.getInstance().showAgreementDialog(mContext) {
+            PrivacyAgreementHelper.getLazyInstance().showAgreementDialog(mContext) {
                 registerLead()
             }
 
@@ -157,8 +157,8 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
 
     private fun registerLead() {
         // Re-reads both fields, so the values are those present when the dialog callback fires.
-        val phone = ViewExt.getTextString(viewBinding.etPhone)
-        val code = ViewExt.getTextString(viewBinding.etCode)
+        val phone = getTextString(viewBinding.etPhone)
+        val code = getTextString(viewBinding.etCode)
         // A null or false fromScanner sends type 10; only an explicit true sends 20.
         val type = if (fromScanner == true) 20 else 10
         // Missing WeChat info is sent as empty strings rather than nulls.
@@ -229,18 +229,18 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
             .setCancelBtn("取消", null)
             .setConfirmBtn("确认") {
                 // Re-validated because the fields may have changed since the first submit.
-                val phone = ViewExt.getTextString(viewBinding.etPhone)
+                val phone = getTextString(viewBinding.etPhone)
                 if (!StringUtils.isChinaPhoneLegal(phone)) {
                     ToastUtil.showToast("请输入11位有效的手机号码")
                     return@setConfirmBtn
                 }
-                val code = ViewExt.getTextString(viewBinding.etCode)
+                val code = getTextString(viewBinding.etCode)
                 if (code.length != 4) {
                     ToastUtil.showToast("短信验证码不正确或已失效")
                     return@setConfirmBtn
                 }
                 mViewModel.sendUiIntent(
-                    LoginIntent.RebindWx(
+                    LoginIntent.CombineAnotherAccountToWx(
                         phone,
                         code,
                         wxUserInfo?.nickname ?: "",
@@ -259,7 +259,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
     private fun loginByWx() {
         // Throws if wxUserInfo is null, so BindSuccess is only expected when WeChat info was
         // passed in.
-        mViewModel.sendUiIntent(LoginIntent.WxLogin(wxUserInfo!!))
+        mViewModel.sendUiIntent(LoginIntent.LoginByWeChat(wxUserInfo!!))
     }
 
     private fun listenInViewModel() {
@@ -396,7 +396,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         // close the app.
         if (AppManager.instance()
                 .activityNumber == 1
-        ) RouterHelper.getInstance().build(AccountHelper.mainRoute()).navigation()
+        ) RouterHelper.getInstance().build(AccountHelper.mainPath()).navigation()
         activity?.finish()
     }
 

@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.ui.login.joint
 
-import app.login.joint.JointLoginRepository
+import app.login.joint.LoginJointRepository
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.lorvato.fsyuncai.user.ui.login.LoginIntent
@@ -8,43 +8,43 @@ import com.lorvato.fsyuncai.user.ui.login.LoginResult
 import com.lorvato.fsyuncai.user.ui.login.LoginViewModel
 import result.ApiResult
 
-class LoginJointViewModel(mRepository: JointLoginRepository) : LoginViewModel(mRepository) {
+class LoginJointViewModel(mRepository: LoginJointRepository) : LoginViewModel(mRepository) {
 
-    private val repository: JointLoginRepository = mRepository;
+    private val repository: LoginJointRepository = mRepository;
 
     override fun handleIntent(intent: IUiIntent) {
         super.handleIntent(intent)
         when(intent) {
             is LoginIntent.CombineAccountToWx -> {
                 //合并微信
-                requestDataWithFlowForAny(requestBlock = {
+                requestDataWithFlowForAny(request = {
                     repository.combineAccountToWx(
-                        intent.mobilePhone2, intent.verifyCode2,
-                        intent.nickname2, intent.openid2,
-                        intent.unionId2, intent.headImgUrl2,
-                        intent.refreshToken2, intent.channelSource2)
-                }, successBlock = {
+                        intent.mobilePhone, intent.verifyCode,
+                        intent.nickname, intent.openid,
+                        intent.unionId, intent.headImgUrl,
+                        intent.refreshToken, intent.channelSource)
+                }, successCallback = {
                     sendUiState {
-                        copy(requestResult = LoginResult.CombineSuccess())
+                        copy(result = LoginResult.CombineSuccess())
                     }
-                }, errorBlock = {
+                }, failCallback = {
                     showLoginError(it)
                 })
             }
 
             is LoginIntent.CombineAnotherAccountToWx -> {
                 //合并微信
-                requestDataWithFlowForAny(requestBlock = {
+                requestDataWithFlowForAny(request = {
                     repository.combineAnotherAccountToWx(
-                        intent.mobilePhone2, intent.verifyCode2,
-                        intent.nickname2, intent.openid2,
-                        intent.unionId2, intent.headImgUrl2,
-                        intent.refreshToken2)
-                }, successBlock = {
+                        intent.mobilePhone, intent.verifyCode,
+                        intent.nickname, intent.openid,
+                        intent.unionId, intent.headImgUrl,
+                        intent.refreshToken)
+                }, successCallback = {
                     sendUiState {
-                        copy(requestResult = LoginResult.CombineSuccess())
+                        copy(result = LoginResult.CombineSuccess())
                     }
-                }, errorBlock = {
+                }, failCallback = {
                     showLoginError(it)
                 })
             }
@@ -61,7 +61,7 @@ class LoginJointViewModel(mRepository: JointLoginRepository) : LoginViewModel(mR
                 "7" -> {
                     // Sub-code "7" becomes a CombineFail state instead of a toast.
                     sendUiState {
-                        copy(requestResult = LoginResult.CombineFail())
+                        copy(result = LoginResult.CombineFail())
                     }
                     // These returns leave the whole method, so the shared toast below never runs
                     // for "6", "7" or "8".
@@ -78,9 +78,9 @@ class LoginJointViewModel(mRepository: JointLoginRepository) : LoginViewModel(mR
                 else -> it.msg
             }
             // This covers the else branch when msg is null.
-            ToastUtil.showToast(toast ?: repository.getEmptyErrorMsg())
+            ToastUtil.showToast(toast ?: repository.emptyErrorMsg)
         } else {
-            val toast = it?.msg ?: repository.getEmptyErrorMsg()
+            val toast = it?.msg ?: repository.emptyErrorMsg
             ToastUtil.showToast(toast)
         }
     }

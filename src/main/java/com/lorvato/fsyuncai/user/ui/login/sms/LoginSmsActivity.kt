@@ -22,12 +22,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnevio.repo.art.AppManager
 import com.dalnevio.repo.art.common.listener.BaseTextWatcher
 import com.dalnevio.repo.art.immersive.StatusBarTextUtils
-import com.dalnevio.repo.art.immersive.StatusBarUtils
+import com.lorvato.fsyuncai.logic.widget.StatusBarUtils
 import com.dalnevio.repo.art.uitls.GetSDKValueHelper
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.base.mvi.BaseVBVMActivity
+import com.dalnevio.repo.base.mvi.IUiState
 import com.dalnevio.repo.base.mvi.SubmitUIState
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.WxRequestCodeEntity
@@ -106,7 +107,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
         toNext = intent.getBooleanExtra("toNext", false)
         isWxLogin = intent.getBooleanExtra("isWeChatLogin", false)
 		EventBus2
-                .get()
+                .getInstance()
                 .toFlowable(String::class.java)
                 .bindToLifecycle(this)
                 .subscribe {
@@ -118,7 +119,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                 }
         // The extra isWeChatLogin starts WeChat login as soon as the screen opens.
         if (isWxLogin != false) {
-            mViewModel.wxLogin()
+            mViewModel.onWeChatLoginClick()
         }
         // The trace web view decides whether the web view is shown, through setWebViewVisible.
         AccountVerifyHelper.getLazyInstance().loadTraceWebView(mContext, viewBinding.webView) {
@@ -131,7 +132,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 		if (isScanner) {
 			EventBus2.getInstance().post("USER_SMS_LOGIN_BACK")
 		}
-		ActivityStack.getInstance().handleBack(this)
+		ActivityStack.getInstance().navigateAfterLogin(this, false)
 	}
 
     @SuppressLint("CheckResult")
@@ -157,12 +158,12 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                             ToastUtil.showToast("请输入11位有效的手机号码")
                             return@subscribe
                         }
-                        AccountVerifyHelper.getLazyInstance().verifyAliYun(it.params) { result ->
-                            mViewModel.sendUiIntent(LoginIntent.SendSmsCode(phone, result))
+                        AccountVerifyHelper.getLazyInstance().verifyAliYun(it.params) { _, _ ->
+                            mViewModel.sendUiIntent(LoginIntent.GetVerifyCode(phone, true))
                         }
                     } else {
-                        AccountVerifyHelper.getLazyInstance().verifyAccount(it.params) { result ->
-                            mViewModel.sendUiIntent(LoginIntent.SendSmsCode(phone, result))
+                        AccountVerifyHelper.getLazyInstance().verifyAccount(it.params) { _, _ ->
+                            mViewModel.sendUiIntent(LoginIntent.GetVerifyCode(phone, true))
                         }
                     }
                 }
@@ -170,7 +171,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
         viewBinding.tvPolice.highlightColor = Color.TRANSPARENT
         viewBinding.tvPolice.text = PrivacyAgreementHelper.getLazyInstance()
             .buildPrivacyAgreementText()
-		viewBinding.mRlTitle.ivBack.setOnClickListener {
+		viewBinding.mRlTitle.ivClose.setOnClickListener {
 			// Unlike the system back press, the title back button always posts USER_LOGIN_BACK.
 			EventBus2.getInstance().post("USER_LOGIN_BACK")
             if (isScanner) {
@@ -182,7 +183,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
             }
 			finish()
 		}
-        viewBinding.mRlTitle.ivService.setOnClickListener {
+        viewBinding.mRlTitle.tvCustomerService.setOnClickListener {
             CustomerChat.getLazyInstance().startChat()
         }
         // This button only reloads the verification web view. The SMS code request is sent from
@@ -242,11 +243,11 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                 PrivacyAgreementHelper.getLazyInstance().showAgreementDialog(
                         mContext,
                         callback = {
-                            mViewModel.wxLogin()
+                            mViewModel.onWeChatLoginClick()
                         },
                 )
             } else {
-                mViewModel.wxLogin()
+                mViewModel.onWeChatLoginClick()
             }
         }
         viewBinding.layoutLoginType.tvAccountLogin.setOnClickListener {
@@ -336,7 +337,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
         } else if (AccountManager.getUserInfo()
                         .allProjects() == null || AccountManager.getUserInfo().allProjects()
                         .isEmpty()) {
-            AppNavigator.LoginNavigator.toSelectProject(toNext = toNext)
+            AppNavigator.LoginNavigator.openProjectSelect(toNext = toNext)
         } else {
             //只有一个项目就不需要选择项目
             if (AccountManager.getUserInfo().allProjects().size == 1) {
@@ -344,7 +345,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                         .switchProject(AccountManager.getUserInfo().allProjects()[0])
                 loadMain()
             } else {
-                AppNavigator.LoginNavigator.toSelectProject(toNext = toNext)
+                AppNavigator.LoginNavigator.openProjectSelect(toNext = toNext)
             }
         }
     }
@@ -357,10 +358,10 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
         LoginHelper.onLoginSuccess(this@LoginSmsActivity)
         // Without toNext, this method does not navigate on its own.
         if (toNext) {
-            AppNavigator.toMain(
+            AppNavigator.openFlutterPage(
                 this@LoginSmsActivity,
                 false,
-                jumpPage = "msgNoticePage",
+                route = "msgNoticePage",
             )
         }
     }
@@ -382,7 +383,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 		val sdkValue = GetSDKValueHelper.getInstance().getSDKValue("WX_APP_ID")
         // The app id must be registered with the WeChat API before login requests or callbacks are
         // handled.
-        FsyuncaiApp.getWxApi().registerApp(sdkValue)
+        FsyuncaiApp.mWxApi.registerApp(sdkValue)
 		mBroadcastReceiver = WxLoginReceiver()
 		// Android 14 and later (API above 33) require runtime receivers to declare whether other
 		// apps may reach them. 0x2 is Context.RECEIVER_EXPORTED, needed because this broadcast
@@ -400,7 +401,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 
 		//微信返回的请求码
 		EventBus2
-				.get()
+				.getInstance()
 				.toFlowable(WxRequestCodeEntity::class.java)
 				.bindToLifecycle(this)
 				.subscribe {
@@ -472,7 +473,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
 		super.onStart()
 		// Checked on every start, so the WeChat button follows the app being installed or removed
 		// while this screen is in the background.
-		if (FsyuncaiApp.getWxApi().isWXAppInstalled) {
+		if (FsyuncaiApp.mWxApi.isWXAppInstalled) {
 			viewBinding.layoutLoginType.tvWxLogin.visibility = View.VISIBLE
 		}else{
 			viewBinding.layoutLoginType.tvWxLogin.visibility = View.GONE
@@ -495,7 +496,7 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
             // The side effects (loginSuccess, follow-up intents, navigation) run inside map, so
             // they fire on every upstream state. distinctUntilChanged only drops repeated UI
             // states before they reach uiStateCollector.
-            mViewModel.uiStateFlow
+            mViewModel.uiStateFlow.map { it.loginState }
                 .map {
                     when(it) {
 						is LoginState.Loading -> return@map OnLoginUIState.LoginUIState("LoginState.Loading")
@@ -511,6 +512,8 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                             return@map OnLoginUIState.LoginUIState("LoginState.PrivacyAgreementCallback")
                         }
 						is LoginState.LoginSmsSuccess -> {
+                            // The code was sent: the button counts down before it can send again.
+                            if (!it.isLogin) countDown()
                             // Only a successful login that returned info continues to the
                             // risk-control step. It sends channel "1", the phone number, and an
                             // empty openid.
@@ -593,6 +596,12 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                 .collect(this@LoginSmsActivity::uiStateCollector)
         }
 
+    }
+
+    private fun uiStateCollector(state: IUiState) {
+        if (state is SubmitUIState.SubmitFailedUIState && !state.msg.isNullOrEmpty()) {
+            ToastUtil.showToast(state.msg)
+        }
     }
 
     companion object{

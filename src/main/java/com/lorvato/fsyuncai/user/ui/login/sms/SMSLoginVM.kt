@@ -18,23 +18,23 @@ class SMSLoginVM(
         when (intent) {
             is LoginIntent.LoginBySms -> {
                 requestDataWithFlowForAny(
-                    requestBlock = {
+                    request = {
                         repository.login(
                             mobile = intent.mobile,
                             loginSms = intent.code,
                             channelSource = intent.channelSource
                         )
                     },
-                    successBlock = {
-                        handleResult(it, cacheLoginState = true)
+                    successCallback = {
+                        saveUserInfo(it, intent.mobile)
                         sendUiState {
                             // handleResult caches the login state first, so it is stored before
                             // the UI reacts to SmsLoginSuccess.
                             copy(result = LoginResult.SmsLoginSuccess())
                         }
                     },
-                    errorBlock = {
-                        ToastUtil.showToast(it?.msg ?: errorConfig.emptyErrorMsg)
+                    failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     }
                 )
             }

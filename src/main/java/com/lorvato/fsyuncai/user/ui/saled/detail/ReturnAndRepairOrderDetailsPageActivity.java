@@ -84,7 +84,7 @@ public final class ReturnAndRepairOrderDetailsPageActivity extends BaseViewBindi
          */
         public final void launch(@NotNull FragmentActivity context, @Nullable String orderType, @Nullable String orderId) {
             Intrinsics.checkNotNullParameter(context, "activity");
-            Boolean allowed = ClickThrottle.isAllowClick();
+            Boolean allowed = ClickThrottle.isRapidClick();
             Intrinsics.checkNotNullExpressionValue(allowed, "isAllowClick()");
             // When the click is throttled, nothing is started.
             if (allowed.booleanValue()) {

@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.permissions.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.dalnevio.repo.art.AppManager
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil

@@ -23,12 +23,12 @@ class ReturnMaintenanceListVM(
         when (intent) {
             is AfterSaleIntent.QueryTGoodsList -> {
                 // On success the payload's data goes into the state as is, so it may be null.
-                requestDataWithFlowForAny(requestBlock = { repository.queryTGoodsList(intent.body) },
-                    successBlock = {
+                requestDataWithFlowForAny(request = { repository.queryTGoodsList(intent.body) },
+                    successCallback = {
                         sendUiState { copy(afterSaleUIState = QueryResult.QueryTGoodsListSuccess(it?.data)) }
                     },
-                    errorBlock = {
-                        ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = {
+                        ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         if (it?.errorCode == 499) {
                             // Every error shows a toast, but only error code 499 pushes the fail
                             // state. Other errors leave the previous afterSaleUIState in place.

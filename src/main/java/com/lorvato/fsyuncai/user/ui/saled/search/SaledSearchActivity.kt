@@ -101,7 +101,7 @@ class SaledSearchActivity : BaseViewBindingActivity<ActivitySaledSearchBinding>(
             viewBinding.tvTime.text = getString(R.string.n_order_date)
         }
 
-        if (AccountHelper.isRedThemeEnabled()) {
+        if (AccountHelper.isGongpinPlatform()) {
             viewBinding.tvFinish.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35))
         }
     }

@@ -60,7 +60,7 @@ public final class SubmittedActivity extends BaseViewBindingActivity<ActivitySub
         immersionBar.init();
         // The red theme only restyles the buttons; the click listeners are the same for both
         // themes.
-        if (AccountHelper.INSTANCE.isRedThemePlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             ((ActivitySubmittedBinding) getViewBinding()).btnFeedback.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid);
             ((ActivitySubmittedBinding) getViewBinding()).btnBack.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             ((ActivitySubmittedBinding) getViewBinding()).btnBack.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);

@@ -21,15 +21,15 @@ class SuggestDetailViewModel(
             is SuggestIntent.QueryDetail -> {
                 // Failure only shows a toast; the detail state keeps its previous value.
                 requestDataWithFlowForAny(
-                    dataBlock = {
+                    request = {
                         repository.queryDetail(intent.suggestId)
                     },
-                    dataSuccess = { data ->
+                    successCallback = { data ->
                         sendUiState {
                             // The inner data may be null, and the success state carries it as is.
-                            copy(suggestDetailUiState = SuggestDetailState.QueryDetailSuccess(data?.data))
+                            copy(suggestListUiState, SuggestDetailState.QueryDetailSuccess(data?.data), suggestSubmitUiState)
                         }
-                    }, dataField = { data ->
+                    }, failCallback = { data ->
                         ToastUtil.showToast(data?.msg ?: repository.emptyErrorMsg)
                     })
             }

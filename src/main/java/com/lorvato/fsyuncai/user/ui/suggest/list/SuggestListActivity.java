@@ -106,7 +106,7 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
             // Inflated without a parent, which is why InflateParams is suppressed.
             View inflate = LayoutInflater.from(this).inflate(R.layout.tab_view_suggest, null, false);
             // The tab layout has two text views, and the theme decides which one is used.
-            View findViewById = inflate.findViewById(AccountHelper.INSTANCE.isRedThemePlatform() ? R.id.gpTvColor : R.id.tvColor);
+            View findViewById = inflate.findViewById(AccountHelper.INSTANCE.isGongpinPlatform() ? R.id.gpTvColor : R.id.tvColor);
 
             TextView tabText = (TextView) findViewById;
             // 0 is View.VISIBLE.

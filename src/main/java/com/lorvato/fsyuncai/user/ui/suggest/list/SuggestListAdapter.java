@@ -49,7 +49,7 @@ public final class SuggestListAdapter extends BaseQuickAdapter<SuggestListEntity
         holder.setText(R.id.other_question, instance.getReasonText(questionType != null ? questionType.intValue() : 0));
         TextView supplier_reply = (TextView) holder.getView(R.id.type_suggest);
         // The label color depends on the theme: FF0D35 on the red theme, ff5533 otherwise.
-        supplier_reply.setTextColor(UIUtils.getColor(AccountHelper.INSTANCE.isRedThemePlatform() ? R.color.color_FF0D35 : R.color.color_ff5533));
+        supplier_reply.setTextColor(UIUtils.getColor(AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533));
         // Status 10 is the accepted list; any other status is the replied list
         if (10 == this.status) {
             supplier_reply.setText("已接收");

@@ -18,17 +18,17 @@ class SuggestListViewModel(private val repository: SuggestRepository) : BaseView
             is SuggestIntent.QuerySuggestList ->{
                 requestDataWithFlowForAny(
                     request = { repository.querySuggestList(intent.body) },
-                    onSuccess = { result -> sendUiState {
+                    successCallback = { result -> sendUiState {
                         // Either result or its data may be null, and that null is passed into the
                         // success state unchanged.
-                        it.copy(suggestListUiState = SuggestListState.QuerySuggestListSuccess(result?.data))
+                        copy(SuggestListState.QuerySuggestListSuccess(result?.data), suggestDetailUiState, suggestSubmitUiState)
                     } },
-                    onError = { result ->
-                        ToastUtil.showToast(result?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = { result ->
+                        ToastUtil.showToast(result?.msg ?: repository.emptyErrorMsg)
                         sendUiState {
                             // Besides the toast, a failure state is sent so the screen can react
                             // to the error.
-                            it.copy(suggestListUiState = SuggestListState.QuerySuggestListFail())
+                            copy(SuggestListState.QuerySuggestListFail(), suggestDetailUiState, suggestSubmitUiState)
                         }
                     }
                 )

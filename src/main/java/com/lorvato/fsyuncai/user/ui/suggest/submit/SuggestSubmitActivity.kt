@@ -45,7 +45,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
             .fitsSystemWindows(true)
             .init()
         // The theme is read once here. updateTypeViews reuses this flag on every mode switch.
-        useRedTheme = AccountHelper.isRedThemeAccount()
+        useRedTheme = AccountHelper.isGongpinPlatform()
         if(useRedTheme){
             // Only the red theme is styled here, because suggestion (10) is the default mode. The
             // default orange styling is left to the layout, since updateTypeViews is not called at

@@ -18,13 +18,13 @@ class SuggestSubmitViewModel(private val repository: SuggestRepository) : BaseVi
                 // because no failure state is sent.
                 requestDataWithFlowForAny(
                     request = { repository.uploadFile(intent.context,intent.filePath) },
-                    onSuccess = { result -> sendUiState {
+                    successCallback = { result -> sendUiState {
                         // A missing result, data or fullPath gives an empty path, so UploadSuccess
                         // always gets a non-null string.
-                        it.copy(suggestSubmitUiState = SuggestSubmitState.UploadSuccess(result?.data?.fullPath?:""))
+                        copy(suggestListUiState, suggestDetailUiState, SuggestSubmitState.UploadSuccess(result?.data?.fullPath?:""))
                     } },
-                    onError = { result ->
-                        ToastUtil.showToast(result?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = { result ->
+                        ToastUtil.showToast(result?.msg ?: repository.emptyErrorMsg)
                     }
                 )
             }
@@ -32,13 +32,13 @@ class SuggestSubmitViewModel(private val repository: SuggestRepository) : BaseVi
             is SuggestIntent.SubmitSuggest ->{
                 requestDataWithFlowForAny(
                     request = { repository.submit(intent.body) },
-                    onSuccess = { it -> sendUiState {
+                    successCallback = { it -> sendUiState {
                         // This it is the current state, which hides the response lambda's it. The
                         // response body is not used.
-                        it.copy(suggestSubmitUiState = SuggestSubmitState.SubmitSuccess())
+                        copy(suggestListUiState, suggestDetailUiState, SuggestSubmitState.SubmitSuccess())
                     } },
-                    onError = { result ->
-                        ToastUtil.showToast(result?.msg ?: repository.getEmptyErrorMsg())
+                    failCallback = { result ->
+                        ToastUtil.showToast(result?.msg ?: repository.emptyErrorMsg)
                     }
                 )
             }

@@ -19,9 +19,9 @@ class MemberDetailViewModel(private val repository: MemberDetailRepository) :
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
             is MemberDetailIntent.QueryMemberDetails -> {
-                requestDataWithFlowForAny(block = {
+                requestDataWithFlowForAny(request = {
                     repository.queryMemberDetails(memberId = intent.memberId)
-                }, onEmitData = {
+                }, successCallback = {
                     sendUiState {
                         // The success state may carry null when the response or its data is
                         // missing.
@@ -31,7 +31,7 @@ class MemberDetailViewModel(private val repository: MemberDetailRepository) :
                             )
                         )
                     }
-                }, onError = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                     sendUiState {
                         // On error, the toast falls back to repository.emptyErrorMsg when the

@@ -21,15 +21,15 @@ class MemberVerifiedViewModel (private val repository: MemberVerifiedRepository)
             is VerifyIntent.UpgradeNowIntent -> {
                 // On failure only a toast is shown and verifyState is left as it was, unlike the
                 // upload branch.
-                requestDataWithFlowForAny(block = {
+                requestDataWithFlowForAny(request = {
                     repository.submitCertification(intent.body)
-                }, onEmitData = {
+                }, successCallback = {
                     sendUiState {
                         copy(
                             verifyState = VerifyState.UpgradeNowSuccessState()
                         )
                     }
-                }, onError = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 })
             }
@@ -53,15 +53,15 @@ class MemberVerifiedViewModel (private val repository: MemberVerifiedRepository)
                         .show()
                     return
                 }
-                requestDataWithFlowForAny(block = {
+                requestDataWithFlowForAny(request = {
                     repository.uploadLicense(intent.file)
-                }, onEmitData = {
+                }, successCallback = {
                     sendUiState {
                         copy(
                             verifyState = VerifyState.UploadLicenseSuccessState(it?.data)
                         )
                     }
-                }, onError = {
+                }, failCallback = {
                     sendUiState{
                         // Upload failure shows no toast; this fail state is the only signal to the
                         // view.

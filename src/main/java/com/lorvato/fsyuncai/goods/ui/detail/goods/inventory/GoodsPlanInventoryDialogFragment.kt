@@ -15,7 +15,7 @@ import com.lorvato.fsyuncai.goods.R
 import com.lorvato.fsyuncai.goods.data.ShareListData
 import com.lorvato.fsyuncai.goods.data.ShareListEntity
 import com.lorvato.fsyuncai.goods.databinding.FragmentDialogPlanInventoryBinding
-import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi.GoodsPlanInventoryIntent
+import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi.ShareListIntent
 import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi.GoodsPlanInventoryViewModel
 import com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi.ShareListResult
 import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.GridItemDecoration
@@ -66,9 +66,7 @@ class GoodsPlanInventoryDialogFragment(private var shareListData: ShareListData?
 
     @SensorsDataInstrumented
     private fun onShareClick(view: View) {
-        AppNavigator.navigate(
-            routKey = "shareGoodsCreatePage"
-        )
+        AppNavigator.openFlutterPage(route = "shareGoodsCreatePage")
         dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
@@ -91,7 +89,7 @@ class GoodsPlanInventoryDialogFragment(private var shareListData: ShareListData?
     private fun onLoadMore() {
         currentPage += 1
         mViewModel.sendUiIntent(
-            GoodsPlanInventoryIntent.GetShareListData(currentPage)
+            ShareListIntent.GetShareListData(currentPage)
         )
     }
 
@@ -112,7 +110,7 @@ class GoodsPlanInventoryDialogFragment(private var shareListData: ShareListData?
         }
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow.map {
-                it.shareListResult
+                it.goodsPlanInventoryUiState
             }.distinctUntilChanged().collect {
                 if (it is ShareListResult.Success) {
                     if (it.response == null || it.response.data == null) {

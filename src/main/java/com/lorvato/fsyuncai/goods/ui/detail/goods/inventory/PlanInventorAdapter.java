@@ -38,12 +38,12 @@ import app.common.callback.AppNavigator;
  */
 public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity, BaseViewHolder> implements LoadMoreModule {
     public PlanInventorAdapter() {
-        super(R.layout.item_plan_inventory, null, 2, null);
+        super(R.layout.item_plan_inventory, null);
     }
 
     @Override // com.chad.library.adapter.base.module.LoadMoreModule
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreHelper.attach(this, baseQuickAdapter);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -119,7 +119,7 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
     @SensorsDataInstrumented
     public static final void onShareDetailClick(ShareListEntity item, View view) {
         // Navigation runs before the click is passed to the analytics tracker.
-        AppNavigator.openShareDetails$default(AppNavigator.INSTANCE, null, false, JSON.toJSON(item), "shareDetailsPage", false, false, 0, 115, null);
+        AppNavigator.openFlutterPage(null, false, JSON.toJSON(item), "shareDetailsPage");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -43,6 +43,16 @@ public abstract class GoodsDetailIntent implements IUiIntent {
     }
 
     /**
+     * 查询购物车数量
+     */
+    public static final class GetCartNum extends GoodsDetailIntent {
+        @NotNull
+        public static final GetCartNum INSTANCE = new GetCartNum();
+
+        public GetCartNum() { super(null); }
+    }
+
+    /**
     *上传商品收藏
     */
     public static final class UploadIntent extends GoodsDetailIntent {
@@ -829,6 +839,15 @@ public abstract class GoodsDetailIntent implements IUiIntent {
             // showStrList to null even when a list is passed; there it keeps the current intent's
             // list.
             this(requireActivity, type, detailEntity, title, url, imgUrl, (mask & 0x40) != 0 ? null : showStrList);
+        }
+
+        /**
+         * Without tags: showStrList is null.
+         */
+        public GetWeChatShareId(@NotNull FragmentActivity requireActivity, int type,
+                                @NotNull SkuInfoEntity detailEntity, @NotNull String title,
+                                @NotNull String url, @NotNull String imgUrl) {
+            this(requireActivity, type, detailEntity, title, url, imgUrl, null);
         }
 
         public GetWeChatShareId(@NotNull FragmentActivity requireActivity, int type,

@@ -17,11 +17,10 @@ import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import app.common.callback.AppNavigator
 import bus.EventBus2
-import promotion.ActivityPriceHelper
+import promotion.PromotionHelper
 import app.network2.AccountHelper
 import app.network2.PriceFormatter
 import goods.price.PriceTextBuilder
-import format.toPriceText
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -77,7 +76,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
      */
     private var images = ArrayList<String>()
 
-    private val priceFormat = PriceFormatter.getPriceFormat()
+    private val priceFormat = PriceFormatter.priceFormat
 
 
     private var selectIndex: Int? = -1
@@ -148,7 +147,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                 ?.forEach{ it.imgUrl?.let { url -> images.add(url) }
             }
             if (images.isNotEmpty()) {
-                val imageHolder = viewBinding.ivSku
+                val imageHolder = viewBinding.skuImage
                 LoadImage.instance().loadImage(imageHolder, images[0], PictureType.style150)
                 imageHolder.setOnClickListener {
                     if (images.isNotEmpty()){
@@ -257,7 +256,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                         it.imgUrl?.let { url -> images.add(url) }
                     }
                 if (images.isNotEmpty()) {
-                    LoadImage.instance().loadImage(viewBinding.ivSku, images.first(), PictureType.style150)
+                    LoadImage.instance().loadImage(viewBinding.skuImage, images.first(), PictureType.style150)
                 }
 
 
@@ -277,7 +276,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
 
             }
 
-            skuAdapter?.setOnCountChange { position, selectedCount ->
+            skuAdapter?.setChangedListener { position, selectedCount ->
                 mGroupData[position].selectCount = selectedCount
 
                 val count = mGroupData.sumOf { goods ->
@@ -427,7 +426,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                         viewBinding.price2Text.text = String.format(
                             Locale.getDefault(),
                             "%s",
-                            "¥" + price2?.toPriceText()
+                            "¥" + price2?.formatPrice()
                         )
                         // Assigning flags replaces every paint flag, anti-aliasing included, so
                         // the next line has to turn anti-aliasing back on.
@@ -440,7 +439,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     // The first callback shows the activity price and strikes out the sale price
                     // when that is higher. The second keeps the sale price and strikes out price2
                     // when that is higher.
-                    ActivityPriceHelper.showActivityPrice(
+                    PromotionHelper.checkActivityType(
                         activityType ?: 0,
                         {
                             viewBinding.priceText.text = if (priceValid != null && priceValid == 1){
@@ -460,7 +459,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                                 viewBinding.price2Text.text = String.format(
                                     Locale.getDefault(),
                                     "%s",
-                                    "¥" + price.toPriceText()
+                                    "¥" + price.formatPrice()
                                 )
                                 viewBinding.price2Text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                                 viewBinding.price2Text.paint.isAntiAlias = true
@@ -478,7 +477,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                                 viewBinding.price2Text.text = String.format(
                                     Locale.getDefault(),
                                     "%s",
-                                    "¥" + price2.toPriceText()
+                                    "¥" + price2.formatPrice()
                                 )
                                 viewBinding.price2Text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                                 viewBinding.price2Text.paint.isAntiAlias = true
@@ -512,7 +511,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     viewBinding.price2Text.text = String.format(
                         Locale.getDefault(),
                         "%s",
-                        "¥" + price2.toPriceText()
+                        "¥" + price2.formatPrice()
                     )
                     viewBinding.price2Text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     viewBinding.price2Text.paint.isAntiAlias = true
@@ -580,7 +579,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
         if(AccountHelper.isGongpinPlatform()){
             viewBinding.skuStockText.visibility = View.VISIBLE
 
-            viewBinding.skuStockText.text = "库存：" +  StringUtil.getInstance().trimDecimalZerosSafe( skuInfoEntity.skuStockInfo?.actualStock ?: "0")
+            viewBinding.skuStockText.text = "库存：" +  StringUtil.lazyInstance.value.trimDecimalZerosSafe( skuInfoEntity.skuStockInfo?.actualStock ?: "0")
         }
     }
 
@@ -769,7 +768,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
         if(AccountHelper.isGongpinPlatform()){
             val activityBegin = skuInfoEntity.skuSnapUpActivityInfo?.isActivityBegin ?: "1"
             activityBegin.toInt()
-            isSpecialPriceActivity = PriceTextBuilder.shouldShowSnapUpPrice(skuInfoEntity)
+            isSpecialPriceActivity = PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(skuInfoEntity)
             // 活动价
             activityPrice = skuInfoEntity.skuSnapUpActivityInfo?.activityPrice?.toDouble() ?: 0.0
             // The activity price is never below costPrice. With an activity price of 8 and a cost
@@ -788,7 +787,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                         viewBinding.numCountActivityText.text = String.format(
                             Locale.getDefault(),
                             UIUtils.getText(R.string.sale_discount),
-                            StringUtil.getInstance().formatHalfUp(NumberUtils.multiply(netDiscount!!, 10.0),2)
+                            StringUtil.lazyInstance.value.formatHalfUp(NumberUtils.multiply(netDiscount!!, 10.0),2)
                         )
                         viewBinding.numCountActivityText.visibility = View.VISIBLE
                     }
@@ -796,8 +795,8 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     viewBinding.numCountActivityText.visibility = View.VISIBLE
                     viewBinding.countActivityTip.visibility = View.VISIBLE
 
-                    val surplusActivityStockCount = StringUtil.getInstance().trimDecimalZerosSafe(skuInfoEntity.skuSnapUpActivityInfo?.surplusActivityStockCount ?: "0")
-                    val surplusActivityCount =  StringUtil.getInstance().trimDecimalZerosSafe(skuInfoEntity.skuSnapUpActivityInfo?.surplusActivityCount ?: "0")
+                    val surplusActivityStockCount = StringUtil.lazyInstance.value.trimDecimalZerosSafe(skuInfoEntity.skuSnapUpActivityInfo?.surplusActivityStockCount ?: "0")
+                    val surplusActivityCount =  StringUtil.lazyInstance.value.trimDecimalZerosSafe(skuInfoEntity.skuSnapUpActivityInfo?.surplusActivityCount ?: "0")
 
                     viewBinding.numCountActivityText.text = String.format(
                         Locale.getDefault(),
@@ -818,7 +817,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
             activityType = skuInfoEntity.skuActivityInfo?.activityType ?: 0
             val activityBegin =
                 skuInfoEntity.skuActivityInfo?.isActivityBegin ?: 1
-            isSpecialPriceActivity = PriceTextBuilder.isSpecialPriceType(activityPlatform,activityBegin)
+            isSpecialPriceActivity = PriceTextBuilder.INSTANCE.isSpecialPriceType(activityPlatform,activityBegin)
             activityPrice = skuInfoEntity.skuActivityInfo?.activityPrice ?: 0.0
             if( (skuInfoEntity.skuPriceInfo?.costPrice ?: 0.0 ) > activityPrice){
                 activityPrice = skuInfoEntity.skuPriceInfo?.costPrice ?: 0.0

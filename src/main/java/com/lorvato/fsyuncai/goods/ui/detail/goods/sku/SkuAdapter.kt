@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.sku
 
-import activity.ActivityPriceLoader
+import promotion.PromotionHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -118,7 +118,7 @@ class SkuAdapter(
             } else {
                 // A null activityType is passed as 0. Each callback writes the final text on its
                 // own, and only the second compares price with price2.
-                ActivityPriceLoader.queryActivity(activityType ?: 0, {
+                PromotionHelper.checkActivityType(activityType ?: 0, {
                     val activityPriceText =
                             if (priceValid != 1 && AccountManager.getUserInfo().accountType() == 10) {
                                 UIUtils.getText(R.string.wait_inpuiry)
@@ -361,7 +361,7 @@ class SkuAdapter(
         var activityPrice: Double?
         val activityType: Int
         if (AccountHelper.isGongpinPlatform()) {
-            showLineSalePrice = PriceTextBuilder.shouldShowSnapUpPrice(data)
+            showLineSalePrice = PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(data)
             //价格
             activityPrice = (data.skuSnapUpActivityInfo?.activityPrice ?: "0.0").toDouble()
 
@@ -373,8 +373,8 @@ class SkuAdapter(
         } else {
             val activityPlatform = data.skuActivityInfo?.activityPlatform
             activityType = data.skuActivityInfo?.activityType ?: 0
-            val activityStatus = data.skuActivityInfo?.isActivityBegin() ?: 1
-            showLineSalePrice = PriceTextBuilder.isSpecialPriceType(activityPlatform, activityStatus)
+            val activityStatus = data.skuActivityInfo?.isActivityBegin ?: 1
+            showLineSalePrice = PriceTextBuilder.INSTANCE.isSpecialPriceType(activityPlatform, activityStatus)
 
             activityPrice = data.skuActivityInfo?.activityPrice
             // 成本价高于活动价时按成本价展示
@@ -391,9 +391,9 @@ class SkuAdapter(
         val inAgreementPool = data.isExistAgreementProductPool
         val pageType = pageType
         val expertSelectName = AccountManager.getUserInfo().expertSelectName
-        val cuttingFlag = data.isCuttingFlag()
+        val cuttingFlag = data.isCuttingFlag
         val bidderStatus = data.bidderStatus
-        val crmDiscountProduct = data.skuPriceInfo?.isCrmDiscountProduct()
+        val crmDiscountProduct = data.skuPriceInfo?.isCrmDiscountProduct
         val categoryProductType = data.categoryProductType
         val distriSpecialDiscount = data.skuPriceInfo?.distriSpecialDiscount
         val fullReturn = data.fullReturn
@@ -509,7 +509,7 @@ class SkuAdapter(
                             // The discount is multiplied by 10 and rounded half-up to two places;
                             // 0.85 becomes 8.5 before rounding. Null or non-positive discounts add
                             // no tag.
-                            val result = String.format(Locale.getDefault(), UIUtils.getText(R.string.sale_discount), StringUtil.lazyInstance.formatHalfUp(NumberUtils.multiply(distriSpecialDiscount, 10.0), 2))
+                            val result = String.format(Locale.getDefault(), UIUtils.getText(R.string.sale_discount), StringUtil.lazyInstance.value.formatHalfUp(NumberUtils.multiply(distriSpecialDiscount, 10.0), 2))
 
                             view.addView(context, result, R.drawable.shape_radius_2_ffe9d0_solid, R.color.color_FF0D35)
                         }

@@ -10,7 +10,7 @@ internal class CartNumLoaded(
     override fun invoke(current: GoodsState): GoodsState {
         // A null entity or data becomes the string "null", not an empty count.
         return current.copy(
-            goodsUiState = GoodsUiState.CartNumState(cartNum = entity?.data.toString())
+            goodsUiState = GoodsDetailEvent.GetCartNum(entity?.data.toString())
         )
     }
 }

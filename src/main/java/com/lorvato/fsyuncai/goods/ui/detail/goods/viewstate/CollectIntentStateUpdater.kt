@@ -1,5 +1,6 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
 
+import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
 import com.lorvato.fsyuncai.logic.data.GoodsCollectEntity
 import goods.detail.repository.GoodsState
 
@@ -8,7 +9,7 @@ import goods.detail.repository.GoodsState
  * and the entity.
  */
 internal class CollectIntentStateUpdater(
-    private val intent: GoodsDetailIntent.CancelCollectIntent,
+    private val intent: GoodsDetailIntent.DeleteGoodsCollected,
     private val entity: GoodsCollectEntity
 ) : (GoodsState) -> GoodsState {
 

@@ -36,6 +36,13 @@ public abstract class GoodsDetailEvent {
          * msg must not be null, because checkNotNullParameter throws when it is. random is stored
          * as given, and any int is allowed.
          */
+        /**
+         * With a fresh random, as when the random is left out (mask bit 2).
+         */
+        public AddCartSuccess(@NotNull String msg) {
+            this(msg, 0, 2, null);
+        }
+
         public AddCartSuccess(@NotNull String msg, int i10) {
             super(null);
             Intrinsics.checkNotNullParameter(msg, "msg");
@@ -207,6 +214,13 @@ public abstract class GoodsDetailEvent {
         @NotNull
         public final String msg;
         public final int random;
+
+        /**
+         * With a fresh random, as when the random is left out (mask bit 2).
+         */
+        public AddGoodsInquirySuccess(@NotNull String msg) {
+            this(msg, 0, 2, null);
+        }
 
         public AddGoodsInquirySuccess(@NotNull String msg, int i10) {
             super(null);
@@ -639,6 +653,13 @@ public abstract class GoodsDetailEvent {
         @Nullable
         public final String path;
         public final int random;
+
+        /**
+         * With a fresh random, as when the random is left out (mask bit 2).
+         */
+        public GetMinProgramLinkSuccess(@Nullable String str) {
+            this(str, 0, 2, null);
+        }
 
         public GetMinProgramLinkSuccess(@Nullable String str, int i10) {
             super(null);

@@ -1,28 +1,35 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
 
+import app.agreement.ShareHelper
+import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.ext.formatPrice
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
-import app.common.callback.AppNavigator
-import goods.price.PriceTextBuilder
 import goods.detail.repository.GoodsRepository
 import goods.detail.repository.GoodsState
-import app.agreement.ShareHelper
+import goods.price.PriceTextBuilder
 
 /**
  * Handles goods detail intents. Each intent starts one repository request through
- * requestDataWithFlow, and results are written back into GoodsState with copy, so fields that an
- * intent does not touch keep their last value.
+ * requestDataWithFlow, and results are written back into GoodsState by the reducers of this
+ * package (emitUiState), so the field that an intent does not touch keeps its last value.
  */
 class GoodsViewModel(val goodsRepository: GoodsRepository) :
-    BaseViewModel<GoodsState, GoodsIntent>() {
+    BaseViewModel<GoodsState, GoodsDetailIntent>() {
     override fun initUiState(): GoodsState {
         // The first state has no detail event and no plan inventory request running.
-        return GoodsState(GoodsDetailEvent.Initial, PlanInventoryResult.Idle)
+        return GoodsState(GoodsDetailEvent.Initial.INSTANCE, PlanInventoryResult.Idle.INSTANCE)
+    }
+
+    /**
+     * Replaces the state with what the reducer makes of it.
+     */
+    fun emitUiState(reducer: (GoodsState) -> GoodsState) {
+        sendUiState { reducer(this) }
     }
 
     /**
@@ -30,327 +37,227 @@ class GoodsViewModel(val goodsRepository: GoodsRepository) :
      */
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
-            is GoodsIntent.GetDetail -> getDetail(intent)
-            is GoodsIntent.GetProductType -> {
-                getProductTypeBySkuCode(intent)
+            is GoodsDetailIntent.GetDetail -> getDetail(intent)
+            is GoodsDetailIntent.GetProductTypeBySkuCode -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.getProductTypeBySkuCode(intent.spuCode, intent.skuCode) },
+                    successCallback = { emitUiState(ProductTypeLoaded(it)) },
+                )
             }
 
-            is GoodsIntent.AddGoodsInquiry -> {
-                addGoodsInquiry(intent)
+            is GoodsDetailIntent.AddGoodsInquiry -> {
+                requestDataWithFlow(
+                    request = {
+                        goodsRepository.addGoodsInquiry(
+                            intent.skuInfos,
+                            intent.behaviorItemid,
+                            intent.behaviorOpsrequestmisc,
+                            intent.behaviorRequestid
+                        )
+                    },
+                    successCallback = { emitUiState(InquiryAddedStateUpdater(it)) },
+                )
             }
 
-            is GoodsIntent.GetGoodsShareList -> {
-                getGoodsShareList(intent)
+            is GoodsDetailIntent.GetGoodsShareList -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.getGoodsShareList(intent.pageNum) },
+                    successCallback = { emitUiState(ShareListSuccess(it)) },
+                    failCallback = { ShareListErrorHandler()(it) },
+                )
             }
             /**
              * 添加到物料清单
              */
-            is GoodsIntent.AddGoodsInventory -> {
-                addGoodsInventory(intent)
+            is GoodsDetailIntent.AddGoodsInventory -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.addGoodsInventory(intent.skuInfoEntity, intent.detailListCode) },
+                    successCallback = ShoppingListSuccessToaster,
+                    failCallback = { ShoppingListErrorToaster(it) },
+                )
             }
             /**
              * 获取购物车数量
              */
-            is GoodsIntent.GetCartNum -> {
+            is GoodsDetailIntent.GetCartNum -> {
                 requestDataWithFlow(
-                    requestAction = {
-                        goodsRepository.getCartNum()
-                    },
-                    onSuccess = {
-                        sendUiState { copy(cartNumLoaded = it) }
-                    },
+                    request = { goodsRepository.getCartNum() },
+                    successCallback = { emitUiState(CartNumLoaded(it)) },
                 )
             }
             /**
              * 加入购物车
              */
-            is GoodsIntent.AddShoppingCart -> {
-                addShoppingCart(intent)
+            is GoodsDetailIntent.AddShoppingCart -> {
+                requestDataWithFlow(
+                    request = {
+                        goodsRepository.addShoppingCart(
+                            intent.skuInfoList,
+                            intent.behaviorItemid,
+                            intent.behaviorOpsrequestmisc,
+                            intent.behaviorRequestid
+                        )
+                    },
+                    successCallback = { emitUiState(CartAddStateUpdater(it)) },
+                    failCallback = { AddCartErrorToaster(it) },
+                )
             }
             /**
              * 查询商品是否被收藏
              */
-            is GoodsIntent.CheckGoodsCollected -> {
+            is GoodsDetailIntent.GetGoodIsCollect -> {
                 requestDataWithFlow(
-                    requestAction = {
-                        goodsRepository.getGoodIsCollect(intent.skuCode)
-                    },
-                    onSuccess = {
-                        sendUiState { copy(normalCollectResult = it) }
-                    },
+                    request = { goodsRepository.getGoodIsCollect(intent.skuCode) },
+                    successCallback = { emitUiState(CollectResultUpdater(it)) },
                 )
             }
 
-            is GoodsIntent.UploadIntent -> {
-                addGoodsCollected(intent)
+            is GoodsDetailIntent.UploadIntent -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.addGoodsCollected(intent.skuCode) },
+                    successCallback = { emitUiState(CollectedStateUpdater(intent, it)) },
+                    failCallback = { CollectErrorToaster(it) },
+                )
             }
             /**
              * 取消收藏
              */
-            is GoodsIntent.DeleteGoodsCollected -> {
-                deleteGoodsCollected(intent)
+            is GoodsDetailIntent.DeleteGoodsCollected -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.deleteGoodsCollected(intent.collectId) },
+                    successCallback = { emitUiState(CollectIntentStateUpdater(intent, it)) },
+                    failCallback = { CancelCollectErrorToaster(it) },
+                )
             }
             /**
              * 获取分享信息
              */
-            is GoodsIntent.GetWeChatShareId -> {
-                getWeChatShareId(intent)
+            is GoodsDetailIntent.GetWeChatShareId -> {
+                requestDataWithFlow(
+                    request = { goodsRepository.getWeChatShareId(intent.type, intent.detailEntity) },
+                    successCallback = ShareDispatcher(intent, this),
+                )
             }
             /**
              * 查询券包
              */
-            is GoodsIntent.QueryCoupons -> {
-                queryCoupons(intent)
-            }
+            is GoodsDetailIntent.QueryCoupons -> queryCoupons(intent)
             /**
              * 提交分享埋点
              */
-            is GoodsIntent.PostShareEvent -> {
-                // The share event result is discarded; onSuccess only completes the request.
+            is GoodsDetailIntent.PostShareEvent -> {
+                // The share event result is discarded.
                 requestDataWithFlow(
-                    requestAction = { goodsRepository.postShareEvent(intent.skuCode) },
-                    onSuccess = {},
+                    request = { goodsRepository.postShareEvent(intent.skuCode) },
+                    successCallback = NoOpResultHandler,
                 )
             }
             else -> {}
         }
     }
 
-    private fun addGoodsInquiry(intent: GoodsIntent.AddGoodsInquiry) {
-        requestDataWithFlow(
-            requestAction = {
-                goodsRepository.addGoodsInquiry(
-                    intent.skuList,
-                    intent.activityId,
-                    intent.warehouseId,
-                    intent.source
-                )
-            },
-            onSuccess = {
-                sendUiState { copy(inquiryAdded = it) }
-            },
-        )
-    }
-
-
-    private fun getGoodsShareList(intent: GoodsIntent.GetGoodsShareList) {
-        requestDataWithFlow(
-            requestAction = { goodsRepository.getGoodsShareList(intent.type) },
-            onSuccess = { shareList ->
-                sendUiState {
-                    copy(
-                        event = GoodsDetailEvent.ShareListSuccess(
-                            shareList
-                        )
-                    )
-                }
-            },
-            onFailure = {}
-        )
-    }
-
-    /**
-     * The share id has to be fetched before any channel is used, because every share link or page
-     * embeds it. shareType 0 to 3 picks the channel. For any other value the id is fetched and
-     * then nothing happens.
-     */
-    private fun getWeChatShareId(intent: GoodsIntent.GetWeChatShareId) {
-        requestDataWithFlow(
-            requestAction = {
-                goodsRepository.getWeChatShareId(
-                    intent.shareType,
-                    intent.skuInfo
-                )
-            },
-            onSuccess = {
-                // 根据分享类型选择分享方式
-                if (intent.shareType == 0) {
-                    // Each return ends the callback, so at most one channel runs per response.
-                    shareWeChat(intent, it.shareId)
-                    return@requestDataWithFlow
-                }
-                if (intent.shareType == 1) {
-                    shareMiniProgram(intent, it.shareId)
-                    return@requestDataWithFlow
-                }
-                if (intent.shareType == 2) {
-                    shareCopyUrl(intent, it.shareId)
-                    return@requestDataWithFlow
-                }
-                if (intent.shareType == 3) {
-                    shareGeneratePicPage(intent, it.shareId)
-                    return@requestDataWithFlow
-                }
-            },
-        )
-    }
-
-    private fun addShoppingCart(intent: GoodsIntent.AddShoppingCart) {
-        requestDataWithFlow(
-            requestAction = {
-                goodsRepository.addShoppingCart(
-                    intent.skuList,
-                    intent.activityId,
-                    intent.warehouseId,
-                    intent.source
-                )
-            },
-            onSuccess = {
-                sendUiState { copy(cartAdded = it) }
-            },
-            onFailure = {}
-        )
-    }
-
-    private fun addGoodsInventory(intent: GoodsIntent.AddGoodsInventory) {
-        requestDataWithFlow(
-            requestAction = {
-                goodsRepository.addGoodsInventory(intent.skuInfo, intent.inventoryId)
-            },
-            onSuccess = {},
-            onFailure = {}
-        )
-    }
-
-    private fun deleteGoodsCollected(intent: GoodsIntent.DeleteGoodsCollected) {
-        requestDataWithFlow(
-            requestAction = { goodsRepository.deleteGoodsCollected(intent.skuCode) },
-            onSuccess = {
-                if (intent.type == 0) {
-                    sendUiState { copy(normalCollectResult = it) }
-                } else {
-                    sendUiState { copy(normalCollectResult = it) }
-                }
-            },
-            onFailure = {}
-        )
-    }
-
-    private fun addGoodsCollected(intent: GoodsIntent.UploadIntent) {
-        requestDataWithFlow(
-            requestAction = { goodsRepository.addGoodsCollected(intent.skuCode) },
-            onSuccess = {
-                sendUiState { copy(normalCollectResult = it) }
-            },
-            onFailure = {}
-        )
-    }
-
-    private fun queryCoupons(intent: GoodsIntent.QueryCoupons) {
-        // The platform check decides both the endpoint and the state field that gets the result.
-        // Only couponsListGP or couponsList is updated, and the other one keeps its previous
-        // value.
+    private fun queryCoupons(intent: GoodsDetailIntent.QueryCoupons) {
+        // The platform check decides both the endpoint and the event that carries the result.
         if (AccountHelper.isGongpinPlatform()) {
             requestDataWithFlow(
-                requestAction = { goodsRepository.queryCouponsGp(intent.skuCodes) },
-                onSuccess = { couponListGP ->
-                    sendUiState { copy(couponsListGP = couponListGP) }
-                },
+                request = { goodsRepository.queryCouponsGp(intent.skuCodes) },
+                successCallback = { emitUiState(CouponListStateUpdater(it)) },
             )
         } else {
             requestDataWithFlow(
-                requestAction = { goodsRepository.queryCoupons(intent.skuCodes) },
-                onSuccess = {
-                    sendUiState { copy(couponsList = it) }
-                },
+                request = { goodsRepository.queryCoupons(intent.skuCodes) },
+                successCallback = { emitUiState(CouponStateUpdater(it)) },
             )
         }
     }
 
     /**
      * A null skuCode or spuCode is sent as an empty string, so the repository always gets non-null
-     * codes.
+     * codes. The SKUs on sale become the SKU list (SkuFilter).
      */
-    private fun getDetail(intent: GoodsIntent.GetDetail) {
+    private fun getDetail(intent: GoodsDetailIntent.GetDetail) {
         requestDataWithFlow(
-            requestAction = {
+            request = {
                 goodsRepository.getDetail(
-                    intent.skuCode ?: "",
                     intent.spuCode ?: "",
-                    intent.source
+                    intent.skuCode ?: "",
+                    intent.productType
                 )
             },
-            onSuccess = { detailResult ->
-                sendUiState { copy(detailResult = detailResult) }
-            },
-            onFailure = {
+            successCallback = SkuFilter(intent, this),
+            failCallback = {
                 if (it?.code.isNullOrEmpty()) {
                     // A failure with no code switches the state to ShowLoadingState instead of
                     // resetting it.
-                    sendUiState { copy(loadingState = GoodsLoadingState.ShowLoadingState) }
+                    emitUiState(ShowLoadingState)
                 } else {
                     // Only failures with code "2000" show their message as a toast. Other coded
                     // failures reset loading without telling the user.
                     if (it?.code == "2000") {
-                        ToastUtil.showToast(it?.msg)
+                        ToastUtil.showToast(it.msg)
                     }
-                    sendUiState { copy(loadingState = GoodsLoadingState.ResetLoadingState) }
+                    emitUiState(ResetLoadingState)
                 }
             },
         )
     }
 
-    private fun getProductTypeBySkuCode(intent: GoodsIntent.GetProductType) {
-        requestDataWithFlow(
-            requestAction = {
-                goodsRepository.getProductTypeBySkuCode(
-                    intent.skuCode,
-                    intent.spuCode
-                )
-            },
-            onSuccess = { productTypeEntity ->
-                sendUiState { copy(productTypeLoaded = productTypeEntity) }
-            },
+    /**
+     * The share path is built from the current account's member id and job number plus the share
+     * type as a string, so each channel produces a different link.
+     */
+    private fun productSharePath(intent: GoodsDetailIntent.GetWeChatShareId, shareId: Int?): String =
+        ShareHelper.buildProductShareUrl(
+            AccountManager.userInfo.memberId(),
+            intent.detailEntity.skuCode ?: "",
+            intent.detailEntity.spuCode ?: "",
+            AccountManager.userInfo.jobNumber(),
+            intent.type.toString(),
+            shareId,
+        )
+
+    /**
+     * WeChat friends get the goods as a mini program card.
+     */
+    fun onShareWeChat(intent: GoodsDetailIntent.GetWeChatShareId, shareId: Int?) {
+        ShareHelper.shareMiniProgram(
+            intent.requireActivity.applicationContext,
+            title = intent.title,
+            url = intent.url,
+            imgUrl = intent.imgUrl,
+            path = productSharePath(intent, shareId)
         )
     }
 
     /**
-     * The share URL is built from the current account's member id and job number plus the share
-     * type as a string, so each channel produces a different link.
+     * Moments get a picture page of the goods, made by the "gpShareGeneratePicPage" Flutter page.
      */
-    private fun shareWeChat(intent: GoodsIntent.GetWeChatShareId, shareId: Int?) {
-        ShareHelper.shareFriendUrl(
-            intent.requireActivity.applicationContext,
-            intent.title,
-            intent.description,
-            intent.imageUrl,
-            ShareHelper.buildProductShareUrl(
-                AccountManager.userInfo.memberId(),
-                intent.skuInfo.skuCode ?: "",
-                intent.skuInfo.spuCode ?: "",
-                AccountManager.userInfo.jobNumber(),
-                intent.shareType.toString(),
-                shareId,
-            )
-        )
-    }
-
-    private fun shareGeneratePicPage(intent: GoodsIntent.GetWeChatShareId, shareId: Int?) {
-        FsyuncaiApp.isAppInitialized = true
-        val showActivity = PriceTextBuilder.shouldShowSnapUpPrice(intent.skuInfo)
-        val price = intent.skuInfo.skuSnapUpActivityInfo?.activityPrice?.toDouble() ?: 0.0
+    fun onSharePicPage(intent: GoodsDetailIntent.GetWeChatShareId, shareId: Int?) {
+        val skuInfo = intent.detailEntity
+        val showActivity = PriceTextBuilder.INSTANCE.shouldShowSnapUpPrice(skuInfo)
+        val price = skuInfo.skuSnapUpActivityInfo?.activityPrice?.toDouble() ?: 0.0
         // The snap-up price shown is the higher of costPrice and the activity price. For example,
         // activity 8.5 and cost 9.0 give 9.0. A missing value counts as 0.0.
-        val price1 = if (intent.skuInfo.skuPriceInfo?.costPrice ?: 0.0 > price) {
-            intent.skuInfo.skuPriceInfo?.costPrice ?: 0.0
+        val price1 = if (skuInfo.skuPriceInfo?.costPrice ?: 0.0 > price) {
+            skuInfo.skuPriceInfo?.costPrice ?: 0.0
         } else {
             price
         }
-        val salePrice: Double = intent.skuInfo.skuPriceInfo?.salePrice ?: 0.0
-        var scribingPrice = intent.skuInfo.skuPriceInfo?.scribingPrice
+        val salePrice: Double = skuInfo.skuPriceInfo?.salePrice ?: 0.0
+        var scribingPrice = skuInfo.skuPriceInfo?.scribingPrice
         if (scribingPrice.isNullOrEmpty()) {
             scribingPrice = "0.0"
         }
         val hashMap = HashMap<String, Any?>()
-        hashMap.put("skuName", intent.skuInfo.skuName)
-        hashMap.put("skuCode", intent.skuInfo.skuCode)
-        hashMap.put("spuCode", intent.skuInfo.spuCode)
+        hashMap.put("skuName", skuInfo.skuName)
+        hashMap.put("skuCode", skuInfo.skuCode)
+        hashMap.put("spuCode", skuInfo.spuCode)
         // The normal salePrice is shown unless the snap-up price should be shown.
-        hashMap.put("salePrice", formatPrice(if (showActivity) price1 else salePrice))
-        hashMap.put("price", formatPrice(scribingPrice?.toDouble()))
-        hashMap.put("unit", intent.skuInfo.unitName)
-        hashMap.put("img", intent.imageUrl)
-        hashMap.put("tagList", intent.tagList)
+        hashMap.put("salePrice", (if (showActivity) price1 else salePrice).formatPrice())
+        hashMap.put("price", scribingPrice?.toDouble().formatPrice())
+        hashMap.put("unit", skuInfo.unitName)
+        hashMap.put("img", intent.imgUrl)
+        hashMap.put("tagList", intent.showStrList)
         hashMap.put("shareId", shareId)
         // The map keys are read by the "gpShareGeneratePicPage" Flutter page, so renaming any key
         // changes what that page receives.
@@ -364,46 +271,26 @@ class GoodsViewModel(val goodsRepository: GoodsRepository) :
 
     /**
      * Nothing is shared directly here. The built path is turned into a link and published as
-     * miniProgramPath, which the UI has to observe. On failure the state is left unchanged.
+     * GetMinProgramLinkSuccess, which the UI copies. A failure shows its message.
      */
-    private fun shareCopyUrl(intent: GoodsIntent.GetWeChatShareId, shareId: Int?) {
-        val minProgramPath = ShareHelper.buildProductShareUrl(
-            AccountManager.userInfo.memberId(),
-            intent.skuInfo.skuCode ?: "",
-            intent.skuInfo.spuCode ?: "",
-            AccountManager.userInfo.jobNumber(),
-            intent.shareType.toString(),
-            shareId,
-        )
-
+    fun onShareCopyUrl(intent: GoodsDetailIntent.GetWeChatShareId, shareId: Int?) {
+        val minProgramPath = productSharePath(intent, shareId)
         requestDataWithFlow(
-            requestAction = {
-                goodsRepository.getMinProgramLink(minProgramPath)
-            },
-            onSuccess = {
-                sendUiState { copy(miniProgramPath = it) }
-            },
-            onFailure = {}
+            request = { goodsRepository.getMinProgramLink(minProgramPath) },
+            successCallback = { emitUiState(MiniProgramPathUpdater(it)) },
+            failCallback = { ShareUrlToaster(it) },
         )
-
     }
 
     /**
-     * The same product share path is used as the mini program path, with shareType included in it.
+     * WeChat Work gets the mini program card through WxShareManger.
      */
-    private fun shareMiniProgram(intent: GoodsIntent.GetWeChatShareId, shareId: Int?) {
+    fun onShareMiniProgram(intent: GoodsDetailIntent.GetWeChatShareId, shareId: Int?) {
         ShareHelper.shareMiniProgramViaManager(
             intent.requireActivity.applicationContext,
             title = intent.title,
-            description = intent.imageUrl,
-            path = ShareHelper.buildProductShareUrl(
-                AccountManager.userInfo.memberId(),
-                intent.skuInfo.skuCode ?: "",
-                intent.skuInfo.spuCode ?: "",
-                AccountManager.userInfo.jobNumber(),
-                intent.shareType.toString(),
-                shareId,
-            )
+            imgUrl = intent.imgUrl,
+            path = productSharePath(intent, shareId)
         )
     }
 }

@@ -11,8 +11,8 @@ internal class ProductTypeLoaded(
         // toString on a null productType gives the text "null", so the state always holds a
         // non-null string.
         return current.copy(
-            goodsUiState = GoodsUiState.ProductTypeState(
-                productType = entity?.data?.productType.toString()
+            goodsUiState = GoodsDetailEvent.GetProductTypeSuccess(
+                entity?.data?.productType.toString()
             )
         )
     }

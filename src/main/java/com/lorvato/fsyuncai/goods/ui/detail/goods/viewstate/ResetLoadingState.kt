@@ -8,6 +8,6 @@ internal object ResetLoadingState : (GoodsState) -> GoodsState {
      * Same result as ShowLoadingState: goodsUiState becomes a fresh loading state.
      */
     override fun invoke(current: GoodsState): GoodsState {
-        return current.copy(goodsUiState = GoodsUiState.GoodsLoadingState())
+        return current.copy(goodsUiState = GoodsDetailEvent.Initial())
     }
 }

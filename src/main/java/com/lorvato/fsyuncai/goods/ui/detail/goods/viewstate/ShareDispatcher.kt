@@ -1,9 +1,10 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate
 
+import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
 import com.lorvato.fsyuncai.logic.data.WechatShareResponse
 
 internal class ShareDispatcher(
-    private val intent: GoodsIntent.ShareIntent,
+    private val intent: GoodsDetailIntent.GetWeChatShareId,
     private val viewModel: GoodsViewModel
 ) : (WechatShareResponse?) -> Unit {
     
@@ -11,7 +12,7 @@ internal class ShareDispatcher(
         // This is null when the response or its data is missing; handlers receive it as is.
         val shareId = response?.data?.shareId
         // Share types outside 0 to 3 do nothing.
-        when (intent.shareType) {
+        when (intent.type) {
             0 -> viewModel.onShareWeChat(intent, shareId)
             1 -> viewModel.onSharePicPage(intent, shareId)
             2 -> viewModel.onShareCopyUrl(intent, shareId)

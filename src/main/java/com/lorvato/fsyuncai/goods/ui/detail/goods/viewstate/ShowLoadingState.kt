@@ -8,6 +8,6 @@ internal object ShowLoadingState : (GoodsState) -> GoodsState {
      * Swaps only goodsUiState for a new loading state; other fields are copied unchanged.
      */
     override fun invoke(current: GoodsState): GoodsState {
-        return current.copy(goodsUiState = GoodsUiState.GoodsLoadingState())
+        return current.copy(goodsUiState = GoodsDetailEvent.Initial())
     }
 }

@@ -19,13 +19,13 @@ class AddressViewModel(
                 request = {
                     addressRepository.getAddressList()
                 },
-                onSuccess = {
+                successCallback = {
                     sendUiState {
                         // A null response gives SUCCESS with a null list, not Fail.
                         copy(addressListUiState = AddressListUiState.SUCCESS(it?.list))
                     }
                 },
-                onFail = {
+                failCallback = {
                     sendUiState {
                         copy(addressListUiState = AddressListUiState.Fail)
                     }
@@ -37,7 +37,7 @@ class AddressViewModel(
                 request = {
                     addressRepository.setAddressDefault(intent.shipAddId)
                 },
-                onSuccess = {
+                successCallback = {
                     sendUiState {
                         // The current time makes each SetDefaultSuccess unequal to the last, even
                         // for the same address.

@@ -18,7 +18,7 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
 
     override fun initUiState(): AddressControlState {
         return AddressControlState(
-            reqStateUI = AddressControllerUIState.INIT
+            addressControllerUIState = AddressControllerUIState.INIT
         )
     }
 
@@ -50,11 +50,11 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
                 // Recognition failures show msg, not errorMessage as the other requests do.
                 requestDataWithFlow(request = {
                     addressControllerRepository.getRecognizeResult(intent.text)
-                },onSuccess = {
+                },successCallback = {
                     sendUiState {
-                        copy(reqStateUI = AddressControllerUIState.SuccessRecognizeResult(it?.data))
+                        copy(addressControllerUIState = AddressControllerUIState.SuccessRecognizeResult(it?.data))
                     }
-                },onFailure = {
+                },failCallback = {
                     ToastUtil.showToast(it?.msg)
                 })
             }
@@ -65,12 +65,12 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     //根据地址id获取地址详情 ===> 编辑时调用
     private fun getAddressData(intent: AddressControllerIntent.GetAddressData){
         requestDataWithFlow(request = {
-            addressControllerRepository.getEditableData(currentShipAddId = intent.currentShipAddId, memberId = intent.memberId)
-        }, onSuccess = {
+            addressControllerRepository.getEditableData(memberId = intent.memberId, shipAddId = intent.currentShipAddId)
+        }, successCallback = {
             sendUiState {
-                copy(reqStateUI = AddressControllerUIState.SuccessAddressData(it))
+                copy(addressControllerUIState = AddressControllerUIState.SuccessAddressData(it))
             }
-        },onFailure = {
+        },failCallback = {
             ToastUtil.showToast(it?.errorMessage)
         })
     }
@@ -79,13 +79,13 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     private fun saveAddress(intent: AddressControllerIntent.SaveAddress){
         requestDataWithFlow(request = {
             addressControllerRepository.saveAddress(intent.map)
-        }, onSuccess = {
+        }, successCallback = {
           sendUiState {
               // A null response or null ship_add_id gives id 0, so the caller gets the new id only
               // when the server returns one.
-              copy(reqStateUI = AddressControllerUIState.SUCCESS(status = "add",id = it?.ship_add_id?:0))
+              copy(addressControllerUIState = AddressControllerUIState.SUCCESS(flag = "add", addressId = it?.ship_add_id?:0))
           }
-        }, onFailure = {
+        }, failCallback = {
             ToastUtil.showToast(it?.errorMessage)
         })
     }
@@ -94,13 +94,13 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     private fun updateAddress(intent: AddressControllerIntent.UpdateAddress){
         requestDataWithFlow(request = {
             addressControllerRepository.updateAddress(intent.map)
-        }, onSuccess = {
+        }, successCallback = {
             sendUiState {
                 // Update and delete always report id 0; the status string is what tells the three
                 // SUCCESS results apart.
-                copy(reqStateUI = AddressControllerUIState.SUCCESS(status = "update", id = 0))
+                copy(addressControllerUIState = AddressControllerUIState.SUCCESS(flag = "update", addressId = 0))
             }
-        }, onFailure = {
+        }, failCallback = {
             ToastUtil.showToast(it?.errorMessage)
         })
     }
@@ -109,11 +109,11 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     private fun deleteAddress(intent: AddressControllerIntent.DeleteAddress){
         requestDataWithFlow(request = {
             addressControllerRepository.deleteAddress(intent.currentShipAddId,intent.memberId)
-        }, onSuccess = {
+        }, successCallback = {
             sendUiState {
-                copy(reqStateUI = AddressControllerUIState.SUCCESS(status = "delete", id = 0))
+                copy(addressControllerUIState = AddressControllerUIState.SUCCESS(flag = "delete", addressId = 0))
             }
-        }, onFailure = {
+        }, failCallback = {
             when{
                 // Failure text is picked in order errorMessage, msg, message, taking the first
                 // that is neither null nor empty; if all are, an empty string is shown.
@@ -123,9 +123,6 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
                 // Reached only when errorMessage is null or empty.
                 !it?.msg .isNullOrEmpty()->{
                     ToastUtil.showToast(it?.msg)
-                }
-                !it?.message.isNullOrEmpty()->{
-                    ToastUtil.showToast(it?.message)
                 }
                 else ->{
                     ToastUtil.showToast("")
@@ -138,15 +135,15 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     private fun getThinkAddress(intent: AddressControllerIntent.GetThinkAddress) {
         requestDataWithFlow(request = {
             addressControllerRepository.getThinkAddress(intent.addressInput,intent.cityName)
-        }, onSuccess = {
+        }, successCallback = {
             if (it?.data.isNullOrEmpty()){
                 ToastUtil.showToast("未查询到推荐地址")
             }else{
                 sendUiState {
-                    copy(reqStateUI = AddressControllerUIState.SuccessThinkAddress(it?.data))
+                    copy(addressControllerUIState = AddressControllerUIState.SuccessThinkAddress(it?.data))
                 }
             }
-        }, onFailure = {
+        }, failCallback = {
             var message = "未查询到推荐地址"
             if(it?.errorMessage != null)  message =  it?.errorMessage.toString()
             ToastUtil.showToast(message)
@@ -157,11 +154,11 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     private fun getThinkFourAddress(intent: AddressControllerIntent.GetThinkFourAddress) {
         requestDataWithFlow(request = {
             addressControllerRepository.getThinkFourAddress(intent.lat,intent.lng)
-        }, onSuccess = {
+        }, successCallback = {
             sendUiState {
-                copy(reqStateUI = AddressControllerUIState.SuccessFourThinkAddress(it))
+                copy(addressControllerUIState = AddressControllerUIState.SuccessFourThinkAddress(it))
             }
-        }, onFailure = {
+        }, failCallback = {
             ToastUtil.showToast(it?.errorMessage)
         })
     }

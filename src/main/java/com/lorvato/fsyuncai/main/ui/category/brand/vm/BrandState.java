@@ -89,6 +89,10 @@ public abstract class BrandState {
             return "BrandListFail(isRefresh=" + this.isRefresh + ", ran=" + this.ran + ")";
         }
 
+        public BrandListFail(boolean isRefresh) {
+            this(isRefresh, Random.Default.nextInt());
+        }
+
         public BrandListFail(boolean isRefresh, int ran) {
             super((DefaultConstructorMarker) null);
             this.isRefresh = isRefresh;

@@ -11,7 +11,7 @@ class BrandViewModel(val brandRepo: BrandRepository) : BaseViewModel<BrandUiStat
      * The state starts as Idle. Each intent below swaps categoryState for a single result state;
      * results are never merged.
      */
-    override fun initUiState(): BrandUiState = BrandUiState(categoryState = com.lorvato.fsyuncai.main.ui.category.brand.vm.BrandState.Idle)
+    override fun initUiState(): BrandUiState = BrandUiState(categoryState = com.lorvato.fsyuncai.main.ui.category.brand.vm.BrandState.Idle.INSTANCE)
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {

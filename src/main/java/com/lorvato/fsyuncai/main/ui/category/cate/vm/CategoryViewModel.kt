@@ -10,7 +10,7 @@ class CategoryViewModel(val categoryRepo: CategoryRepository) :
     BaseViewModel<CategoryUiState, CategoryIntent>() {
 
     override fun initUiState(): CategoryUiState =
-        CategoryUiState(categoryState = CategoryState.Idle)
+        CategoryUiState(categoryState = CategoryState.Idle.INSTANCE)
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.ui.category.scene.vm
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import model.SceneResponse
+import model.AppSceneResponse
 import app.scene.SceneRepository
 import scene.SceneUiState
 
@@ -18,11 +18,11 @@ class SceneViewModel(
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
             // 加载场景化数据
-            SceneIntent.LoadScene -> requestDataWithFlow(
-                call = {
-                    repository.fetchScenes()
+            is SceneIntent.LoadScene -> requestDataWithFlow(
+                request = {
+                    repository.requestSceneList()
                 },
-                success = { data: SceneResponse? ->
+                successCallback = { data: AppSceneResponse? ->
                     if (data?.data?.result.isNullOrEmpty()) {
                         // A null response, a null data field and an empty result all end here, so
                         // Success only ever carries a non-empty list.
@@ -35,7 +35,7 @@ class SceneViewModel(
                         }
                     }
                 },
-                error = {
+                failCallback = {
                     sendUiState {
                         // Any failure replaces the current scene state with Fail, including a
                         // Success from an earlier load.
@@ -51,7 +51,7 @@ class SceneViewModel(
      */
     override fun initUiState(): SceneUiState {
         return SceneUiState(
-            sceneState = SceneState.Idle
+            sceneState = SceneState.Idle.INSTANCE
         )
     }
 

@@ -30,7 +30,7 @@ class TabListGoodsViewModel(val tabListGoodsRepo: GoodsRepository) :
                     request = {
                         tabListGoodsRepo.getTabGoods(intent.floorId)
                     },
-                    onSuccess = { response: ProductUIResponse? ->
+                    successCallback = { response: ProductUIResponse? ->
                         when {
                             // 响应为空
                             response == null || response.data == null -> {

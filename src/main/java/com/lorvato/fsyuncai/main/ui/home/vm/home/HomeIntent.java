@@ -81,6 +81,10 @@ public abstract class HomeIntent {
             return "SUCCESS(entity=" + this.entity + ", ran=" + this.ran + ")";
         }
 
+        public AdDataSuccess(@Nullable AdDataEntity entity) {
+            this(entity, Random.Default.nextInt());
+        }
+
         public AdDataSuccess(@Nullable AdDataEntity entity, int ran) {
             super((DefaultConstructorMarker) null);
             this.entity = entity;
@@ -185,6 +189,10 @@ public abstract class HomeIntent {
             return "IsShowLotteryDia(id=" + this.id + ", title=" + this.title + ", ran=" + this.ran + ")";
         }
 
+        public ShowLotteryDialog(int id, @NotNull String title) {
+            this(id, title, Random.Default.nextInt());
+        }
+
         public ShowLotteryDialog(int id, @NotNull String title, int ran) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(title, "title");
@@ -268,6 +276,10 @@ public abstract class HomeIntent {
         public String toString() {
             // Prints as NoTipDraw, the same label used by WarehouseIntent.NoTipDrawWarehouse.
             return "NoTipDraw(isCloseDialog=" + this.isCloseDialog + ", ran=" + this.ran + ")";
+        }
+
+        public NoTipDrawState(boolean isCloseDialog) {
+            this(isCloseDialog, Random.Default.nextInt());
         }
 
         public NoTipDrawState(boolean isCloseDialog, int ran) {

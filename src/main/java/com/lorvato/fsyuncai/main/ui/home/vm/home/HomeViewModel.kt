@@ -22,7 +22,7 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
     private var parentCode: String? = "1"
 
     override fun initUiState(): HomeState {
-        return HomeState(CityIntent.CityEmpty, AppUpdateIntent.NoUpdate, HomeIntent.InitialState)
+        return HomeState(CityIntent.CityEmpty.INSTANCE, AppUpdateIntent.NoUpdate.INSTANCE, HomeIntent.InitialState.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -32,7 +32,7 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
             val typeId = SPUtils.getObjectForKey("FIRST_START", "level", 102) as Int
             requestDataWithFlow(request = {
                 homeRepo.requestWarehouseByCityName(intent.cityName, typeId)
-            }, onSuccess = {
+            }, successCallback = {
                 if (it == null) return@requestDataWithFlow
                 val warehouse = it.data ?: run {
                     // 数据为空时刷新界面
@@ -45,11 +45,11 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
                     }
                     return@requestDataWithFlow
                 }
-                cityId = SPUtils.getObjectForKey(PreferenceKeys.cityIdKey, 0) as Int
-                warehouseId = SPUtils.getObjectForKey(PreferenceKeys.warehouseIdKey, 0) as Int
-                cityName = SPUtils.getObjectForKey(PreferenceKeys.cityNameKey, "") as String
-                cityCode = SPUtils.getObjectForKey(PreferenceKeys.cityCodeKey, "0") as String
-                parentCode = SPUtils.getObjectForKey(PreferenceKeys.provienceCodeKey, "1") as String
+                cityId = SPUtils.getObjectForKey(PreferenceKeys.cityIdKey(), 0) as Int
+                warehouseId = SPUtils.getObjectForKey(PreferenceKeys.warehouseIdKey(), 0) as Int
+                cityName = SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), "") as String
+                cityCode = SPUtils.getObjectForKey(PreferenceKeys.cityCodeKey(), "0") as String
+                parentCode = SPUtils.getObjectForKey(PreferenceKeys.provienceCodeKey(), "1") as String
 
                 warehouse.run {
                     val realCityId = address_id
@@ -61,7 +61,7 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
                         // An empty warehouse code becomes "0", so the stored warehouse id is 0
                         // rather than blank; the code must parse as a decimal Int.
                         val numCode = realCode.toInt()
-                        SPUtils.setObject(PreferenceKeys.cityWarehouseIdKey, numCode)
+                        SPUtils.setObject(PreferenceKeys.cityWarehouseIdKey(), numCode)
                         val realName = name ?: cityName
                         // 去掉“市”后缀（那曲市除外）
                         val nameEX = if (realName!!.contains("市") && realName != "那曲市") {
@@ -71,15 +71,15 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
                         } else realName
                         val realCityCode = this.code ?: cityCode
 
-                        SPUtils.setObject(PreferenceKeys.cityIdKey, realCityId)
+                        SPUtils.setObject(PreferenceKeys.cityIdKey(), realCityId)
                         // warehouseIdKey is overwritten only while the user's wareHouseCode() is
                         // 0, while cityWarehouseIdKey is always written.
                         if (AccountManager.getUserInfo().wareHouseCode() == 0) {
-                            SPUtils.setObject(PreferenceKeys.warehouseIdKey, numCode)
+                            SPUtils.setObject(PreferenceKeys.warehouseIdKey(), numCode)
                         }
-                        SPUtils.setObject(PreferenceKeys.cityNameKey, nameEX)
-                        SPUtils.setObject(PreferenceKeys.cityCodeKey, realCityCode!!)
-                        SPUtils.setObject(PreferenceKeys.provienceCodeKey, currentParentCode!!)
+                        SPUtils.setObject(PreferenceKeys.cityNameKey(), nameEX)
+                        SPUtils.setObject(PreferenceKeys.cityCodeKey(), realCityCode!!)
+                        SPUtils.setObject(PreferenceKeys.provienceCodeKey(), currentParentCode!!)
                         AreaHistoryDbUtil.instance().saveData(
                             ItemRecord(
                                 realCityId, typeId, numCode, realCityCode, nameEX,
@@ -96,19 +96,19 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
                         }
                     }
                 }
-            }, onError = {
+            }, failCallback = {
                 // 请求失败时不做处理
             })
         } else if (intent is WarehouseIntent.ClearWarehouse) {
             // The error path also emits UpdateSuccess(null), so observers always get a result from
             // the version check.
-            requestDataWithFlow(showLoading = false, request = { homeRepo.requestVersionCheck() }, onSuccess = { apk ->
+            requestDataWithFlow(showLoading = false, request = { homeRepo.requestVersionCheck() }, successCallback = { apk ->
                 sendUiState {
                     copy(
                         versionCheckUiState = AppUpdateIntent.UpdateSuccess(apk)
                     )
                 }
-            }, onError = {
+            }, failCallback = {
                 sendUiState {
                     copy(
                         versionCheckUiState = AppUpdateIntent.UpdateSuccess(null)
@@ -116,13 +116,13 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
                 }
             })
         } else if (intent is WarehouseIntent.RefreshWarehouse) {
-            requestDataWithFlow(showLoading = false, request = { homeRepo.requestAdDialog() }, onSuccess = { ad ->
+            requestDataWithFlow(showLoading = false, request = { homeRepo.requestAdDialog() }, successCallback = { ad ->
                 sendUiState {
                     copy(
                         adDialogUiState = HomeIntent.AdDataSuccess(ad)
                     )
                 }
-            }, onError = {
+            }, failCallback = {
                 sendUiState {
                     copy(adDialogUiState = HomeIntent.AdDataSuccess(null))
                 }
@@ -133,7 +133,7 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
             if (AccountManager.getUserInfo().accountType() == 10) {
                 return
             }
-            requestDataWithFlow(request = { homeRepo.requestIsShowLotteryDialog() }, onSuccess = {
+            requestDataWithFlow(request = { homeRepo.requestIsShowLotteryDia() }, successCallback = {
                 it?.data?.let { list ->
                     if (list.isEmpty()) return@let
                     sendUiState {
@@ -150,13 +150,13 @@ class HomeViewModel(private val homeRepo: HomeRepository) :
             // Success and failure emit the same NoTipDrawState, so the dialog closes either way.
             requestDataWithFlow(request = {
                 homeRepo.requestNoTipDraw(intent.lotteryId)
-            }, onSuccess = {
+            }, successCallback = {
                 sendUiState {
                     copy(
                         adDialogUiState = HomeIntent.NoTipDrawState(intent.isCloseDialog)
                     )
                 }
-            }, onError = {
+            }, failCallback = {
                 sendUiState {
                     copy(
                         adDialogUiState = HomeIntent.NoTipDrawState(intent.isCloseDialog)

@@ -25,7 +25,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
             // There is no onError here, so a failed category request emits no UI state.
             requestDataWithFlow(request = {
                 scHomeRepo.requestHomeGoodsCategory(intent.typeName, intent.title,intent.categoryEntity,intent.sceneId)
-            },onSuccess = {
+            },successCallback = {
                 sendUiState {
                     // sceneId is passed with the data so the result can be tied to the scene that
                     // asked for it.
@@ -42,7 +42,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
             val homeGoodsEntity = intent.homeGoodsEntity ?: return
             requestDataWithFlow(request = {
                 scHomeRepo.addInquiry(homeGoodsEntity)
-            }, onSuccess = {
+            }, successCallback = {
                 val bus = EventBus2.getInstance()
                 val event = EnquiryBasketEvent().apply {
                     eventType = 7
@@ -50,7 +50,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
                 bus.post(event)
                 val message = it?.msg ?: "加入询价篮成功"
                 ToastUtil.showToast(message)
-            }, onError = {
+            }, failCallback = {
                 val message = it?.msg ?: "加入询价篮失败"
                 ToastUtil.showToast(message)
             })
@@ -65,7 +65,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
                     intent.opsRequestMisc,
                     intent.requestId
                 )
-            }, onSuccess = {
+            }, successCallback = {
                 val bus = EventBus2.getInstance()
                 val event = ShoppingCartEvent().apply {
                     // This is posted on every success, even when the returned message is not
@@ -81,7 +81,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
                     it?.message
                 }
                 ToastUtil.showToast(message.toString())
-            }, onError = {
+            }, failCallback = {
                 if (it?.errorCodeInt == 1) {
                     // The stock-shortage fallback text applies only to error code 1.
                     ToastUtil.showToast(it?.errorMessage ?: "当前商品库存不足")
@@ -92,11 +92,11 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
         }else if(intent is HomeIntent.Empty){//获取首页数据
             requestDataWithFlow(request = {
                 scHomeRepo.requestDataList()
-            }, onSuccess = {
+            }, successCallback = {
                 sendUiState {
                     withResult(HomeResult.ResultHomeDataSuccess(it?.data))
                 }
-            }, onError = {
+            }, failCallback = {
                 sendUiState {
                     // Failure reuses the success result with null data, so observers handle one
                     // result type.
@@ -106,11 +106,11 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
         }else if(intent is HomeIntent.GetBannerList){
             requestDataWithFlow(request = {
                 scHomeRepo.requestBannerList(intent.warehouseId)
-            }, onSuccess = {
+            }, successCallback = {
                 sendUiState {
                     withResult(HomeResult.ResultBannerSuccess(it?.data?.data))
                 }
-            }, onError = {
+            }, failCallback = {
                 sendUiState {
                     withResult(HomeResult.ResultBannerSuccess(null))
                 }

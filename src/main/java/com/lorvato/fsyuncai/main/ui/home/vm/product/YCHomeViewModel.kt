@@ -15,15 +15,15 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
         when (intent) {
             is ProductUIIntent.Initial -> {
                 requestDataWithFlow(
-                    repoRequest = {
+                    request = {
                         ycHomeRepo.loadProductUI()
-                    }, onSuccess = { responseList ->
+                    }, successCallback = { responseList ->
                         sendUiState {
                             withResult(result = ProductUIResult.ProductSuccess(data = responseList?.data?.floorContentVo,
                                 responseList?.data?.newProductsList,
                                 responseList?.data?.productPromotionList, responseList?.data?.privateBrandList, responseList?.data?.brandRankingList, responseList?.data?.productRankingList))
                         }
-                    }, onFail = {
+                    }, failCallback = {
                         sendUiState {
                             // A failed request still emits ProductSuccess, with every field null,
                             // so the screen gets the same state as a response with no content
@@ -36,9 +36,9 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
             is ProductUIIntent.Refresh -> {
                 // Refresh reloads only the top categories, not the product floors.
                 requestDataWithFlow(
-                    repoRequest = {
+                    request = {
                         ycHomeRepo.loadTopCategory()
-                    }, onSuccess = { responseList ->
+                    }, successCallback = { responseList ->
                         if (!responseList?.data.isNullOrEmpty()){
                             // The filter keeps indices 0 to 18: a 25-item list yields 19 items,
                             // and a shorter list passes through whole.
@@ -55,7 +55,7 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
                                 withResult(result = ProductUIResult.CategoryFail())
                             }
                         }
-                    }, onFail = {
+                    }, failCallback = {
                         sendUiState {
                             withResult(result = ProductUIResult.CategoryFail())
                         }
@@ -64,13 +64,13 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
             }
             is ProductUIIntent.GetBannerList -> {
                 requestDataWithFlow(
-                    repoRequest = {
+                    request = {
                         ycHomeRepo.loadBannerList(intent.warehouseId)
-                    }, onSuccess = { responseList ->
+                    }, successCallback = { responseList ->
                         sendUiState {
                             withResult(result = ProductUIResult.BannerSuccess(data = responseList?.data?.data))
                         }
-                    }, onFail = {
+                    }, failCallback = {
                         sendUiState {
                             // Failure also emits BannerSuccess with null data, so banner consumers
                             // cannot tell an error from an empty banner list.

@@ -43,8 +43,8 @@ public final class GoodsMaterialInfoAdapter extends BaseRvAdapter<MaterialCustom
         mEtValue.setHint("请填写" + data.getKey());
         // A null value is shown as an empty box, so every bind sets the text.
         mEtValue.setText(Editable.Factory.getInstance().newEditable(data.getValue() == null ? "" : data.getValue()));
-        mEtValue.setEnabled(data.isEditable());
-        if (data.isInputNum()){
+        mEtValue.setEnabled(data.getEditable());
+        if (data.getInputNum()){
             // setFilters replaces all existing filters, so the length limit must be repeated here.
             // With a max length of 0 nothing can be typed.
             mEtValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(data.getMaxLength()), new EmojiFilter(),

@@ -164,8 +164,8 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
         viewBinding.tab.setSelectedTabIndicatorColor(indicatorColor)
         viewBinding.tab.setTabTextColors(UIUtils.getColor(R.color.color_222),indicatorColor)
 
-        storeFragment = StoreSelfRaiseAddressFragment.factory.create(storeAddressList,jsonData,shippingAddress,selfRaiseName,selfRaisePhone)
-        logisticFragment = StoreSelfRaiseAddressFragment.factory.create(logisticAddressList,jsonData,shippingAddress,selfRaiseName,selfRaisePhone)
+        storeFragment = StoreSelfRaiseAddressFragment.newInstance(storeAddressList,jsonData,shippingAddress,selfRaiseName,selfRaisePhone)
+        logisticFragment = StoreSelfRaiseAddressFragment.newInstance(logisticAddressList,jsonData,shippingAddress,selfRaiseName,selfRaisePhone)
         //判断我们是否显示自提切换方式
         if (payType == PayType.delivery_pay.payTypeName){
             viewBinding.tab.visibility = View.GONE
@@ -222,7 +222,7 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
 
     override fun logic() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        viewBinding.topbar.back.setOnClickListener(this)
+        viewBinding.topbar.ivBack.setOnClickListener(this)
         viewBinding.topbar.ivRight.setOnClickListener(this)
     }
 
@@ -236,7 +236,7 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
     }
 
     override fun onClick(view: View?) {
-        if (view == viewBinding.topbar.back){
+        if (view == viewBinding.topbar.ivBack){
             finish()
         }else if(view == viewBinding.topbar.ivRight){
 
@@ -245,7 +245,7 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
                 // throws, the raw list is passed instead.
                 val list = Gson().toJson(storeAddressList)
                 val parseJson2MapAny = StringUtils.parseJson2MapAny(list)
-                AppNavigator.instance.openAddressSearch(
+                AppNavigator.instance.openFlutterPage(
                     this as Activity,
                     false,
                     parseJson2MapAny,
@@ -253,7 +253,7 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
                     requestCode = 37
                 )
             }catch (e : Exception){
-                AppNavigator.instance.openAddressSearch(
+                AppNavigator.instance.openFlutterPage(
                     this as Activity,
                     false,
                     storeAddressList,

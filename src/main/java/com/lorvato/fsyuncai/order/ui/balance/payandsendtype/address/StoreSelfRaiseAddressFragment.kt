@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balance.BalanceHelper
 import app.balance.BalanceRepository
-import balance.BalanceUiState
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.StringUtils
@@ -27,6 +26,7 @@ import com.lorvato.fsyuncai.order.databinding.FragmentSelfRaiseAddressBinding
 import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity
 import com.lorvato.fsyuncai.order.entity.ErrorGoodsInfo
 import com.lorvato.fsyuncai.order.service.body.OrderConfirmBody
+import com.lorvato.fsyuncai.order.ui.balance.BalanceEvent
 import com.lorvato.fsyuncai.order.ui.balance.BalanceIntent
 import com.lorvato.fsyuncai.order.ui.balance.BalanceViewModel
 import com.lorvato.fsyuncai.paysdk.data.enums.SendType
@@ -93,7 +93,7 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
         }
 
         adapter = SelfRaiseAddressAdapter(addressList, requireContext())
-        viewBinding.addressList.run {
+        viewBinding.rvAddress.run {
             val linearLayoutManager = LinearLayoutManager(this@StoreSelfRaiseAddressFragment.context)
             val spacingValue = UIUtils.dip2px(12)
             this.addItemDecoration(SpaceItemDecoration(spacingValue, true))
@@ -152,24 +152,22 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
         mImmersionBar.init()
 
         // The special platform gets its own confirm button background and shows the tip text.
-        if (AccountHelper.isSpecialPlatform()) {
-            viewBinding.confirmText.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid)
+        if (AccountHelper.isGongpinPlatform()) {
+            viewBinding.tvConfirm.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid)
         }
 
 
-        viewBinding.confirmText.setOnClickListener {
+        viewBinding.tvConfirm.setOnClickListener {
             checkInputs()
         }
 
-        viewBinding.tipText.visibility = if (AccountHelper.isSpecialPlatform()) View.VISIBLE else View.GONE
+        viewBinding.tvTip.visibility = if (AccountHelper.isGongpinPlatform()) View.VISIBLE else View.GONE
 
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.map { it.balanceUiState }.distinctUntilChanged().collect { uiState ->
+            mViewModel.uiStateFlow.map { it.balanceUIState }.distinctUntilChanged().collect { uiState ->
                 when (uiState) {
-                    is BalanceUiState.StartLoadingUiState -> {
-                    }
-                    is BalanceUiState.OnSuccessUiState -> {
-                        val result = uiState.result
+                    is BalanceEvent.SuccessAllBean -> if ("0" == uiState.confirmOrderEntity?.code) {
+                        val result = uiState.confirmOrderEntity
                         // Only a ConfirmOrderEntity result is handled; it is stored so
                         // finishWithResult can return it, and the dialog is shown.
                         if (result is ConfirmOrderEntity) {
@@ -181,16 +179,13 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
                             val crossGoodsList = result.crossGoodsList ?: arrayListOf()
                             showCrossOrder(noGoodsList, crossGoodsList, true)
                         }
-                    }
-                    is BalanceUiState.OnFailUiState -> {
-                    }
-                    is BalanceUiState.OnFailUiStateCrossOrder -> {
+                    } else {
                         val noGoodsList: ArrayList<ErrorGoodsInfo> = arrayListOf()
-                        if (uiState.errorGoodsList != null) {
-                            noGoodsList.addAll(uiState.errorGoodsList!!)
+                        if (uiState.confirmOrderEntity?.noGoodsList != null) {
+                            noGoodsList.addAll(uiState.confirmOrderEntity?.noGoodsList!!)
                         }
-                        if (uiState.crossGoodsList != null) {
-                            noGoodsList.addAll(uiState.crossGoodsList!!)
+                        if (uiState.confirmOrderEntity?.crossGoodsList != null) {
+                            noGoodsList.addAll(uiState.confirmOrderEntity?.crossGoodsList!!)
                         }
 
                         // Error goods and cross-order goods are merged into one list, which is
@@ -315,9 +310,9 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
         val infoBody = OrderConfirmBody()
         // Keeps the most recently built body in the field.
         orderConfirmBody = infoBody
-        infoBody.warehouseId = FsyuncaiApp.warehouseId
+        infoBody.warehouseId = FsyuncaiApp.warehouseId()
         infoBody.member_id = AccountManager.userInfo.memberId()
-        infoBody.cityId = FsyuncaiApp.cityId
+        infoBody.cityId = FsyuncaiApp.cityId()
         // Left blank here; submitOrder overwrites it with the self-pickup type.
         infoBody.deliverWay = ""
         try {

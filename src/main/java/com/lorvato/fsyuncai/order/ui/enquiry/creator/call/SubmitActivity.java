@@ -86,7 +86,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
       return;
     }
-    AppNavigator.Companion.openTab(0, submitActivity, true);
+    AppNavigator.INSTANCE.openTab(0, submitActivity, true);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 
@@ -109,7 +109,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
     String format = String.format(locale, "询价单号: %1$s", Arrays.copyOf(new Object[]{stringExtra}, 1));
     Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
     textView.setText(format);
-    if (AccountHelper.INSTANCE.isGpPlatform()) {
+    if (AccountHelper.INSTANCE.isGongpinPlatform()) {
       ((ActivitySubmitBinding) getViewBinding()).mBtnSee
               .setBackgroundResource(R.drawable.background_btn_account_gp);
       ((ActivitySubmitBinding) getViewBinding()).mBtnBack
@@ -163,6 +163,6 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
       return;
     }
 
-    AppNavigator.Companion.openTab(0, this, true);
+    AppNavigator.INSTANCE.openTab(0, this, true);
   }
 }

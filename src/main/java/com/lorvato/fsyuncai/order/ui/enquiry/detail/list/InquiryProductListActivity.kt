@@ -147,7 +147,7 @@ class InquiryProductListActivity:
             }
         setKeyBoardListener()
 
-        if (AccountHelper.isGpPlatform()){//gp平台UI
+        if (AccountHelper.isGongpinPlatform()){//gp平台UI
             viewBinding.cbSelectAll.setButtonDrawable(R.drawable.cb_selector_gp_red)
             viewBinding.tvSumPrice.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
             viewBinding.btnBalance.setBackgroundResource(R.drawable.background_btn_common_gp)

@@ -75,7 +75,7 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
         // The quoted status colour depends on the platform. Other statuses keep text_color_light,
         // set above.
         if (strStatusCodeToText.length() > 0 && Objects.equals(strStatusCodeToText, "已报价")) {
-            if (AccountHelper.Companion.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 holder.setTextColorRes(R.id.tv_inquiry_status, R.color.color_FF0D35);
             } else {
                 holder.setTextColorRes(R.id.tv_inquiry_status, R.color.color_ff5533);
@@ -101,7 +101,7 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
             entryDtoList = new ArrayList<>();
         }
         if (!entryDtoList.isEmpty()) {
-            if (AccountHelper.Companion.isAlternatePlatform()) {
+            if (AccountHelper.INSTANCE.isGongpinPlatform()) {
                 holder.setTextColorRes(R.id.tv_inquiry_time, R.color.color_FF0D35);
             }
             if (showPrice) {

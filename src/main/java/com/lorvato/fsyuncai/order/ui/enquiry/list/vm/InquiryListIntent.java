@@ -27,7 +27,7 @@ public abstract class InquiryListIntent implements IUiIntent {
          * so two intents holding equal bodies compare equal.
          */
         public GetInquiryList(@NotNull InquiryListBody inquiryBody) {
-            Intrinsics.p(inquiryBody, "inquiryBody");
+            Intrinsics.checkNotNullParameter(inquiryBody, "inquiryBody");
             this.inquiryBody = inquiryBody;
         }
 
@@ -38,7 +38,7 @@ public abstract class InquiryListIntent implements IUiIntent {
 
         @NotNull
         public final GetInquiryList copy(@NotNull InquiryListBody inquiryBody) {
-            Intrinsics.p(inquiryBody, "inquiryBody");
+            Intrinsics.checkNotNullParameter(inquiryBody, "inquiryBody");
             return new GetInquiryList(inquiryBody);
         }
 

@@ -32,7 +32,7 @@ public abstract class InquiryListResult {
          * response for another page is a different result.
          */
         public InquiryListSuccess(@NotNull ResponseResultBean<InquiryInfo> resultEntity, int currentPage) {
-            Intrinsics.p(resultEntity, "resultEntity");
+            Intrinsics.checkNotNullParameter(resultEntity, "resultEntity");
             this.resultEntity = resultEntity;
             this.currentPage = currentPage;
         }
@@ -57,7 +57,7 @@ public abstract class InquiryListResult {
 
         @NotNull
         public final InquiryListSuccess copy(@NotNull ResponseResultBean<InquiryInfo> resultEntity, int currentPage) {
-            Intrinsics.p(resultEntity, "resultEntity");
+            Intrinsics.checkNotNullParameter(resultEntity, "resultEntity");
             return new InquiryListSuccess(resultEntity, currentPage);
         }
 

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.order.ui.enquiry.list.vm
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import com.lorvato.fsyuncai.order.ui.enquiry.state.InquiryListRepository
+import enquiry.InquiryListRepository
 import enquiry.state.InquiryListState
 
 /**
@@ -15,7 +15,7 @@ internal class InquiryListViewModel(val repository: InquiryListRepository) :
      * The list starts idle until an intent arrives.
      */
     override fun initUiState(): InquiryListState {
-        return InquiryListState(InquiryListResult.InquiryListIdle)
+        return InquiryListState(InquiryListResult.InquiryListIdle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -23,7 +23,7 @@ internal class InquiryListViewModel(val repository: InquiryListRepository) :
             is InquiryListIntent.GetInquiryList -> {
                 requestDataWithFlow(request = {
                     repository.fetchInquiryList(intent.inquiryBody)
-                }, successCallBack = {
+                }, successCallback = {
                     if (it == null) {
                         sendUiState {
                             // A null body is a failure with no data; the flag is true only when
@@ -34,7 +34,7 @@ internal class InquiryListViewModel(val repository: InquiryListRepository) :
                     } else {
                         // Only a baseResponse code of 0 counts as success; a null baseResponse or
                         // any other code becomes a failure that still carries the body.
-                        if (it.baseResponse?.code == 0) {
+                        if (it.code == "0") {
                             sendUiState {
                                 // Success carries the requested page number with the body.
                                 copy(InquiryListResult.InquiryListSuccess(it,intent.inquiryBody.pageNum))
@@ -45,7 +45,7 @@ internal class InquiryListViewModel(val repository: InquiryListRepository) :
                             }
                         }
                     }
-                }, failCallBack = {
+                }, failCallback = {
                     sendUiState {
                         copy(InquiryListResult.InquiryListFailure(it,intent.inquiryBody.pageNum == 1))
                     }

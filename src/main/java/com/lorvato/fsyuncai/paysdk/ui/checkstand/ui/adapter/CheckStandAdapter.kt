@@ -34,7 +34,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
     BaseRvAdapter<PayTypeModel>(mDatas, R.layout.item_check_stand, context) {
 
     private var listener: CheckStandListener? = null
-    private val decimalFormat: DecimalFormat = PriceFormatter.getPriceFormat()
+    private val decimalFormat: DecimalFormat = PriceFormatter.INSTANCE.getPriceFormat()
 
     override fun onBindView(holder: BaseRvHolder, data: PayTypeModel) {
         val mCbPay: CheckBox = holder.findViewById(R.id.mCbPay)
@@ -52,7 +52,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
         }
         val payTypeIv = holder.findViewById<ImageView>(R.id.payTypeIv)
         val llPay = holder.findViewById<LinearLayout>(R.id.llPay)
-        val mEtPrice = llPay.findViewById<CashierEditText>(R.id.mEtPrice)
+        val mEtPrice = llPay.findViewById<CashierEditText>(R.id.mEtPrice)!!
         // Account-pay labels hold HTML and are parsed with SizeTagHandler(18). Other pay types
         // show plain text.
         payTypeTv.text =  if(data.payType==PayType.account_pay.payType){
@@ -126,7 +126,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
                 mCbPay.setTextColor(UIUtils.getColor(R.color.text_color_middle))
                 llPay.visibility = View.GONE
             }
-        } else if(data.mode == MODE.ONLINE.PIANAN_PAY){
+        } else if(data.MODE == MODE.ONLINE.PIANAN_PAY){
             llPay.visibility = View.GONE
             mEtPrice.isEnabled = false
             val isCheck =  data.checked
@@ -152,7 +152,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
                 }
             }
 
-        } else if (data.mode == MODE.ONLINE.QUICK_PAY) {
+        } else if (data.MODE == MODE.ONLINE.QUICK_PAY) {
             llPay.visibility = View.GONE
             mEtPrice.isEnabled = false
             val isCheck = data.checked

@@ -278,7 +278,7 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
     // ─── SpringView 操作 ────────────────────────────────────────────────────
 
     fun finishLoadMore() {
-        viewBinding.springView.M()
+        viewBinding.springView.onFinishFreshAndLoad()
     }
 
     fun showNoMoreFooter() {

@@ -14,7 +14,7 @@ class AccountInfoViewModel(private val repository: AccountInfoRepository) :
 
     override fun initUiState(): AccountInfoState {
         // Starts in the loading state, before any workflow query has run.
-        return AccountInfoState(WorkFlowInfoState.QueryWorkFlowInfoLoading)
+        return AccountInfoState(WorkFlowInfoState.QueryWorkFlowInfoLoading.INSTANCE)
     }
 
     /**
@@ -25,11 +25,11 @@ class AccountInfoViewModel(private val repository: AccountInfoRepository) :
             is InfoIntent.UpdateInfo -> {
                 requestDataWithFlow(
                     request = { repository.updateInfo(intent.name, intent.mail) },
-                    successBlock = {
+                    successCallback = {
                         sendUiState {
                             // The success state echoes the submitted name and mail from the
                             // intent, not values returned by the request.
-                            copy(accountInfoState = WorkFlowInfoState.UpdateInfoSuccess(intent.name, intent.mail))
+                            copy(WorkFlowInfoState.UpdateInfoSuccess(intent.name, intent.mail))
                         }
                     }
                 )
@@ -37,14 +37,14 @@ class AccountInfoViewModel(private val repository: AccountInfoRepository) :
             is InfoIntent.QueryWorkFlowInfo -> {
                 requestDataWithFlow(
                     request = { repository.queryWorkFlowInfo(intent.workFlowParameter) },
-                    successBlock = { data ->
+                    successCallback = { data ->
                         sendUiState {
-                            copy(accountInfoState = WorkFlowInfoState.QueryWorkFlowInfoSuccess(data))
+                            copy(WorkFlowInfoState.QueryWorkFlowInfoSuccess(data))
                         }
                     },
-                    errorBlock = { _ ->
+                    failCallback = { _ ->
                         sendUiState {
-                            copy(accountInfoState = WorkFlowInfoState.QueryWorkFlowInfoError)
+                            copy(WorkFlowInfoState.QueryWorkFlowInfoError.INSTANCE)
                         }
                     }
                 )
@@ -52,11 +52,11 @@ class AccountInfoViewModel(private val repository: AccountInfoRepository) :
             is InfoIntent.SCUpdateInfo -> {
                 requestDataWithFlow(
                     request = { repository.updateInfoForSC(intent.name, intent.email,intent.memberDept, intent.memberCustomize) },
-                    successBlock = {
+                    successCallback = {
                         sendUiState {
                             // memberCustomizes goes only into the state; the request sends
                             // memberCustomize.
-                            copy(accountInfoState = WorkFlowInfoState.SCUpdateInfoSuccess(intent.name, intent.email,intent.memberDept,intent.memberCustomize,intent.memberCustomizes))
+                            copy(WorkFlowInfoState.SCUpdateInfoSuccess(intent.name, intent.email,intent.memberDept,intent.memberCustomize,intent.memberCustomizes))
                         }
                     }
                 )

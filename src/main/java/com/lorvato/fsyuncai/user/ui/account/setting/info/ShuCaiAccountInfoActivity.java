@@ -57,7 +57,7 @@ public final class ShuCaiAccountInfoActivity extends BaseViewBindingActivity<Act
         getViewBinding().titleBar.tvTitle.setText("工作流查看");
         getViewBinding().titleBar.tvRight.setVisibility(View.VISIBLE);
         getViewBinding().titleBar.tvRight.setText("编辑");
-        getViewBinding().titleBar.back.setOnClickListener(v -> {
+        getViewBinding().titleBar.ivBack.setOnClickListener(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -99,7 +99,7 @@ public final class ShuCaiAccountInfoActivity extends BaseViewBindingActivity<Act
         // Tab titles come from the pager adapter, so the adapter has to be set on the pager before
         // this call.
         getViewBinding().tabLayout.setupWithViewPager(getViewBinding().viewPager);
-        if (AccountHelper.INSTANCE.isRedTheme()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             getViewBinding().tabLayout.setTabTextColors(UIUtils.getColor(R.color.text_color_light), UIUtils.getColor(R.color.color_FF0D35));
             //下划线颜色
             getViewBinding().tabLayout.setSelectedTabIndicatorColor(UIUtils.getColor(R.color.color_FF0D35));

@@ -143,6 +143,10 @@ public abstract class WorkFlowInfoState {
             return "QueryWorkFlowInfoSuccess(workFlowData=" + this.workFlowData + ", random=" + this.random + ")";
         }
 
+        public QueryWorkFlowInfoSuccess(@Nullable WorkFlowData workFlowData) {
+            this(workFlowData, 0, 2, null);
+        }
+
         // Picks a random value in [0, 100) when bit 2 of mask is set.
         public QueryWorkFlowInfoSuccess(WorkFlowData workFlowData, int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(workFlowData, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
@@ -325,6 +329,10 @@ public abstract class WorkFlowInfoState {
         public String toString() {
             // Prints every field, email included, so logging this state writes those values out.
             return "SCUpdateInfoSuccess(name=" + this.name + ", email=" + this.email + ", memberDept=" + this.memberDept + ", memberCustomize=" + this.memberCustomize + ", memberCustomizes=" + this.memberCustomizes + ", random=" + this.random + ")";
+        }
+
+        public SCUpdateInfoSuccess(@NotNull String name, @NotNull String email, @NotNull String memberDept, @NotNull String memberCustomize, @NotNull List<String> memberCustomizes) {
+            this(name, email, memberDept, memberCustomize, memberCustomizes, 0, 32, null);
         }
 
         // Picks a random value in [0, 100) when bit 32 of mask is set.

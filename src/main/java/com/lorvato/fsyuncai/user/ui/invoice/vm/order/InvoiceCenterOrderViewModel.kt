@@ -2,13 +2,13 @@ package com.lorvato.fsyuncai.user.ui.invoice.vm.order
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import app.invoice.InvoiceOrderRepository
+import app.invoice.InvoiceCenterOrderRepository
 import app.invoice.InvoiceOrderUiState
 
-class InvoiceCenterOrderViewModel(val repository: InvoiceOrderRepository) : BaseViewModel<InvoiceOrderUiState, OrderIntent>() {
+class InvoiceCenterOrderViewModel(val repository: InvoiceCenterOrderRepository) : BaseViewModel<InvoiceOrderUiState, OrderIntent>() {
 
     override fun initUiState(): InvoiceOrderUiState {
-        return InvoiceOrderUiState(OrderListResult.Idle)
+        return InvoiceOrderUiState(OrderListResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -20,11 +20,11 @@ class InvoiceCenterOrderViewModel(val repository: InvoiceOrderRepository) : Base
                 // A null response still counts as success and yields GetListSuccess with null
                 // data; any failure replaces the result with a fresh GetListFail.
                 requestDataWithFlow(
-                    requestBlock = { repository.fetchInvoiceOrders(intent.page) },
-                    onSuccess = { response ->
+                    request = { repository.getOrderInvoiceList(intent.page) },
+                    successCallback = { response ->
                         sendUiState { copy(OrderListResult.GetListSuccess(response?.data)) }
                     },
-                    onFail = {
+                    failCallback = {
                         sendUiState { copy(OrderListResult.GetListFail()) }
                     })
             }

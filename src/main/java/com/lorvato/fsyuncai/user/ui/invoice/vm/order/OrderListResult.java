@@ -34,6 +34,10 @@ public abstract class OrderListResult {
         public final InvoiceOrderDateEntity entity;
         public final int random;
 
+        public GetListSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity) {
+            this(invoiceOrderDateEntity, 0, 2, null);
+        }
+
         public GetListSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int random) {
             super();
             this.entity = invoiceOrderDateEntity;

@@ -20,11 +20,11 @@ class InvoiceCenterRecordViewModel(val invoiceCenterRecordRepository: InvoiceRec
                 // The page number passes through from the intent unchanged. A null response still
                 // gives GetRecordSuccess with null data; failure sets GetRecordFail.
                 requestDataWithFlow(
-                    requestBlock = { invoiceCenterRecordRepository.fetchInvoiceRecords(intent.page) },
-                    onSuccess = { response ->
+                    request = { invoiceCenterRecordRepository.fetchInvoiceRecords(intent.page) },
+                    successCallback = { response ->
                         sendUiState { copy(RecordListResult.GetRecordSuccess(response?.data)) }
                     },
-                    onFail = {
+                    failCallback = {
                         sendUiState { copy(RecordListResult.GetRecordFail()) }
                     })
             }

@@ -27,13 +27,13 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
             is DetailIntent.GetDetail ->
                 getDetail(intent)
             is DetailIntent.GetReturnAmount -> {
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.getReturnAmount(intent.refundId)
-                }, success = {
+                }, successCallback = {
                     sendUiState {
                         reduce(DetailState.ReturnAmountSuccess(data = it, intent.refundId))
                     }
-                }, error = {
+                }, failCallback = {
                     sendUiState {
                         // A failed amount request still reports ReturnAmountSuccess, with null
                         // data and the same refundId, so the screen always gets a result it can
@@ -43,9 +43,9 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                 })
             }
             is DetailIntent.Refresh ->
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.getReceiveAddress()
-                }, success = {
+                }, successCallback = {
                     sendUiState {
                         // Only the response's inner data is kept, and a null response gives null.
                         reduce(DetailState.ReceiveAddressSuccess(data = it?.data))
@@ -59,9 +59,9 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                 if (intent.body.refund_id == null) {
                     return ToastUtil.showToast("退货服务单号为空！")
                 }
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.cancelReturnOrder(intent.body)
-                }, success = {
+                }, successCallback = {
                     sendUiState { reduce(DetailState.Failure) }
                 })
             }
@@ -70,9 +70,9 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                 if (intent.body.maintain_id == null) {
                     return ToastUtil.showToast("维修服务单号为空！")
                 }
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.cancelRepairOrder(intent.body)
-                }, success = {
+                }, successCallback = {
                     sendUiState { reduce(DetailState.Loading) }
                 })
             }
@@ -86,16 +86,16 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
         when (intent.storeBackOrderType) {
             /** 订单类型 10、30、40 走退货详情，20维修 **/
             "10", "30", "40" -> {
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.getDetailReturnOrder(intent.id)
-                }, success = { it: JsonRootBean? ->
+                }, successCallback = { it: JsonRootBean? ->
                     sendUiState { reduce(DetailState.ReturnDataSuccess(data = it)) }
                 })
             }
             "20" -> {
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     returnAndReturnRepo.getDetailRepairOrder(intent.id)
-                }, success = { it: RepairOrderDetailEntity? ->
+                }, successCallback = { it: RepairOrderDetailEntity? ->
                     sendUiState { reduce(DetailState.RepairDataSuccess(data = it)) }
                 })
             }

@@ -22,9 +22,9 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
             // Types 10, 30 and 40 submit through submitGoodsDetail; every other type goes to
             // submitXGoodsDetail.
             if (intent.typeExchange == 10 || intent.typeExchange == 30 || intent.typeExchange == 40) {
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     exchangeRepo.submitGoodsDetail(intent.exchangeApplyBody)
-                }, successBlock = {
+                }, successCallback = {
                     sendUiState {
                         // A successful submit sets the state to Empty, dropping any goods detail
                         // or reason list held in the state.
@@ -32,19 +32,19 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
                             ExchangeState.Empty
                         )
                     }
-                }, errBlock = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.message ?: "无错误信息返回")
                 })
             } else {
-                requestDataWithFlow(repo = {
+                requestDataWithFlow(request = {
                     exchangeRepo.submitXGoodsDetail(intent.exchangeApplyBody)
-                }, successBlock = {
+                }, successCallback = {
                     sendUiState {
                         copy(
                             ExchangeState.Empty
                         )
                     }
-                }, errBlock = {
+                }, failCallback = {
                     ToastUtil.showToast(it?.message ?: "无错误信息返回")
                 })
             }
@@ -63,15 +63,15 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
                     intStr = "2"
                 }
             }
-            requestDataWithFlow(repo = {
+            requestDataWithFlow(request = {
                 exchangeRepo.getReasonList(intStr)
-            }, isShowLoading = intent.showLoading, successBlock = {
+            }, showLoading = intent.showLoading, successCallback = {
                 sendUiState {
                     copy(
                         ExchangeState.ReasonListSuccess(it = it?.data)
                     )
                 }
-            }, errBlock = {
+            }, failCallback = {
                 if (intent.showLoading) {
                     // The toast shows only on loading requests, so a background reload fails
                     // without notice.
@@ -90,39 +90,39 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
      */
     fun getGoodsDetail(intent: ExchangeIntent.GetGoodsDetail) {
         if (intent.typeExchange == 10) {
-            requestDataWithFlow(repo = {
+            requestDataWithFlow(request = {
                 exchangeRepo.getTGoodsDetail(intent.exchangePurchaseBody)
-            }, successBlock = {
+            }, successCallback = {
                 sendUiState {
                     copy(
                         ExchangeState.GoodsDetailSuccess(it = it?.data)
                     )
                 }
-            }, errBlock = {
+            }, failCallback = {
                 ToastUtil.showToast(it?.msg ?: "无错误信息返回")
             })
         } else if (intent.typeExchange == 40) {
-            requestDataWithFlow(repo = {
+            requestDataWithFlow(request = {
                 exchangeRepo.getRejectionApplyGoodsDetail(intent.exchangePurchaseBody)
-            }, successBlock = {
+            }, successCallback = {
                 sendUiState {
                     copy(
                         ExchangeState.GoodsDetailSuccess(it = it?.data)
                     )
                 }
-            }, errBlock = {
+            }, failCallback = {
                 ToastUtil.showToast(it?.msg ?: "无错误信息返回")
             })
         } else {
-            requestDataWithFlow(repo = {
+            requestDataWithFlow(request = {
                 exchangeRepo.getXGoodsDetail(intent.exchangePurchaseBody)
-            }, successBlock = {
+            }, successCallback = {
                 sendUiState {
                     copy(
                         ExchangeState.GoodsDetailSuccess(it = it?.data)
                     )
                 }
-            }, errBlock = {
+            }, failCallback = {
                 ToastUtil.showToast(it?.msg ?: "无错误信息返回")
             })
         }

@@ -20,9 +20,9 @@ class AfterSaleApplyVM(private val repository: AfterSaleRepository) : BaseViewMo
                 // result.
                 requestDataWithFlowForAny(
                     request = { repository.queryTXApplyList(intent.body) },
-                    onSuccess = { data -> sendUiState(ApplyStateUpdater(intent, data)) },
-                    onFail = { errorData ->
-                        ToastUtil.showToast(errorData?.msg ?: repository.getEmptyErrorMsg())
+                    successCallback = { data -> sendUiState(ApplyStateUpdater(intent, data)) },
+                    failCallback = { errorData ->
+                        ToastUtil.showToast(errorData?.msg ?: repository.emptyErrorMsg)
                         sendUiState(ClearStateUpdater)
                     }
                 )

@@ -28,7 +28,7 @@ class SaledApplyListAdapter(dataList: ArrayList<TXApplyEntity.ResultBean>) :
 
     fun openReturnMaintenance(orderId: String?, fromApplyCancel: String? = null) {
         // Nothing opens when ClickThrottle disallows the click.
-        if(ClickThrottle.isAllowClick()) {
+        if(ClickThrottle.isRapidClick()) {
             context.startActivity(
                 Intent(context, ReturnMaintenanceListActivity::class.java)
                     .putExtra("orderId", orderId)

@@ -23,28 +23,28 @@ class ReturnHistoryVM(private val repository: AfterSaleRepository) :
             // Success state carries the request body along with the data, which is null when the
             // result is null. On failure the server message is toasted, or the repository's
             // fallback text; the refund-amount failure shows no toast.
-            requestDataWithFlowForAny(apiService = {
+            requestDataWithFlowForAny(request = {
                 repository.queryReturnHistoryList(intent.body)
             }, api2 = { result ->
-                sendUiState(calReduce = {
+                sendUiState({
                     it.copy(afterSaleUIState = QueryResult.QueryReturnHistoryListSuccess(intent.body, result?.data))
                 })
             }, api3 = {
-                ToastUtil.showToast(it?.msg ?: repository.getEmptyErrorMsg())
-                sendUiState(calReduce = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
+                sendUiState({
                     it.copy(afterSaleUIState = QueryResult.QueryReturnHistoryListFail())
                 })
             })
         } else if (intent is AfterSaleIntent.QueryReturnAmount) {
             //查询退款详情
-            requestDataWithFlowForAny(apiService = {
+            requestDataWithFlowForAny(request = {
                 repository.queryReturnAmount(intent.refundId)
             }, api2 = { result ->
-                sendUiState(calReduce = {
+                sendUiState({
                     it.copy(afterSaleUIState = QueryResult.QueryReturnAmountSuccess(intent.refundId, result?.data))
                 })
             }, api3 = {
-                sendUiState(calReduce = {
+                sendUiState({
                     it.copy(afterSaleUIState = QueryResult.QueryReturnAmountFail(intent.refundId))
                 })
             })

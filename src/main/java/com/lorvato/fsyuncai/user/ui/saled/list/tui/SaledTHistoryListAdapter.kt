@@ -34,7 +34,7 @@ class SaledTHistoryListAdapter(dataList: ArrayList<ResultBean>) :
         val tvRefundDetails = holder.getView<TextView>(R.id.tvRefundDetails)
         val tvStatus = holder.getView<TextView>(R.id.tvStatus)
         tvStatus.visibility = View.VISIBLE
-        if (AccountHelper.isAlternatePlatform()) {
+        if (AccountHelper.isGongpinPlatform()) {
             tvStatus.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
         }
         val tvOrderNo = holder.getView<TextView>(R.id.tvOrderNumber)

@@ -20,14 +20,14 @@ class MaintenanceHistoryVM constructor(val repository: AfterSaleRepository) : Ba
                // the response or its message is null, then publishes a Fail state.
                requestDataWithFlowForAny(request = {
                    repository.queryMaintenanceHistoryList(intent.body)
-               }, successCallBack = {
+               }, successCallback = {
                    sendUiState {
                        // The request body travels back with the data, pairing each result with the
                        // query that produced it.
                        copy(QueryResult.QueryMaintenanceHistoryListSuccess(intent.body,it?.data))
                    }
-               }, failCallBack = {
-                   val msg=it?.msg?:repository.getEmptyErrorMsg()
+               }, failCallback = {
+                   val msg=it?.msg?:repository.emptyErrorMsg
                    ToastUtil.showToast(msg)
                    sendUiState {
                        copy(QueryResult.QueryMaintenanceHistoryListFail())

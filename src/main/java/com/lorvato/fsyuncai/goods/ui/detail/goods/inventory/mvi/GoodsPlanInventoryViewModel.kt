@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.goods.ui.detail.goods.inventory.mvi
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import goodsplan.GoodsPlanInventoryState
+import app.goods.planinventory.GoodsPlanInventoryState
 import goodsplan.GoodsPlanRepository
 
 /**
@@ -15,7 +15,7 @@ class GoodsPlanInventoryViewModel(val repository: GoodsPlanRepository) :
      */
     override fun initUiState(): GoodsPlanInventoryState {
         return GoodsPlanInventoryState(
-            goodsPlanInventoryUiState = ShareListResult.Loading
+            ShareListResult.Loading.INSTANCE
         )
     }
 
@@ -27,15 +27,15 @@ class GoodsPlanInventoryViewModel(val repository: GoodsPlanRepository) :
         when (intent) {
             is ShareListIntent.GetShareListData -> {
                 requestDataWithFlow(
-                    block = { repository.getShareList(intent.pageNum) },
-                    onSuccess = {
+                    request = { repository.getShareList(intent.pageNum) },
+                    successCallback = {
                         sendUiState {
                             // Each page's result replaces the previous value instead of being
                             // appended to it.
                             copy(goodsPlanInventoryUiState = ShareListResult.Success(it))
                         }
                     },
-                    onFail = {
+                    failCallback = {
                         sendUiState {
                             copy(goodsPlanInventoryUiState = ShareListResult.Fail(it))
                         }

@@ -89,7 +89,7 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                             // A city is already chosen, so the located city is only shown: the
                             // level is not stored and no LocationCityClick is sent. Location
                             // drives the choice only while no city id and name are saved.
-                            if (FsyuncaiApp.cityId != 0 && !TextUtils.isEmpty(FsyuncaiApp.cityName))
+                            if (FsyuncaiApp.cityId() != 0 && !TextUtils.isEmpty(FsyuncaiApp.cityName()))
                             {
                                 return
                             }
@@ -160,10 +160,10 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
 
             is CityUiIntent.RequestCityList ->{
                 requestDataWithFlow(
-                    block={
+                    request={
                         gpCitySelectRepo.queryCityList()
                     },
-                    onSuccess = {
+                    successCallback = {
                         val cityList=it?.data
                         if(cityList==null)
                             sendUiState {
@@ -178,7 +178,7 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                             }
                         }
                     },
-                    onFailure = {
+                    failCallback = {
                         sendUiState {
                             copy(
                                 cityState = CityState.CityListFail()
@@ -190,10 +190,10 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
             }
             is CityUiIntent.GetLocationCityInfo->{
                 requestDataWithFlow(
-                    block={
+                    request={
                         gpCitySelectRepo.fetchCityInfo(intent.cityName)
                     },
-                    onSuccess = {
+                    successCallback = {
                         if (null== it?.data )
                             ToastUtil.showToast("您所在城市没有仓库，请选择其他城市")
                         else{
@@ -307,10 +307,10 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                 val selectCityInfo=intent.cityInfo
                 val cityName = selectCityInfo.name ?: ""
                 requestDataWithFlow(
-                    block={
+                    request={
                         gpCitySelectRepo.requestWarehouseCode(cityName,selectCityInfo.level)
                     },
-                    onSuccess = {response->
+                    successCallback = {response->
                         val addressInfo = response?.data
                         var address_id: Int
                         var cityName: String
@@ -386,7 +386,7 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                         selectCityInfo.grandpa_code = addressInfo?.grandpa_code
                         switchAddress(selectCityInfo)
                     },
-                    onFailure = {
+                    failCallback = {
                         ToastUtil.showToast("根据地址获取仓库信息解析失败");
                     }
                 )

@@ -27,13 +27,13 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
                     request = {
                         citySelectRepo.getCity()
                     },
-                    onSuccess = { response ->
+                    successCallback = { response ->
                         sendUiState {
                             // This can carry null data; the success state is still emitted.
                             copy(state = CityResult.CityDataSuccess(response?.data))
                         }
                     },
-                    onErrorBlock = { response->
+                    failCallback = { response->
                         ToastUtil.showToast(response?.errorMessage ?: "服务器错误")
                     },
                 )
@@ -43,7 +43,7 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
                     request = {
                         citySelectRepo.getLocation(intent.address)
                     },
-                    onSuccess = {response ->
+                    successCallback = {response ->
                         if(response?.data == null){
                             // With no data, only a toast is shown and the UI state stays as it
                             // was, so no LocationSuccess is emitted.
@@ -69,7 +69,7 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
                             }
                         }
                     },
-                    onErrorBlock = {
+                    failCallback = {
                         ToastUtil.showToast("获取所在仓库信息失败")
                     }
                 )
@@ -79,13 +79,13 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
                     request = {
                         citySelectRepo.getWarehouseByCityName(intent.name ?: "", intent.level)
                     },
-                    onSuccess = { response ->
+                    successCallback = { response ->
                         sendUiState {
                             // The whole response is wrapped here, not just its data.
                             copy(state = CityResult.WarehouseSuccess(response))
                         }
                     },
-                    onErrorBlock = {
+                    failCallback = {
                         ToastUtil.showToast("根据地址获取仓库信息解析失败")
                     }
                 )

@@ -17,8 +17,8 @@ class CountyAreaViewModel(val countyAreaRepo: CountyAreaRepo) : BaseViewModel<Co
                 // ignored.
                 requestDataWithFlow(
                     request = { countyAreaRepo.getCountyArea(intent.code) },
-                    success = { sendUiState(LoadedAreaStateUpdater(it)) },
-                    error = { sendUiState(EmptyAreaStateUpdater) }
+                    successCallback = { sendUiState(LoadedAreaStateUpdater(it)) },
+                    failCallback = { sendUiState(EmptyAreaStateUpdater) }
                 )
             }
 

@@ -60,7 +60,7 @@ public final class InquiryAddressAdapter extends CommonAdapter<AccountAddress> {
 
         // The background is changed only on the GP platform. Otherwise the layout's own checkbox
         // style stays.
-        if (AccountHelper.INSTANCE.isGpPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             checkBox.setBackgroundResource(R.drawable.cb_selector_gp_red);
         }
     }

@@ -27,7 +27,7 @@ class InquiryProductAdapter(mDatas:MutableList<EnquiryAddGoodEntity>): BaseQuick
     override fun convert(holder: BaseViewHolder, entity: EnquiryAddGoodEntity) {
         val cbSelectProduct=holder.getView<CheckBox>(R.id.cbSelectProduct)
         val tvSoldOut=holder.getView<TextView>(R.id.tvSoldOut)
-        if (AccountHelper.isRedTheme()){
+        if (AccountHelper.isGongpinPlatform()){
             cbSelectProduct.setButtonDrawable(R.drawable.cb_selector_gp_red)
         }
         // Both branches set visibility because row views are reused.

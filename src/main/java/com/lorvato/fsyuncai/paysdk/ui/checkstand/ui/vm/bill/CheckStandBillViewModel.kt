@@ -15,31 +15,31 @@ class CheckStandBillViewModel(val billRepo: BillRepository) :
     var titleBarInfo: TitleBarInfo? = null
 
     override fun initUiState(): BillUiState {
-        return BillUiState(BillState.Idle)
+        return BillUiState(BillState.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
             is BillIntent.GetBillPayInfo -> {
                 requestDataWithFlow(
-                    call = {
+                    request = {
                         billRepo.getPayInfo(intent.orderId)
                     },
-                    success = {
+                    successCallback = {
                         sendUiState {
                             copy(BillState.PayInfoSuccess(it))
                         }
                     },
-                    failed = {
+                    failCallback = {
                         ToastUtil.showToast(it?.msg ?: "")
                     }
                 )
             }
 
             is BillIntent.SendSms -> {
-                requestDataWithFlow(call = {
+                requestDataWithFlow(request = {
                     billRepo.sendSms(intent.orderId, intent.phoneContent)
-                }, success = { data ->
+                }, successCallback = { data ->
                     val phone: String? = data?.data
                     if (!phone.isNullOrEmpty()) {
                         // Show the number with its middle digits masked
@@ -66,14 +66,14 @@ class CheckStandBillViewModel(val billRepo: BillRepository) :
 
     fun offLinePayResult(intent: BillIntent.OffLinePayResult) {
         requestDataWithFlow(
-            call = {
+            request = {
                 billRepo.offLinePay(
                     intent.orderId,
                     intent.payId,
                     intent.payType
                 )
             },
-            success = { data ->
+            successCallback = { data ->
                 if (data == null) {
                     ToastUtil.showToast("")
                 } else {
@@ -82,15 +82,15 @@ class CheckStandBillViewModel(val billRepo: BillRepository) :
                     }
                 }
             },
-            failed = {
-                ToastUtil.showToast("${it?.message}")
+            failCallback = {
+                ToastUtil.showToast("${it?.msg}")
             }
         )
     }
 
     fun getPrePayInfo(intent: BillIntent.GetPrePayInfo){
         requestDataWithFlow(
-            call = {
+            request = {
                 billRepo.getPrePayInfo(
                     customerCode = "",
                     orderId = intent.orderId,
@@ -98,7 +98,7 @@ class CheckStandBillViewModel(val billRepo: BillRepository) :
                     type = intent.payType
                 )
             },
-            success = { data ->
+            successCallback = { data ->
                 if (data?.data != null) {
                     titleBarInfo = TitleBarInfo(
                         payId = data.data?.payId?.toLong(),
@@ -130,7 +130,7 @@ class CheckStandBillViewModel(val billRepo: BillRepository) :
                     }
                 }
             },
-            failed = {
+            failCallback = {
                 sendUiState {
                     copy(BillState.SavePaySuccess(titleBarInfo))
                 }

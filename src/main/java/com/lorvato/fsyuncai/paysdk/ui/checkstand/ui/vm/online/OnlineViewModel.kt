@@ -39,8 +39,10 @@ class OnlineViewModel(
 
     var paying = false
 
+    fun isPaying() = paying
+
     override fun initUiState(): OnlineUiState {
-        return OnlineUiState(PayResult.Ready)
+        return OnlineUiState(PayResult.Ready.INSTANCE)
     }
 
     /**
@@ -52,20 +54,20 @@ class OnlineViewModel(
         requestDataWithFlow(
             request = {
                 onlineRepo.pay(
-                    intent.online,
-                    intent.orderId,
-                    intent.orderAmount,
-                    intent.payWay,
+                    intent.mode,
+                    intent.payId,
+                    intent.payableAmount,
+                    intent.payInfoTotalAmount,
                     com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager.getUserInfo().mobile(),
+                    intent.uuid,
                     intent.verifyCode,
-                    intent.verifyUuid,
-                    intent.payPassword
+                    intent.accountPwd
                 )
             },
-            success = {
+            successCallback = {
                 dispatchPayByType(it, intent)
             },
-            error = {
+            failCallback = {
                 handlePayInfo(it)
             }
         )
@@ -78,7 +80,7 @@ class OnlineViewModel(
         // 根据 mode 判断支付方式
         payWayCode = it?.data?.payWayCode
         paySerialNo = it?.data?.paySerialnoId
-        when (intent.online) {
+        when (intent.mode) {
             MODE.ONLINE.ALI -> { //支付宝APP支付
                 paying = true
                 if (it?.data == null) {
@@ -94,15 +96,15 @@ class OnlineViewModel(
                         sendUiState { copy(result = PayResult.RefreshCheckPayResult()) }
                     }
                 } else if (it.data?.payWayCode == PayType.online_ali_pay_yb.payType) {
-                    PayNavigator.payWithAlipayQr(
+                    PayNavigator.instance.payWithAlipayQr(
                         intent.activity,
                         it.data?.prePayTn ?: ""
                     )
                 } else {
-                    PayNavigator.payWithAlipayPage(
+                    PayNavigator.instance.payWithAlipayPage(
                         intent.activity,
-                        intent.orderId ?: "",
-                        intent.orderAmount ?: "",
+                        intent.payId ?: "",
+                        intent.payableAmount ?: "",
                         it.data?.paySerialnoId ?: ""
                     )
                 }
@@ -130,10 +132,10 @@ class OnlineViewModel(
                         }
                     )
                 } else {
-                    PayNavigator.openAppPayment(
+                    PayNavigator.instance.openAppPayment(
                         intent.activity,
-                        intent.orderId.toString(),
-                        intent.orderAmount.toString(),
+                        intent.payId.toString(),
+                        intent.payableAmount.toString(),
                         it.data?.paySerialnoId ?: ""
                     )
                 }
@@ -143,7 +145,7 @@ class OnlineViewModel(
                     ToastUtil.showToast(it?.msg)
                     return
                 }
-                PayNavigator.openWebCashier(
+                PayNavigator.instance.openWebCashier(
                     intent.activity,
                     it.data?.cashierUrl!!
                 )
@@ -153,7 +155,7 @@ class OnlineViewModel(
                     ToastUtil.showToast(it?.msg)
                     return
                 }
-                PayNavigator.openCashier(
+                PayNavigator.instance.openCashier(
                     intent.activity,
                     it.data?.cashierUrl!!
                 )
@@ -178,7 +180,7 @@ class OnlineViewModel(
         when (it.code) {
             "20000", "20001", "21005", "21006" -> {
                 sendUiState {
-                    copy(result = PayResult.PayError(it.code?.toIntOrNull() ?: -1))
+                    copy(result = PayResult.PayError(it.code?.toIntOrNull() ?: -1, kotlin.random.Random.nextInt()))
                 }
             }
             "21003", "21004" -> {
@@ -214,9 +216,9 @@ class OnlineViewModel(
                     request = {
                         onlineRepo.sendVerifyCode(uuid)
                     },
-                    success = {
+                    successCallback = {
                         sendUiState {
-                            copy(result = PayResult.PayVerifyCodeSuccess(uuid))
+                            copy(result = PayResult.PayVerifyCodeSuccess(uuid, kotlin.random.Random.nextInt()))
                         }
                     }
                 )
@@ -226,9 +228,9 @@ class OnlineViewModel(
                     request = {
                         onlineRepo.hasPayPwd()
                     },
-                    success = {
+                    successCallback = {
                         sendUiState {
-                            copy(result = PayResult.PayPwdSuccess(it?.isSet == "1"))
+                            copy(result = PayResult.PayPwdSuccess(it?.isSet == "1", kotlin.random.Random.nextInt()))
                         }
                     }
                 )
@@ -242,7 +244,7 @@ class OnlineViewModel(
                     request = {
                         onlineRepo.queryCredit()
                     },
-                    success = {
+                    successCallback = {
                         SPUtils.setObject(
                             "PINGANCUSTOMID",
                             it?.data?.subAcctNo ?: ""
@@ -252,13 +254,13 @@ class OnlineViewModel(
                             titleBarInfo?.xfsApplyStstus = it?.data?.financeCustomerStatus
                             titleBarInfo?.pingAnApplyStstus = it?.data?.applyStatus
                             sendUiState {
-                                copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                                copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                             }
                         }
                     },
-                    error = {
+                    failCallback = {
                         sendUiState {
-                            copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                            copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                         }
                     }
                 )
@@ -275,11 +277,11 @@ class OnlineViewModel(
                     "",
                     if (intent.sendType == SendType.zt.type) "20" else "10",
                     intent.orderId,
-                    intent.payAmount.toString(),
-                    payScene = intent.payScene
+                    intent.totalPrice.toString(),
+                    payMethodCode = intent.payType
                 )
             },
-            success = {
+            successCallback = {
                 if (it?.data != null) {
                     val systemTimer = StringUtils.dateToStamp(it.data?.systemTime)
                     titleBarInfo = TitleBarInfo(
@@ -297,23 +299,23 @@ class OnlineViewModel(
                     )
                     if (AccountManager.getUserInfo().accountType() == 10) {
                         sendUiState {
-                            copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                            copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                         }
                     } else {
                         sendUiState {
-                            copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                            copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                         }
                     }
                 } else {
                     sendUiState {
-                        copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                        copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                     }
                 }
             },
-            error = {
+            failCallback = {
                 ToastUtil.showToast(it?.msg ?: "")
                 sendUiState {
-                    copy(result = PayResult.SavePaySuccess(titleBarInfo))
+                    copy(result = PayResult.SavePaySuccess(titleBarInfo, null))
                 }
             }
         )
@@ -325,23 +327,23 @@ class OnlineViewModel(
     private fun checkPayResult() {
         requestDataWithFlow(request = {
             onlineRepo.payResult(paySerialNo!!)
-        }, success = {
+        }, successCallback = {
             paying = false
             sendUiState {
-                copy(result = PayResult.PaySuccess(amount = it?.needPayAmount))
+                copy(result = PayResult.PaySuccess(it?.needPayAmount, kotlin.random.Random.nextInt()))
             }
-        }, error = {
+        }, failCallback = {
             paying = false
             sendUiState { copy(result = PayResult.FinishRefreshPayResult()) }
             when (it?.code) {
                 "1" -> {
-                    ToastUtil.showToast(it.message)
+                    ToastUtil.showToast(it.msg)
                 }
                 "2" -> {
-                    sendUiState { copy(result = PayResult.PayError(2)) }
+                    sendUiState { copy(result = PayResult.PayError(2, kotlin.random.Random.nextInt())) }
                 }
                 else -> {
-                    ToastUtil.showToast("" + it?.message)
+                    ToastUtil.showToast("" + it?.msg)
                 }
             }
         })

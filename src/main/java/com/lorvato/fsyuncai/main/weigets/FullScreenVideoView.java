@@ -1,0 +1,28 @@
+package com.lorvato.fsyuncai.main.weigets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+/**
+ * Video view that fills the space its parent gives it instead of keeping the video's aspect ratio.
+ */
+public class FullScreenVideoView extends VideoView {
+
+    public FullScreenVideoView(Context context) {
+        super(context);
+    }
+
+    public FullScreenVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FullScreenVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+}

@@ -1,0 +1,57 @@
+package database;
+
+import com.greendao.fsyuncai.greendao.dao.CookieResulteDao;
+import com.greendao.fsyuncai.greendao.dao.ItemRecordDao;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import app.model.ItemRecord;
+import app.model.SessionData;
+
+/**
+ * The DAOs of one session, in the form GreenDAO's generator writes it.
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig cookieResulteDaoConfig;
+
+    private final CookieResulteDao cookieResulteDao;
+    private final DaoConfig itemRecordDaoConfig;
+    private final ItemRecordDao itemRecordDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        cookieResulteDaoConfig = daoConfigMap.get(CookieResulteDao.class).clone();
+        cookieResulteDaoConfig.initIdentityScope(type);
+
+        cookieResulteDao = new CookieResulteDao(cookieResulteDaoConfig, this);
+
+        registerDao(SessionData.class, cookieResulteDao);
+
+        itemRecordDaoConfig = daoConfigMap.get(ItemRecordDao.class).clone();
+        itemRecordDaoConfig.initIdentityScope(type);
+        itemRecordDao = new ItemRecordDao(itemRecordDaoConfig, this);
+        registerDao(ItemRecord.class, itemRecordDao);
+    }
+
+    public void clear() {
+        cookieResulteDaoConfig.clearIdentityScope();
+        itemRecordDaoConfig.clearIdentityScope();
+    }
+
+    public ItemRecordDao getItemRecordDao() {
+        return itemRecordDao;
+    }
+
+    public CookieResulteDao getCookieResulteDao() {
+        return cookieResulteDao;
+    }
+}

@@ -1,0 +1,8 @@
+package ext
+
+import android.widget.TextView
+
+/**
+ * The text of a field, trimmed.
+ */
+fun textOf(view: TextView): String = view.text.toString().trim()

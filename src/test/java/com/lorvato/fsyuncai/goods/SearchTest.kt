@@ -1,0 +1,98 @@
+package com.lorvato.fsyuncai.goods
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import app.flutter.PageIntent
+import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.goods.data.database.SearchHistoryDbUtil
+import com.lorvato.fsyuncai.goods.ui.search.SearchActivity
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.flutter.FlutterOriginalActivity
+import com.lorvato.fsyuncai.logic.widget.flow.JdFoldLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+
+/** Search: a typed keyword opens the result page and stays in the history shown next time. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class SearchTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StandInServer()
+            System.setProperty("fsyuncai.baseUrl", server.start(0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
+        FsyuncaiApp.getInstance().initNetwork()
+        SearchHistoryDbUtil.instance().clear("loginAccount")
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun typedKeywordOpensTheResultsAndIsRemembered() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
+        val root = activity.getSearchFragment().requireView()
+        val box = root.requireViewById<EditText>(R.id.searchLayoutEt)
+        box.setText("扳手")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        var result: Intent? = null
+        waitFor {
+            result = result ?: nextStarted()
+            result != null
+        }
+        assertEquals(FlutterOriginalActivity::class.java.name, result!!.component!!.className)
+        val page = result!!.getSerializableExtra("model") as PageIntent
+        assertEquals("xFSGoodsSearchResultPage", page.route)
+        assertEquals("扳手", (page.arguments as Map<*, *>)["queryString"])
+        assertEquals("扳手", SearchHistoryDbUtil.instance().queryCookieOrderByTime("loginAccount")!!.first().name)
+
+        // The next search screen lists it under the history.
+        val again = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
+        val history = again.getSearchFragment().requireView().requireViewById<JdFoldLayout>(R.id.viewHistory)
+        waitFor { history.childCount > 0 }
+        assertEquals("扳手", (history.getChildAt(0).requireViewById<TextView>(R.id.item_tv)).text.toString())
+        assertEquals(View.VISIBLE, history.visibility)
+    }
+}

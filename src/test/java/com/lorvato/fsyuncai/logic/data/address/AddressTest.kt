@@ -1,0 +1,120 @@
+package com.lorvato.fsyuncai.logic.data.address
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.R
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
+import com.lorvato.fsyuncai.logic.data.address.repository.AddressRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import org.robolectric.Shadows.shadowOf
+import result.ResultState
+import standin.backend.StandInServer
+
+/** Addresses: list, add, edit, set default and delete, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class AddressTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+        private lateinit var url: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StandInServer()
+            url = server.start(0)
+            System.setProperty("fsyuncai.baseUrl", url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        // The policy is accepted, so the network is set up as the app does then.
+        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
+        FsyuncaiApp.getInstance().initNetwork()
+        // Signs in as the seeded buyer; as the login screen does, the reply (the account) is kept.
+        val reply = OkHttpClient().newCall(Request.Builder().url(url + "mobile/membership/loginServiceV3")
+            .post(FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
+            .execute().body!!.string()
+        AccountManager.useLocalData.saveUser(reply)
+        FsyuncaiApp.putSpLogin(true)
+    }
+
+    private fun form(detail: String, isDefault: Boolean, shipAddId: Int? = null) = hashMapOf(
+        "memberId" to AccountManager.userInfo.memberId().toString(),
+        "detailAddress" to detail,
+        "provinceId" to "440000",
+        "cityId" to "440100",
+        "districtId" to "440106",
+        "isDefaultAddress" to if (isDefault) "1" else "0",
+        "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]""",
+    ).apply { if (shipAddId != null) put("shipAddId", shipAddId.toString()) }
+
+    @Test
+    fun addEditSetDefaultAndDeleteAnAddress() = runBlocking {
+        val control = AddressControlRepository()
+        val addresses = AddressRepository()
+
+        val first = control.saveAddress(form("天河路1号", true))
+        assertEquals(ResultState.Success, first.state)
+        val second = control.saveAddress(form("天河路2号", false))
+        val secondId = second.data!!.ship_add_id!!
+        assertEquals(2, addresses.getAddressList().data!!.list!!.size)
+
+        // Edit: the detail changes, and the page reads it back.
+        assertEquals(ResultState.Success, control.updateAddress(form("天河路22号", false, secondId)).state)
+        val edited = control.getEditableData(AccountManager.userInfo.memberId(), secondId)
+        assertEquals(ResultState.Success, edited.state)
+        assertEquals("天河路22号", edited.data!!.shippingAddress.detail_address)
+
+        // Set default: only the second is default now.
+        assertEquals(ResultState.Success, addresses.setAddressDefault(secondId).state)
+        val list = addresses.getAddressList().data!!.list!!
+        assertEquals("1", list.first { it.ship_add_id == secondId }.is_default)
+        assertEquals(1, list.count { it.is_default == "1" })
+
+        // Delete.
+        assertEquals(ResultState.Success, control.deleteAddress(AccountManager.userInfo.memberId(), secondId).state)
+        assertEquals(1, addresses.getAddressList().data!!.list!!.size)
+    }
+
+    @Test
+    fun theAddressScreenListsTheAddresses() {
+        runBlocking { AddressControlRepository().saveAddress(form("天河路3号", true)) }
+        val activity = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.rv_address_data)!!
+        // The list comes from the backend on an OkHttp thread, then the main thread shows it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((recycler.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertNotNull(recycler.adapter)
+        assertTrue(recycler.adapter!!.itemCount >= 1)
+    }
+}

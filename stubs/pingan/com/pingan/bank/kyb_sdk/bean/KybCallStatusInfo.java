@@ -1,0 +1,15 @@
+// Stand-in for the Ping An KYB SDK (com.pingan, not served): the status event it posts on
+// EventBus, carrying the page's answer as text.
+package com.pingan.bank.kyb_sdk.bean;
+
+public class KybCallStatusInfo {
+    private String data;
+
+    public KybCallStatusInfo(String data) {
+        this.data = data;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

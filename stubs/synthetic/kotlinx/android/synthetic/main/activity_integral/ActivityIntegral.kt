@@ -1,0 +1,36 @@
+// Stand-in for the kotlin-android-extensions synthetic views of layout activity_integral (Kotlin 2 has no
+// such plugin): one property per id its users name, looked up by findViewById.
+package kotlinx.android.synthetic.main.activity_integral
+
+import com.lorvato.fsyuncai.user.R
+
+val android.app.Activity.mSpringView_sv: com.liaoinstan.springview.widget.SpringView get() = findViewById(R.id.mSpringView_sv)
+val androidx.fragment.app.Fragment.mSpringView_sv: com.liaoinstan.springview.widget.SpringView get() = requireView().findViewById(R.id.mSpringView_sv)
+val android.view.View.mSpringView_sv: com.liaoinstan.springview.widget.SpringView get() = findViewById(R.id.mSpringView_sv)
+val android.app.Activity.mRecycleView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.mRecycleView)
+val androidx.fragment.app.Fragment.mRecycleView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.mRecycleView)
+val android.view.View.mRecycleView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.mRecycleView)
+val android.app.Activity.emptyView_sv: com.lorvato.fsyuncai.logic.widget.EmptyView get() = findViewById(R.id.emptyView_sv)
+val androidx.fragment.app.Fragment.emptyView_sv: com.lorvato.fsyuncai.logic.widget.EmptyView get() = requireView().findViewById(R.id.emptyView_sv)
+val android.view.View.emptyView_sv: com.lorvato.fsyuncai.logic.widget.EmptyView get() = findViewById(R.id.emptyView_sv)
+val android.app.Activity.tvIntegral: android.widget.TextView get() = findViewById(R.id.tvIntegral)
+val androidx.fragment.app.Fragment.tvIntegral: android.widget.TextView get() = requireView().findViewById(R.id.tvIntegral)
+val android.view.View.tvIntegral: android.widget.TextView get() = findViewById(R.id.tvIntegral)
+val android.app.Activity.rlNoIntegral: android.widget.RelativeLayout get() = findViewById(R.id.rlNoIntegral)
+val androidx.fragment.app.Fragment.rlNoIntegral: android.widget.RelativeLayout get() = requireView().findViewById(R.id.rlNoIntegral)
+val android.view.View.rlNoIntegral: android.widget.RelativeLayout get() = findViewById(R.id.rlNoIntegral)
+val android.app.Activity.ll_integral: android.widget.LinearLayout get() = findViewById(R.id.ll_integral)
+val androidx.fragment.app.Fragment.ll_integral: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_integral)
+val android.view.View.ll_integral: android.widget.LinearLayout get() = findViewById(R.id.ll_integral)
+val android.app.Activity.rlIntegral: android.widget.RelativeLayout get() = findViewById(R.id.rlIntegral)
+val androidx.fragment.app.Fragment.rlIntegral: android.widget.RelativeLayout get() = requireView().findViewById(R.id.rlIntegral)
+val android.view.View.rlIntegral: android.widget.RelativeLayout get() = findViewById(R.id.rlIntegral)
+val android.app.Activity.tvNoIntegralTip: android.widget.TextView get() = findViewById(R.id.tvNoIntegralTip)
+val androidx.fragment.app.Fragment.tvNoIntegralTip: android.widget.TextView get() = requireView().findViewById(R.id.tvNoIntegralTip)
+val android.view.View.tvNoIntegralTip: android.widget.TextView get() = findViewById(R.id.tvNoIntegralTip)
+val android.app.Activity.tvIntegralTip: android.widget.TextView get() = findViewById(R.id.tvIntegralTip)
+val androidx.fragment.app.Fragment.tvIntegralTip: android.widget.TextView get() = requireView().findViewById(R.id.tvIntegralTip)
+val android.view.View.tvIntegralTip: android.widget.TextView get() = findViewById(R.id.tvIntegralTip)
+val android.app.Activity.tvBottomTip: android.widget.TextView get() = findViewById(R.id.tvBottomTip)
+val androidx.fragment.app.Fragment.tvBottomTip: android.widget.TextView get() = requireView().findViewById(R.id.tvBottomTip)
+val android.view.View.tvBottomTip: android.widget.TextView get() = findViewById(R.id.tvBottomTip)

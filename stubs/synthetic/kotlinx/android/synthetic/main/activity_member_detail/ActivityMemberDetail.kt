@@ -1,0 +1,36 @@
+// Stand-in for the kotlin-android-extensions synthetic views of layout activity_member_detail (Kotlin 2 has no
+// such plugin): one property per id its users name, looked up by findViewById.
+package kotlinx.android.synthetic.main.activity_member_detail
+
+import com.lorvato.fsyuncai.user.R
+
+val android.app.Activity.mEmptyView: com.lorvato.fsyuncai.logic.widget.EmptyView get() = findViewById<com.lorvato.fsyuncai.logic.widget.EmptyView>(R.id.mEmptyView)
+val androidx.fragment.app.Fragment.mEmptyView: com.lorvato.fsyuncai.logic.widget.EmptyView get() = requireView().findViewById<com.lorvato.fsyuncai.logic.widget.EmptyView>(R.id.mEmptyView)
+val android.view.View.mEmptyView: com.lorvato.fsyuncai.logic.widget.EmptyView get() = findViewById<com.lorvato.fsyuncai.logic.widget.EmptyView>(R.id.mEmptyView)
+val android.app.Activity.mLayouts: com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts get() = findViewById<com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts>(R.id.mLayouts)
+val androidx.fragment.app.Fragment.mLayouts: com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts get() = requireView().findViewById<com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts>(R.id.mLayouts)
+val android.view.View.mLayouts: com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts get() = findViewById<com.lorvato.fsyuncai.user.weiget.vip.VipCommonLayouts>(R.id.mLayouts)
+val android.app.Activity.mTvExamStatus: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvExamStatus)
+val androidx.fragment.app.Fragment.mTvExamStatus: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.mTvExamStatus)
+val android.view.View.mTvExamStatus: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvExamStatus)
+val android.app.Activity.mTvFailureReason: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvFailureReason)
+val androidx.fragment.app.Fragment.mTvFailureReason: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.mTvFailureReason)
+val android.view.View.mTvFailureReason: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvFailureReason)
+val android.app.Activity.mTvService: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvService)
+val androidx.fragment.app.Fragment.mTvService: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.mTvService)
+val android.view.View.mTvService: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvService)
+val android.app.Activity.mTvTime: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvTime)
+val androidx.fragment.app.Fragment.mTvTime: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.mTvTime)
+val android.view.View.mTvTime: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.mTvTime)
+val android.app.Activity.mBtnReVip: android.widget.Button get() = findViewById<android.widget.Button>(R.id.mBtnReVip)
+val androidx.fragment.app.Fragment.mBtnReVip: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.mBtnReVip)
+val android.view.View.mBtnReVip: android.widget.Button get() = findViewById<android.widget.Button>(R.id.mBtnReVip)
+val android.app.Activity.ivBack: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.ivBack)
+val androidx.fragment.app.Fragment.ivBack: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.ivBack)
+val android.view.View.ivBack: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.ivBack)
+val android.app.Activity.iv_right: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_right)
+val androidx.fragment.app.Fragment.iv_right: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.iv_right)
+val android.view.View.iv_right: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_right)
+val android.app.Activity.tvTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvTitle)
+val androidx.fragment.app.Fragment.tvTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tvTitle)
+val android.view.View.tvTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvTitle)
