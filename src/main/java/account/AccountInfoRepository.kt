@@ -18,13 +18,13 @@ import network.ServiceFactory
  * calls.
  */
 class AccountInfoRepository : BaseRepository(){
-    suspend fun queryWorkFlowInfo(workFlowParameter: WorkFlowParameter):ApiResult<WorkFlowData>? = executeRequest({
+    suspend fun queryWorkFlowInfo(workFlowParameter: WorkFlowParameter):ApiResult<WorkFlowData> = executeRequest({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(WorkFlowApi::class.java)
             .queryWorkFlowList(workFlowParameter)    
     })
 
     //更新用户资料
-    suspend fun updateInfo(name: String, mail: String):ApiResult<String>? {
+    suspend fun updateInfo(name: String, mail: String):ApiResult<String> {
         // executeRequest3 hands back the raw response, which is parsed here as text rather than as
         // a typed result.
         val resultStr = executeRequest3 {
@@ -46,7 +46,7 @@ class AccountInfoRepository : BaseRepository(){
      */
     suspend fun updateInfoForSC(name: String, email: String,
                                 memberDept: String, memberCustomize: String
-    ):ApiResult<String>? {
+    ):ApiResult<String> {
         val resultStr = executeRequest3 {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(AccountApi::class.java)
                 .updateVipUserInfo(UpdateVIPUserInfoBody(name, email, memberDept, memberCustomize))

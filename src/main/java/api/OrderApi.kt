@@ -39,7 +39,7 @@ interface OrderApi {
     @POST(ApiUrls.preSubmitOrderPath)
     suspend fun scannerCommitOrder(@Body body: CommitOrderBody): CommitSucessEntity
 
-    @POST(ApiUrls.queryStoreOrdersPath)
+    @POST(ApiUrls.queryStoreOrdersPath + "?delete_status=20") // the recycle bin: orders moved there (delete_status 20)
     suspend fun getRecycleBinList(@Body map: Map<Any, @JvmSuppressWildcards Any>): OrderListEntity
 
     @POST(ApiUrls.orderDeleteStatusUpdatePath)

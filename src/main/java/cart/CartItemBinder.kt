@@ -90,7 +90,7 @@ object CartItemBinder {
             //点击进入详情
             try {
                 // Invalid items do not open the detail page.
-                if (CartItemHelper.lazyInstance.isInvalid(shoppingCartEntity)) {
+                if (CartItemHelper.getInstance().isInvalid(shoppingCartEntity)) {
                     return@setOnClickListener
                 }
 
@@ -308,10 +308,10 @@ object CartItemBinder {
         // place of the price.
         tvProductPrice.text = if (shoppingCartEntity.priceValid != 1 && AccountManager.getUserInfo().accountType() == 10) {
             // 待询价
-            StringUtil.lazyInstance.applyDefaultStyle("待询价/" + shoppingCartEntity.unit)
+            StringUtil.lazyInstance.value.applyDefaultStyle("待询价/" + shoppingCartEntity.unit)
         } else {
             // 普通价格显示
-            StringUtil.lazyInstance.applyDefaultStyle(price)
+            StringUtil.lazyInstance.value.applyDefaultStyle(price)
         }
 
         // A missing or non-positive minimum order falls back to 1.0.

@@ -17,13 +17,13 @@ class GpCitySelectRepository : BaseRepository() {
             "level",
             102
         ) as Int
-        return executeRequest<CityInfoResponse> {
+        return executeRequest<CityInfoResponse>({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
                 .getInfoByCity(
                     cityName,
                     level
                 )
-        }
+        })
     }
 
 
@@ -38,13 +38,13 @@ class GpCitySelectRepository : BaseRepository() {
      * level.
      */
     suspend fun requestWarehouseCode(cityName: String, level: Int) =
-        executeRequest<CityInfoResponse> {
+        executeRequest<CityInfoResponse>({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java)
                 .getInfoByCity(
                     cityName,
                     level
                 )
 
-        }
+        })
 
 }

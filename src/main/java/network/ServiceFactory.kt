@@ -5,6 +5,7 @@ import com.dalnevio.repo.art.network.retrofit.BaseApi
 import interceptor.RequestInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ class ServiceFactory private constructor() {
             // String replies stay raw text; the rest are parsed from JSON.
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

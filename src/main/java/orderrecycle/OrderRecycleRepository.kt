@@ -86,7 +86,7 @@ class OrderRecycleRepository : BaseRepository() {
             this.skuIdNumlist = skuIdNumlist
             token = AccountManager.userInfo.token()
             // Only account type 10 marks the add as a buy-again.
-            buyAgain = AccountManager.userInfo.accountType() == 10
+            isBuyAgain = AccountManager.userInfo.accountType() == 10
             itemId = null
             opsRequestMisc = null
             requestId = null

@@ -33,7 +33,7 @@ open class UploadFileRepository : BaseRepository() {
             ToastUtil.showToast("文件不存在")
             return false
         }
-        val size = FileUtils.getFileSize(file, 3)
+        val size = FileUtils.INSTANCE.getFileSize(file.path, 3)
         if (size > 10) {
             SystemDialog.Builder(context)
                 .setTitle("提示")
@@ -49,7 +49,7 @@ open class UploadFileRepository : BaseRepository() {
 
     // Without a network connection, a single "4001" placeholder entry is returned instead of calling the block
     private suspend fun uploadFileList(block: suspend () -> List<UploadFileSuccessEntity>): List<UploadFileSuccessEntity> {
-        return if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) block()
+        return if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) block()
         else mutableListOf<UploadFileSuccessEntity>().apply {
             add(UploadFileSuccessEntity().also {
                 it.code = "4001"
@@ -63,7 +63,7 @@ open class UploadFileRepository : BaseRepository() {
      * Same no-network shortcut as uploadFileList, but as a single result carrying the "4001" code.
      */
     private suspend fun uploadLicenseRequest(block: suspend () -> ApiResult<UploadLicenseFile>): ApiResult<UploadLicenseFile> {
-        return if (NetworkHelper.getInstanceHolder().isNetworkAvailable()) block()
+        return if (NetworkHelper.getInstanceHolder().value.isNetworkAvailable()) block()
         else ApiResult<UploadLicenseFile>().also {
             it.code = "4001"
             it.errorCode = 4001
@@ -108,7 +108,7 @@ open class UploadFileRepository : BaseRepository() {
         } else {
             // Images are scaled first and the scaled file is uploaded
             val scaleFile = suspendCoroutine<File> { continuation ->
-                ImageUtils.scaleFileAsync(path) {
+                ImageUtils.INSTANCE.scaleFileAsync(path) {
                     continuation.resume(it)
                 }
             }
@@ -133,7 +133,7 @@ open class UploadFileRepository : BaseRepository() {
             ToastUtil.showToast("图片不存在")
             return null
         }
-        val size = FileUtils.getFileSize(file, 3)
+        val size = FileUtils.INSTANCE.getFileSize(file.path, 3)
         if (size > 10) {
             SystemDialog.Builder(context)
                 .setTitle("提示")

@@ -90,7 +90,8 @@ final class AccountRoutes {
                     }
                 }
             }
-            if (a == null || a.password == null || !a.password.equals(password)) {
+            // The app sends the password Base64-encoded; a plain one is accepted too.
+            if (a == null || a.password == null || !(a.password.equals(password) || a.password.equals(fromBase64(password)))) {
                 JsonObject f = StandInServer.fail("-1", "账号或密码错误");
                 f.addProperty("sub_code", "8");
                 return f;
@@ -129,7 +130,9 @@ final class AccountRoutes {
         s.on("membership/queryMyAccount", member);
         s.on("membership/customer/queryCustomerList", r -> {
             Store.Account a = s.store.account(r);
-            return ok(J.o("list", J.a(crmCustomer(a)), "total", 1));
+            // The project screen reads data.data with the paging counts (CustomerInfoBean); list/total kept.
+            return ok(J.o("list", J.a(crmCustomer(a)), "total", 1, "data", J.a(crmCustomer(a)),
+                    "pageCount", 1, "pageNum", 1, "pageSize", 50, "rowCount", 1, "startRow", 0));
         });
         s.on("membership/customer/queryCustomerInfo", r -> {
             Store.Account a = s.store.account(r);
@@ -531,6 +534,14 @@ final class AccountRoutes {
         if (persons.size() > 0) {
             ad.add("addressPersonList", persons);
             ad.add("linkman", persons.get(0).getAsJsonObject().get("name"));
+        }
+    }
+
+    private static String fromBase64(String s) {
+        try {
+            return new String(java.util.Base64.getMimeDecoder().decode(s.trim()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 }

@@ -439,7 +439,7 @@ final class OrderRoutes {
         for (JsonElement e : list) {
             JsonObject g = e.getAsJsonObject();
             String code = J.s(g, "skuCode") != null ? J.s(g, "skuCode") : J.s(g, "sku_code");
-            double n = J.d(g, "buyyerCount", J.d(g, "num", J.d(g, "skuNum", J.d(g, "productCount", J.d(g, "count", 0)))));
+            double n = J.d(g, "buyyerCount", J.d(g, "num", J.d(g, "skuNum", J.d(g, "productCount", J.d(g, "count", J.d(g, "skuNumber", 0))))));
             if (n <= 0) {
                 throw new Req.Fail("-1", "购买数量必须大于0: " + code);
             }

@@ -219,7 +219,7 @@ final class ShopRoutes {
             s.on(p, detail);
         }
         s.on("product/getProductTypeBySkuOrSpu", r -> {
-            String code = r.any("skuCode", "spuCode");
+            String code = "0".equals(r.get("skuCode")) ? r.get("spuCode") : r.any("skuCode", "spuCode");
             if (code == null || (!s.store.skus.containsKey(code) && !s.store.spus.containsKey(code))) {
                 throw new Req.Fail("-1", "商品不存在: " + code);
             }
@@ -509,7 +509,7 @@ final class ShopRoutes {
                 "spuCode", spu.get("spuCode"), "spuId", spu.get("spuId"), "spuName", spu.get("spuName"), "subtitle", spu.get("subtitle"),
                 "brandName", s.store.brandName(J.i(spu, "brandId", 0)), "brandId", J.s(spu, "brandId"),
                 "imageInfos", J.a(J.o("imgSort", 1, "imgUrl", spu.get("image"), "imageUrl", spu.get("image"))),
-                "isAvailableSales", 1, "orderLimitType", 0, "ycSalesStauts", "0", "unitName", spu.get("unitName"),
+                "isAvailableSales", 1, "orderLimitType", 0, "ycSalesStauts", "1", "unitName", spu.get("unitName"),
                 "skuPriceInfo", J.o("price", price, "salePrice", price, "retailPrice", price, "discountPrice", price,
                         "scribingPrice", J.s(sku, "scribingPrice"), "priceType", 1, "isFixedPrice", 0, "priceValid", 1),
                 "skuSaleAttributesInfos", attrs, "specificationProperties", spec.toString(),

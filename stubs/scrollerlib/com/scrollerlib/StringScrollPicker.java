@@ -16,4 +16,14 @@ public class StringScrollPicker extends ScrollPickerView<CharSequence> {
     public StringScrollPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private int selectedColor;
+    private int normalColor;
+
+    /** Text colors of the selected item and of the others. */
+    public void setColor(int selectedColor, int normalColor) {
+        this.selectedColor = selectedColor;
+        this.normalColor = normalColor;
+        invalidate();
+    }
 }

@@ -31,7 +31,7 @@ class AccountSettingRepository : BaseRepository() {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).
                 create(AccountService::class.java).updateAvatarNew(UpdateAvatarBody(picturePath))
         }
-      return  JSONObject(jsonResult).let {
+      return  JSONObject(jsonResult as String).let {
             // Only an errorCode of exactly "0" counts as success; getString throws if errorCode is
             // absent.
             val jsonData = if(it.getString("errorCode") == "0") {
@@ -77,7 +77,7 @@ class AccountSettingRepository : BaseRepository() {
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).
                 create(WeChatApi::class.java).relieveWechatAssociation(AccountManager.userInfo.loginAccount(),AccountManager.useLocalData.user?.authWechatInfo?.unionid ?: "")
         }
-        return JSONObject(jsonResult).let {
+        return JSONObject(jsonResult as String).let {
             // Only an errorCode of exactly "0" counts as success; no data is attached.
             if (it.getString("errorCode") == "0") {
                ApiResult<String>().success()

@@ -73,4 +73,14 @@ public final class DateUtils {
     public static int dateValue(@Nullable String text) {
         return toDateInt(text);
     }
+
+    /** The weekday ("周一" .. "周日") of a "yyyy-MM-dd" text; "" when it is not one. */
+    @NotNull
+    public static String getWeekStr(@Nullable String text) {
+        Calendar calendar = parseCalendar(text);
+        if (calendar == null) {
+            return "";
+        }
+        return "周" + "日一二三四五六".charAt(calendar.get(Calendar.DAY_OF_WEEK) - 1);
+    }
 }

@@ -283,6 +283,11 @@ public final class LocationHelper extends BDAbstractLocationListener {
         return Companion.getInstance();
     }
 
+    @NotNull
+    public static LocationHelper getLazyInstance() {
+        return lazyInstance.getValue();
+    }
+
     public static final class HolderHelper extends Lambda<LocationHelper> implements Function0<LocationHelper> {
         @NotNull
         public static final HolderHelper INSTANCE = new HolderHelper();

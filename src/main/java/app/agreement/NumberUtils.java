@@ -101,4 +101,10 @@ public final class NumberUtils {
     public static double minValue(@Nullable Object a, @Nullable Object b) {
         return big(a).min(big(b)).doubleValue();
     }
+
+    /** a times b as text rounded half up to scale decimals: ("2.5", "3", 2) gives "7.50". */
+    @NotNull
+    public static String formatProduct(@Nullable Object a, @Nullable Object b, int scale) {
+        return big(a).multiply(big(b)).setScale(scale, RoundingMode.HALF_UP).toPlainString();
+    }
 }

@@ -27,6 +27,10 @@ public final class StringUtil {
 
     public static final Companion Companion = new Companion();
 
+    public static StringUtil getLazyInstance() {
+        return lazyInstance.getValue();
+    }
+
     public static final class Companion {
 
         public Companion() {

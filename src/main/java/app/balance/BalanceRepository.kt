@@ -127,7 +127,7 @@ open class BalanceRepository : InvoiceRepository() {
         addCartBody.skuIdNumlist = list
         addCartBody.token = AccountManager.userInfo.token()
         // buyAgain defaults to false but may be passed as null, and null is sent as given.
-        addCartBody.buyAgain = buyAgain
+        addCartBody.isBuyAgain = buyAgain
         addCartBody.itemId = itemId
         addCartBody.opsRequestMisc = opsRequestMisc
         addCartBody.requestId = requestId

@@ -1,15 +1,13 @@
 package app.balance
 
-import android.content.Intent
-import android.os.Bundle
 import app.agreement.PermissionHelper
 import cn.udesk.PermissionTipPopHelper
 import com.dalnevio.repo.art.BaseApplication
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.tencent.smtt.sdk.QbSdk
 import com.lorvato.fsyuncai.attachmentfile.data.OrderAttachmentListBean
-import com.lorvato.fsyuncai.attachmentfile.ui.AttachmentFileActivity
 import com.lorvato.fsyuncai.order.ui.balance.BalanceFragment
+import router.RouterHelper
 import java.util.ArrayList
 
 /**
@@ -24,14 +22,12 @@ class StoragePermissionListener(
         PermissionTipPopHelper.getInstance().closeTipPop()
         // The X5 environment is initialised before the attachment activity starts.
         QbSdk.initX5Environment(BaseApplication.context(), null)
-        val intent = Intent(fragment.requireRxActivity(), AttachmentFileActivity::class.java)
-        val bundle = Bundle()
-        bundle.putSerializable("ADD_FILE_PARAM", list)
-        bundle.putString("FROM_ADD_FILE_PARAM", "balance")
-        bundle.putInt("FILE_LIMIT_SIZE", 99)
-        intent.putExtras(bundle)
-        // The result returns to the fragment under request code 19.
-        fragment.startActivityForResult(intent, 19)
+        // The result comes back to BalanceActivity under request code 19, which hands it to the fragment.
+        RouterHelper.getInstance().build("/attachmentFile/file_upload")
+            .withSerializable("ADD_FILE_PARAM", list)
+            .withString("FROM_ADD_FILE_PARAM", "balance")
+            .withInt("FILE_LIMIT_SIZE", 99)
+            .navigation(fragment.requireRxActivity(), 19)
     }
 
     override fun revoked() {

@@ -39,6 +39,9 @@ public abstract class SuggestDetailState {
          * random values match, and with only 100 possible values two draws can still match.
          */
         public final int random;
+        public QueryDetailSuccess(@Nullable SuggestDetailEntity entity) {
+            this(entity, 0, 2, null);
+        }
 
         // Bit 2 of mask replaces random with a value in [0, 100).
         public QueryDetailSuccess(SuggestDetailEntity entity, int random, int mask, DefaultConstructorMarker marker) {

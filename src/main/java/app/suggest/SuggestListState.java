@@ -110,6 +110,10 @@ public abstract class SuggestListState {
          */
         public final int random;
 
+        public QuerySuggestListSuccess(@Nullable SuggestListEntity entity) {
+            this(entity, 0, 2, null);
+        }
+
         // Bit 2 of mask replaces random with a value in [0, 100).
         public QuerySuggestListSuccess(SuggestListEntity entity, int random, int mask, DefaultConstructorMarker marker) {
             this(entity, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);

@@ -83,7 +83,7 @@ public final class SuggestReason {
         }
 
         @NotNull
-        public final SuggestReason getInstance() {
+        public static final SuggestReason getInstance() {
             return (SuggestReason)SuggestReason.instanceLazy$delegate.getValue();
         }
 

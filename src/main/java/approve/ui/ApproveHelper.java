@@ -212,7 +212,7 @@ public final class ApproveHelper {
         }
 
         @NotNull
-        public final ApproveHelper getInstance() {
+        public static final ApproveHelper getInstance() {
             // Lazy is held raw, so the value needs a cast.
             return (ApproveHelper) ApproveHelper.getInstance().getValue();
         }

@@ -107,7 +107,7 @@ class HomeRepository : BaseRepository() {
      * 获取地区广告
      */
     suspend fun requestDistrictAdvert() = executeRequest(
-        call = {
+        block = {
             ServiceFactory.createNormalApi<AppApi>().getDistrictAdvert(DistrictAdvertBody())
         },
     )

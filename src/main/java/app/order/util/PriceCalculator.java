@@ -54,7 +54,7 @@ public final class PriceCalculator {
         try {
             // Any exception thrown while computing the ratio is swallowed, and 0.0 is returned
             // instead.
-            share = NumberUtils.ratio(totalFreight, goodsTotalMoney);
+            share = NumberUtils.divide(totalFreight, goodsTotalMoney);
         } catch (Exception e) {
             // falls back to 0.0
         }

@@ -158,7 +158,7 @@ public final class CouponGpAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
             }
         } else {
             // Only 折 values go through trailing-zero trimming.
-            text = Intrinsics.areEqual(unit, "折") ? (StringUtil.Companion.getLazyInstance().trimDecimalZerosSafe(price) + unit) : (price + unit);
+            text = Intrinsics.areEqual(unit, "折") ? (StringUtil.Companion.getInstance().trimDecimalZerosSafe(price) + unit) : (price + unit);
         }
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         // The split point is the first "." if there is one, otherwise the last character. "12.5元"

@@ -66,7 +66,7 @@ class GPCategoryFragment :
      */
     private fun selectTopCategory(position: Int) {
         if (topEntities.size <= position) {
-            mViewModel.sendUiIntent(CategoryIntent.Initial)
+            mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             return
         }
         // Tapping the already checked entry does nothing, so the same data is not fetched again.
@@ -252,7 +252,7 @@ class GPCategoryFragment :
             // A retry with no top entries reloads everything; otherwise only the current selection
             // is requested again.
             if (topEntities.isEmpty()) {
-                mViewModel.sendUiIntent(CategoryIntent.Initial)
+                mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             } else {
                 selectTopCategory(selectedIndex)
             }
@@ -372,14 +372,14 @@ class GPCategoryFragment :
                 // all data reloads.
                 topEntities.clear()
                 selectedIndex = 0
-                mViewModel.sendUiIntent(CategoryIntent.Initial)
+                mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             }
             if (TextUtils.equals("USER_LOGIN_BACK", it)) {
                 //用户登出
                 AccountHelper.clearLoginData()
                 topEntities.clear()
                 selectedIndex = 0
-                mViewModel.sendUiIntent(CategoryIntent.Initial)
+                mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             }
         }
     }
@@ -405,7 +405,7 @@ class GPCategoryFragment :
     override fun lazyLoad() {
         // The first load sends the initial request; the debugger check below has no once-only
         // flag.
-        mViewModel.sendUiIntent(CategoryIntent.Initial)
+        mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
         if (!BaseApplication.isDebug()) {
             if (Debug.isDebuggerConnected()) {
                 ToastUtil.showToast("正式环境不能调试，系统即将关闭")

@@ -34,7 +34,7 @@ import com.lorvato.fsyuncai.main.databinding.FragmentGpMineFsBinding
 import com.lorvato.fsyuncai.main.ui.person.vm.PersonIntent
 import com.lorvato.fsyuncai.main.ui.person.vm.PersonalViewModel
 import app.common.callback.AppNavigator
-import common.PhoneCaller
+import common.CallHelper
 import bus.EventBus2
 import app.agreement.CustomerChat
 import app.agreement.PermissionHelper
@@ -265,13 +265,13 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
         }
         dialog.setOnClickButtonListener(object : DialogContactFragment.OnClickButonListener {
             override fun checked(phone: String) {
-                val instance = PermissionHelper
+                val instance = PermissionHelper.INSTANCE
                 val isPhoneAuth = instance.forCallPhone(mActivity).isGranted(Manifest.permission.CALL_PHONE)
                 // Calls directly when permission is already granted. Otherwise a tip pop-up is
                 // shown and the permission requested; PhoneCallCallback receives the result with
                 // the number.
                 if (isPhoneAuth == true) {
-                    PhoneCaller.call(mContext, phone)
+                    CallHelper.callPhone(mActivity, phone)
                 } else {
                     PermissionTipPopHelper.getInstance()
                         .showTipPop(this@GPPersonalFragment.activity, PermissionTipTypeEnum.CALL_PHONE)
@@ -305,7 +305,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
     }
 
     private fun requestUserInfo() {
-        mViewModel.sendUiIntent(PersonIntent.ClickCoupon)
+        mViewModel.sendUiIntent(PersonIntent.ClickCoupon.INSTANCE)
     }
 
     fun updateOrderBadges(
@@ -489,7 +489,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
 
             @RequiresApi(Build.VERSION_CODES.TIRAMISU)
             override fun onSelect() {
-                val instance = PermissionHelper
+                val instance = PermissionHelper.INSTANCE
                 val isFileAuth = instance.forFile(requireActivity()).isAllGranted()
                 if (isFileAuth == true) {
                     val intent = Intent(Intent.ACTION_PICK, null).apply {

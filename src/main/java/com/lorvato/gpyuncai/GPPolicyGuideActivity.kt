@@ -22,7 +22,7 @@ import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity
 import com.lorvato.fsyuncai.logic.widget.SystemDialogAddView
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.ActivityGpPolicyGuideBinding
-import permission.PermissionCallback
+import app.agreement.PermissionHelper
 import router.RouterHelper
 
 /**
@@ -41,10 +41,10 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
     override fun getSavedInstance(savedInstanceState: Bundle?) {
         super.getSavedInstance(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtils.immersive(this)
+            StatusBarUtils.transparencyBar(this)
             StatusBarTextUtils.setLightStatusBar(this, true)
         } else {
-            StatusBarUtils.immersive(window, UIUtils.getColor(R.color.black), 0.2f)
+            StatusBarUtils.setStatusBarColor(this, R.color.black)
         }
     }
 
@@ -200,8 +200,8 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
                 showPolicyDialog()
             }
             R.id.tvPolicyAgree -> {
-                // The flag and result are only set inside the callback given to request.
-                PermissionCallback.getInstance(this).request(this@GPPolicyGuideActivity) {
+                // The flag and result are only set inside the callback given to checkNotificationPermission.
+                PermissionHelper.Companion().fromActivity(this).checkNotificationPermission(this@GPPolicyGuideActivity) {
                     SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
                     setResult(200)
                     finish()

@@ -730,7 +730,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
         // Payable amount is the selected total minus the coupon amount. For example, 100 − 5 gives
         // ¥95.00.
-        viewBinding.tvSumPrice.text = StringUtil.getInstance().applyDecimalStyle(
+        viewBinding.tvSumPrice.text = StringUtil.lazyInstance.value.applyDecimalStyle(
             "¥" + StringUtils.roundByScale(
                 cart.selectedTotalPrice - cart.fxCouponPrice, 2
             ), 14f
@@ -849,7 +849,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 }
                 // At least one selected, valid item is needed before the consult request is sent.
                 if (cartIds.size > 0) {
-                    mViewModel.sendUiIntent(PurchasingIntent.NoopIntent)
+                    mViewModel.sendUiIntent(PurchasingIntent.NoopIntent.INSTANCE)
                 } else {
                     ToastUtil.showToast("请选择需要咨询的商品")
                 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.attachmentfile.ui.FileDisplayActivity
+import com.lorvato.fsyuncai.attachmentfile.ui.FileUploadActivity
 import com.lorvato.fsyuncai.attachmentfile.ui.WordPdfExcFileImageListActivity
 import com.lorvato.fsyuncai.bridge.webview.AccountApprovalWebViewActivity
 import com.lorvato.fsyuncai.bridge.webview.NativeWebActivity
@@ -64,6 +65,7 @@ object BridgeRoutes {
 
     class AttachmentFileGroup : IRouteGroup {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+            activity(atlas, "/attachmentFile/file_upload", "attachmentFile", FileUploadActivity::class.java)
             activity(atlas, "/attachmentFile/file_word", "attachmentFile", WordPdfExcFileImageListActivity::class.java)
             activity(atlas, "/attachmentFile/display", "attachmentFile", FileDisplayActivity::class.java)
         }

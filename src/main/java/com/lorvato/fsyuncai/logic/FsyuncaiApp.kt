@@ -247,6 +247,11 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
      */
     var deleteProjectChange = false
 
+    // Name the project selection page uses for isOpenApp.
+    var openApp: Boolean
+        @JvmName("openApp") get() = isOpenApp
+        @JvmName("openApp") set(value) { isOpenApp = value }
+
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         Helper.install(this@FsyuncaiApp)

@@ -53,5 +53,11 @@ object LogicRoutes {
     fun register() {
         ARouter.getInstance().addRouteGroup(AddressGroup())
         ARouter.getInstance().addRouteGroup(FlutterGroup())
+        // Route tables of the other parts (written by hand in each part, as these two).
+        ARouter.getInstance().addRouteGroup(com.lorvato.fsyuncai.goods.GoodsRoutes())
+        ARouter.getInstance().addRouteGroup(com.lorvato.fsyuncai.order.OrderRoutes())
+        com.lorvato.fsyuncai.bridge.BridgeRoutes.register()
+        com.lorvato.fsyuncai.main.MainRoutes.register()
+        com.lorvato.fsyuncai.user.UserRoutes.register()
     }
 }

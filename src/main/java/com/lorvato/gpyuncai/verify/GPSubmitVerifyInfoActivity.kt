@@ -135,7 +135,7 @@ class GPSubmitVerifyInfoActivity :
         viewBinding.reUploadStore.setOnClickListener { view -> onStoreUploadClick(view) }
         viewBinding.submit.setOnClickListener { view -> onSubmitClick(view) }
 
-        mViewModel.sendUiIntent(VerifyIntent.Init)
+        mViewModel.sendUiIntent(VerifyIntent.Init.INSTANCE)
         categoryAdapter?.setOnClickItem(object : (Int) -> Unit{
             override fun invoke(po: Int) {
                 // 切换选中状态

@@ -29,7 +29,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
 
         override fun initUiState(): VerifyUiState {
                 // The screen starts in Initial until a Reset or Init intent produces data.
-                return VerifyUiState(VerifyState.Initial)
+                return VerifyUiState(VerifyState.Initial.INSTANCE)
         }
 
         /**

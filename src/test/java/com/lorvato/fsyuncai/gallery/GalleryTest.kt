@@ -44,4 +44,17 @@ class GalleryTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assert(activity.isFinishing)
     }
+
+    @Test
+    fun theDetailGalleryOpensAtTheChosenPictureAndCountsPages() {
+        val intent = Intent()
+            .putStringArrayListExtra("SEE_DETAIL_IMAGE", arrayListOf("https://shop.example.test/a.jpg", "https://shop.example.test/b.jpg"))
+            .putExtra("SEE_DETAIL_IMAGE_INDEX", 1)
+        val activity = Robolectric.buildActivity(GalleryDetailActivity::class.java, intent).setup().get()
+
+        assertEquals(1, activity.viewBinding.viewPager.currentItem)
+        assertEquals("2/2", activity.viewBinding.tvPointer.text.toString())
+        activity.viewBinding.viewPager.currentItem = 0
+        assertEquals("1/2", activity.viewBinding.tvPointer.text.toString())
+    }
 }

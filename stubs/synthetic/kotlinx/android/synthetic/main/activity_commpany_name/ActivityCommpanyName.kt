@@ -7,3 +7,4 @@ import com.lorvato.fsyuncai.order.R
 val android.app.Activity.recyclerViewList: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerViewList)
 val androidx.fragment.app.Fragment.recyclerViewList: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.recyclerViewList)
 val android.view.View.recyclerViewList: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recyclerViewList)
+val android.app.Activity.titleBar: com.dalnevio.repo.art.weiget.CommonTitleBar get() = findViewById(R.id.titleBar)

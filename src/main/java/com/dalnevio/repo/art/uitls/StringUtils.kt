@@ -227,4 +227,10 @@ object StringUtils {
 
     @JvmStatic
     fun ToDBC(input: String?): String = todbc(input)
+
+    /**
+     * JSON 文本转为 Map / List（对象为 Map<String, Any>，数组为 List），供 Flutter 页面参数使用
+     */
+    @JvmStatic
+    fun parseJson2MapAny(json: String?): Any? = com.google.gson.Gson().fromJson(json, Any::class.java)
 }

@@ -1,5 +1,6 @@
 package com.lorvato.fsyuncai.attachmentfile.ui
 
+import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity
 import com.lorvato.fsyuncai.attachmentfile.R
@@ -33,6 +34,17 @@ class FileUploadActivity : BaseViewBindingActivity<ActivityFileUploadBinding>() 
         supportFragmentManager.beginTransaction()
             .add(R.id.container, fragment, AttachmentFileFragment::class.java.simpleName)
             .commit()
+    }
+
+    /**
+     * The document picker is started from this activity (WordPdfExcFileImageListActivity.start, request 17), so its
+     * result arrives here and is handed to the fragment; the fragment's own requests reach it directly.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 17) {
+            fragment.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun initBinding(): ActivityFileUploadBinding {

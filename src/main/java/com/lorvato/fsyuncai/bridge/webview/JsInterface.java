@@ -175,7 +175,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void checkLoginStatus() {
         // Not logged in leads to login, and examStatus "10" shows a toast. Otherwise
-        // checkExamStatus runs unless accountType is 40, in which case nothing happens.
+        // the verify-status screen opens unless accountType is 40, in which case nothing happens.
         if (!LoginGuardKt.isLoggedIn()) {
             AppNavigator.LoginNavigator.openAppWithPush(false, null, false, Boolean.FALSE, false);
         } else if (Objects.equals("10", AccountManager.Companion.getUserInfo().examStatus())) {

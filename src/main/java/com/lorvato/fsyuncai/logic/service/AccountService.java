@@ -40,7 +40,7 @@ public interface AccountService {
      * continuation as a parsed AccountAmountResponse.
      */
     @POST("order/data/queryCredit")
-    @Nullable Object queryAvailableCreditNew(@Body @NotNull RequestBody createStr, @NotNull Continuation<? super AccountAmountResponse> $completion);
+    Object queryAvailableCreditNew(@Body @NotNull RequestBody createStr, @NotNull Continuation<? super AccountAmountResponse> $completion);
 
     /**
      * This is the "fx" path twin of getUserInfoByMemBerId. memberId is a primitive int, so it is
@@ -52,7 +52,6 @@ public interface AccountService {
 
     @FormUrlEncoded
     @POST("membership/fx/loginQueryMemberInfoV3")
-    @Nullable
     Object getGPUserInfoByMemBerIdNew(@Field("memberId") int memberId, @NotNull Continuation<? super AccountEntity> $completion);
 
     @FormUrlEncoded
@@ -65,7 +64,6 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("membership/loginQueryMemberInfoV3")
-    @Nullable
     Object getUserInfoByMemBerIdNew(@Field("memberId") int memberId, @NotNull Continuation<? super AccountEntity> $completion);
 
     /**
@@ -85,11 +83,9 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("/membership/loginQueryMemberInfoSimple")
-    @Nullable
     Object getUserInfoSimpleNew(@Field("isQueryCustomer") int isQueryCustomer, @Field("customerId") @Nullable String customerId, @Field("memberId") int memberId, @NotNull Continuation<? super AccountEntity> $completion);
 
     @POST("membership/customer/queryCustomerList")
-    @Nullable
     Object getCustomerList(@Body @NotNull RequestCustomerListBody body,
                            @NotNull Continuation<? super CustomerInfoBean> continuation);
 
@@ -97,11 +93,9 @@ public interface AccountService {
      * Both avatar methods post the same body to one path and differ only in the result type.
      */
     @POST("membership/updateHeadPicture")
-    @Nullable
     Object updateAvatarNew(@Body @NotNull UpdateAvatarBody updateAvatarBody, @NotNull Continuation<? super String> $completion);
 
     @POST("membership/updateHeadPicture")
-    @Nullable
     Object updateAvatarMVI(@Body @NotNull UpdateAvatarBody updateAvatarBody, @NotNull Continuation<? super BaseResponse> $completion);
 
     /**
@@ -110,7 +104,6 @@ public interface AccountService {
      */
     @FormUrlEncoded
     @POST("membership/queryPayPwdIsSet")
-    @Nullable
     Object hasSetPayPwd(@Field("memberId") @Nullable String memberId,
                         @Field("token") @Nullable String token,
                         @NotNull Continuation<? super IsSetPayPwdEntity> continuation);

@@ -21,12 +21,10 @@ public interface CommonAwardService {
      * method chosen decides which endpoint is hit.
      */
     @POST("promotion/lotteryDraw/orderAfterDraw")
-    @Nullable
     Object hasDrawPermission(@Body @NotNull HasPermissionDrawBody hasPermissionDrawBody,
                              @NotNull Continuation<? super HasDrawResponse> continuation);
 
     @POST("promotion/lotteryDraw/orderPayAfterDraw")
-    @Nullable
     Object hasDrawPermissionFromOrder(@Body @NotNull HasPermissionDrawBody hasPermissionDrawBody,
                              @NotNull Continuation<? super HasDrawResponse> continuation);
 
@@ -34,7 +32,6 @@ public interface CommonAwardService {
      * The parameter name matches the other methods, but its type is NoTipDrawBody.
      */
     @POST("promotion/lotteryDraw/noLongerTips")
-    @Nullable
     Object noTipDraw(@Body @NotNull NoTipDrawBody hasPermissionDrawBody,
                              @NotNull Continuation<? super BaseResponse> continuation);
 }

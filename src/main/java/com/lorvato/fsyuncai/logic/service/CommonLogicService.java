@@ -36,14 +36,13 @@ public interface CommonLogicService {
     @NotNull Observable<String> postShareEvent(@Body @NotNull PostShareEventBody postShareEventBody);
 
     @POST("membership/event/addGrowthEventHandler")
-    @Nullable Object postShareEventNew(@Body @NotNull PostShareEventBody postShareEventBody, @NotNull Continuation<? super BaseResponse> $completion);
+    Object postShareEventNew(@Body @NotNull PostShareEventBody postShareEventBody, @NotNull Continuation<? super BaseResponse> $completion);
 
     /**
      * queryCouponsList and getCouponsList post the same body to one path. Only this one parses the
      * result into ShoppingCart.
      */
     @POST("coupon/queryCoupons")
-    @Nullable
     Object queryCouponsList(@Body @NotNull CouponsListBody body,
                              @NotNull Continuation<? super ShoppingCart> continuation);
 

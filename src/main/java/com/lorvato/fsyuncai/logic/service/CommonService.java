@@ -49,10 +49,10 @@ public interface CommonService {
      * parsed. The path must be changed in all three.
      */
     @POST("baseservice/upload")
-    @Nullable Object uploadFileNew(@Body @NotNull RequestBody filesBody, @NotNull Continuation<? super List<? extends UploadFileSuccessEntity>> $completion);
+    Object uploadFileNew(@Body @NotNull RequestBody filesBody, @NotNull Continuation<? super List<? extends UploadFileSuccessEntity>> $completion);
 
     @POST("baseservice/upload")
-    @Nullable Object uploadFileMVI(@Body @NotNull RequestBody filesBody, @NotNull Continuation<? super String> $completion);
+    Object uploadFileMVI(@Body @NotNull RequestBody filesBody, @NotNull Continuation<? super String> $completion);
 
     @POST("baseservice/upload")
     @NotNull Observable<String> uploadFile(@Body @NotNull RequestBody filesBody);
@@ -87,7 +87,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST("baseservice/area/getLowerAddress")
-    @Nullable Object getAreaByParentCodeMVI(@Field("parentCode") @NotNull String parentCode, @NotNull Continuation<? super AddressAreaEntity> $completion);
+    Object getAreaByParentCodeMVI(@Field("parentCode") @NotNull String parentCode, @NotNull Continuation<? super AddressAreaEntity> $completion);
 
     @POST("store/operation/search_activity_conf")
     @Deprecated(message = "4月移动端管理版后已遗弃")
@@ -98,13 +98,13 @@ public interface CommonService {
      * Posts with no body or fields. The parsed result is wrapped in ApiResult.
      */
     @POST("store/fxapp/queryAllAddress")
-    @Nullable Object getGPAllCity(@NotNull Continuation<? super ApiResult<AddressBook>> $completion);
+    Object getGPAllCity(@NotNull Continuation<? super ApiResult<AddressBook>> $completion);
 
     @POST("membership/pay-applet/fx-vx-applet-link")
-    @Nullable Object getMinProgramLink(@Body @NotNull MinProgramLinkBody minProgramLinkBody, @NotNull Continuation<? super MinProgramLinkResponse> $completion);
+    Object getMinProgramLink(@Body @NotNull MinProgramLinkBody minProgramLinkBody, @NotNull Continuation<? super MinProgramLinkResponse> $completion);
 
     @POST("product/distriInventory/shareProduct")
-    @Nullable Object getWeChatShareId(@Body @NotNull WechatShareIdBody wechatShareIdBody, @NotNull Continuation<? super WechatShareResponse> $completion);
+    Object getWeChatShareId(@Body @NotNull WechatShareIdBody wechatShareIdBody, @NotNull Continuation<? super WechatShareResponse> $completion);
 
     /**
      * uploadLicenseFile and uploadLicenseFileNew share one path. Only the second parses into
@@ -114,10 +114,10 @@ public interface CommonService {
     @NotNull Observable<String> uploadLicenseFile(@Body @NotNull RequestBody createStr);
 
     @POST("baseservice/ocr/ocrMemberCertification")
-    @Nullable Object uploadLicenseFileNew(@Body @NotNull RequestBody createStr, @NotNull Continuation<? super ApiResult<UploadLicenseFile>> $completion);
+    Object uploadLicenseFileNew(@Body @NotNull RequestBody createStr, @NotNull Continuation<? super ApiResult<UploadLicenseFile>> $completion);
 
     @POST("baseservice/common/query-common-conf")
-    @Nullable Object getHomeMournType(@Body @NotNull HomeMournTypeBody homeMournTypeBody, @NotNull Continuation<? super HomeMournTypeResponse> $completion);
+    Object getHomeMournType(@Body @NotNull HomeMournTypeBody homeMournTypeBody, @NotNull Continuation<? super HomeMournTypeResponse> $completion);
 
     /**
      * Posts with no body. The caller receives unparsed text.
@@ -142,6 +142,5 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("baseservice/area/getAddressDataByNameAndLevel")
-    @Nullable
     Object getInfoByCity(@Field("name") @NotNull String name, @Field("level") int level, @NotNull Continuation<? super CityInfoResponse> $completion);
 }

@@ -28,31 +28,25 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface EnquiryService {
     @POST("frontInquiry/queryInquiryMsgForApp")
-    @Nullable
     @FormUrlEncoded
     Object inquiryDetail(@Field("inquiryId") @NotNull String inquiryId, @Field("choice") @NotNull String choice, @Field("pageNum") int pageNum, @Field("pageSize") int pageSize, @NotNull Continuation<? super EnquiryDetailEntity> continuation);
 
     @POST("frontInquiry/getInquiryManagerList")
-    @Nullable
     @FormUrlEncoded
     Object getInquiryManagerList(@NotNull @FieldMap Map<String, Object> map, @NotNull Continuation<? super ResponseResultBean<InquiryInfo>> continuation);
 
     @FormUrlEncoded
     @POST("frontInquiry/revokeInquiryByBelongId")
-    @Nullable
     Object revokeInquiry(@Field("belong_inquiry_id") @NotNull String belongInquiryId, @NotNull Continuation<? super BaseResponse> continuation);
 
     @POST("frontInquiry/frontDeleteInquiry")
-    @Nullable
     @FormUrlEncoded
     Object deleteInquiry(@Field("inquiryId") @NotNull String inquiryId, @NotNull Continuation<? super BaseResponse> continuation);
 
     @FormUrlEncoded
     @POST("product/temp/getAllUnitData")
-    @Nullable
     Object getAllUnitData(@Field("unitName") @Nullable String unitName, @NotNull Continuation<? super UnitResponse> continuation);
 
     @POST("frontInquiry/inquiryStartAdd")
-    @Nullable
     Object submitInquiryMVI(@Body @NotNull CreatorEnquiryBody creatorEnquiryBody, @NotNull Continuation<? super ResponseEnquirySubmitBean> continuation);
 }

@@ -27,10 +27,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface InvoiceService {
     @POST("order/inovice/makeUpInoviceByUser")
-    @Nullable
     Object applyInvoice(@Body @NotNull InvoiceApplyBody invoiceApplyBody, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable
     @POST("membership/crm-invoice/delete")
     Object deleteCrmInvoice(@Body @NotNull DeleteCrmInvoiceBody deleteCrmInvoiceBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
@@ -38,28 +36,23 @@ public interface InvoiceService {
      * The same item bean is sent for both save and update; the endpoint name covers both.
      */
     @POST("membership/crm-invoice/saveOrUpdate")
-    @Nullable
     Object editCrmInvoice(@Body @NotNull CrmInvoiceListItemBean crmInvoiceListItemBean, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @POST("membership/crm-invoice/query")
-    @Nullable
     Object queryCrmInvoiceList(@Body @NotNull GetCrmInvoiceListBody getCrmInvoiceListBody, @NotNull Continuation<? super ApiResult<CrmInvoiceListBean>> continuation);
 
     /**
      * Returns the same CrmInvoiceListBean as queryCrmInvoiceList but takes a different body type.
      */
     @POST("membership/crm-invoice/queryPayInvoiceIft")
-    @Nullable
     Object queryCrmInvoiceListNew(@Body @NotNull GetCrmInvoiceNewListBody getCrmInvoiceListBody, @NotNull Continuation<? super ApiResult<CrmInvoiceListBean>> continuation);
 
     @POST("membership/invoiceEmail/updateMemberInvoiceEmail")
-    @Nullable
     Object updateInvoiceEmailNew(@Body @NotNull InvoiceEmailData invoiceEmailData, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
      * Takes a raw RequestBody, so the caller sets the content and media type.
      */
     @POST("membership/invoiceEmail/queryMemberInvoiceEmail")
-    @Nullable
     Object queryInvoiceEmailNew(@Body @NotNull RequestBody requestBody, @NotNull Continuation<? super ApiResult<InvoiceEmailData>> continuation);
 }

@@ -26,7 +26,6 @@ public interface PayNewService {
     Observable<String> pay(@Body @NotNull PayInfoBody payInfoBody);
 
     @POST("payment/center/pay")
-    @Nullable
     Object payMVI(@Body @NotNull PayInfoBody payInfoBody, @NotNull Continuation<? super PayInfoResponse> continuation);
 
     @NotNull
@@ -34,7 +33,6 @@ public interface PayNewService {
     Observable<String> prePay(@Body @NotNull PrePayBody prePayBody);
 
     @POST("payment/center/pre-pay")
-    @Nullable
     Object prePayMVI(@Body @NotNull PrePayBody prePayBody, @NotNull Continuation<? super PrePayResponse> continuation);
 
     /**

@@ -17,18 +17,15 @@ import org.jetbrains.annotations.Nullable;
 
 public interface PurchasingService {
     @POST("cart/addShoppingCartReturnSku")
-    @Nullable
     Object addCartMVI(@Body @NotNull AddCartBody addCartBody, @NotNull Continuation<? super AddCartEntity> continuation);
 
     /**
      * Same path as addInquiryCartNew, with a different response type; change both if the path
      * changes.
      */
-    @Nullable
     @POST("cart/inquiryBasket/saveInquiryItem")
     Object addInquiryCartMVI(@Body @NotNull AddCartInquiryBody addCartInquiryBody, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable
     @POST("cart/inquiryBasket/saveInquiryItem")
     Object addInquiryCartNew(@Body @NotNull AddCartInquiryBody addCartInquiryBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

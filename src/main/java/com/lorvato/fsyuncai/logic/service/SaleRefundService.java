@@ -15,7 +15,6 @@ import org.jetbrains.annotations.Nullable;
  * type is the only form field. A form-encoded call must have at least one field.
  */
 public interface SaleRefundService {
-    @Nullable
     @POST("order/applyrefund/queryRefundReason")
     @FormUrlEncoded
     Object getRefundReason(@Field("type") @NotNull String type, @NotNull Continuation<? super ReasonListResponse> continuation);

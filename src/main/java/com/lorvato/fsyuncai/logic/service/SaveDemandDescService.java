@@ -16,11 +16,9 @@ import org.jetbrains.annotations.Nullable;
  * Both calls take a prebuilt RequestBody; the caller chooses its content type.
  */
 public interface SaveDemandDescService {
-    @Nullable
     @POST("product/orderMatch/saveSku")
     Object saveDemandDesc(@Body @NotNull RequestBody requestBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
-    @Nullable
     @POST("cart/update-demand-describe")
     Object updateDemandDesc(@Body @NotNull RequestBody body, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.Nullable;
 
 public interface VerifyCodeService {
     @POST("membership/getSmsCodeComm")
-    @Nullable
     Object getLoginVerifyCode(@Body @NotNull NewLoginVerifyCodeBody newLoginVerifyCodeBody, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     /**
@@ -24,12 +23,10 @@ public interface VerifyCodeService {
      * then omitted. memberId is an int here but a String in mobileCode.
      */
     @FormUrlEncoded
-    @Nullable
     @POST("membership/getSmsVerifyCodeComm")
     Object getVerifyCode(@Nullable @Field("mobile") String mobile, @Field("memberId") int memberId, @NotNull @Field("veryfyType") String verifyType, @Field("templateId") int templateId, @Field("account_type") int accountType, @NotNull Continuation<? super ApiResult<Object>> continuation);
 
     @FormUrlEncoded
     @POST("membership/getMobileVerifyCode")
-    @Nullable
     Object mobileCode(@Nullable @Field("mobile") String mobile, @Field("account_type") int accountType, @NotNull @Field("memberId") String memberId, @Field("templateId") int templateId, @NotNull @Field("veryfyType") String verifyType, @NotNull Continuation<? super ApiResult<Object>> continuation);
 }

@@ -84,7 +84,10 @@ class CouponDiscountDialog @JvmOverloads constructor(
     private fun receive(coupon: CouponsBean) {
         if (coupon.receiveState != 1) return
         val options = ReceiveCouponsOptions(AccountManager.userInfo.memberId().toString(), coupon.couponCode)
-        disposables.add(options.createService(ServiceFactory.getInstance().withInterceptor(RequestInterceptor()))
+        // Observable services need the RxJava2 call adapter in network.ServiceFactory (asked of the lead).
+        val call = runCatching { options.createService(ServiceFactory.getInstance().withInterceptor(RequestInterceptor())) }
+            .getOrElse { ToastUtil.showToast("领取失败"); return }
+        disposables.add(call
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ body ->

@@ -84,6 +84,12 @@ class HeaderBar @JvmOverloads constructor(context: Context, set: AttributeSet?=n
         return viewBinding.leftIcon
     }
 
+    // Property forms for Kotlin callers (`headerBar.leftView` / `.rightView`).
+    val leftView: ImageView
+        @JvmName("leftView") get() = viewBinding.leftIcon
+    val rightView: TextView
+        @JvmName("rightView") get() = viewBinding.rightText
+
     fun getView(): View {
         return viewBinding.headerBar
     }

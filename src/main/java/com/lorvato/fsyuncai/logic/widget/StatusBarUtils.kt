@@ -74,4 +74,24 @@ object StatusBarUtils {
         val config = tintManager.config
         return config.statusBarHeight
     }
+
+    /** Lays the content out under a transparent status bar. */
+    fun immersive(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val window = activity.window
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.statusBarColor = android.graphics.Color.TRANSPARENT
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        }
+    }
+
+    /** Adds the status bar's height to [view]'s top padding (for content laid out under the bar). */
+    fun setPadding(context: android.content.Context?, view: View?) {
+        if (context == null || view == null) return
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        view.setPadding(view.paddingLeft, view.paddingTop + height, view.paddingRight, view.paddingBottom)
+    }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 
 /**
@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
  * the keyboard's action key.
  */
 class XEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle) :
-    AppCompatEditText(context, attrs, defStyleAttr) {
+    EditText(context, attrs, defStyleAttr) {
 
-    interface ImeOptionClickListener {
+    fun interface ImeOptionClickListener {
         fun onClick()
     }
 
@@ -41,6 +41,14 @@ class XEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 onTextChanged(s?.length ?: 0)
             }
         })
+    }
+
+    fun setImeOpt(option: Int) {
+        imeOptions = option
+    }
+
+    fun setMaxLength(max: Int) {
+        filters = arrayOf(android.text.InputFilter.LengthFilter(max))
     }
 
     fun setOnClickImeOption(listener: ImeOptionClickListener) {

@@ -15,4 +15,7 @@ data class PersonControlDao @JvmOverloads constructor(
     var value: String? = null
 ) : Serializable {
     var msgNum: Int = 0
+
+    /** Second line under the title in the tool grid; null or empty leaves it as laid out. */
+    var subText: CharSequence? = null
 }

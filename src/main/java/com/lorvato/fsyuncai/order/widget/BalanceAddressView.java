@@ -204,11 +204,11 @@ public final class BalanceAddressView extends LinearLayout {
      * are, because setAddressData sets them from the address.
      */
     public final void showAddressViews() {
-        this.viewBinding.addressContainer.setVisibility(0);
+        this.viewBinding.contentLayout.setVisibility(0);
         this.viewBinding.addAddressDetail.setVisibility(8);
         this.viewBinding.locationIcon.setVisibility(0);
         this.viewBinding.addressDetail.setVisibility(0);
-        this.viewBinding.addressContainer.setVisibility(0);
+        this.viewBinding.contentLayout.setVisibility(0);
     }
 
     /**
@@ -217,12 +217,12 @@ public final class BalanceAddressView extends LinearLayout {
      */
     public final void showAddAddressViews() {
         this.viewBinding.contactsType.setVisibility(8);
-        this.viewBinding.addressContainer.setVisibility(8);
+        this.viewBinding.contentLayout.setVisibility(8);
         this.viewBinding.addressDetail.setVisibility(8);
         this.viewBinding.addressLimit.setVisibility(8);
         this.viewBinding.addressInfoLayout.setVisibility(8);
         this.viewBinding.addAddressDetail.setVisibility(0);
-        this.viewBinding.addressContainer.setVisibility(0);
+        this.viewBinding.contentLayout.setVisibility(0);
     }
 
         @SuppressLint("CheckResult")
@@ -231,7 +231,7 @@ public final class BalanceAddressView extends LinearLayout {
                 return;
             }
             // Shows the default tag while this address is the default one, until the fragment's view is destroyed.
-            Flowable boundObservable = EventBus2.getInstance().toObservable(ChangeDefaultAddress.class).compose(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW));
+            Flowable boundObservable = EventBus2.getInstance().toFlowable(ChangeDefaultAddress.class).compose(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW));
             Function1<ChangeDefaultAddress, Unit> onAddressChange = new Function1<ChangeDefaultAddress, Unit>() {
                 @Override
                 public Unit invoke(@NotNull ChangeDefaultAddress changeAddress) {

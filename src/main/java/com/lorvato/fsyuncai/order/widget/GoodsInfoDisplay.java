@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.network2.AccountHelper;
 import app.network2.ClickThrottle;
 
-import ext.StringExtKt;
+import app.ext.StringExtKt2;
 
 import app.agreement.NumberUtils;
 
@@ -119,7 +119,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                         // The freight share from totalFreight and freight feeds both tax texts.
                         // The last flag picks the per-unit text (false) or the total text (true).
                         double shareFreight = PriceCalculator.Companion.getInstance()
-                                .calcShareFreight(totalFreight, freight);
+                                .calculateFreightShare(totalFreight, freight);
 
                         TextView noTaxPriceView = getViewBinding().tvNoTaxPrice;
                         PriceCalculator calculator = PriceCalculator.Companion.getInstance();
@@ -379,7 +379,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                             // bind.
                             subtotal = NumberUtils.multiply(Double.parseDouble(goodsInfo.getBuyyerCount()), price);
                             // An unparsable freight shows as 0 here instead of throwing.
-                            String smallPrice = "小计：¥" + StringUtils.roundByScale(StringExtKt.toDoubleOrDefault(freight, 0.0D, 1, null), 2);
+                            String smallPrice = "小计：¥" + StringUtils.roundByScale(StringExtKt2.parseDoubleOr(freight, 0.0D), 2);
                             getViewBinding().topXiaoji.setText(UIUtils.INSTANCE.spannableStringBold(smallPrice, smallPrice.indexOf("¥"), smallPrice.length()));
                         }
                     }
@@ -406,7 +406,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                         // Each count goes through Double.parseDouble before String.valueOf, so "2"
                         // becomes "2.0". Counts "2" and "3" add up to "5.0", which the ".0" check
                         // below shows as "共5件".
-                        totalCount = NumberUtils.add(String.valueOf(Double.parseDouble(item.getBuyyerCount())), totalCount);
+                        totalCount = String.valueOf(NumberUtils.add(String.valueOf(Double.parseDouble(item.getBuyyerCount())), totalCount));
                         String promotionType = item.getPromotionType();
                         // getPromotionType must not be null for any item. An empty type leaves the
                         // flag and the sum untouched.
@@ -550,7 +550,7 @@ public final class GoodsInfoDisplay extends LinearLayout {
                                 // totalCount is reused here, still "0", as the cutting sum kept to
                                 // two places. If the sum is not above 0, or no cuttings are saved
                                 // for the SKU, the cutting texts are left unchanged.
-                                totalCount = NumberUtils.add(totalCount, cuttings.get(i).getCuttingAmt(), 2);
+                                totalCount = String.valueOf(NumberUtils.add(totalCount, cuttings.get(i).getCuttingAmt(), 2));
                             }
 
                             if (Double.parseDouble(totalCount) > 0.0d) {

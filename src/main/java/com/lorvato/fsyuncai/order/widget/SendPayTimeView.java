@@ -82,11 +82,11 @@ public final class SendPayTimeView
     try {
       BalanceFragment balanceFragment = this.balanceFragment;
       if (balanceFragment != null) {
-        InfoUserChangeEntity userChangeEntity = balanceFragment.getInfoUserChangeEntity();
+        InfoUserChangeEntity userChangeEntity = balanceFragment.getUserChangeInfo();
         if (userChangeEntity != null) {
           // The setters below write into the object the fragment returned, not into a copy.
           infoUserChangeEntity = userChangeEntity;
-          viewBinding.arrowRightImage.setVisibility(View.GONE);
+          viewBinding.arrowRight.setVisibility(View.GONE);
           if (confirmOrderEntity != null && confirmOrderEntity.getDeliverWayList() != null) {
             if (confirmOrderEntity.getPayModelChoosen() != null) {
               InfoUserChangeEntity infoUserChangeEntity2 = infoUserChangeEntity;
@@ -104,21 +104,21 @@ public final class SendPayTimeView
             // The self-pickup label is written first and is overwritten right after when the
             // deliver way is null or empty.
             if (confirmOrderEntity.getSelfAddressModel() != null) {
-              TextView textView = viewBinding.sendTypeText;
+              TextView textView = viewBinding.sendType;
               String format = String.format(Locale.getDefault(),"上门自提 %s自提点",Arrays.copyOf(new Object[]{confirmOrderEntity.getSelfAddressModel().getAdd_alias()}, 1));
               textView.setText(format);
             }
             // With no deliver way, the view shows placeholder texts, neutral colour and no clock
             // icon. This also undoes highlightSelectedTime, and no pickup time is queried.
             if (infoDeliver == null || Intrinsics.areEqual(infoDeliver, "")) {
-              viewBinding.sendTypeText.setText(R.string.no_sent_type);
-              viewBinding.sendTimeText.setText(R.string.no_send_time);
-              viewBinding.sendTimeText.setTextColor(UIUtils.getColor(R.color.color_222));
-              viewBinding.clockTimeImage.setBackground(null);
+              viewBinding.sendType.setText(R.string.no_sent_type);
+              viewBinding.sendTime.setText(R.string.no_send_time);
+              viewBinding.sendTime.setTextColor(UIUtils.getColor(R.color.color_222));
+              viewBinding.clockTime.setBackground(null);
               return;
             }
             if (confirmOrderEntity.getDeliverWay() == null) {
-              viewBinding.sendTimeText.setText("没有获取到送达时间");
+              viewBinding.sendTime.setText("没有获取到送达时间");
               return;
             }
             SelfTakeTimeHelper helper = SelfTakeTimeHelper.companion.getInstance();
@@ -128,11 +128,11 @@ public final class SendPayTimeView
               @Override
               public Unit invoke(@Nullable SelfTakeTimeData data) {
                 if (data != null) {
-                  String deliverTime = SelfTakeTimeHelper.companion
-                          .getLazyInstance()
+                  String deliverTime = SelfTakeTimeHelper.getLazyInstance()
+                          .getValue()
                           .formatTimeText(data.getSelfPickupDate(), data.getWeekStr(),
                                   data.getAmPm(), data.getSelfRequested());
-                  viewBinding.sendTimeText.setText(deliverTime);
+                  viewBinding.sendTime.setText(deliverTime);
                   applySelfTakeTimeValue(data.getSelfPickupDate(), data.getAmPm());
                   highlightSelectedTime();
                 }
@@ -183,8 +183,8 @@ public final class SendPayTimeView
    * both.
    */
   public final void highlightSelectedTime() {
-    viewBinding.sendTimeText.setTextColor(UIUtils.getColor(R.color.color_ff5533));
-    viewBinding.clockTimeImage.setBackgroundResource(R.drawable.clock_orage);
+    viewBinding.sendTime.setTextColor(UIUtils.getColor(R.color.color_ff5533));
+    viewBinding.clockTime.setBackgroundResource(R.drawable.clock_orage);
   }
 
   public final void setBalanceFragment(@Nullable BalanceFragment balanceFragment) {
@@ -197,13 +197,13 @@ public final class SendPayTimeView
    * is shown, or a placeholder when the name is null.
    */
   public final void showPayMode(@Nullable ConfirmOrderEntity.PayModelListBean payModelChoosen) {
-    viewBinding.arrowRightImage.setVisibility(View.GONE);
+    viewBinding.arrowRight.setVisibility(View.GONE);
     if (payModelChoosen != null) {
       BalanceFragment balanceFragment = this.balanceFragment;
       if (Intrinsics.areEqual(balanceFragment != null ? balanceFragment.getString(R.string.account_pay) : null, payModelChoosen.getPayName())) {
-        viewBinding.whatPayText.setText(R.string.account_pay);
+        viewBinding.whatPay.setText(R.string.account_pay);
       } else {
-        viewBinding.whatPayText.setText((payModelChoosen.getPayName() == null) ? "暂无支付方式" : payModelChoosen.getPayName());
+        viewBinding.whatPay.setText((payModelChoosen.getPayName() == null) ? "暂无支付方式" : payModelChoosen.getPayName());
       }
     }
   }

@@ -302,12 +302,12 @@ public final class PayCallbackView extends RelativeLayout {
             // at its layout text.
             if (Intrinsics.areEqual(SendType.zt.getType(), sendType)) {
                 if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-                    TextView tipView = inflate.ztTipTv;
+                    TextView tipView = inflate.tvTip;
                     String string = payCallbackView.getContext().getString(R.string.offline_left_tip);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.offline_left_tip)");
                     tipView.setText(StringsKt.replace(string, "示例公司", "样例平台", false));
                 } else {
-                    inflate.ztTipTv.setText(payCallbackView.getContext().getString(R.string.offline_left_tip));
+                    inflate.tvTip.setText(payCallbackView.getContext().getString(R.string.offline_left_tip));
                 }
                 inflate.mTvOnlineSendTime.setGravity(17);
             } else {

@@ -39,11 +39,11 @@ public final class PayPwdGoSettingDialog extends Dialog {
         window.setAttributes(attributes);
         // Back press cannot close it; only the cancel button dismisses.
         setCancelable(false);
-        getViewBinding().cancelButton.setOnClickListener(view -> {
+        getViewBinding().btnCancel.setOnClickListener(view -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        getViewBinding().confirmButton.setOnClickListener(view -> {
+        getViewBinding().btnConfirm.setOnClickListener(view -> {
             // Confirm navigates without dismissing, so the dialog stays open underneath.
             ARouter.getInstance().build("/user/verifyCode").withInt("VERIFY_CODE_TYPE_KEY", 3).navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -48,7 +48,7 @@ public final class CancelIntegerOrderReasonPop extends BaseBottomDialogFragment<
 
    @Override
    public void init() {
-      ((DialogCancelOrderReasonBinding) this.getViewBinding()).cancel.setOnClickListener(view -> onCancelClick(this, view));
+      ((DialogCancelOrderReasonBinding) this.getViewBinding()).ivClose.setOnClickListener(view -> onCancelClick(this, view));
       // dataList keeps the same order as reasonEntities, because onScrollFinished uses the picker
       // position as an index into reasonEntities.
       ArrayList<String> dataList = new ArrayList<>();
@@ -63,8 +63,8 @@ public final class CancelIntegerOrderReasonPop extends BaseBottomDialogFragment<
          dataList.add(onlineReasonName);
       }
 
-      ((DialogCancelOrderReasonBinding) this.getViewBinding()).reasonPicker.setDataList(dataList);
-      ((DialogCancelOrderReasonBinding) this.getViewBinding()).reasonPicker.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+      ((DialogCancelOrderReasonBinding) this.getViewBinding()).epView.setDataList(dataList);
+      ((DialogCancelOrderReasonBinding) this.getViewBinding()).epView.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
          @Override
          public void onScrollChanged(int position) {
          }
@@ -83,7 +83,7 @@ public final class CancelIntegerOrderReasonPop extends BaseBottomDialogFragment<
             pop.selectedReason = reasonName;
          }
       });
-      ((DialogCancelOrderReasonBinding) this.getViewBinding()).confirm.setOnClickListener(view -> onConfirmClick(this, view));
+      ((DialogCancelOrderReasonBinding) this.getViewBinding()).tvConfirm.setOnClickListener(view -> onConfirmClick(this, view));
    }
 
    @Override

@@ -49,6 +49,10 @@ public final class WorkFlowParameter implements Serializable {
         this((mask & 1) != 0 ? null : workFlowType, (mask & 2) != 0 ? null : pageNum, (mask & 4) != 0 ? 10 : pageSize);
     }
 
+    public WorkFlowParameter(@Nullable String workFlowType, @Nullable Integer pageNum) {
+        this(workFlowType, pageNum, 0, 4, null);
+    }
+
     public WorkFlowParameter() {
         // Mask 7 = 1+2+4 replaces all three arguments with defaults. The 0 passed here is ignored,
         // and pageSize becomes 10.

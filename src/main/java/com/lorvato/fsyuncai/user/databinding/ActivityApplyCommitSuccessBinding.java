@@ -23,25 +23,25 @@ public final class ActivityApplyCommitSuccessBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button mBtnBack;
+  public final Button backButton;
 
   @NonNull
-  public final TextView mTvSuc;
+  public final TextView successText;
 
   @NonNull
-  public final Button queryBtn;
+  public final Button queryButton;
 
   @NonNull
-  public final ToolbarCommonUserBinding toolBarCommon;
+  public final ToolbarCommonUserBinding toolbarCommon;
 
   public ActivityApplyCommitSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull Button mBtnBack, @NonNull TextView mTvSuc, @NonNull Button queryBtn,
-      @NonNull ToolbarCommonUserBinding toolBarCommon) {
+      @NonNull Button backButton, @NonNull TextView successText, @NonNull Button queryButton,
+      @NonNull ToolbarCommonUserBinding toolbarCommon) {
     this.rootView = rootView;
-    this.mBtnBack = mBtnBack;
-    this.mTvSuc = mTvSuc;
-    this.queryBtn = queryBtn;
-    this.toolBarCommon = toolBarCommon;
+    this.backButton = backButton;
+    this.successText = successText;
+    this.queryButton = queryButton;
+    this.toolbarCommon = toolbarCommon;
   }
 
   @Override
@@ -75,35 +75,35 @@ public final class ActivityApplyCommitSuccessBinding implements ViewBinding {
     // or bound.
     missingId: {
       id = R.id.mBtnBack;
-      Button mBtnBack = ViewBindings.findChildViewById(rootView, id);
-      if (mBtnBack == null) {
+      Button backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = R.id.mTvSuc;
-      TextView mTvSuc = ViewBindings.findChildViewById(rootView, id);
-      if (mTvSuc == null) {
+      TextView successText = ViewBindings.findChildViewById(rootView, id);
+      if (successText == null) {
         break missingId;
       }
 
       id = R.id.queryBtn;
-      Button queryBtn = ViewBindings.findChildViewById(rootView, id);
-      if (queryBtn == null) {
+      Button queryButton = ViewBindings.findChildViewById(rootView, id);
+      if (queryButton == null) {
         break missingId;
       }
 
       id = R.id.toolBarCommon;
-      View toolBarCommon = ViewBindings.findChildViewById(rootView, id);
-      if (toolBarCommon == null) {
+      View toolbarCommon = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCommon == null) {
         break missingId;
       }
       // The included layout is wrapped in its own binding, and a child missing there throws from
       // that call.
-      ToolbarCommonUserBinding binding_toolBarCommon = ToolbarCommonUserBinding.bind(toolBarCommon);
+      ToolbarCommonUserBinding binding_toolBarCommon = ToolbarCommonUserBinding.bind(toolbarCommon);
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityApplyCommitSuccessBinding((LinearLayout) rootView, mBtnBack, mTvSuc,
-          queryBtn, binding_toolBarCommon);
+      return new ActivityApplyCommitSuccessBinding((LinearLayout) rootView, backButton, successText,
+          queryButton, binding_toolBarCommon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

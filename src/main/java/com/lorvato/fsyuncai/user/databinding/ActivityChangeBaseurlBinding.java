@@ -24,7 +24,7 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnChangeUrl;
+  public final Button changeUrlButton;
 
   @NonNull
   public final RadioButton t2Radio;
@@ -42,23 +42,23 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
   public final RadioButton tRadio;
 
   @NonNull
-  public final RadioGroup urlRg;
+  public final RadioGroup urlGroup;
 
   @NonNull
   public final RadioButton wRadio;
 
   public ActivityChangeBaseurlBinding(@NonNull LinearLayout rootView,
-      @NonNull Button btnChangeUrl, @NonNull RadioButton t2Radio, @NonNull RadioButton t3Radio,
+      @NonNull Button changeUrlButton, @NonNull RadioButton t2Radio, @NonNull RadioButton t3Radio,
       @NonNull RadioButton t4Radio, @NonNull RadioButton t5Radio, @NonNull RadioButton tRadio,
-      @NonNull RadioGroup urlRg, @NonNull RadioButton wRadio) {
+      @NonNull RadioGroup urlGroup, @NonNull RadioButton wRadio) {
     this.rootView = rootView;
-    this.btnChangeUrl = btnChangeUrl;
+    this.changeUrlButton = changeUrlButton;
     this.t2Radio = t2Radio;
     this.t3Radio = t3Radio;
     this.t4Radio = t4Radio;
     this.t5Radio = t5Radio;
     this.tRadio = tRadio;
-    this.urlRg = urlRg;
+    this.urlGroup = urlGroup;
     this.wRadio = wRadio;
   }
 
@@ -89,12 +89,12 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
   public static ActivityChangeBaseurlBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
-    // Lookups run in field order: btnChangeUrl, t2 to t5, t, url_rg, then w. This order decides
+    // Lookups run in field order: changeUrlButton, t2 to t5, t, url_rg, then w. This order decides
     // which id is reported when several are missing.
     missingId: {
       id = R.id.btnChangeUrl;
-      Button btnChangeUrl = ViewBindings.findChildViewById(rootView, id);
-      if (btnChangeUrl == null) {
+      Button changeUrlButton = ViewBindings.findChildViewById(rootView, id);
+      if (changeUrlButton == null) {
         break missingId;
       }
 
@@ -133,8 +133,8 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
       id = R.id.url_rg;
       // The group is bound independently of its buttons, and this lookup does not check which
       // buttons it contains.
-      RadioGroup urlRg = ViewBindings.findChildViewById(rootView, id);
-      if (urlRg == null) {
+      RadioGroup urlGroup = ViewBindings.findChildViewById(rootView, id);
+      if (urlGroup == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class ActivityChangeBaseurlBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityChangeBaseurlBinding((LinearLayout) rootView, btnChangeUrl, t2Radio,
-          t3Radio, t4Radio, t5Radio, tRadio, urlRg, wRadio);
+      return new ActivityChangeBaseurlBinding((LinearLayout) rootView, changeUrlButton, t2Radio,
+          t3Radio, t4Radio, t5Radio, tRadio, urlGroup, wRadio);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,27 +15,27 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvato.fsyuncai.user.R;
 
 /**
- * Binding for activity_logout_web. The toolbar is an included layout, held as its own binding.
+ * Binding for activity_logout_web. The titleBar is an included layout, held as its own binding.
  */
 public final class ActivityLogoutWebBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ToolbarCommonUserBinding toolbar;
+  public final ToolbarCommonUserBinding titleBar;
 
   @NonNull
-  public final TextView tvAgree;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final WebView web;
+  public final WebView webView;
 
   public ActivityLogoutWebBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarCommonUserBinding toolbar, @NonNull TextView tvAgree, @NonNull WebView web) {
+      @NonNull ToolbarCommonUserBinding titleBar, @NonNull TextView btnConfirm, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.tvAgree = tvAgree;
-    this.web = web;
+    this.titleBar = titleBar;
+    this.btnConfirm = btnConfirm;
+    this.webView = webView;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class ActivityLogoutWebBinding implements ViewBinding {
   }
 
   /**
-   * Checks toolbar, tv_agree and web in that order. The first missing one is named in the error.
+   * Checks titleBar, tv_agree and webView in that order. The first missing one is named in the error.
    */
   @NonNull
   public static ActivityLogoutWebBinding bind(@NonNull View rootView) {
@@ -69,28 +69,28 @@ public final class ActivityLogoutWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
-      // Binding the include can fail inside ToolbarCommonUserBinding.bind, before tv_agree and web
+      // Binding the include can fail inside ToolbarCommonUserBinding.bind, before tv_agree and webView
       // are looked up.
-      ToolbarCommonUserBinding binding_toolbar = ToolbarCommonUserBinding.bind(toolbar);
+      ToolbarCommonUserBinding binding_toolbar = ToolbarCommonUserBinding.bind(titleBar);
 
       id = R.id.tv_agree;
-      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
-      if (tvAgree == null) {
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = ViewBindings.findChildViewById(rootView, id);
-      if (web == null) {
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws a ClassCastException here.
-      return new ActivityLogoutWebBinding((LinearLayout) rootView, binding_toolbar, tvAgree, web);
+      return new ActivityLogoutWebBinding((LinearLayout) rootView, binding_toolbar, btnConfirm, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,20 +24,20 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button mBtnUpdate;
+  public final Button updateButton;
 
   @NonNull
-  public final SpringView mSpringView;
+  public final SpringView springView;
 
   @NonNull
-  public final RecyclerView rvWorkFlow;
+  public final RecyclerView workFlowList;
 
-  public FragmentAccountInfoBinding(@NonNull RelativeLayout rootView, @NonNull Button mBtnUpdate,
-      @NonNull SpringView mSpringView, @NonNull RecyclerView rvWorkFlow) {
+  public FragmentAccountInfoBinding(@NonNull RelativeLayout rootView, @NonNull Button updateButton,
+      @NonNull SpringView springView, @NonNull RecyclerView workFlowList) {
     this.rootView = rootView;
-    this.mBtnUpdate = mBtnUpdate;
-    this.mSpringView = mSpringView;
-    this.rvWorkFlow = rvWorkFlow;
+    this.updateButton = updateButton;
+    this.springView = springView;
+    this.workFlowList = workFlowList;
   }
 
   @Override
@@ -67,30 +67,30 @@ public final class FragmentAccountInfoBinding implements ViewBinding {
   public static FragmentAccountInfoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
-    // When several views are missing, the first in the order mBtnUpdate, mSpringView, rv_work_flow
+    // When several views are missing, the first in the order updateButton, springView, rv_work_flow
     // is the one named.
     missingId: {
       id = R.id.mBtnUpdate;
-      Button mBtnUpdate = ViewBindings.findChildViewById(rootView, id);
-      if (mBtnUpdate == null) {
+      Button updateButton = ViewBindings.findChildViewById(rootView, id);
+      if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.mSpringView;
-      SpringView mSpringView = ViewBindings.findChildViewById(rootView, id);
-      if (mSpringView == null) {
+      SpringView springView = ViewBindings.findChildViewById(rootView, id);
+      if (springView == null) {
         break missingId;
       }
 
       id = R.id.rv_work_flow;
-      RecyclerView rvWorkFlow = ViewBindings.findChildViewById(rootView, id);
-      if (rvWorkFlow == null) {
+      RecyclerView workFlowList = ViewBindings.findChildViewById(rootView, id);
+      if (workFlowList == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
-      return new FragmentAccountInfoBinding((RelativeLayout) rootView, mBtnUpdate, mSpringView,
-          rvWorkFlow);
+      return new FragmentAccountInfoBinding((RelativeLayout) rootView, updateButton, springView,
+          workFlowList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

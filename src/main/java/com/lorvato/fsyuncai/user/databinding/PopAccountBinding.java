@@ -21,11 +21,11 @@ public final class PopAccountBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RecyclerView rvAccount;
+  public final RecyclerView accountList;
 
-  public PopAccountBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvAccount) {
+  public PopAccountBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView accountList) {
     this.rootView = rootView;
-    this.rvAccount = rvAccount;
+    this.accountList = accountList;
   }
 
   @Override
@@ -56,13 +56,13 @@ public final class PopAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvAccount;
-      RecyclerView rvAccount = ViewBindings.findChildViewById(rootView, id);
-      if (rvAccount == null) {
+      RecyclerView accountList = ViewBindings.findChildViewById(rootView, id);
+      if (accountList == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
-      return new PopAccountBinding((RelativeLayout) rootView, rvAccount);
+      return new PopAccountBinding((RelativeLayout) rootView, accountList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

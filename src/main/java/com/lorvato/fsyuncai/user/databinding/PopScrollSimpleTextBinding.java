@@ -25,25 +25,25 @@ public final class PopScrollSimpleTextBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
   public final RelativeLayout rlTopLayout;
 
   @NonNull
-  public final StringScrollPicker simplePicker;
+  public final StringScrollPicker picker;
 
   @NonNull
-  public final TextView tvSuccess;
+  public final TextView successText;
 
-  public PopScrollSimpleTextBinding(@NonNull ScrollView rootView, @NonNull ImageView ivClose,
-      @NonNull RelativeLayout rlTopLayout, @NonNull StringScrollPicker simplePicker,
-      @NonNull TextView tvSuccess) {
+  public PopScrollSimpleTextBinding(@NonNull ScrollView rootView, @NonNull ImageView closeButton,
+      @NonNull RelativeLayout rlTopLayout, @NonNull StringScrollPicker picker,
+      @NonNull TextView successText) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
+    this.closeButton = closeButton;
     this.rlTopLayout = rlTopLayout;
-    this.simplePicker = simplePicker;
-    this.tvSuccess = tvSuccess;
+    this.picker = picker;
+    this.successText = successText;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PopScrollSimpleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -86,21 +86,21 @@ public final class PopScrollSimpleTextBinding implements ViewBinding {
       }
 
       id = R.id.simplePicker;
-      StringScrollPicker simplePicker = ViewBindings.findChildViewById(rootView, id);
-      if (simplePicker == null) {
+      StringScrollPicker picker = ViewBindings.findChildViewById(rootView, id);
+      if (picker == null) {
         break missingId;
       }
 
-      // Looked up as tvSuccess, not tv_success as in the date popup.
+      // Looked up as successText, not tv_success as in the date popup.
       id = R.id.tvSuccess;
-      TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
-      if (tvSuccess == null) {
+      TextView successText = ViewBindings.findChildViewById(rootView, id);
+      if (successText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ScrollView.
-      return new PopScrollSimpleTextBinding((ScrollView) rootView, ivClose, rlTopLayout,
-          simplePicker, tvSuccess);
+      return new PopScrollSimpleTextBinding((ScrollView) rootView, closeButton, rlTopLayout,
+          picker, successText);
     }
     // Reached only through a break; id holds the first id not found.
     String missingId = rootView.getResources().getResourceName(id);

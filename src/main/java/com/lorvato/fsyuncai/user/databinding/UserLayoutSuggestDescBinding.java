@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvato.fsyuncai.user.R;
 
 /**
- * Binding for user_layout_suggest_desc: etDesc and tvCounter under a FrameLayout root, both
+ * Binding for user_layout_suggest_desc: mEtDesc and tvCounter under a FrameLayout root, both
  * required.
  */
 public final class UserLayoutSuggestDescBinding implements ViewBinding {
@@ -23,15 +23,15 @@ public final class UserLayoutSuggestDescBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final EditText etDesc;
+  public final EditText mEtDesc;
 
   @NonNull
   public final TextView tvCounter;
 
-  public UserLayoutSuggestDescBinding(@NonNull FrameLayout rootView, @NonNull EditText etDesc,
+  public UserLayoutSuggestDescBinding(@NonNull FrameLayout rootView, @NonNull EditText mEtDesc,
       @NonNull TextView tvCounter) {
     this.rootView = rootView;
-    this.etDesc = etDesc;
+    this.mEtDesc = mEtDesc;
     this.tvCounter = tvCounter;
   }
 
@@ -65,8 +65,8 @@ public final class UserLayoutSuggestDescBinding implements ViewBinding {
       // mEtDesc is looked up before mTvCounter, so with both missing only mEtDesc appears in the
       // error.
       id = R.id.mEtDesc;
-      EditText etDesc = ViewBindings.findChildViewById(rootView, id);
-      if (etDesc == null) {
+      EditText mEtDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mEtDesc == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class UserLayoutSuggestDescBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a FrameLayout.
-      return new UserLayoutSuggestDescBinding((FrameLayout) rootView, etDesc, tvCounter);
+      return new UserLayoutSuggestDescBinding((FrameLayout) rootView, mEtDesc, tvCounter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lorvato.fsyuncai.user.R;
 
 /**
- * Binding for user_suggest_layout_upload: ivCover and ivDelete under a FrameLayout root. It
+ * Binding for user_suggest_layout_upload: mIvCover and ivDelete under a FrameLayout root. It
  * differs from the add variant by the required ivDelete.
  */
 public final class UserSuggestLayoutUploadBinding implements ViewBinding {
@@ -23,15 +23,15 @@ public final class UserSuggestLayoutUploadBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RoundedImageView ivCover;
+  public final RoundedImageView mIvCover;
 
   @NonNull
   public final ImageView ivDelete;
 
   public UserSuggestLayoutUploadBinding(@NonNull FrameLayout rootView,
-      @NonNull RoundedImageView ivCover, @NonNull ImageView ivDelete) {
+      @NonNull RoundedImageView mIvCover, @NonNull ImageView ivDelete) {
     this.rootView = rootView;
-    this.ivCover = ivCover;
+    this.mIvCover = mIvCover;
     this.ivDelete = ivDelete;
   }
 
@@ -64,8 +64,8 @@ public final class UserSuggestLayoutUploadBinding implements ViewBinding {
     missingId: {
       // mIvCover is checked first, so when both views are missing the error names mIvCover.
       id = R.id.mIvCover;
-      RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
-      if (ivCover == null) {
+      RoundedImageView mIvCover = ViewBindings.findChildViewById(rootView, id);
+      if (mIvCover == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class UserSuggestLayoutUploadBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a FrameLayout.
-      return new UserSuggestLayoutUploadBinding((FrameLayout) rootView, ivCover, ivDelete);
+      return new UserSuggestLayoutUploadBinding((FrameLayout) rootView, mIvCover, ivDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,7 +101,7 @@ public final class SimpleTextPopWindow {
         viewBinding = PopScrollSimpleTextBinding.inflate(LayoutInflater.from(context), null, false);
         mPopupWindow = new PopupWindow(context);
         if(AccountHelper.INSTANCE.isGongpinPlatform()){
-            viewBinding.picker.Y(UIUtils.getColor(R.color.color_FF0D35),UIUtils.getColor(R.color.color_CCCCCCC));
+            viewBinding.picker.setColor(UIUtils.getColor(R.color.color_FF0D35),UIUtils.getColor(R.color.color_CCCCCCC));
             viewBinding.successText.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35));
         }
         if (mPopupWindow != null) {

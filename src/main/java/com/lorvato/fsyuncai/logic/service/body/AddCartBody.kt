@@ -13,6 +13,9 @@ class AddCartBody {
      * Nullable, but starts as false rather than null.
      */
     var isBuyAgain: Boolean? = false // 是否是再次购买的商品
+    var buyAgain: Boolean? // name some callers use for isBuyAgain
+        @JvmName("buyAgain") get() = isBuyAgain
+        @JvmName("buyAgain") set(value) { isBuyAgain = value }
     var skuIdNumlist: List<SkuNumList>? = null
 
     /**

@@ -11,7 +11,7 @@ import database.DaoMaster
  */
 class AreaHistoryDbUtil private constructor() {
 
-    private val openHelper = DaoMaster.DevOpenHelper(UIUtils.context(), GPCityListDBUtil.DB_NAME)
+    private val openHelper = DaoMaster.DevOpenHelper(UIUtils.context(), "fsyuncai_db")
 
     private fun dao(): ItemRecordDao = DaoMaster(openHelper.writableDatabase).newSession().itemRecordDao
 

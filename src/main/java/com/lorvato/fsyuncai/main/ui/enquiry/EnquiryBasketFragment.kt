@@ -186,35 +186,17 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                 .filterNotNull()
                 .collect {
                     when (it) {
-                        is EnquiryResult.OnInternalCollectGoodsSuccess -> {
-                            updateGoodsCollect(it.maps)
+                        is EnquiryResult.QueryWaitEnquiryGoodsSuccess -> {
+                            handleResult(it.waitEnquiryGoodsBean)
                         }
-                        is EnquiryResult.OnInternalQueryWaitEnquiryGoodsSuccess -> {
-                            handleResult(it.dataBean)
-                        }
-                        is EnquiryResult.OnInternalQueryWaitEnquiryGoodsError -> {
+                        is EnquiryResult.QueryWaitEnquiryGoodsFail -> {
                             showEmptyOrError()
                         }
-                        is EnquiryResult.OnInternalSubmitEnquiryError -> {
-                            refreshAfterResult(true)
-                        }
-                        is EnquiryResult.OnInternalSubmitEnquirySuccess -> {
+                        is EnquiryResult.SubmitEnquirySuccess -> {
                             refreshAfterResult(false)
-                            openSuccess(it.inquiryId)
+                            openSuccess(it.inquiryId ?: "")
                         }
-                        is EnquiryResult.OnInternalUpdateGoodsSelectStatueSuccess -> {
-                            reloadList()
-                        }
-                        is EnquiryResult.OnInternalUpdateGoodsSelectStatueError -> {
-                            reloadList()
-                        }
-                        is EnquiryResult.OnInternalDeleteWaitEnquiryGoodSuccess -> {
-                            reloadList()
-                        }
-                        is EnquiryResult.OnInternalDeleteWaitEnquiryGoodError -> {
-                            reloadList()
-                        }
-                        is EnquiryResult.OnInternalUpdateWaitEnquiryGoodCountSuccess -> {
+                        is EnquiryResult.DeleteWaitEnquiryGoodsSuccess -> {
                             reloadList()
                         }
                         else -> {}
@@ -306,7 +288,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                 bean.inquiryItemId = entity.id
                 bean.selectedStatus = entity.selectedStatus
                 updateList.add(bean)
-            } else if (!checkBox().isChecked && CartItemHelper.getLazyInstance().isSelectable(entity, true)) {
+            } else if (!checkBox().isChecked && CartItemHelper.getInstance().isSelectable(entity, true)) {
                 val bean = UpdateSelectStatueBody()
                 bean.inquiryItemId = entity.id
                 bean.selectedStatus = entity.selectedStatus
@@ -323,7 +305,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
             }
             //编辑商品
             if (entity.selectedStatus == 20) { //未选状态
-                if (CartItemHelper.getLazyInstance().isSelectable(entity, true)) {
+                if (CartItemHelper.getInstance().isSelectable(entity, true)) {
                     hasUncheckedGoods = true // 有未勾选的商品
                 } else if (checkBox().isChecked) {
                     hasUncheckedGoods = true // 编辑状态下有未勾选的商品
@@ -332,7 +314,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
 
             // Only selectable rows with status 10 add to the total. Counts are summed as doubles,
             // so 2 + 1.5 gives 3.5.
-            if (CartItemHelper.getLazyInstance().isSelectable(entity, true)) {
+            if (CartItemHelper.getInstance().isSelectable(entity, true)) {
                 if (entity.selectedStatus == 10) { // 已选状态
                     selectedCount += entity.productCount.toDouble()
                 }
@@ -521,7 +503,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
             // Any row without a spuId stops the whole submission with no message, whether or not
             // that row is selected.
             if (entity.spuId.isNullOrEmpty()) return
-            if (entity.selectedStatus == 10 && CartItemHelper.getLazyInstance().isSelectable(entity, true)) {
+            if (entity.selectedStatus == 10 && CartItemHelper.getInstance().isSelectable(entity, true)) {
                 //只对已选择的商品进行判断
                 val enquiryAddGoodEntity = EnquiryAddGoodEntity()
                 // A selected row fails the check when its count exceeds actual plus virtual stock.

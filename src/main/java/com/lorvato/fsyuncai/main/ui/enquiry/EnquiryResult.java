@@ -46,6 +46,10 @@ public abstract class EnquiryResult {
             return this.waitEnquiryGoodsBean;
         }
 
+        public QueryWaitEnquiryGoodsSuccess(@Nullable WaitEnquiryGoodsBean waitEnquiryGoodsBean) {
+            this(waitEnquiryGoodsBean, Random.Default.nextInt());
+        }
+
         public QueryWaitEnquiryGoodsSuccess(@Nullable WaitEnquiryGoodsBean waitEnquiryGoodsBean, int random) {
             super(null);
             this.waitEnquiryGoodsBean = waitEnquiryGoodsBean;
@@ -282,6 +286,10 @@ public abstract class EnquiryResult {
 
         public final int getRandom() {
             return this.random;
+        }
+
+        public SubmitEnquirySuccess(@Nullable String inquiryId) {
+            this(inquiryId, Random.Default.nextInt());
         }
 
         public SubmitEnquirySuccess(@Nullable String inquiryId, int random) {

@@ -23,7 +23,7 @@ class EnquiryViewModel(
     private var loading: Boolean = false
 
     override fun initUiState(): EnquiryState {
-        return EnquiryState(EnquiryResult.Idle)
+        return EnquiryState(EnquiryResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {

@@ -100,7 +100,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
             override fun onRefresh() {
                 // Pull-to-refresh sends the same two intents as logic() and refreshHome().
                 mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-                mViewModel.sendUiIntent(HomeIntent.Empty)
+                mViewModel.sendUiIntent(HomeIntent.Empty.INSTANCE)
             }
 
             override fun onLoadmore() {
@@ -249,7 +249,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         refreshMenu()
 
         mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-        mViewModel.sendUiIntent(HomeIntent.Empty)
+        mViewModel.sendUiIntent(HomeIntent.Empty.INSTANCE)
     }
 
     /**
@@ -304,7 +304,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
     fun refreshHome() {
         refreshMenu()
         mViewModel.sendUiIntent(HomeIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-        mViewModel.sendUiIntent(HomeIntent.Empty)
+        mViewModel.sendUiIntent(HomeIntent.Empty.INSTANCE)
     }
 
     fun getMenuItems(): ArrayList<HomeMenuItem> = menuItems

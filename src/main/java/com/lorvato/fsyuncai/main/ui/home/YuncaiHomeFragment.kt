@@ -111,16 +111,16 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
                 // pull-to-refresh, lazyLoad and refreshData. Keep them identical so every reload
                 // path fetches the same data.
                 mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-                mViewModel.sendUiIntent(ProductUIIntent.Refresh)
-                mViewModel.sendUiIntent(ProductUIIntent.Initial)
+                mViewModel.sendUiIntent(ProductUIIntent.Refresh.INSTANCE)
+                mViewModel.sendUiIntent(ProductUIIntent.Initial.INSTANCE)
             }
         }
         viewBinding.mSpringView.setHeader(XfsHeader(mContext))
         viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() {
                 mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-                mViewModel.sendUiIntent(ProductUIIntent.Refresh)
-                mViewModel.sendUiIntent(ProductUIIntent.Initial)
+                mViewModel.sendUiIntent(ProductUIIntent.Refresh.INSTANCE)
+                mViewModel.sendUiIntent(ProductUIIntent.Initial.INSTANCE)
             }
 
             override fun onLoadmore() {
@@ -228,8 +228,8 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
     override fun lazyLoad() {
         super.lazyLoad()
         mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-        mViewModel.sendUiIntent(ProductUIIntent.Refresh)
-        mViewModel.sendUiIntent(ProductUIIntent.Initial)
+        mViewModel.sendUiIntent(ProductUIIntent.Refresh.INSTANCE)
+        mViewModel.sendUiIntent(ProductUIIntent.Initial.INSTANCE)
     }
 
     override fun logic() {
@@ -415,8 +415,8 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
      */
     fun refreshData(){
         mViewModel.sendUiIntent(ProductUIIntent.GetBannerList(FsyuncaiApp.warehouseId()))
-        mViewModel.sendUiIntent(ProductUIIntent.Refresh)
-        mViewModel.sendUiIntent(ProductUIIntent.Initial)
+        mViewModel.sendUiIntent(ProductUIIntent.Refresh.INSTANCE)
+        mViewModel.sendUiIntent(ProductUIIntent.Initial.INSTANCE)
     }
     private fun updateBanners(banners: List<BannerBean>?) {
         //重置 AppBarLayout 的偏移

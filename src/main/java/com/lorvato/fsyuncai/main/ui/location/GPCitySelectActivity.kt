@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.AppEventBus
+import bus.EventBus2
 import cn.udesk.PermissionTipPopHelper
 import cn.udesk.PermissionTipTypeEnum
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -119,7 +119,7 @@ class GPCitySelectActivity :
             if (!TextUtils.isEmpty(FsyuncaiApp.cityName()) &&
                 city == FsyuncaiApp.cityName()
             ) {
-                AppEventBus.getInstance().post("USER_SWITCH_ADDRESS")
+                EventBus2.getInstance().post("USER_SWITCH_ADDRESS")
                 finish()
             } else {
                 SPUtils.setObject(PreferenceKeys.cityIdKey(), "")
@@ -399,7 +399,7 @@ class GPCitySelectActivity :
         // A connected device fetches the list remotely; otherwise it is loaded from the local
         // database.
         if (NetworkType.isConnected(this)) {
-            mViewModel.sendUiIntent(CityUiIntent.RequestCityList)
+            mViewModel.sendUiIntent(CityUiIntent.RequestCityList.INSTANCE)
         } else
             mViewModel.sendUiIntent(CityUiIntent.LoadDBCityData(this))
     }
@@ -422,7 +422,7 @@ class GPCitySelectActivity :
         viewBinding.rvHistoryCity.adapter = historyAdapter
         viewBinding.rvHistoryCity.addItemDecoration(itemDecoration)
 
-        mViewModel.sendUiIntent(CityUiIntent.RequestLocationCity)
+        mViewModel.sendUiIntent(CityUiIntent.RequestLocationCity.INSTANCE)
     }
 
     fun setLocationText(locationCityName: String) {

@@ -24,7 +24,7 @@ import app.agreement.StringUtil
 
 import bus.EventBus2
 import app.common.callback.AppNavigator
-import app.common.callback.CallPhoneUtils
+import common.CallHelper
 import app.ext.isLoggedIn
 import app.ext.requireLogin
 import app.network2.AccountHelper
@@ -84,7 +84,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
      * Built on first use, so mActivity must be set by then.
      */
     private val avatarDialogLazy by lazy {
-        UpAvatarDialog(mActivity)
+        UpAvatarDialog(mActivity, true)
     }
 
     private fun getAvatarDialogHelper() = avatarDialogLazy
@@ -304,9 +304,9 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
         getAvatarDialogHelper().setOnClickDialogListener(object : UpAvatarDialog.OnClickDialogListener {
             override fun onSelect() {
-                // isStorageGranted may return null, and takeIf { it } sends both null and false to
+                // hasMediaPermission may return null, and takeIf { it } sends both null and false to
                 // the request branch.
-                PermissionHelper.withActivity(requireActivity()).isStorageGranted()?.takeIf { it }?.let {
+                PermissionHelper.Companion().fromActivity(requireActivity()).hasMediaPermission()?.takeIf { it }?.let {
                     val intent = Intent(Intent.ACTION_PICK, null)
                     intent.setDataAndType(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -318,7 +318,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
                     // The tip is shown before the system permission prompt. The picker opens only
                     // if the request reports granted.
                     PermissionTipPopHelper.getInstance().showTipPop(requireActivity(), PermissionTipTypeEnum.FILE)
-                    PermissionHelper.withActivity(requireActivity()).requestStorage().onGranted { granted ->
+                    PermissionHelper.Companion().fromActivity(requireActivity()).requestStoragePermissions().subscribeResultCallback { granted ->
                         if (granted) {
                             val intent = Intent(Intent.ACTION_PICK, null)
                             intent.setDataAndType(
@@ -408,20 +408,20 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         val dialog = DialogContactFragment.instance(salesPhone ?: "")
         val supportFragmentManager = (mContext as FragmentActivity).supportFragmentManager
         // A new dialog instance is built on every call.
-        if (!dialog.isShowing()) {
+        if (dialog.dialog?.isShowing != true) {
             dialog.showDia(supportFragmentManager)
         }
         dialog.setOnClickButtonListener(object : DialogContactFragment.OnClickButonListener {
             override fun checked(phone: String) {
-                // isGranted may return null, and == true treats null as not granted.
-                if (PermissionHelper.withFragment(this@PersonalFragment).isGranted("android.permission.CALL_PHONE") == true) {
-                    CallPhoneUtils.callPhone(mContext, phone)
+                // checkPermission may return null, and == true treats null as not granted.
+                if (PermissionHelper.Companion().fromFragment(this@PersonalFragment).checkPermission("android.permission.CALL_PHONE") == true) {
+                    CallHelper.callPhone(mActivity, phone)
                 } else {
                     PermissionTipPopHelper.getInstance().showTipPop(requireActivity(), PermissionTipTypeEnum.CALL_PHONE)
-                    PermissionHelper.withFragment(this@PersonalFragment).request("android.permission.CALL_PHONE")
-                        .onResult { granted ->
+                    PermissionHelper.Companion().fromFragment(this@PersonalFragment).requestPermissions("android.permission.CALL_PHONE")
+                        .subscribeResultCallback { granted ->
                             if (granted) {
-                                CallPhoneUtils.callPhone(mContext, phone)
+                                CallHelper.callPhone(mActivity, phone)
                             }
                         }
                 }
@@ -474,7 +474,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         }
         viewBinding.ivOnlineService.setOnClickListener {
             if (ClickThrottle.isRapidClick()) {
-                CustomerChat.getInstance().openChat()
+                CustomerChat.getLazyInstance().startChat()
             }
         }
         viewBinding.personOrder.personalOrderLayout.rlAfterSale.setOnClickListener {
@@ -647,7 +647,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             AppNavigator.openFlutterPage(route = "memberBenefits")
         }
         viewBinding.layoutYcData.llIntegral.setOnClickListener {
-            requireLogin { AppNavigator.openIntegralDetail() }
+            requireLogin { AppNavigator.openFlutterPage(route = "integralDetails") }
 
 
         }
@@ -805,10 +805,10 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             // malformed one throws IllegalArgumentException. A null or empty value falls back to a
             // resource colour.
             viewBinding.scHeader.ivProgressBg.background = if (appProgressBarBackgroundColor.isNullOrEmpty()) {
-                DrawableUtils.createRoundedDrawable(UIUtils.getColor(R.color.common_background), 8)
+                DrawableUtils.INSTANCE.createRoundedDrawable(UIUtils.getColor(R.color.common_background), 8)
 
             } else {
-                DrawableUtils.createRoundedDrawable(
+                DrawableUtils.INSTANCE.createRoundedDrawable(
                     Color.parseColor(appProgressBarBackgroundColor), 8
                 )
             }
@@ -820,9 +820,9 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
                 StringUtils.roundByScale((creditInfo.credit_used ?: "0.00").toDouble(), 2)
 
             viewBinding.scHeader.ivProgress.background = if (appProgressBarColor.isNullOrEmpty()) {
-                DrawableUtils.createRoundedDrawable(UIUtils.getColor(R.color.color_d3d3d3), 8)
+                DrawableUtils.INSTANCE.createRoundedDrawable(UIUtils.getColor(R.color.color_d3d3d3), 8)
             } else {
-                DrawableUtils.createRoundedDrawable(Color.parseColor(appProgressBarColor), 8)
+                DrawableUtils.INSTANCE.createRoundedDrawable(Color.parseColor(appProgressBarColor), 8)
             }
 
             val layoutParams = viewBinding.scHeader.ivProgress.layoutParams
@@ -836,11 +836,11 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             // Text is "used/total", each part passed through trimDecimalZerosSafe. The existing
             // comment below covers the span on the used part.
             val creditText =
-                "${StringUtil.getInstance().trimDecimalZerosSafe(creditUsedString)}/${
-                    StringUtil.getInstance().trimDecimalZerosSafe(creditTotalString)
+                "${StringUtil.lazyInstance.value.trimDecimalZerosSafe(creditUsedString)}/${
+                    StringUtil.lazyInstance.value.trimDecimalZerosSafe(creditTotalString)
                 }"
             // 已用额度（"/" 之前）加粗并变色
-            val creditSpannableString = UIUtils.spannableStringBoldAndColor(
+            val creditSpannableString = spannableBoldAndColor(
                 creditText,
                 UIUtils.getColor(R.color.color_ff5533),
                 UIUtils.dip2px(14),
@@ -853,7 +853,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
             val creditText = "0/0"
 
-            val creditSpannableString = UIUtils.spannableStringBoldAndColor(
+            val creditSpannableString = spannableBoldAndColor(
                 creditText,
                 UIUtils.getColor(R.color.color_ff5533),
                 UIUtils.dip2px(14),
@@ -1137,7 +1137,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         val coinData: Number = AccountManager.useLocalData.user?.coinManageInfo?.waitCoin ?: 0
         // Coins are compared as an Int but shown from the full value, with trailing decimal zeros
         // trimmed.
-        viewBinding.layoutYcData.tvCoinNum.text = if (coinData.toInt() <= 100000) StringUtil.getInstance().trimDecimalZerosSafe(coinData.toString()) else "10万+"
+        viewBinding.layoutYcData.tvCoinNum.text = if (coinData.toInt() <= 100000) StringUtil.lazyInstance.value.trimDecimalZerosSafe(coinData.toString()) else "10万+"
 
         val memberGrowth = AccountManager.userInfo.memberGrowth()
         val memberNextGrowth = AccountManager.userInfo.memberNextGrowth()
@@ -1157,7 +1157,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         // Missing colours default to a white background and a black bar here, while the company
         // header uses resource colours instead.
         viewBinding.ycHeader.ivProgressBg.background =
-            DrawableUtils.createRoundedDrawable(
+            DrawableUtils.INSTANCE.createRoundedDrawable(
                 Color.parseColor(
                     appProgressBarBackgroundColor ?: "#FFFFFF"
                 ), 8
@@ -1167,7 +1167,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         // left as they were.
         if (targetGrowth != 0) {
             viewBinding.ycHeader.ivProgress.background =
-                DrawableUtils.createRoundedDrawable(
+                DrawableUtils.INSTANCE.createRoundedDrawable(
                     Color.parseColor(appProgressBarColor ?: "#000000")
                     , 8
                 )
@@ -1197,7 +1197,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
             )
             viewBinding.ycHeader.tvLevelName.setTextColor(Color.parseColor(textColor))
             viewBinding.ycHeader.tvGrowth.setTextColor(Color.parseColor(textColor))
-            DrawableUtils.setRoundedImage(R.drawable.icon_arrow_right_grey,Color.parseColor(textColor), viewBinding.ycHeader.levelArrowIv,requireContext())
+            DrawableUtils.INSTANCE.setRoundedImage(R.drawable.icon_arrow_right_grey,Color.parseColor(textColor), viewBinding.ycHeader.levelArrowIv,requireContext())
 
         }
     }
@@ -1207,5 +1207,24 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
      */
     private fun setBadgeVisible(visible: Boolean) {
         viewBinding.cvCredit.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * [text] with the part from [start] to [end] bold, in [color] and at [sizePx].
+     */
+    private fun spannableBoldAndColor(
+        text: String,
+        color: Int,
+        sizePx: Int,
+        start: Int,
+        end: Int
+    ): android.text.SpannableString {
+        val spannable = android.text.SpannableString(text)
+        if (start < 0 || end <= start || end > text.length) return spannable
+        val flags = android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        spannable.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, flags)
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        spannable.setSpan(android.text.style.AbsoluteSizeSpan(sizePx), start, end, flags)
+        return spannable
     }
 }

@@ -189,6 +189,10 @@ public final class CartItemHelper {
         }
     }
 
+    public static CartItemHelper getInstance() {
+        return lazyInstance.getValue();
+    }
+
     public static final Lazy<CartItemHelper> getLazyInstance() {
         return lazyInstance;
     }

@@ -26,6 +26,10 @@ public abstract class PurchasingResult {
         public final ShoppingCart entity;
         public final int random;
 
+        public QueryCartListSuccess(@Nullable ShoppingCart entity) {
+            this(entity, Random.Default.nextInt());
+        }
+
         public QueryCartListSuccess(@Nullable ShoppingCart entity, int random) {
             super(null);
             this.entity = entity;
@@ -166,6 +170,10 @@ public abstract class PurchasingResult {
     public static final class QueryCouponsSuccess extends PurchasingResult {
         public final int random;
         public final boolean isShow;
+
+        public QueryCouponsSuccess(boolean isShow) {
+            this(isShow, Random.Default.nextInt());
+        }
 
         public QueryCouponsSuccess(boolean isShow, int random) {
             super(null);

@@ -12,7 +12,7 @@ import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.ActivityShoppingCartBinding
 import app.network2.AccountHelper
 import router.RouterHelper
-import bus.AppEventBus
+import bus.EventBus2
 
 @Route(path = "/shopping/cart")
 class ShoppingCartActivity : BaseViewBindingActivity<ActivityShoppingCartBinding>() {
@@ -44,7 +44,7 @@ class ShoppingCartActivity : BaseViewBindingActivity<ActivityShoppingCartBinding
     override fun keyBoardHide() {
         super.keyBoardHide()
         // Posts the plain Int 1000, so only subscribers to Int events receive it.
-        AppEventBus.getInstance().post(1000)
+        EventBus2.getInstance().post(1000)
     }
 
     override fun logic() {
@@ -64,7 +64,7 @@ class ShoppingCartActivity : BaseViewBindingActivity<ActivityShoppingCartBinding
                     39 -> {
                         val event = ShoppingCartEvent()
                         event.requestType = 3
-                        AppEventBus.getInstance().post(event)
+                        EventBus2.getInstance().post(event)
                     }
                 }
             } catch (e: Exception) {

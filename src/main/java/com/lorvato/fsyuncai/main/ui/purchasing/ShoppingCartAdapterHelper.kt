@@ -107,7 +107,7 @@ object ShoppingCartAdapterHelper {
                 tvPurchaseRestriction.visibility = View.VISIBLE
                 tvPurchaseRestriction.text =
                     "活动限购" + shoppingCartEntity.surplusActivityCount?.toDouble()
-                        ?.let { StringUtil.getLazyInstance().roundDecimal(it.toString(), 2) } + shoppingCartEntity.unit + "，超过原价购"
+                        ?.let { StringUtil.lazyInstance.value.roundDecimal(it.toString(), 2) } + shoppingCartEntity.unit + "，超过原价购"
             } else {
 
                 tvPurchaseRestriction.visibility = View.GONE
@@ -504,9 +504,9 @@ object ShoppingCartAdapterHelper {
         val productPriceAndUnit = "$productPrice/${shoppingCartEntity.unit}"
         val priceStr = if ((shoppingCartEntity.priceValid == null || shoppingCartEntity.priceValid != 1)
             && AccountManager.userInfo.accountType() == 10) {
-            StringUtil.getLazyInstance().applyDefaultStyle("待询价/${shoppingCartEntity.unit}")
+            StringUtil.lazyInstance.value.applyDefaultStyle("待询价/${shoppingCartEntity.unit}")
         } else
-            StringUtil.getLazyInstance().applyDefaultStyle(productPriceAndUnit)
+            StringUtil.lazyInstance.value.applyDefaultStyle(productPriceAndUnit)
 
         tvProductPrice.text = priceStr
 

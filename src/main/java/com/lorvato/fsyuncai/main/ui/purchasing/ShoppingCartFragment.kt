@@ -474,7 +474,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         }
         // The payable amount subtracts the coupon from the selected total and rounds to 2 places:
         // a selected total of 90 with a coupon of 5 shows "¥85.00".
-        viewBinding.tvSumPrice.text = StringUtil.getLazyInstance()
+        viewBinding.tvSumPrice.text = StringUtil.lazyInstance.value
             .formatPriceText("¥" + StringUtils.roundByScale((data.selectedTotalPrice - data.fxCouponPrice), 2), 14f)
         // The full amount adds back the promotion reduction, and the saving adds the coupon to
         // that reduction. With selectedTotalPrice 90, reduceTotalPrice 10 and fxCouponPrice 5 this

@@ -115,7 +115,7 @@ object ShoppingCartItemBinder {
             if (shoppingCartEntity.activityType == 50) {
                 tvPurchaseRestriction.visibility = View.VISIBLE
                 tvPurchaseRestriction.text = "活动限购" + shoppingCartEntity.surplusActivityCount?.let {
-                    StringUtil.getLazyInstance().roundDecimal(it.toDouble().toString(), 2)
+                    StringUtil.lazyInstance.value.roundDecimal(it.toDouble().toString(), 2)
                 } + shoppingCartEntity.unit + "，超过原价购"
             } else {
                 tvPurchaseRestriction.visibility = View.GONE
@@ -244,7 +244,7 @@ object ShoppingCartItemBinder {
         holder.getView<LinearLayout>(R.id.cardView).setOnClickListener {
             try {
                 // 商品失效之后，不跳转详情页
-                if (CartItemHelper.getLazyInstance().isInvalid(shoppingCartEntity)) return@setOnClickListener
+                if (CartItemHelper.getInstance().isInvalid(shoppingCartEntity)) return@setOnClickListener
                 // Temporary purchases pass the SKU code as the SPU key, falling back to "0" when
                 // it is null.
                 var spuCode: String? = ""
@@ -531,10 +531,10 @@ object ShoppingCartItemBinder {
             // the enquiry text shows. The stepper block below uses the same condition, so keep the
             // two in step.
             tvProductPrice.text =
-                StringUtil.getLazyInstance().applyDefaultStyle(price)
+                StringUtil.lazyInstance.value.applyDefaultStyle(price)
         } else {
             tvProductPrice.text =
-                StringUtil.getLazyInstance().applyDefaultStyle("待询价/${shoppingCartEntity.unit}")
+                StringUtil.lazyInstance.value.applyDefaultStyle("待询价/${shoppingCartEntity.unit}")
         }
 
         // 数量选择
@@ -768,7 +768,7 @@ object ShoppingCartItemBinder {
         // The change note needs a valid item, a non-zero gapPrice, priceValid 1 and the remind
         // setting. The sign picks the wording and the absolute value is shown, so -1.5 reads as a
         // drop of 1.5.
-        if (!CartItemHelper.getLazyInstance().isInvalid(shoppingCartEntity) && gapPrice != 0.0 &&
+        if (!CartItemHelper.getInstance().isInvalid(shoppingCartEntity) && gapPrice != 0.0 &&
             shoppingCartEntity.priceValid != null && shoppingCartEntity.priceValid == 1
         ) {
 

@@ -60,7 +60,7 @@ class ShoppingCartVM(private val repository: ShoppingCartRepository) : BaseViewM
         // If no activity can handle the VIEW intent, or the context cannot start one, the
         // exception is only printed and the user sees nothing.
         try {
-            val params = StringUtil.lazyInstance.toQueryString(map)
+            val params = StringUtil.lazyInstance.value.toQueryString(map)
             val url = BaseApi.baseUrl() + "api/pc/cart/importShoppingCart" + params
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
@@ -155,7 +155,7 @@ class ShoppingCartVM(private val repository: ShoppingCartRepository) : BaseViewM
                         if (it?.data.isNullOrEmpty()) {
                             ToastUtil.showToast("咨询失败，请稍后重试")
                         } else {
-                            it?.data?.let { data -> CustomerChat.lazyInstance.startChatWithMessage(data) }
+                            it?.data?.let { data -> CustomerChat.getLazyInstance().startChatWithMessage(data) }
                         }
                     }, failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)

@@ -4,7 +4,7 @@ package com.lorvato.fsyuncai.order.service.body
  * Every field except address is a String, numbers included; ruleVersion is fixed unless the caller
  * passes one.
  */
-data class GetExpectedDeliveryTimeBody(
+data class GetExpectedDeliveryTimeBody @JvmOverloads constructor(
     val addressIsLimit: String,
     val deliverEffectTime: String,
     val deliverWay: String,

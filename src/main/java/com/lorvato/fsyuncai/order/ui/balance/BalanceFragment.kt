@@ -66,7 +66,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.lorvato.fsyuncai.logic.widget.EmptyView
-import config.AppConfig
 import com.lorvato.fsyuncai.order.ui.balance.ExpectedDeliveryTimeHelper
 import app.agreement.DateUtils
 import androidx.core.view.isVisible
@@ -77,7 +76,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.GridLayoutManager
 import app.agreement.PayCountdownConfig
 import com.dalnevio.repo.base.ext.ifNull
-import com.lorvato.fsyuncai.paysdk.ui.callback2.order.CallbackOrderActivity
+import com.lorvato.fsyuncai.paysdk.ui.callback2.pay.CallbackPayActivity
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.CheckStandActivity
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -179,8 +178,8 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
 
     var currentIndex = 0 // 当前自提点类型
 
-    var purchaseMajorList: List<DNPurchaseMajorEntity>? = null // 购销专业列表
-    var applicationFormList: List<DNApplicationFormEntity>? = null // 申请单类型列表
+    private var purchaseMajorList: List<DNPurchaseMajorEntity>? = null // 购销专业列表
+    private var applicationFormList: List<DNApplicationFormEntity>? = null // 申请单类型列表
 
     private var diaSelectPicker: DiaSelectPicker? = null
     var deliverWay: ConfirmOrderEntity.DeliverWayBean? = null //配送方式
@@ -189,7 +188,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     var changedUserInfo: InfoUserChangeEntity? = null
     private var contractEntity: DNContractEntity? = null //DN 采购选择合同
 
-    private var userChangeInfo: InfoUserChangeEntity? = null //用户修改展示信息
+    var userChangeInfo: InfoUserChangeEntity? = null //用户修改展示信息
     var selectedPurchaseMajor: DNPurchaseMajorEntity? = null
 
     /**
@@ -423,10 +422,6 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         }
         // The whole list is refreshed because any item's select flag may have changed.
         payTypeAdapter?.notifyDataSetChanged()
-    }
-
-    init {
-        super.setUseEventBus(true)
     }
 
     /**
@@ -768,7 +763,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                     "¥" + StringUtils.roundByScale(payAmount, 2)
                 )
             )
-            val result = StringUtil.getLazyInstance().applyDecimalStyle(mmSpanned.toString(), 10f)
+            val result = StringUtil.lazyInstance.value.applyDecimalStyle(mmSpanned.toString(), 10f)
             viewBinding.totalPayNumTv.text = result
         } catch (e: Exception) {
             DebugLog.logDebug(e.message)
@@ -920,7 +915,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         if (mTotal.length >= 16) {
             viewBinding.totalPayNumTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         }
-        val result = StringUtil.getLazyInstance().applyDecimalStyle(spannedText.toString(), 10f)
+        val result = StringUtil.lazyInstance.value.applyDecimalStyle(spannedText.toString(), 10f)
         viewBinding.totalPayNumTv.text = if ("0.00" == mTotal) mTotal else result
         refreshMoneyDisplay()
         setPayViewsVisible(false)
@@ -1274,7 +1269,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             }
         } else if (PayType.bank_pay.payType == payType) {
             viewBinding.payTypeTipTv.visibility = View.VISIBLE
-            if (AppConfig.isEnterpriseVersion()) {
+            if (AccountHelper.isGongpinPlatform()) {
                 viewBinding.payTypeTipTv.text =
                     "“对公付款”需要客服手动认款，为避免影响订单处理时效，请及时联系在线客服并发送银行回单。"
             } else {
@@ -1865,7 +1860,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 if (payAmount.length >= 16) {
                     getViewBinding().totalPayNumTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                 }
-                getViewBinding().totalPayNumTv.text = StringUtil.getLazyInstance().applyPriceStyle(getString(R.string.china_money) + payAmount, 10f)
+                getViewBinding().totalPayNumTv.text = StringUtil.lazyInstance.value.applyPriceStyle(getString(R.string.china_money) + payAmount, 10f)
             }
 
             // 显示重量
@@ -2109,17 +2104,9 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 //多个订单id 以,隔开
                 val orderIds = commitSuccessEntity.orderIds
                 val payType = commitSuccessEntity.payType
-                // Cycles of zero or less fall back to defaultDay. The countdown is one day shorter
-                // than the cycle and is in seconds: 5 gives (5 - 1) * 86 400 = 345 600.
+                // Cycles of zero or less fall back to defaultDay.
                 val paymentApprovalCycle: Int =
                     if (commitSuccessEntity.paymentApprovalCycle > 0) commitSuccessEntity.paymentApprovalCycle else defaultDay //审核天数
-                //单位秒
-                var paymentApprovalSecond: Long =
-                    (paymentApprovalCycle - 1) * 60L * 60L * 24 //倒计时审核期
-                // The Gongpin platform ignores the cycle and uses the configured countdown.
-                if (AccountHelper.isGongpinPlatform()) {
-                    paymentApprovalSecond = PayCountdownConfig.getSecondsToBeforeDown().toLong()
-                }
                 // Only self-pickup passes its type on; every other delivery way sends "".
                 val sendType =
                     if (SendType.zt.type == userChangeInfo?.deliverWay) SendType.zt.type else ""
@@ -2134,27 +2121,13 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 // account type goes straight to the result page for all three cases.
                 if (accountType == 40) {
                     if (paymentOnDelivery != 0) {
-                        CallbackOrderActivity.start(
-                            requireActivity(),
-                            orderIds,
-                            sendType,
-                            paymentApprovalSecond,
-                            payType,
-                            false
-                        )
+                        CallbackPayActivity.startWithCountDown(requireActivity(), orderIds, payWay = payType, countDow = paymentApprovalCycle)
                         // Returning here keeps the checkstand from opening for this order.
                         return
                     }
                 } else if (commitSuccessEntity.isAuditTag || TextUtils.equals(payType,
                         PayType.account_pay.payType) || paymentOnDelivery != 0) {
-                    CallbackOrderActivity.start(
-                        requireActivity(),
-                        orderIds,
-                        sendType,
-                        paymentApprovalSecond,
-                        payType,
-                        commitSuccessEntity.isAuditTag
-                    )
+                    CallbackPayActivity.startWithCountDown(requireActivity(), orderIds, payWay = payType, countDow = paymentApprovalCycle)
                     return
                 }
                 //支付结束过期时间
@@ -2547,7 +2520,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 viewBinding.totalPayNumTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             }
             viewBinding.totalPayNumTv.setText(
-                StringUtil.getLazyInstance().applyDecimalStyle(
+                StringUtil.lazyInstance.value.applyDecimalStyle(
                     UIUtils.getText(
                         R.string.china_money
                     ) + sumMoneyFormat, 10f
@@ -2855,7 +2828,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         materialInfoDialog = null
         markInfoDialog = null
         contentInputPop = null
-        LocationHelper.getLazyInstance().stopLocation()
+        LocationHelper.lazyInstance.value.stopLocation()
     }
 
     override fun onPause() {
@@ -2884,7 +2857,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
            val money = confirmOrder!!.payTotalMoney
            val payMoney = (money!!.toDouble() - usePoint).toString()
            spannedText = UIUtils.getSpanned(UIUtils.setPriceRangeCss("¥" + StringUtils.roundByScale(payMoney.toDouble(), 2)))
-           val styledText = StringUtil.getLazyInstance().applyDecimalStyle(spannedText.toString(),10f)
+           val styledText = StringUtil.lazyInstance.value.applyDecimalStyle(spannedText.toString(),10f)
            viewBinding.totalPayNumTv.setText(styledText)
        }catch ( ex:Exception){
            DebugLog.logDebug(ex.message)

@@ -100,14 +100,14 @@ public final class CostCenterListActivity extends BaseViewBindingActivity<Activi
         // passed-in quota becomes the preselected row.
         selectedQuota = (ConfirmOrderEntity.CostCenterQuota) getIntent().getSerializableExtra("selectCostCenterQuota");
         quotaList = (ArrayList<ConfirmOrderEntity.CostCenterQuota>) getIntent().getSerializableExtra("costCenterQuotaList");
-        ((ActivityCostCenterListBinding) getViewBinding()).back.setOnClickListener(view -> handleBackClick(this, view));
-        ((ActivityCostCenterListBinding) getViewBinding()).confirm.setOnClickListener(view -> handleConfirmClick(this, view));
+        ((ActivityCostCenterListBinding) getViewBinding()).btnCancel.setOnClickListener(view -> handleBackClick(this, view));
+        ((ActivityCostCenterListBinding) getViewBinding()).btnConfirm.setOnClickListener(view -> handleConfirmClick(this, view));
         // The listeners are set before this early return, so back and confirm work even with an
         // empty list. With no rows, confirm can only return the quota passed in.
         if (quotaList == null || quotaList.isEmpty()) {
             return;
         }
-        RecyclerView recyclerView = ((ActivityCostCenterListBinding) getViewBinding()).recyclerView;
+        RecyclerView recyclerView = ((ActivityCostCenterListBinding) getViewBinding()).costCenterRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList<ConfirmOrderEntity.CostCenterQuota> list = quotaList;
         Intrinsics.checkNotNull(list);

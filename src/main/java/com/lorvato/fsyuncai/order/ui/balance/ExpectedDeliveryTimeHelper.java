@@ -4,7 +4,7 @@ import app.agreement.DebugLog;
 
 import app.order.network.ExpectedDeliveryTimeRequest;
 
-import app.order.util.DateUtil;
+import app.agreement.DateUtils;
 
 import com.dalnevio.repo.art.common.listener.BaseCommonInterfaceWithDialog;
 import com.lorvato.fsyuncai.logic.data.AccountAddress;
@@ -57,7 +57,7 @@ public final class ExpectedDeliveryTimeHelper {
         GetExpectedDeliveryTimeBody body = buildRequestBody(confirmOrderEntity);
         if (body == null) return;
         ExpectedDeliveryTimeRequest request = new ExpectedDeliveryTimeRequest(body);
-        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
+        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null);
         HttpManager.Companion.getInstance().request(request, new ExpectedDeliveryTimeCallback(returnData, showError, dialog));
     }
 
@@ -129,10 +129,7 @@ public final class ExpectedDeliveryTimeHelper {
                 limitType,
                 truckShift,
                 lastDeliveryDate,
-                addressModel,
-                null,
-                2048,
-                null);
+                addressModel);
     }
 
     /**
@@ -183,7 +180,7 @@ public final class ExpectedDeliveryTimeHelper {
         try {
             if (data == null) return "";
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-            String showTime = DateUtil.formatDate(data.getDeliveryDate(), simpleDateFormat1) + " " + data.getDeliveryTime();
+            String showTime = simpleDateFormat1.format(DateUtils.parseCalendar(data.getDeliveryDate()).getTime()) + " " + data.getDeliveryTime();
             return showTime;
         } catch (Exception e) {
             DebugLog.logDebug("getShowTime" + e);
@@ -198,7 +195,7 @@ public final class ExpectedDeliveryTimeHelper {
         @NotNull
         public final ExpectedDeliveryTimeHelper getInstance() {
             // Every call returns the same lazily built helper.
-            return ExpectedDeliveryTimeHelper.companion.getInstance().getValue();
+            return ExpectedDeliveryTimeHelper.lazyInstance.getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {

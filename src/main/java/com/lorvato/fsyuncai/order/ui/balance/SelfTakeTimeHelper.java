@@ -57,14 +57,11 @@ public final class SelfTakeTimeHelper {
     public GetSelfTakeTimeBody buildSelfTakeBody(ConfirmOrderEntity confirmOrderEntity) {
         try {
             GetSelfTakeTimeBody getSelfTakeTimeBody = new GetSelfTakeTimeBody(
-                    StringExtKt2.toIntOrDefault(confirmOrderEntity.getMaxArrivalCycle(), 0, 1, null),
+                    StringExtKt2.parseIntOr(confirmOrderEntity.getMaxArrivalCycle(), 0),
                     String.valueOf(confirmOrderEntity.getSelfAddressModel().getSelfTakeType()),
                     String.valueOf(confirmOrderEntity.getSelfAddressModel().getSelfTakeHour()),
                     String.valueOf(confirmOrderEntity.getStoreSufficient()),
-                    confirmOrderEntity.getSelfAddressModel().getTransferCycle() != null ? confirmOrderEntity.getSelfAddressModel().getTransferCycle() : 0,
-                    null,
-                     32, 
-                    null
+                    confirmOrderEntity.getSelfAddressModel().getTransferCycle() != null ? confirmOrderEntity.getSelfAddressModel().getTransferCycle() : 0
             );
             return getSelfTakeTimeBody;
         }catch (Exception e) {
@@ -89,7 +86,7 @@ public final class SelfTakeTimeHelper {
         if (body == null) return;
         // showError is passed to both the request and the callback.
         SelfTakeTimeRequest request = new SelfTakeTimeRequest(body, showError);
-        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null, 3, null);
+        BaseCommonInterfaceWithDialog dialog = new BaseCommonInterfaceWithDialog(null, null);
         HttpManager.Companion.getInstance().request(request, new SelfTakeTimeQueryCallback(returnData, showError, dialog));
     }
     public static final class Companion {
@@ -97,7 +94,7 @@ public final class SelfTakeTimeHelper {
         }
         @NotNull
         public final SelfTakeTimeHelper getInstance() {
-            return SelfTakeTimeHelper.companion.getInstance().getValue();
+            return SelfTakeTimeHelper.lazyInstance.getValue();
         }
 
         @Nullable

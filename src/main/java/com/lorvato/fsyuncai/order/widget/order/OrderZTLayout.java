@@ -42,7 +42,7 @@ import com.lorvato.fsyuncai.order.ui.balance.payandsendtype.SelfRaiseTimeActivit
 import com.lorvato.fsyuncai.order.ui.balance.payandsendtype.address.SelfRaiseAddressActivity;
 
 import app.common.callback.AppNavigator;
-import ext.StringExtKt;
+import app.ext.StringExtKt2;
 import app.network2.ClickThrottle;
 
 import dimen.DimenConvert;
@@ -140,8 +140,8 @@ public final class OrderZTLayout extends LinearLayout {
         try {
             // A null or unparsable value becomes 0. showRouteOrMarker takes 0 to mean the start
             // point is unknown.
-            longitude = StringExtKt.parseDoubleOr(pickLng == null ? null : pickLng.toString(), 0d);
-            latitude = StringExtKt.parseDoubleOr(pickLat == null ? null : pickLat.toString(), 0d);
+            longitude = StringExtKt2.parseDoubleOr(pickLng == null ? null : pickLng.toString(), 0d);
+            latitude = StringExtKt2.parseDoubleOr(pickLat == null ? null : pickLat.toString(), 0d);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,12 +304,12 @@ public final class OrderZTLayout extends LinearLayout {
             showMapOnly();
         } else {
             selectedAddress = billAddress;
-            double lng = StringExtKt.parseDoubleOr(billAddress.getLng(), 0d);
-            double lat = StringExtKt.parseDoubleOr(billAddress.getLat(), 0d);
+            double lng = StringExtKt2.parseDoubleOr(billAddress.getLng(), 0d);
+            double lat = StringExtKt2.parseDoubleOr(billAddress.getLat(), 0d);
             // The map is shown and updated only when both coordinates are non-zero. Otherwise
             // rlMap keeps whatever visibility it already had.
-            if (StringExtKt.parseDoubleOr(billAddress.getLng(), 0d) != 0d &&
-                    StringExtKt.parseDoubleOr(billAddress.getLat(), 0d) != 0d) {
+            if (StringExtKt2.parseDoubleOr(billAddress.getLng(), 0d) != 0d &&
+                    StringExtKt2.parseDoubleOr(billAddress.getLat(), 0d) != 0d) {
                 viewBinding.rlMap.setVisibility(VISIBLE);
                 showRouteOrMarker(lng, lat);
             }
@@ -332,7 +332,7 @@ public final class OrderZTLayout extends LinearLayout {
                 sb.append(billAddress.getDetail_address());
             }
             try {
-                double distance = StringExtKt.parseDoubleOr(billAddress.getDistance(), 0d);
+                double distance = StringExtKt2.parseDoubleOr(billAddress.getDistance(), 0d);
                 // Distances under 1000 are shown in whole metres, so 850.7 becomes "850m". A
                 // distance of 0 or less shows no distance at all.
                 if (distance < 1000) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalnevio.repo.art.view.activity.BaseViewBindingActivity;
-import com.dalnevio.repo.base.databinding.BaseDialogSystemBinding;
+import com.dalnevio.repo.base.databinding.BaseDialogSystemAddviewBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorvato.fsyuncai.logic.widget.SystemDialog;
@@ -121,7 +121,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
 
     @Override
     public void init() {
-        getViewBinding().toolbar.back.setOnClickListener(view -> onBackClick(this, view));
+        getViewBinding().toolbar.ivBack.setOnClickListener(view -> onBackClick(this, view));
     }
 
     /**
@@ -133,7 +133,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
         if (null == billFragment) {
             billFragment = CheckStandBillFragment.Companion.newInstance(payType);
         }
-        TextView textView = getViewBinding().toolbar.title;
+        TextView textView = getViewBinding().toolbar.tvTitle;
         if (Intrinsics.areEqual(payType, PayType.bank_pay.getPayType())) {
             textView.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "对公付款" : "线下汇款");
         } else if (Intrinsics.areEqual(payType, PayType.draft_pay.getPayType())) {
@@ -210,7 +210,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
     public final void setText(@NotNull String text) {
         SystemDialog systemDialog = dialog;
         TextView textView = null;
-        BaseDialogSystemBinding viewBinding = systemDialog == null ? null : systemDialog.getViewBinding();
+        BaseDialogSystemAddviewBinding viewBinding = systemDialog == null ? null : systemDialog.getViewBinding();
         if (viewBinding != null) {
             textView = viewBinding.tvMessage;
         }

@@ -83,9 +83,9 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
         // Only account type 10 gets the string-resource label. Every other type gets the fixed
         // mall label.
         if (AccountManager.Companion.getUserInfo().accountType() == 10) {
-            getViewBinding().btnBack.setText(getString(R.string.redeem_callback_btn_back));
+            getViewBinding().mBtnBack.setText(getString(R.string.redeem_callback_btn_back));
         } else {
-            getViewBinding().btnBack.setText("返回礼品商城");
+            getViewBinding().mBtnBack.setText("返回礼品商城");
         }
         this.orderId = getIntent().getStringExtra("orderId");
         this.integralNum = getIntent().getStringExtra("integralNum");
@@ -97,12 +97,12 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
     @Override
     @SuppressLint({"SetTextI18n"})
     public void logic() {
-        getViewBinding().tvTip.setText(StringUtils.todbc(UIUtils.getText(R.string.redeem_callback_tip)));
+        getViewBinding().mTvTip.setText(StringUtils.todbc(UIUtils.getText(R.string.redeem_callback_tip)));
         Integer type = this.exchangeType;
         // Only exchangeType 1 uses 鑫币. Every other value, including null and the default 0, uses
         // 积分. The unit is reused in the title, the amount and the deduct label.
         String unit = (type != null && type.intValue() == 1) ? "鑫币" : "积分";
-        getViewBinding().tvTitle.setText(unit + "兑换礼品成功");
+        getViewBinding().mTvSuccess.setText(unit + "兑换礼品成功");
         // The time row is hidden when exchangeTime is null or empty. 8 is View.GONE and 0 is
         // View.VISIBLE.
         boolean noExchangeTime = this.exchangeTime == null;
@@ -111,19 +111,19 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
             noExchangeTime = noExchangeTime || time.length() == 0;
         }
         if (noExchangeTime) {
-            getViewBinding().tvExchangeTimeTitle.setVisibility(8);
+            getViewBinding().tvExchangeTimeTag.setVisibility(8);
             getViewBinding().tvExchangeTime.setVisibility(8);
         } else {
-            getViewBinding().tvExchangeTimeTitle.setVisibility(0);
+            getViewBinding().tvExchangeTimeTag.setVisibility(0);
             getViewBinding().tvExchangeTime.setVisibility(0);
             getViewBinding().tvExchangeTime.setText(this.exchangeTime);
         }
-        getViewBinding().tvIntegralNum.setText(this.integralNum + unit);
-        getViewBinding().tvDeductLabel.setText("扣除" + unit);
+        getViewBinding().tvExchangeCost.setText(this.integralNum + unit);
+        getViewBinding().tvExchangeCostTag.setText("扣除" + unit);
         // A null orderId is shown as empty text.
-        getViewBinding().tvOrderId.setText(this.orderId != null ? this.orderId : "");
-        getViewBinding().btnRecord.setOnClickListener(view -> onViewRecordClick(this, view));
-        getViewBinding().btnBack.setOnClickListener(view -> onBackMallClick(this, view));
+        getViewBinding().tvExchangeOrderNum.setText(this.orderId != null ? this.orderId : "");
+        getViewBinding().mBtnOrder.setOnClickListener(view -> onViewRecordClick(this, view));
+        getViewBinding().mBtnBack.setOnClickListener(view -> onBackMallClick(this, view));
     }
 
     // Back press is ignored on this page.

@@ -47,7 +47,7 @@ public final class RedeemListAdapter extends BaseQuickAdapter<RedeemItemEntity, 
             if (null != integralItemBean.getExchangeType() && 1 == integralItemBean.getExchangeType()) {
                 baseViewHolder.setText(R.id.mTvScore, UIUtils.INSTANCE.getPriceTextColorSpannedIntegral(integralItemBean.getSkuIntegral(), 16));
             } else {
-                baseViewHolder.setText(R.id.mTvScore, StringUtil.Companion.getInstance().spanTextSize((integralItemBean.getSkuIntegral() != null ? integralItemBean.getSkuIntegral() : "") + "积分", "积分", 12f));
+                baseViewHolder.setText(R.id.mTvScore, StringUtil.Companion.getInstance().highlightKeyText((integralItemBean.getSkuIntegral() != null ? integralItemBean.getSkuIntegral() : "") + "积分", "积分", 12f));
             }
         }
         ImageView imageView = baseViewHolder.getView(R.id.mIvCover);

@@ -114,7 +114,7 @@ class InvoiceOrderFragment :
         }
         // Shows a total of 0.00 until something is selected.
         viewBinding.allSelectOrderPriceTv.text = UIUtils.spannablePriceStringInvoice(
-            StringUtil.getLazyInstance().formatFixed(2, 0.0),
+            StringUtil.lazyInstance.value.formatFixed(2, 0.0),
             UIUtils.dip2px(20)
         )
 
@@ -232,7 +232,7 @@ class InvoiceOrderFragment :
             money += entity.paid_amount ?: 0.0
         }
         viewBinding.allSelectOrderPriceTv.text = UIUtils.spannablePriceStringInvoice(
-            StringUtil.getLazyInstance().formatFixed(2, money),
+            StringUtil.lazyInstance.value.formatFixed(2, money),
             UIUtils.dip2px(20)
         )
         viewBinding.orderNumTv.text = "共" + selectList.size + "个订单"

@@ -33,13 +33,13 @@ class AccountVerifyHelper {
          * Kotlin's default lazy is synchronized, so every caller of getInstance shares this one
          * instance.
          */
-        private val lazyInstance by lazy { AccountVerifyHelper() }
+        private val instance by lazy { AccountVerifyHelper() }
 
         /**
          * 获取实例
          */
         fun getLazyInstance(): AccountVerifyHelper {
-            return lazyInstance
+            return instance
         }
     }
 

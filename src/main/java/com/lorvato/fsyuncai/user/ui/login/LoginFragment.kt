@@ -81,7 +81,7 @@ class LoginFragment :
         StatusBarUtils.setPadding(mContext, viewBinding.mRlTitle.root)
         viewBinding.layoutLoginType.tvAccountLogin.visibility = View.GONE
         viewBinding.layoutLoginType.tvSmsLogin.visibility = View.VISIBLE
-        if (FsyuncaiApp.getInstance().isWXAppInstalled) {
+        if (FsyuncaiApp.mWxApi.isWXAppInstalled) {
             viewBinding.layoutLoginType.tvWxLogin.visibility = View.VISIBLE
         }
 
@@ -148,7 +148,7 @@ class LoginFragment :
     @SuppressLint("CheckResult", "UnspecifiedRegisterReceiverFlag", "WrongConstant")
     private fun registerWxListeners() {
         val APP_ID = GetSDKValueHelper.getInstance().getSDKValue("WX_APP_ID")
-        FsyuncaiApp.getInstance().registerApp(APP_ID)
+        FsyuncaiApp.mWxApi.registerApp(APP_ID)
         wxReceiver = WxLoginReceiver()
         // The check is above TIRAMISU, so it covers API 34 and up. From API 34 a
         // context-registered receiver needs an explicit export flag. It is exported because the

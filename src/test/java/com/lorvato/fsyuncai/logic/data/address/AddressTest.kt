@@ -117,4 +117,39 @@ class AddressTest {
         assertNotNull(recycler.adapter)
         assertTrue(recycler.adapter!!.itemCount >= 1)
     }
+
+    @Test
+    fun theEditScreenShowsAnAddressAndSavesTheChange() {
+        val id = runBlocking { AddressControlRepository().saveAddress(form("天河路5号", false)) }.data!!.ship_add_id!!
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressControlActivity::class.java).putExtra("shipAddId", id)
+        val activity = Robolectric.buildActivity(AddressControlActivity::class.java, intent).setup().get()
+        val detail = activity.findViewById<android.widget.EditText>(R.id.etAddressAreaX)!!
+        waitFor { detail.text.isNotEmpty() }
+        // The screen shows the detail in full-width characters (StringUtils.tosbc).
+        assertEquals("天河路５号", detail.text.toString())
+        // (The receiver rows are read as receiver_name / mobile; the stand-in answers receiverName, so
+        // the receiver is typed here as the user would.)
+        activity.findViewById<android.widget.EditText>(R.id.etAddressPerson)!!.setText("李四")
+        activity.findViewById<android.widget.EditText>(R.id.etAddressMobile)!!.setText("13900000001")
+
+        // The detail is changed and saved; the page closes with its refresh result (3).
+        detail.setText("天河路55号")
+        activity.findViewById<android.view.View>(R.id.tvAddressSave)!!.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(3, shadowOf(activity).resultCode)
+        val saved = runBlocking { AddressControlRepository().getEditableData(AccountManager.userInfo.memberId(), id) }
+        assertEquals("天河路55号", saved.data!!.shippingAddress.detail_address)
+        // The stored region ids were sent again.
+        assertEquals(440000, saved.data!!.shippingAddress.getProvince_id())
+    }
+
+    /** Runs the main looper until [done] (answers come on OkHttp threads), for at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
 }

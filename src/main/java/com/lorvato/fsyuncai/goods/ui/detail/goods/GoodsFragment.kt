@@ -730,7 +730,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                 }
             }
         }catch (e: Exception){
-            "refreshUi: ${e.message}"
+            android.util.Log.e("GoodsFragment", "refreshUi: ${e.message}", e)
         }
     }
 

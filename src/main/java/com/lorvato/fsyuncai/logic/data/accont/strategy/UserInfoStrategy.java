@@ -15,7 +15,7 @@ public interface UserInfoStrategy {
     /**
      * 当前账户CRM信息
      */
-    @Nullable List<CrmCustomerInfo> allProjects();
+    List<CrmCustomerInfo> allProjects();
 
     /**
      * 当前项目

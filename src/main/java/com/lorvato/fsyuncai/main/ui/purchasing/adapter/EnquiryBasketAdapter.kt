@@ -119,14 +119,14 @@ class EnquiryBasketAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
                 holder.itemView.setBackgroundResource(R.drawable.background_radius_bottom_white)
                 holder.setVisible(R.id.line, true)
                 cartDeleteLl.setBackgroundResource(R.drawable.bg_shopping_cart_delete_footer)
-                CartItemHelper.lazyInstance.bindView(item, holder)
+                CartItemHelper.getInstance().bindView(item, holder)
             }
             // middle row of a group
             5 -> {
                 holder.itemView.setBackgroundColor(UIUtils.getColor(R.color.white))
                 holder.setVisible(R.id.line, true)
                 cartDeleteLl.setBackgroundColor(UIUtils.getColor(R.color.color_e51728))
-                CartItemHelper.lazyInstance.bindView(item, holder)
+                CartItemHelper.getInstance().bindView(item, holder)
             }
             // standalone row
             2 -> {
@@ -178,6 +178,6 @@ class EnquiryBasketAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
             rlFullReduce.isVisible = false
         }
         // The row body is bound in both cases, after the header state is set.
-        CartItemHelper.lazyInstance.bindView(data, holder)
+        CartItemHelper.getInstance().bindView(data, holder)
     }
 }

@@ -116,13 +116,13 @@ class ShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  : BaseQuickA
                 holder.itemView.setBackgroundColor(UIUtils.getColor(R.color.white))
                 holder.setVisible(R.id.line, true)
                 cartDeleteLl.setBackgroundColor(UIUtils.getColor(R.color.color_e51728))
-                CartItemHelper.getLazyInstance().bindView(item, holder)
+                CartItemHelper.getInstance().bindView(item, holder)
             }
             6 ->{
                 holder.itemView.setBackgroundResource(R.drawable.background_radius_bottom_white)
                 holder.setVisible(R.id.line, true)
                 cartDeleteLl.setBackgroundResource(R.drawable.bg_shopping_cart_delete_footer)
-                CartItemHelper.getLazyInstance().bindView(item, holder)
+                CartItemHelper.getInstance().bindView(item, holder)
             }
             7 ->{
                 holder.itemView.setBackgroundResource(R.drawable.background_radius_white)
@@ -216,6 +216,6 @@ class ShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  : BaseQuickA
             }
         }
         // The item body is bound for every header variant, including when no header is visible.
-        CartItemHelper.getLazyInstance().bindView(item, holder)
+        CartItemHelper.getInstance().bindView(item, holder)
     }
 }

@@ -146,7 +146,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
         }
 
         //控件初始化
-        itemViewBinding.cuttingCostTv.text = "¥" + StringUtil.instance.trimLeadingZeros(conditionEntity?.distributionPrice ?: "0.00", 2) + "/次"
+        itemViewBinding.cuttingCostTv.text = "¥" + StringUtil.lazyInstance.value.trimLeadingZeros(conditionEntity?.distributionPrice ?: "0.00", 2) + "/次"
         itemViewBinding.cuttingNumEt.text = Editable.Factory.getInstance().newEditable(conditionEntity?.cuttingQty ?: "")
         itemViewBinding.cuttingNumUnitTv.text = conditionEntity?.unitName
         itemViewBinding.cuttingUnitTv.text = String.format(Locale.getDefault(), UIUtils.getText(R.string.cutting_unit_text), conditionEntity?.unitName ?: "")
@@ -291,7 +291,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
             // Normalise the typed quantity to numberDecimal places before it is summed with the
             // other rows.
-            var cutQty = StringUtil.instance.trimLeadingZeros(numStr, conditionEntity?.numberDecimal ?: 0)
+            var cutQty = StringUtil.lazyInstance.value.trimLeadingZeros(numStr, conditionEntity?.numberDecimal ?: 0)
             etNum.setText(Editable.Factory.getInstance().newEditable(cutQty))
             val totalCutQty = getCuttingGoodsCount()
             // If all rows together stay within buyyerCount, this row takes whatever the other rows
@@ -301,7 +301,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             if (NumberUtils.isLessOrEqual(totalCutQty, skuModelListBean?.buyyerCount)) {
                 val cutQty2 = NumberUtils.subtract(totalCutQty, cutQty).toString()
                 cutQty = NumberUtils.subtract(skuModelListBean?.buyyerCount, cutQty2).toString()
-                cutQty = StringUtil.instance.trimLeadingZeros(cutQty, conditionEntity?.numberDecimal ?: 0)
+                cutQty = StringUtil.lazyInstance.value.trimLeadingZeros(cutQty, conditionEntity?.numberDecimal ?: 0)
                 etNum.setText(Editable.Factory.getInstance().newEditable(cutQty))
             }
             val num = etCount.text.toString().trim()

@@ -49,9 +49,9 @@ public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGo
     @Override
     public void init() {
         fieldList = new ArrayList<>();
-        getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getViewBinding().customRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         Collection<MaterialCustomField> savedFields =
-                SaveGoodsMarkHelper.Companion.getInstance().getSavedFields(skuCode);
+                SaveGoodsMarkHelper.Companion.getInstance().getMarkCustomFields(skuCode);
         // Saved fields for this sku take precedence. productFields is used only when the helper
         // returns null or an empty collection.
         if (savedFields != null && !savedFields.isEmpty()) {
@@ -68,15 +68,15 @@ public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGo
         }
         // logic() attaches this adapter to the list, so its data is fieldList as built here.
         adapter = new GoodsMarkInfoAdapter(requireContext(), fieldList);
-        getViewBinding().closeView.setOnClickListener(view -> dismiss());
+        getViewBinding().closeImage.setOnClickListener(view -> dismiss());
     }
     
     @Override
     public void logic() {
-        getViewBinding().recyclerView.setAdapter(adapter);
-        getViewBinding().confirmView.setOnClickListener(view -> {
+        getViewBinding().customRecycler.setAdapter(adapter);
+        getViewBinding().confirmButton.setOnClickListener(view -> {
             if (adapter != null) {
-                ArrayList<MaterialCustomField> list = adapter.getDataList();
+                ArrayList<MaterialCustomField> list = adapter.getFields();
                 if (list != null) {
                     // The first required field with a null or empty value shows a toast and
                     // returns. The dialog stays open and the callback is not called.
@@ -95,7 +95,7 @@ public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGo
             // The callback is optional. The dialog closes after validation passes, whether or not
             // a listener is set.
             if (callback != null && adapter != null) {
-                callback.onSelected(adapter.getDataList());
+                callback.onSelected(adapter.getFields());
             }
             dismiss();
         });

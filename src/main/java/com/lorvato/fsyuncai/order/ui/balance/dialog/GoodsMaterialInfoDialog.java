@@ -67,8 +67,8 @@ public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<Dial
     @SuppressLint("NotifyDataSetChanged")
     public void init() {
         adapter = new GoodsMaterialInfoAdapter(requireContext(), customMaterialList);
-        getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getViewBinding().recyclerView.setAdapter(adapter);
+        getViewBinding().customRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getViewBinding().customRecycler.setAdapter(adapter);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -76,8 +76,8 @@ public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<Dial
     
     @Override
     public void logic() {
-        getViewBinding().closeView.setOnClickListener(view -> dismiss());
-        getViewBinding().confirmView.setOnClickListener(view -> {
+        getViewBinding().closeImage.setOnClickListener(view -> dismiss());
+        getViewBinding().confirmButton.setOnClickListener(view -> {
             // In read-only mode, confirm only closes the dialog, with no validation and no
             // request.
             if (!editable) {
@@ -172,7 +172,7 @@ public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<Dial
         }
         HttpManager httpManager = HttpManager.Companion.getInstance();
         httpManager.request(new SaveMaterialCustomFieldRequest(Objects.requireNonNull(body)),
-                new HttpCallback<String>(new BaseCommonInterface(this)) {
+                new HttpCallback<String>(new BaseCommonInterface()) {
                     @Override
                     public void onSuccess(@NonNull String obj, @NonNull CookieListener cookieListener) {
                         // The response string is parsed as a BaseEntity. An errorCode of 0 is

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.balance.BalanceHelper;
 
-import common.UserManager;
+import app.network2.AccountHelper;
 
 /**
  * Date list row. The selected row has a white background, the accent text colour and a visible
@@ -30,7 +30,7 @@ public final class SelfTakeDateAdapter extends CommonAdapter<SelfTakeDateArray> 
         super(context, R.layout.item_expected_delivery_date_layout, mData);
         this.selectBgRes = R.drawable.bg_item_select_tip;
         this.selectTextColor = UIUtils.getColor(R.color.color_ff5533);
-        if (UserManager.INSTANCE.isGongpinPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             this.selectBgRes = R.drawable.gp_bg_item_select_tip;
             this.selectTextColor = UIUtils.getColor(R.color.color_FF0D35);
         }

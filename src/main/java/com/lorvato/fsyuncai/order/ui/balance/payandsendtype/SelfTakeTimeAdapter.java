@@ -11,7 +11,7 @@ import com.lorvato.fsyuncai.order.entity.SelfTakeTimeArray;
 
 import java.util.List;
 
-import common.UserManager;
+import app.network2.AccountHelper;
 
 /**
  * Time-slot chip. Only the selected style changes on the Gongpin platform; the unselected and
@@ -31,7 +31,7 @@ public final class SelfTakeTimeAdapter extends CommonAdapter<SelfTakeTimeArray> 
         this.unselectTextColor = UIUtils.getColor(R.color.color_222);
         this.disabledBgRes = R.drawable.shape_radius_4_ef_solid;
         this.disabledTextColor = UIUtils.getColor(R.color.color_aaa);
-        if (UserManager.INSTANCE.isGongpinPlatform()) {
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             this.selectBgRes = R.drawable.payway_gp;
             this.selectTextColor = UIUtils.getColor(R.color.color_FF0D35);
         }

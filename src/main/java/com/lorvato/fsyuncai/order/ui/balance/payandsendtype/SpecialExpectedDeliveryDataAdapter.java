@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.balance.BalanceHelper;
 
-import common.UserManager;
+import app.network2.AccountHelper;
 
 /**
  * Date chips. Label is the formatted date, a space, then the week text. The selected style
@@ -31,7 +31,7 @@ public final class SpecialExpectedDeliveryDataAdapter extends BaseQuickAdapter<S
         this.selectTextColor = UIUtils.getColor(R.color.color_ff5533);
         this.unselectBgRes = R.drawable.shape_radius_4_f9_solid;
         this.unselectTextColor = UIUtils.getColor(R.color.color_222);
-        this.isGp = UserManager.INSTANCE.isGongpinPlatform();
+        this.isGp = AccountHelper.INSTANCE.isGongpinPlatform();
         if (this.isGp) {
             this.selectBgRes = R.drawable.payway_gp;
             this.selectTextColor = UIUtils.getColor(R.color.color_FF0D35);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalnevio.repo.art.uitls.ScreenUtils;
 import com.dalnevio.repo.art.uitls.StringUtils;
 import com.dalnevio.repo.art.uitls.ToastUtil;
@@ -38,7 +39,7 @@ import com.lorvato.fsyuncai.paysdk.data.enums.SendType;
 import app.network2.AccountHelper;
 import app.balance.BalanceHelper;
 import dimen.DimenConvert;
-import ext.StringExtKt;
+import app.ext.StringExtKt2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -166,7 +167,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                 }
                 if (Intrinsics.areEqual(deliverWayBean.getCode(), this.chooseDeliverWay != null ? this.chooseDeliverWay.getCode() : null)) {
                     deliverWayBean.setChoossen(true);
-                    ((TimeselectppopupwindowBinding) getViewBinding()).freightText.setText("运费：¥" + StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2));
+                    ((TimeselectppopupwindowBinding) getViewBinding()).tvFreight.setText("运费：¥" + StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2));
                     String code = deliverWayBean.getCode();
                     updateServiceTipVisibility(code);
                 }
@@ -175,7 +176,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // Shown when the list holds any express way and the payment is delivery_pay. This method
         // never hides it.
         if (hasExpressDelivery && Intrinsics.areEqual(PayType.delivery_pay.getPayTypeName(), this.infoUserChangeEntity.getOnlinePay())) {
-            ((TimeselectppopupwindowBinding) getViewBinding()).deliveryPayTipText.setVisibility(0);
+            ((TimeselectppopupwindowBinding) getViewBinding()).tvLimitTip.setVisibility(0);
         }
         ArrayList<ConfirmOrderEntity.DeliverWayBean> wayListToCheck = this.deliverWayList;
         if (wayListToCheck != null) {
@@ -193,7 +194,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         String onlinePay = this.infoUserChangeEntity.getOnlinePay();
         // A null online pay type is passed as "".
         this.orderSendTypeAdapter = new OrderSendTypeAdapter(sendTypeList, isDangerous, onlinePay == null ? "" : onlinePay);
-        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).sendTypeRecycler;
+        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvSendType;
         recyclerView.setLayoutManager(new FlowLayoutManager());
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -207,7 +208,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         recyclerView.setAdapter(this.orderSendTypeAdapter);
         OrderSendTypeAdapter orderSendTypeAdapter = this.orderSendTypeAdapter;
         if (orderSendTypeAdapter != null) {
-            orderSendTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            orderSendTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     TimeSelectedPopupWindow.onSendTypeItemClicked(TimeSelectedPopupWindow.this, baseQuickAdapter, view, position);
@@ -236,7 +237,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         ArrayList<SelectDate> holidayList = this.holidayDateList;
         Intrinsics.checkNotNull(holidayList);
         this.specialDeliveryHolidayAdapter = new SpecialExpectedDeliveryDataAdapter(holidayList);
-        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).workDayRecycler;
+        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvWorkDay;
         Context context = recyclerView.getContext();
         // Three dates per row; each cell has a 4dp gap on the right and 8dp below.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
@@ -251,14 +252,14 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         recyclerView.setAdapter(this.specialDeliveryDateAdapter);
         SpecialExpectedDeliveryDataAdapter dateAdapter = this.specialDeliveryDateAdapter;
         if (dateAdapter != null) {
-            dateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            dateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     TimeSelectedPopupWindow.onWorkDayDateItemClicked(TimeSelectedPopupWindow.this, baseQuickAdapter, view, position);
                 }
             });
         }
-        RecyclerView holidayRecyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).holidayRecycler;
+        RecyclerView holidayRecyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvHoliday;
         Context holidayContext = holidayRecyclerView.getContext();
         holidayRecyclerView.setLayoutManager(new GridLayoutManager(holidayContext, 3));
         holidayRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -272,7 +273,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         holidayRecyclerView.setAdapter(this.specialDeliveryHolidayAdapter);
         SpecialExpectedDeliveryDataAdapter holidayAdapter = this.specialDeliveryHolidayAdapter;
         if (holidayAdapter != null) {
-            holidayAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            holidayAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     TimeSelectedPopupWindow.onHolidayDateItemClicked(TimeSelectedPopupWindow.this, baseQuickAdapter, view, position);
@@ -383,7 +384,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // "1" opens on the work-day tab showing only non-holiday dates. Any other value opens on
         // the any-time tab with the full list.
         if (Intrinsics.areEqual(this.deliveryTimeType, "1")) {
-            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).workDayText);
+            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).workDayTv);
             this.selectDateList.clear();
             ArrayList<SelectDate> dateList = this.selectDateList;
             ArrayList<SelectDate> normalList = this.normalDateList;
@@ -392,15 +393,15 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             }
             dateList.addAll(normalList);
         } else {
-            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).anyTimeText);
+            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv);
         }
-        ((TimeselectppopupwindowBinding) getViewBinding()).confirmText.setBackgroundResource(this.confirmBgRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).dataRecycler.setLayoutManager(new LinearLayoutManager(this.context));
-        ((TimeselectppopupwindowBinding) getViewBinding()).timeRecycler.setLayoutManager(new LinearLayoutManager(this.context));
+        ((TimeselectppopupwindowBinding) getViewBinding()).tvConfirm.setBackgroundResource(this.confirmBgRes);
+        ((TimeselectppopupwindowBinding) getViewBinding()).rvData.setLayoutManager(new LinearLayoutManager(this.context));
+        ((TimeselectppopupwindowBinding) getViewBinding()).rvTime.setLayoutManager(new LinearLayoutManager(this.context));
         this.expectedDeliveryDateAdapter = new ExpectedDeliveryDataAdapter(this.context, R.layout.item_expected_delivery_date_layout, this.selectDateList);
         this.expectedDeliveryTimeAdapter = new ExpectedDeliveryTimeAdapter(this.context, R.layout.item_expected_delivery_time_layout, this.selectTimeList);
-        ((TimeselectppopupwindowBinding) getViewBinding()).dataRecycler.setAdapter(this.expectedDeliveryDateAdapter);
-        ((TimeselectppopupwindowBinding) getViewBinding()).timeRecycler.setAdapter(this.expectedDeliveryTimeAdapter);
+        ((TimeselectppopupwindowBinding) getViewBinding()).rvData.setAdapter(this.expectedDeliveryDateAdapter);
+        ((TimeselectppopupwindowBinding) getViewBinding()).rvTime.setAdapter(this.expectedDeliveryTimeAdapter);
         ExpectedDeliveryDataAdapter expectedDeliveryDataAdapter = this.expectedDeliveryDateAdapter;
         Intrinsics.checkNotNull(expectedDeliveryDataAdapter);
         expectedDeliveryDataAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -508,7 +509,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         popupWindow.selectDateList.addAll(popupWindow.tempSelectDateList);
         popupWindow.deliveryTimeType = "0";
         popupWindow.selectTimeEntity.setDeliveryTimeType("0");
-        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).anyTimeText);
+        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).anyTimeTv);
         popupWindow.resetTimeSelection();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -532,7 +533,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         dateList.addAll(normalList);
         popupWindow.deliveryTimeType = "1";
         popupWindow.selectTimeEntity.setDeliveryTimeType("1");
-        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).workDayText);
+        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).workDayTv);
         popupWindow.resetTimeSelection();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -549,7 +550,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                 if (Intrinsics.areEqual(deliverWayBean.getCode(), deliverWay)) {
                     deliverWayBean.setChoossen(true);
                     String freight = StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2);
-                    ((TimeselectppopupwindowBinding) getViewBinding()).freightText.setText("运费：¥" + freight);
+                    ((TimeselectppopupwindowBinding) getViewBinding()).tvFreight.setText("运费：¥" + freight);
                     this.selectTimeEntity.setDeliverWay(deliverWayBean.getCode());
                     this.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(deliverWayBean.getCode(), false));
                     this.selectTimeEntity.setTotalFreight(freight);
@@ -603,7 +604,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             // The new way is written into confirmOrderEntity before the query so that the request
             // is made for it.
             this.confirmOrderEntity.setDeliverWay(deliverWay);
-            ExpectedDeliveryTimeHelper.companion.getInstance().queryDeliveryTime(this.confirmOrderEntity, true, new Function1<ExpectedDeliveryTimeBean, Unit>() {
+            ExpectedDeliveryTimeHelper.companion.getInstance().queryExpectedDeliveryTime(this.confirmOrderEntity, true, new Function1<ExpectedDeliveryTimeBean, Unit>() {
                 @Override
                 public Unit invoke(ExpectedDeliveryTimeBean expectedDeliveryTimeBean) {
                     onDeliveryTimeLoaded(expectedDeliveryTimeBean);
@@ -623,7 +624,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                                     wayBean.setChoossen(true);
                                     String loadedFreight = StringUtils.roundByScale(wayBean.getFreight().doubleValue(), 2);
                                     TimeselectppopupwindowBinding binding = (TimeselectppopupwindowBinding) popupWindow.getViewBinding();
-                                    binding.freightText.setText("运费：¥" + loadedFreight);
+                                    binding.tvFreight.setText("运费：¥" + loadedFreight);
                                     popupWindow.selectTimeEntity.setDeliverWay(wayBean.getCode());
                                     popupWindow.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(wayBean.getCode(), false));
                                     popupWindow.selectTimeEntity.setTotalFreight(loadedFreight);
@@ -683,8 +684,8 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             String weightValue = StringUtils.roundByScale(weight.floatValue(), 2);
             String weightText = this.context.getString(R.string.total_weight) + weightValue + this.context.getString(R.string.kg);
             // length, volume or weight beyond what the standard delivery takes
-            this.overLimit = !(StringExtKt.parseDoubleOr(maxLengthValue, 0.0d) <= 4.0d) || !(StringExtKt.parseDoubleOr(volumeValue, 0.0d) <= 5.0d) || !(StringExtKt.parseDoubleOr(weightValue, 0.0d) <= 2000.0d);
-            ((TimeselectppopupwindowBinding) getViewBinding()).goodInfoText.setText(maxLengthText + volumeText + weightText);
+            this.overLimit = !(StringExtKt2.parseDoubleOr(maxLengthValue, 0.0d) <= 4.0d) || !(StringExtKt2.parseDoubleOr(volumeValue, 0.0d) <= 5.0d) || !(StringExtKt2.parseDoubleOr(weightValue, 0.0d) <= 2000.0d);
+            ((TimeselectppopupwindowBinding) getViewBinding()).tvGoodInfo.setText(maxLengthText + volumeText + weightText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -696,9 +697,9 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      */
     public final void updateServiceTipVisibility(String deliverWay) {
         if (Intrinsics.areEqual(SendType.xfs_send.getType(), deliverWay) && this.overLimit && this.isLimitLine) {
-            ((TimeselectppopupwindowBinding) getViewBinding()).specialDeliveryTipText.setVisibility(0);
+            ((TimeselectppopupwindowBinding) getViewBinding()).tvSpecialDeliveryTip.setVisibility(0);
         } else {
-            ((TimeselectppopupwindowBinding) getViewBinding()).specialDeliveryTipText.setVisibility(8);
+            ((TimeselectppopupwindowBinding) getViewBinding()).tvSpecialDeliveryTip.setVisibility(8);
         }
     }
 
@@ -707,20 +708,20 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      * special layout.
      */
     public final void showDateViews() {
-        ((TimeselectppopupwindowBinding) getViewBinding()).normalDeliveryLayout.setVisibility(0);
-        ((TimeselectppopupwindowBinding) getViewBinding()).dateTypeLayout.setVisibility(0);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llNormalDelivery.setVisibility(0);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llDateType.setVisibility(0);
         ((TimeselectppopupwindowBinding) getViewBinding()).divider.setVisibility(0);
-        ((TimeselectppopupwindowBinding) getViewBinding()).specialDeliveryLayout.setVisibility(8);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llSpecialDelivery.setVisibility(8);
     }
 
     /**
      * Used for express ways, which show the special layout instead of the date and time pickers.
      */
     public final void hideDateViews() {
-        ((TimeselectppopupwindowBinding) getViewBinding()).normalDeliveryLayout.setVisibility(8);
-        ((TimeselectppopupwindowBinding) getViewBinding()).dateTypeLayout.setVisibility(8);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llNormalDelivery.setVisibility(8);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llDateType.setVisibility(8);
         ((TimeselectppopupwindowBinding) getViewBinding()).divider.setVisibility(8);
-        ((TimeselectppopupwindowBinding) getViewBinding()).specialDeliveryLayout.setVisibility(0);
+        ((TimeselectppopupwindowBinding) getViewBinding()).llSpecialDelivery.setVisibility(0);
     }
 
     public final void updateDeliveryView(String deliverWay) {
@@ -735,10 +736,10 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      * Both tabs are reset first so that at most one is highlighted. A null view leaves both plain.
      */
     public final void highlightDeliveryTab(TextView textView) {
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeText.setBackgroundResource(this.normalDrawableRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeText.setTextColor(this.normalTextColor);
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayText.setBackgroundResource(this.normalDrawableRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayText.setTextColor(this.normalTextColor);
+        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setBackgroundResource(this.normalDrawableRes);
+        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setTextColor(this.normalTextColor);
+        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setBackgroundResource(this.normalDrawableRes);
+        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setTextColor(this.normalTextColor);
         if (textView != null) {
             textView.setBackgroundResource(this.selectedDrawableRes);
         }
@@ -943,25 +944,25 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // while the slot is matched inside populateDeliveryDates against chooseDeliverWay's own
         // cached delivery time.
         populateDeliveryDatesWithDefaults$default(this, selectDate, deliveryDate, null, 4, null);
-        ((TimeselectppopupwindowBinding) getViewBinding()).confirmText.setOnClickListener(new View.OnClickListener() {
+        ((TimeselectppopupwindowBinding) getViewBinding()).tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onConfirmClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).closeImage.setOnClickListener(new View.OnClickListener() {
+        ((TimeselectppopupwindowBinding) getViewBinding()).tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onCancelClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeText.setOnClickListener(new View.OnClickListener() {
+        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onNormalTimeTypeClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayText.setOnClickListener(new View.OnClickListener() {
+        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onSpecialTimeTypeClicked(TimeSelectedPopupWindow.this, view);

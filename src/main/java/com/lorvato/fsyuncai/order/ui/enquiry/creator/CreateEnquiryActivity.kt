@@ -103,7 +103,7 @@ class CreateEnquiryActivity :
                 it.product_count = (if (it.unitDecimals == 0) {
                     it.productCount
                 } else {
-                    StringUtil.getLazyInstance().formatDecimal(it.productCount ?: 0.0, 0)
+                    StringUtil.lazyInstance.value.formatDecimal(it.productCount ?: 0.0, 0)
                         .toDouble()
                 }) ?: 0.0
             }

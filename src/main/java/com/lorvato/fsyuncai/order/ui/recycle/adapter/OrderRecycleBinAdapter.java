@@ -70,7 +70,7 @@ public final class OrderRecycleBinAdapter extends BaseMultiRvAdapter<OrderListEn
 
                 while(iterator.hasNext()) {
                     OrderListEntity.Data.PageStoreOrderPojoList.Result subOrder = (OrderListEntity.Data.PageStoreOrderPojoList.Result)iterator.next();
-                    OrderSingleView orderSingleView = new OrderSingleView(this.getContext(),null,0,6,null);
+                    OrderSingleView orderSingleView = new OrderSingleView(this.getContext());
 
                     orderSingleView.bind(subOrder,this.listener);
                     splitOrderLayout.addView(orderSingleView);

@@ -21,7 +21,7 @@ public final class RecycleBinItemTypes {
     /**
      * Maps each order to a view type, and each view type to a layout.
      */
-    public static final class RecycleBinItemTypeSupport extends BaseMultiItemTypeSupport<OrderListEntity.Data.PageStoreOrderPojoList.Result> {
+    public static final class RecycleBinItemTypeSupport implements BaseMultiItemTypeSupport<OrderListEntity.Data.PageStoreOrderPojoList.Result> {
 
         public final int singleType = 1;
         /**

@@ -41,7 +41,7 @@ import app.network2.PriceFormatter;
 
 public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCallbackFailureBinding> {
    @NotNull
-   public final DecimalFormat amountFormat = PriceFormatter.INSTANCE.getFormat();
+   public final DecimalFormat amountFormat = PriceFormatter.INSTANCE.getPriceFormat();
    @NotNull
    public final Lazy permissions$delegate;
    @NotNull
@@ -74,7 +74,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
       // every tap.
       Boolean allowClick = ClickThrottle.isRapidClick();
       if (allowClick) {
-         AppNavigator.INSTANCE.toMain(2, activity, true);
+         AppNavigator.INSTANCE.openTab(2, activity, true);
       }
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
    }
@@ -82,7 +82,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
    @SensorsDataInstrumented
    public static final void onCallServiceClick(PayFailureActivity activity, View view) {
       // Boolean.TRUE.equals treats a null answer as not granted.
-      if (Boolean.TRUE.equals(PermissionHelper.Companion.with(activity).isGranted("android.permission.CALL_PHONE"))) {
+      if (Boolean.TRUE.equals(PermissionHelper.Companion.fromActivity(activity).checkPermission("android.permission.CALL_PHONE"))) {
          CallHelper.INSTANCE.callPhone(activity);
       } else {
          // The tip is shown before the request; PermissionResultHandler closes it whatever the
@@ -103,20 +103,20 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
       bar.statusBarColor(com.lorvato.fsyuncai.paysdk.R.color.white);
       bar.fitsSystemWindows(true);
       bar.init();
-      getViewBinding().titleBar.tvTitle.setText("\u652f\u4ed8\u5931\u8d25");
+      getViewBinding().toolbar.tvTitle.setText("\u652f\u4ed8\u5931\u8d25");
       // 0 is View.VISIBLE.
-      getViewBinding().titleBar.rightAction.setVisibility(0);
+      getViewBinding().toolbar.tvRight.setVisibility(0);
       PayFailureActivity activity = this;
-      getViewBinding().titleBar.rightAction.setOnClickListener(view -> onTitleRightClick(activity, view));
+      getViewBinding().toolbar.tvRight.setOnClickListener(view -> onTitleRightClick(activity, view));
       if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-         TextView tvTip = getViewBinding().tvTip;
+         TextView tvTip = getViewBinding().tvErr;
          int color_FF0D35 = com.lorvato.fsyuncai.paysdk.R.color.color_FF0D35;
          tvTip.setTextColor(UIUtils.getColor(color_FF0D35));
-         getViewBinding().tvCallService.setTextColor(UIUtils.getColor(color_FF0D35));
-         getViewBinding().tvCountdown.setTextColor(UIUtils.getColor(color_FF0D35));
+         getViewBinding().tvErr1.setTextColor(UIUtils.getColor(color_FF0D35));
+         getViewBinding().tvTimer.setTextColor(UIUtils.getColor(color_FF0D35));
       }
       // Passes this activity to the failure content view.
-      getViewBinding().failureContent.setPayFailureView(this);
+      getViewBinding().callBtn.setPayFailureView(this);
    }
 
    public final String formatDays(String time) {
@@ -133,8 +133,8 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
    @SuppressLint({"SetTextI18n", "CheckResult"})
    public void logic() {
       PayFailureActivity activity = this;
-      getViewBinding().tvCallService.setOnClickListener(view -> onCallServiceClick(activity, view));
-      getViewBinding().tvOrderInfo
+      getViewBinding().tvErr1.setOnClickListener(view -> onCallServiceClick(activity, view));
+      getViewBinding().tvOrderNum
             .setText("\u8ba2\u5355\u53f7\uff1a" + getOrderId() + "\n\u8ba2\u5355\u91d1\u989d\uff1a\u00a5" + amountFormat.format(getNeedPayPrice()));
       // The countdown runs only for a positive end time; otherwise tvCountdown keeps its layout
       // text.
@@ -146,7 +146,7 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
                // On completion, the all-zero time is shown, and formatDays("00") drops the day
                // part.
                String time = PayFailureActivity.this.formatDays("00") + "00\u5c0f\u65f600\u520600\u79d2";
-               PayFailureActivity.this.getViewBinding().tvCountdown
+               PayFailureActivity.this.getViewBinding().tvTimer
                      .setText("\u8bf7\u5728" + time + "\u5185\u5b8c\u6210\u652f\u4ed8");
             }
 
@@ -158,14 +158,14 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
                // seconds left, which is 1 minute and 1 second.
                long hours = seconds / secondsPerHour;
                long hoursPerDay = 24;
-               String days = StringExtKt2.toTwoDigits(hours / hoursPerDay);
-               String hourText = StringExtKt2.toTwoDigits(hours % hoursPerDay);
+               String days = StringExtKt2.twoDigits(hours / hoursPerDay);
+               String hourText = StringExtKt2.twoDigits(hours % hoursPerDay);
                long rest = seconds % secondsPerHour;
                long secondsPerMinute = 60;
-               String minuteText = StringExtKt2.toTwoDigits(rest / secondsPerMinute);
-               String secondText = StringExtKt2.toTwoDigits(rest % secondsPerMinute);
+               String minuteText = StringExtKt2.twoDigits(rest / secondsPerMinute);
+               String secondText = StringExtKt2.twoDigits(rest % secondsPerMinute);
                String time = PayFailureActivity.this.formatDays(days) + hourText + "\u5c0f\u65f6" + minuteText + "\u5206" + secondText + "\u79d2";
-               PayFailureActivity.this.getViewBinding().tvCountdown
+               PayFailureActivity.this.getViewBinding().tvTimer
                      .setText("\u8bf7\u5728" + time + "\u5185\u5b8c\u6210\u652f\u4ed8");
             }
          });

@@ -57,7 +57,7 @@ class AccountSettingViewModel(private val repository: AccountSettingRepository):
                     },
                     successCallback = {
                         sendUiState {
-                            reduce(AvatarEvent.HasSetPayPwdSuccess(it?.isSet() ?: ""))
+                            reduce(AvatarEvent.HasSetPayPwdSuccess(it?.isSet ?: ""))
                         }
                     }
                 )

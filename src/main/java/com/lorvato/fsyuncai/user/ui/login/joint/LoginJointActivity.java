@@ -55,7 +55,7 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
         }
         
         FragmentTransaction manage = getSupportFragmentManager().beginTransaction();
-        int i = com.lorvato.fsyuncai.user.R.id.container;
+        int i = com.lorvato.fsyuncai.user.R.id.flGraph;
         LoginJointFragment loginJointFragment = this.fragment;
         Intrinsics.checkNotNull(loginJointFragment);
         // The fragment is tagged with its class's simple name, so it can be looked up by that tag

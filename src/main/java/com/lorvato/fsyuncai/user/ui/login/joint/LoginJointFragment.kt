@@ -218,7 +218,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         }
     }
 
-    private fun handleBack() {
+    fun handleBack() {
         EventBus2.getInstance().post("USER_LOGIN_BACK")
         finishOrNavigateHome()
     }
@@ -400,7 +400,7 @@ class LoginJointFragment : BaseVBVMFragment<FragmentJointLoginBinding, LoginJoin
         activity?.finish()
     }
 
-    companion object {
+    companion object Factory {
         /**
          * Seconds before the code can be requested again.
          */

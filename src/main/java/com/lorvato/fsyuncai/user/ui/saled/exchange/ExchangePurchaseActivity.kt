@@ -259,7 +259,7 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
         // Double.toString always prints a decimal part, for example 3.0, so the trailing zeros are
         // trimmed before display.
         viewBinding.applyTotalCountText.text = "申请数量: ${
-            StringUtil.getLazyInstance().trimDecimalZerosSafe(
+            StringUtil.lazyInstance.value.trimDecimalZerosSafe(
                 totalCount.toString()
             )
         }"

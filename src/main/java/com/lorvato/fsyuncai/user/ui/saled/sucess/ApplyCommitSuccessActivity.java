@@ -129,10 +129,10 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
         }
         // Only type 30 gets the cancel title. Every other type, including 0, shows the after-sales
         // title.
-        getViewBinding().toolbarCommon.titleText.setText(type == 30 ? "申请取消提交" : "售后单提交");
+        getViewBinding().toolbarCommon.tvTitle.setText(type == 30 ? "申请取消提交" : "售后单提交");
         // The icon is hidden, so this listener runs only if the visibility is changed elsewhere.
-        getViewBinding().toolbarCommon.backIcon.setVisibility(View.GONE);
-        getViewBinding().toolbarCommon.backIcon.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().toolbarCommon.ivBack.setVisibility(View.GONE);
+        getViewBinding().toolbarCommon.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public final void onClick(View it) {

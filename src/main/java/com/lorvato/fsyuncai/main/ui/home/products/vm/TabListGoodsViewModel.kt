@@ -19,7 +19,7 @@ class TabListGoodsViewModel(val tabListGoodsRepo: GoodsRepository) :
     override fun initUiState(): GoodsUiState {
         // The screen starts in the loading state until the first tab goods request finishes.
         return GoodsUiState(
-            tabGoodsResult = TabGoodsLoading
+            tabGoodsResult = TabGoodsLoading.INSTANCE
         )
     }
 

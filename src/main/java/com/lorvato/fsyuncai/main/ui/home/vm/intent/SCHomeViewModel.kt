@@ -16,7 +16,7 @@ import home.repository.SCHomeRepository
 class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiState, HomeIntent>() {
 
 
-    override fun initUiState(): HomeUiState = HomeUiState(HomeResult.Empty)
+    override fun initUiState(): HomeUiState = HomeUiState(HomeResult.Empty.INSTANCE)
 
     override fun handleIntent(intent: IUiIntent) {
 

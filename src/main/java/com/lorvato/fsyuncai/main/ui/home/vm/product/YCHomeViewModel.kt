@@ -8,7 +8,7 @@ import home.ProductUIState
 class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIState, ProductUIIntent>() {
 
     override fun initUiState(): ProductUIState {
-        return ProductUIState(result = ProductUIResult.Loading)
+        return ProductUIState(result = ProductUIResult.Loading.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {

@@ -26,7 +26,7 @@ import bus.EventBus2
 class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectRepository) :BaseViewModel<GpCitySelectState, CityUiIntent>() {
     override fun initUiState(): GpCitySelectState
     {
-        return GpCitySelectState(cityState = CityState.Loading)
+        return GpCitySelectState(cityState = CityState.Loading.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent)

@@ -14,7 +14,7 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
     override fun initUiState(): CitySelectState {
         // The screen starts in the loading state and leaves it only after a LoadCities request
         // succeeds.
-        return CitySelectState(CityResult.CityLoading)
+        return CitySelectState(CityResult.CityLoading.INSTANCE)
     }
 
     /**

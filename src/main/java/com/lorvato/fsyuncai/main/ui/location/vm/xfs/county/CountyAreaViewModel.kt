@@ -9,7 +9,7 @@ class CountyAreaViewModel(val countyAreaRepo: CountyAreaRepo) : BaseViewModel<Co
     /**
      * The screen starts in the loading state until the first GetCountyArea result arrives.
      */
-    override fun initUiState(): CountyAreaUiState = CountyAreaUiState(CountyResult.CountyLoading)
+    override fun initUiState(): CountyAreaUiState = CountyAreaUiState(CountyResult.CountyLoading.INSTANCE)
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
             is CountyIntent.GetCountyArea -> {

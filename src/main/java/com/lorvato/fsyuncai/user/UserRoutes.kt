@@ -1,0 +1,34 @@
+package com.lorvato.fsyuncai.user
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorvato.fsyuncai.user.ui.login.ChangeBaseurlActivity
+import com.lorvato.fsyuncai.user.ui.login.LoginActivity
+import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
+import com.lorvato.fsyuncai.user.ui.login.sms.LoginSmsActivity
+import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
+
+/**
+ * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
+ * paths of the part's screens that are in the build. "/user/login" (account login; no file declares
+ * it) opens LoginActivity, the host of LoginFragment.
+ */
+object UserRoutes {
+
+    class UserGroup : IRouteGroup {
+        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+            atlas["/user/login/sms"] = RouteMeta.build(RouteType.ACTIVITY, LoginSmsActivity::class.java, "/user/login/sms", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginActivity::class.java, "/user/login", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/login/selectProject"] = RouteMeta.build(RouteType.ACTIVITY, SelectProjectActivity::class.java, "/user/login/selectProject", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/baseurl/change"] = RouteMeta.build(RouteType.ACTIVITY, ChangeBaseurlActivity::class.java, "/user/baseurl/change", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/workflow"] = RouteMeta.build(RouteType.ACTIVITY, ShuCaiAccountInfoActivity::class.java, "/user/workflow", "user", null, -1, Int.MIN_VALUE)
+        }
+    }
+
+    @JvmStatic
+    fun register() {
+        ARouter.getInstance().addRouteGroup(UserGroup())
+    }
+}

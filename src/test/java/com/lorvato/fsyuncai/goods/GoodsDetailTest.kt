@@ -1,0 +1,188 @@
+package com.lorvato.fsyuncai.goods
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import q.rorbin.badgeview.QBadgeView
+import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
+import com.lorvato.fsyuncai.goods.ui.detail.goods.GoodsFragment
+import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
+import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsDetailEvent
+import com.lorvato.fsyuncai.goods.weiget.detail.GoodsDetailTitle
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.widget.CouponDiscountDialog
+import com.lorvato.fsyuncai.logic.widget.EmptyView
+import goods.detail.repository.GoodsRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.backend.StandInServer
+
+/** The goods detail: opened with a spu code, it shows the first SKU's title and price from the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class GoodsDetailTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+        private lateinit var url: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = StandInServer()
+            url = server.start(0)
+            System.setProperty("fsyuncai.baseUrl", url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
+        FsyuncaiApp.getInstance().initNetwork()
+        // Signs in as the seeded buyer and keeps the account, as the login screen does.
+        val reply = OkHttpClient().newCall(Request.Builder().url(url + "mobile/membership/loginServiceV3")
+            .post(FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
+            .execute().body!!.string()
+        AccountManager.useLocalData.saveUser(reply)
+        FsyuncaiApp.putSpLogin(true)
+    }
+
+    private fun post(path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(url + path)
+        .post(FormBody.Builder().add("memberId", AccountManager.userInfo.memberId().toString())
+            .apply { fields.forEach { add(it.first, it.second) } }.build()).build())
+        .execute().body!!.string()
+
+    private fun cartCount() = JsonParser.parseString(post("cart/findShoppingCartCount")).asJsonObject.get("data").asInt
+
+    /** Every object in the cart list reply that names a sku_code. */
+    private fun cartRows(): List<JsonObject> {
+        val rows = ArrayList<JsonObject>()
+        fun walk(e: JsonElement) {
+            when {
+                e.isJsonObject -> e.asJsonObject.also { if (it.has("sku_code")) rows.add(it) }.entrySet().forEach { walk(it.value) }
+                e.isJsonArray -> e.asJsonArray.forEach { walk(it) }
+            }
+        }
+        walk(JsonParser.parseString(post("cart/getShoppingCartList")))
+        return rows
+    }
+
+    private fun findBadge(view: View): QBadgeView? = when (view) {
+        is QBadgeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findBadge(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun waitFor(what: () -> Any? = { "" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out: ${what()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun spuCodeShowsTheFirstSkuWithItsPrice() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
+            .putExtra("DETAIL_SPU_CODE_KEY", "SPU1001")
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        // The title block of the page (the toolbar has a tvTitle of its own).
+        val block = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle)
+        val title = block.requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("开口扳手 8-10mm", title.text.toString())
+        val price = block.requireViewById<TextView>(R.id.mTvPrice)
+        waitFor { price.text.isNotEmpty() }
+        assertEquals("12.50", price.text.toString())
+    }
+
+    @Test
+    fun aSkuAddedToTheCartCountsInTheCart() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
+            .putExtra("DETAIL_SPU_CODE_KEY", "SPU1002")
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<GoodsFragment>().single()
+        val title = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle).requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        val sku = runBlocking { GoodsRepository().getDetail("SPU1002", "0", "1") }.data!!.skuInfos!!.single()
+        assertEquals("SKU100201", sku.skuCode)
+
+        val before = cartCount()
+
+        // What the spec dialog hands back on confirm: the SKU with the chosen count. The page then
+        // asks for the cart count (cart rows) again and shows it on the cart badge.
+        sku.selectCount = 3.0
+        fragment.mViewModel.sendUiIntent(GoodsDetailIntent.AddShoppingCart(listOf(sku), "", "", ""))
+        val badge = { findBadge(activity.window.decorView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString() }
+        waitFor(badge) { badge() == (before + 1).toString() }
+        assertEquals(before + 1, cartCount())
+        val row = cartRows().single { it.get("sku_code")?.asString == "SKU100201" }
+        assertEquals("3", row.get("productCount").asString)
+    }
+
+    @Test
+    fun theCouponDialogSaysWhenNoCouponApplies() {
+        val activity = Robolectric.buildActivity(DetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("DETAIL_SPU_CODE_KEY", "SPU1001")).setup().get()
+        val dialog = CouponDiscountDialog(activity, listOf("SKU100101"))
+        dialog.show()
+        // The backend stand-in has no coupons for these goods.
+        val empty = dialog.requireViewById<EmptyView>(R.id.evEmpty)
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(0, dialog.requireViewById<RecyclerView>(R.id.rvCoupon).adapter!!.itemCount)
+        dialog.requireViewById<View>(R.id.ivClose).performClick()
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun collectAndUncollectTheShownSku() {
+        val activity = Robolectric.buildActivity(DetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("DETAIL_SPU_CODE_KEY", "SPU2001")).setup().get()
+        val label = activity.requireViewById<TextView>(R.id.tvGoodsCollection)
+        val button = activity.requireViewById<View>(R.id.flGoodsCollection)
+        val collected = { JsonParser.parseString(post("membership/getGoodIsCollect", "skuCode" to "SKU200101")).toString().contains("\"isCollect\":\"1\"") }
+        // The page asks whether the shown SKU is collected once it has the goods.
+        waitFor({ label.text }) { label.text.toString() == "收藏" }
+        assertTrue(!collected())
+
+        Thread.sleep(1100) // taps closer than the click throttle's interval are dropped
+        button.performClick()
+        waitFor({ label.text }) { label.text.toString() == "已收藏" }
+        assertTrue(collected())
+
+        Thread.sleep(1100)
+        button.performClick()
+        waitFor({ label.text }) { label.text.toString() == "收藏" }
+        assertTrue(!collected())
+    }
+}
