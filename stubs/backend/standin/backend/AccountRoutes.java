@@ -508,7 +508,7 @@ final class AccountRoutes {
             for (JsonElement e : p.isJsonArray() ? p.getAsJsonArray() : J.a(p)) {
                 JsonObject o = e.getAsJsonObject();
                 persons.add(J.o("id", String.valueOf(s.store.next()), "addressId", ad.get("ship_add_id"), "name", o.get("name"),
-                        "receiverName", o.get("name"), "mobile", o.get("mobile"), "status", 1));
+                        "receiverName", o.get("name"), "receiver_name", o.get("name"), "mobile", o.get("mobile"), "status", 1));
             }
         }
         if (persons.size() == 0 && !ad.has("addressPersonList")) {

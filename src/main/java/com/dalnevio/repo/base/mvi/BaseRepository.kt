@@ -146,6 +146,11 @@ open class BaseRepository {
     }
 
     /**
+     * The form callers write with a trailing lambda, which would otherwise bind to customCode.
+     */
+    suspend fun <T : BaseResponse> executeRequest(block: suspend () -> T?): ApiResult<T> = executeRequest(block, null)
+
+    /**
      * Any exception from the request, network check or parsing is caught here: a toast shows the
      * mapped message and the result is marked failed. The return in finally means the caller
      * always gets appResult.

@@ -36,7 +36,7 @@ class ModuleLayout @JvmOverloads constructor(
                 )
                 setImageResource(data.drawableRes)
                 setTitle(data.text)
-                setNumber(data.number)
+                setNumber(data.msgNum.toString())
                 return@with this
             }.apply {
                 // index is the module's position in moduleData. The listener is read at click

@@ -41,7 +41,7 @@ public final class OrderConfirmBody {
      * must keep them consistent.
      */
     @Nullable
-    private List<? extends SkuModelListBean> skuList;
+    private List<SkuModelListBean> skuList; // element type a class, so Gson writes each item as its runtime type (BalanceHelper.Sku)
     /**
      * Starts as an empty string, but the setter also accepts null.
      */
@@ -217,7 +217,7 @@ public final class OrderConfirmBody {
     }
 
     public final void setSkuList(@Nullable List<? extends SkuModelListBean> skuList) {
-        this.skuList = skuList;
+        this.skuList = (List<SkuModelListBean>) skuList;
     }
 
     public final void setSkuModelList(@Nullable Map<String, ? extends List<? extends SkuModelListBean>> skuModelList) {
