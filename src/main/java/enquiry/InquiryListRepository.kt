@@ -11,7 +11,7 @@ import network.ServiceFactory
 /**
  * 询价单列表: the list body's fields go to the service as the query map.
  */
-internal class InquiryListRepository : BaseRepository() {
+class InquiryListRepository : BaseRepository() {
 
     suspend fun fetchInquiryList(body: InquiryListBody) = executeRequest({
         val map: Map<String, Any> = GsonUtil.gson().fromJson(

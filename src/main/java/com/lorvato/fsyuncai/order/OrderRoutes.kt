@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.cutting.CuttingCostActivity
 import com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceListActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
 import com.lorvato.fsyuncai.order.ui.recycle.OrderRecycleBinActivity
 
 /**
@@ -19,5 +20,6 @@ class OrderRoutes : IRouteGroup {
         atlas["/orderCenter/cutting"] = RouteMeta.build(RouteType.ACTIVITY, CuttingCostActivity::class.java, "/orderCenter/cutting", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/invoiceList"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceListActivity::class.java, "/orderCenter/invoiceList", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/recycleBin"] = RouteMeta.build(RouteType.ACTIVITY, OrderRecycleBinActivity::class.java, "/orderCenter/recycleBin", "orderCenter", null, -1, Int.MIN_VALUE)
+        atlas["/orderCenter/enquiry/list"] = RouteMeta.build(RouteType.ACTIVITY, InquiryListActivity::class.java, "/orderCenter/enquiry/list", "orderCenter", null, -1, Int.MIN_VALUE)
     }
 }

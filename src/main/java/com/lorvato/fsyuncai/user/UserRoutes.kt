@@ -9,6 +9,7 @@ import com.lorvato.fsyuncai.user.ui.login.LoginActivity
 import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
 import com.lorvato.fsyuncai.user.ui.login.sms.LoginSmsActivity
 import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
+import com.lorvato.fsyuncai.user.ui.invoice.InvoiceApplyActivity
 
 /**
  * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
@@ -24,6 +25,7 @@ object UserRoutes {
             atlas["/user/login/selectProject"] = RouteMeta.build(RouteType.ACTIVITY, SelectProjectActivity::class.java, "/user/login/selectProject", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/baseurl/change"] = RouteMeta.build(RouteType.ACTIVITY, ChangeBaseurlActivity::class.java, "/user/baseurl/change", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/workflow"] = RouteMeta.build(RouteType.ACTIVITY, ShuCaiAccountInfoActivity::class.java, "/user/workflow", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/invoiceApply"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceApplyActivity::class.java, "/user/invoiceApply", "user", null, -1, Int.MIN_VALUE)
         }
     }
 

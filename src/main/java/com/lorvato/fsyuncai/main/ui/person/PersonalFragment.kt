@@ -624,7 +624,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
         }
         viewBinding.ivSign.setOnClickListener {
-            requireLogin { AppNavigator.openSignIn(mActivity) }
+            requireLogin { AppNavigator.openFlutterPage(mActivity, route = "integralDetails") }
 
         }
         // Both headers open the same picker.
@@ -652,7 +652,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
         }
         viewBinding.layoutYcData.llCoin.setOnClickListener {
-            requireLogin { AppNavigator.openCoinDetail() }
+            requireLogin { AppNavigator.openFlutterPage(route = "integralDetails") }
         }
         viewBinding.layoutYcData.llCollect.setOnClickListener {
             AppNavigator.openCollectGoods(mActivity, isPersonCollect = true)
@@ -890,7 +890,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         )
         // itemType is a position in adminModules.
         mAdminAdapter.setOnClickItem { itemType: Int ->
-            requireLogin { AppNavigator.openAdminModule(mActivity, adminModules[itemType]) }
+            requireLogin { when (adminModules[itemType].type) { AdminViewType.ORDER_MANAGER.adminViewType -> AppNavigator.openOrderList(mActivity); AdminViewType.COST_MANAGER.adminViewType -> AppNavigator.openFlutterPage(mActivity, route = "costCenterListPage") } }
         }
         viewBinding.managerCenterLayout.rvManager.layoutManager = GridLayoutManager(
             mContext, 5

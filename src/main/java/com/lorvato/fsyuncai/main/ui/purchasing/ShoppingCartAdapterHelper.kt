@@ -617,9 +617,9 @@ object ShoppingCartAdapterHelper {
             var tipPayPlant = ""
             if (shoppingCartEntity.payWay != null && !shoppingCartEntity.payWay.isNullOrEmpty()) {
                 // Pay-way text is appended only when the mapping yields something non-empty.
-                val payStreal = ShopStringUtils.mapPayTypes(shoppingCartEntity.payWay!!)
+                val payStreal = ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)
                 if (payStreal.isNotEmpty()) {
-                    tipPayPlant = ",适用${ShopStringUtils.mapPayTypes(shoppingCartEntity.payWay!!)}支付方式。"
+                    tipPayPlant = ",适用${ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)}支付方式。"
                 }
             }
             // 10 means the item takes part in the promotion; any other value shows "不参与促销".

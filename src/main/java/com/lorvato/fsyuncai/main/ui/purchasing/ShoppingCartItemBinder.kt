@@ -635,9 +635,9 @@ object ShoppingCartItemBinder {
             // The pay way becomes a suffix only when it maps to a non-empty text; otherwise it
             // adds nothing.
             if (!payWay.isNullOrEmpty()
-                && ShopStringUtils.mapPayTypes(payWay).isNotEmpty()
+                && ShopStringUtils.INSTANCE.mapPayTypes(payWay).isNotEmpty()
             ) {
-                payWay = ",适用" + ShopStringUtils.mapPayTypes(payWay) + "支付方式。"
+                payWay = ",适用" + ShopStringUtils.INSTANCE.mapPayTypes(payWay) + "支付方式。"
             } else {
                 payWay = ""
             }

@@ -14,6 +14,7 @@ import com.lorvato.fsyuncai.logic.data.CrmInvoiceListItemBean
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.mvi.invoice.InvoiceIntent
 import com.lorvato.fsyuncai.logic.mvi.invoice.InvoiceUiState
+import com.lorvato.fsyuncai.logic.mvi.invoice.toInvoiceUiState
 import com.lorvato.fsyuncai.logic.mvi.invoice.InvoiceViewModel
 import com.lorvato.fsyuncai.logic.service.body.InvoiceApplyBody
 import com.lorvato.fsyuncai.user.R
@@ -75,7 +76,7 @@ class InvoiceApplyActivity : BaseVBVMActivity<ActivityInvoiceApplyBinding, Invoi
         lifecycleScope.launch {
             // distinctUntilChanged ignores repeats of the same invoice state. ApplySuccess closes
             // the screen, and other states are ignored here.
-            mViewModel.uiStateFlow.map { it.invoiceUiState }.distinctUntilChanged().collect { state ->
+            mViewModel.uiStateFlow.map { it.invoiceUiState.toInvoiceUiState() }.distinctUntilChanged().collect { state ->
                 when (state) {
                     is InvoiceUiState.DefInvoice -> defInvoiceCode = state.invoiceCode
                     is InvoiceUiState.ApplySuccess -> finish()

@@ -187,7 +187,7 @@ class ShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  : BaseQuickA
                 // "A,B" before brackets are highlighted.
                 item.promotionText?.let {
                     tvPromotionText.isVisible = true
-                    tvPromotionText.text = ShopStringUtils.highlightBrackets(it.joinToString(",") ?: "")
+                    tvPromotionText.text = ShopStringUtils.INSTANCE.highlightBrackets(it.joinToString(",") ?: "")
                 }
             }
         } else {

@@ -357,7 +357,7 @@ class CreateEnquiryActivity :
                     || enquiryAddress.warehouse_code == "0")
             && !enquiryAddress.receiver_province_name.isNullOrEmpty()
         ) {
-            val code1 = if (OrderStatusMapper.isMunicipality(enquiryAddress.receiver_province_name ?: "")) {
+            val code1 = if (OrderStatusMapper.INSTANCE.isMunicipality(enquiryAddress.receiver_province_name ?: "")) {
                 enquiryAddress.receiver_province_name
             } else {
                 enquiryAddress.receiver_city_name

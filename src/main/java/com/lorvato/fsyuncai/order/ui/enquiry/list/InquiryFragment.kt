@@ -90,7 +90,7 @@ class InquiryFragment : BaseViewBindingFragment<FragmentInquiryBinding>() {
             val newBody = InquiryListBody().also {
                 it.strTime = ""
                 it.endTime = ""
-                it.inquiry_status = OrderStatusMapper.stepToStatusCode(viewBinding.inquiryPager.currentItem)
+                it.inquiry_status = OrderStatusMapper.INSTANCE.stepToStatusCode(viewBinding.inquiryPager.currentItem)
                 it.inquiryId = ""
                 it.cetInquiryPriceId = ""
             }
@@ -104,7 +104,7 @@ class InquiryFragment : BaseViewBindingFragment<FragmentInquiryBinding>() {
 
     private fun initNavigator() {
         commonNavigator = CommonNavigator(mContext)
-        commonNavigator.adjustMode = !AccountHelper.isGongpinPlatform()
+        commonNavigator.isAdjustMode = !AccountHelper.isGongpinPlatform()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -167,7 +167,7 @@ class InquiryFragment : BaseViewBindingFragment<FragmentInquiryBinding>() {
                         inquiryBody?.apply {
                             strTime = ""
                             endTime = ""
-                            inquiry_status = OrderStatusMapper.stepToStatusCode(viewBinding.inquiryPager.currentItem)
+                            inquiry_status = OrderStatusMapper.INSTANCE.stepToStatusCode(viewBinding.inquiryPager.currentItem)
                             inquiryId = ""
                             cetInquiryPriceId = ""
                         }
@@ -184,7 +184,7 @@ class InquiryFragment : BaseViewBindingFragment<FragmentInquiryBinding>() {
      */
     fun applyInquiry(inquiry: InquiryListBody) {
         inquiryBody = inquiry
-        val tabIndex = OrderStatusMapper.statusCodeToStep(inquiry.inquiry_status)
+        val tabIndex = OrderStatusMapper.INSTANCE.statusCodeToStep(inquiry.inquiry_status)
         // Throws ClassCastException if the adapter returns any other fragment type at this index.
         val fragment = inquiryAdapter.getFragment(tabIndex) as InquiryListFragment
         fragment.loadInquiries(inquiry)

@@ -36,7 +36,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
     var channelId = 0
 
 
-    var selectedTime: GPInquiryTime? = null
+    private var selectedTime: GPInquiryTime? = null
 
     var inquiryTag: String = "inquiry"
     var searchTag: String = "search"
@@ -53,7 +53,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
         // Add the list fragment only on a fresh start. After recreation the fragment manager
         // restores it, so adding it again would put a second copy in the container.
         if (savedInstanceState == null) {
-            inquriyFragment = InquiryFragment.newInstance(channelId)
+            inquriyFragment = InquiryFragment.create(channelId)
             supportFragmentManager.beginTransaction().add(R.id.inquiry_contrainer, inquriyFragment, inquiryTag).addToBackStack(inquiryTag).commit()
         }
     }
@@ -89,7 +89,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
         // 禁止手势操作
         viewBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // 初始化筛选项
-        timeAdapter = GPInquiryTimeAdapter(this, items = timeOptions)
+        timeAdapter = GPInquiryTimeAdapter(this, R.layout.gp_item_inquiry_time, timeOptions)
     }
 
     override fun logic() {
@@ -116,7 +116,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
     private fun showSearchFragment() {
         // The search fragment receives the current query body and previous results. The list
         // fragment is hidden rather than replaced, so its state survives going back.
-        searchFragment = InquirySearchFragment.createFragment(inquriyFragment.ensureInquiryBody(), resultList)
+        searchFragment = InquirySearchFragment.newInstance(inquriyFragment.ensureInquiryBody(), resultList)
         searchFragment?.setResultCallback(this)
         supportFragmentManager.beginTransaction().add(R.id.inquiry_contrainer, searchFragment!!, searchTag)
                 .hide(inquriyFragment).show(searchFragment!!).addToBackStack(searchTag).commit()
@@ -192,7 +192,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
     }
 
     private fun buildYearText(offset: Int): String {
-        return "${DateUtils.yearAt(offset)}年"
+        return "${DateUtils.getCurrentYear() - offset}年"
     }
 
     fun openDrawer() {
@@ -220,7 +220,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
     }
 
     private fun buildStartTime(monthOffset: Int): String {
-        return DateUtils.offsetDate(1, monthOffset) + " 00:00:00"
+        return java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -monthOffset) }.time) + " 00:00:00"
     }
 
     private fun applyFilter() {
@@ -230,7 +230,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
             inquiryBody.strTime = ""
             inquiryBody.endTime = ""
         } else {
-            inquiryBody.endTime = DateUtils.getNowString()
+            inquiryBody.endTime = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date())
             when (getSelectedTime()?.type) {
                 0, 1, 2 -> {
                     // The start is offset by the option's interval (1, 3 or 6).
@@ -239,7 +239,7 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
 
                 3 -> {
                     // "今年内" runs from January 1 of the current year up to now.
-                    inquiryBody.strTime = "${DateUtils.currentYear()}-1-1 00:00:00"
+                    inquiryBody.strTime = "${DateUtils.getCurrentYear()}-1-1 00:00:00"
                 }
 
                 else -> {

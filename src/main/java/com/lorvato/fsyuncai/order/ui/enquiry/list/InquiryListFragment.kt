@@ -78,7 +78,7 @@ class InquiryListFragment : BaseVBVMFragment<FragmentInquiryListBinding, Inquiry
         lifecycleScope.launchWhenStarted {
             // Only changes to the list state reach the collector; an equal state emitted again is
             // skipped.
-            mViewModel.uiStateFlow.map { it.inquiryListUiState }.distinctUntilChanged()
+            mViewModel.uiStateFlow.map { it.inquiryListState }.distinctUntilChanged()
                 .collect(InquiryListCollector(this@InquiryListFragment))
         }
     }
@@ -90,12 +90,12 @@ class InquiryListFragment : BaseVBVMFragment<FragmentInquiryListBinding, Inquiry
 
             when (value) {
 
-                is InquiryListResult.InquiryListLoading ->
+                is InquiryListResult.InquiryListIdle ->
                     return
                 is InquiryListResult.InquiryListFailure -> {
                     // This undoes the increment from onLoadmore, so the next load-more asks for
                     // the same page again.
-                    fragment.rollbackPage(value.refresh)
+                    fragment.rollbackPage(value.isRefresh)
                     fragment.finishSpring();
                 }
                 is InquiryListResult.InquiryListSuccess -> {
@@ -113,11 +113,11 @@ class InquiryListFragment : BaseVBVMFragment<FragmentInquiryListBinding, Inquiry
                             fragment.updateFooterNoMore(false)
                         }
                     } else {
-                        fragment.showInquiries(listEntity, refresh)
+                        fragment.showInquiries(ArrayList(listEntity), refresh)
                         // This is the last page when it is short or is the reported final page.
                         // For example, with pageSize 10, a page of 7 items ends paging, and so
                         // does a full page 3 of 3.
-                        if (listEntity.size < value.resultEntity.pageSize || value.resultEntity.totalPage == value.currentPage) {
+                        if (listEntity.size < (value.resultEntity.pageSize ?: 0) || (value.resultEntity.total ?: 0) <= value.currentPage * (value.resultEntity.pageSize ?: 0)) {
                             fragment.updateFooterNoMore(refresh)
                         }
                     }
@@ -225,7 +225,7 @@ class InquiryListFragment : BaseVBVMFragment<FragmentInquiryListBinding, Inquiry
     }
 
     fun finishSpring() {
-        viewBinding.inquirySpringView.M()
+        viewBinding.inquirySpringView.onFinishFreshAndLoad()
     }
 
     fun showEmptyView() {

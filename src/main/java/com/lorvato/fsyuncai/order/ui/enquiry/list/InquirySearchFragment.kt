@@ -62,28 +62,28 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
                 if (!list.isEmpty()) {
                     // An empty list leaves selectedProjects null and shows the all-projects label.
                     selectedProjects = list
-                    viewBinding.searchProjectNameText.setText("已选择" + list.size + "个项目")
+                    viewBinding.tvSearchProjectName.setText("已选择" + list.size + "个项目")
                 } else {
-                    viewBinding.searchProjectNameText.setText("全部")
+                    viewBinding.tvSearchProjectName.setText("全部")
                 }
             } catch (e: Exception) {
-                viewBinding.searchProjectNameText.setText("全部")
+                viewBinding.tvSearchProjectName.setText("全部")
             }
         }
 
         var r=resources.getStringArray(R.array.inquiry_title)
         statusOptions.addAll(r)
         if (AccountManager.getUserInfo().accountType() == 10) {
-            viewBinding.projectNameLayout.visibility = View.VISIBLE
+            viewBinding.projectNameLl.visibility = View.VISIBLE
         }
         // The inquiry id is capped at 19 characters and emoji are filtered out.
-        viewBinding.inquiryIdInput.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(19))
-        statusIndex = OrderStatusMapper.statusCodeToStep(inquiryListBody.inquiry_status)
+        viewBinding.cetInquiryId.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(19))
+        statusIndex = OrderStatusMapper.INSTANCE.statusCodeToStep(inquiryListBody.inquiry_status)
         inquiryListBody.inquiry_status
         if (inquiryListBody.strTime.isNotEmpty()) {
             // This keeps the "yyyy-MM-dd" part of the "yyyy-MM-dd HH:mm:ss" value written on
             // confirm. It needs at least 10 characters.
-            viewBinding.startDateText.text = inquiryListBody.strTime.substring(0, 10)
+            viewBinding.tvStartDate.text = inquiryListBody.strTime.substring(0, 10)
             DateUtils.parseCalendar(inquiryListBody.strTime)?.let {
                 startYear = it.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based. Adding 1 gives the 1-based month the picker uses,
@@ -93,30 +93,30 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
             }
         }
         if (inquiryListBody.endTime.isNotEmpty()) {
-            viewBinding.endDateText.text = inquiryListBody.endTime.substring(0, 10)
+            viewBinding.tvEndDate.text = inquiryListBody.endTime.substring(0, 10)
             DateUtils.parseCalendar(inquiryListBody.endTime)?.let {
                 endYear = it.get(Calendar.YEAR)
                 endMonth = it.get(Calendar.MONTH) + 1
                 endDay = it.get(Calendar.DAY_OF_MONTH)
             }
         }
-        viewBinding.inquiryIdInput.setText(inquiryListBody.inquiryId)
-        viewBinding.inquiryPriceInput.setText(inquiryListBody.cetInquiryPriceId)
+        viewBinding.cetInquiryId.setText(inquiryListBody.inquiryId)
+        viewBinding.cetInquiryPriceId.setText(inquiryListBody.cetInquiryPriceId)
         // statusIndex must fall inside the inquiry_title array.
-        viewBinding.inquiryStatusInput.text = statusOptions[statusIndex]
+        viewBinding.etInquiryStatus.setText(statusOptions[statusIndex])
         if (AccountHelper.isGongpinPlatform()) {
-            viewBinding.confirmButton.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35))
+            viewBinding.btnConfirm.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35))
         }
     }
 
 
     override fun logic() {
-        viewBinding.startDateText.setOnClickListener(this)
-        viewBinding.endDateText.setOnClickListener(this)
-        viewBinding.inquiryStatusLayout.setOnClickListener(this)
-        viewBinding.inquiryStatusInput.setOnClickListener(this)
-        viewBinding.confirmButton.setOnClickListener(this)
-        viewBinding.searchProjectNameText.setOnClickListener(this)
+        viewBinding.tvStartDate.setOnClickListener(this)
+        viewBinding.tvEndDate.setOnClickListener(this)
+        viewBinding.rlInquiryStatus.setOnClickListener(this)
+        viewBinding.etInquiryStatus.setOnClickListener(this)
+        viewBinding.btnConfirm.setOnClickListener(this)
+        viewBinding.tvSearchProjectName.setOnClickListener(this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -133,9 +133,9 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
                 return
             } else {
                 if ((pageArguments.arguments as ArrayList<*>).size > 0) {
-                    viewBinding.searchProjectNameText.setText("已选择" + (pageArguments.arguments as ArrayList<*>).size + "个项目")
+                    viewBinding.tvSearchProjectName.setText("已选择" + (pageArguments.arguments as ArrayList<*>).size + "个项目")
                 } else {
-                    viewBinding.searchProjectNameText.setText("全部")
+                    viewBinding.tvSearchProjectName.setText("全部")
                 }
                 // An empty list is stored here, while init leaves selectedProjects null. Both lead
                 // collectCustomerCodes to return an empty list.
@@ -153,8 +153,8 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
         } else if (id == R.id.tvEndDate) {
             showDatePicker(2, endYear, endMonth, endDay)
         }  else if (id == R.id.btn_confirm) {
-            val start = viewBinding.startDateText.text.toString()
-            val end = viewBinding.endDateText.text.toString()
+            val start = viewBinding.tvStartDate.text.toString()
+            val end = viewBinding.tvEndDate.text.toString()
             // A missing start date defaults to 2014-01-01, the earliest year the date picker
             // allows. A missing end date defaults to the end of today. A picked date then
             // overrides either default.
@@ -170,12 +170,12 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
             if (end.isNotEmpty()) {
                 inquiryListBody.endTime = "$end 23:59:59"
             }
-            inquiryListBody.inquiryId = viewBinding.inquiryIdInput.text.toString().trim()
-            inquiryListBody.cetInquiryPriceId = viewBinding.inquiryPriceInput.text.toString().trim()
+            inquiryListBody.inquiryId = viewBinding.cetInquiryId.text.toString().trim()
+            inquiryListBody.cetInquiryPriceId = viewBinding.cetInquiryPriceId.text.toString().trim()
             inquiryListBody.customerCodeList = collectCustomerCodes()
             // The status code comes from the displayed text, not from statusIndex, so the label
             // must be one that OrderStatusMapper recognises.
-            inquiryListBody.inquiry_status = OrderStatusMapper.statusTextToCode(viewBinding.inquiryStatusInput.text.toString().trim())
+            inquiryListBody.inquiry_status = OrderStatusMapper.INSTANCE.statusTextToCode(viewBinding.etInquiryStatus.text.toString().trim())
             resultCallback?.getResult(inquiryListBody, selectedProjects)
             // The callback receives the body before the fragment leaves the back stack.
             mActivity.supportFragmentManager.popBackStack()
@@ -211,25 +211,25 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
     // type 1 is the start date, any other value the end date
     private fun onDatePicked(type: Int, pickDate: Int, month: Int, day: Int) {
         if (type == 1) {
-            viewBinding.startDateText.setText("$pickDate-${padTwoDigits(month)}-${padTwoDigits(day)}")
+            viewBinding.tvStartDate.setText("$pickDate-${padTwoDigits(month)}-${padTwoDigits(day)}")
             // The picked start date is shown first and then checked against the end date. If it
             // falls after the end date, it is cleared and startYear/Month/Day keep their last
             // valid values, so the picker reopens there.
-            if (viewBinding.endDateText.text.toString().isNotEmpty() && DateUtils.dateValue(viewBinding.startDateText.text.toString()) > DateUtils.dateValue(viewBinding.endDateText.text.toString())) {
+            if (viewBinding.tvEndDate.text.toString().isNotEmpty() && DateUtils.dateValue(viewBinding.tvStartDate.text.toString()) > DateUtils.dateValue(viewBinding.tvEndDate.text.toString())) {
                 ToastUtil.showToast("开始日期不能大于结束日期")
-                viewBinding.startDateText.setText(null)
+                viewBinding.tvStartDate.setText(null)
             } else {
                 startYear = pickDate
                 startMonth = month
                 startDay = day
             }
         } else {
-            viewBinding.endDateText.setText("$pickDate-${padTwoDigits(month)}-${padTwoDigits(day)}")
+            viewBinding.tvEndDate.setText("$pickDate-${padTwoDigits(month)}-${padTwoDigits(day)}")
             // This mirrors the start-date check. A rejected end date is cleared and
             // endYear/Month/Day are left unchanged.
-            if (viewBinding.startDateText.text.toString().isNotEmpty() && DateUtils.dateValue(viewBinding.startDateText.text.toString()) > DateUtils.dateValue(viewBinding.endDateText.text.toString())) {
+            if (viewBinding.tvStartDate.text.toString().isNotEmpty() && DateUtils.dateValue(viewBinding.tvStartDate.text.toString()) > DateUtils.dateValue(viewBinding.tvEndDate.text.toString())) {
                 ToastUtil.showToast("结束日期不能小于开始日期")
-                viewBinding.endDateText.setText(null)
+                viewBinding.tvEndDate.setText(null)
             } else {
                 endYear = pickDate
                 endMonth = month
@@ -253,7 +253,7 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
                 override fun setOnCallBackConfirm(pos: Int, message: String) {
                     statusIndex = pos
                     statusText = message
-                    viewBinding.inquiryStatusInput.text = statusText
+                    viewBinding.etInquiryStatus.setText(statusText)
                 }
             }).openPopWindow()
     }
@@ -262,8 +262,8 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
     private fun showDatePicker(type: Int, pickDate: Int, month: Int, day: Int) {
         PickerDatePopWindow.getInstance()
             .makePopupWindow(mContext, pickDate, month, day) { pickDate, month, day -> onDatePicked(type, pickDate, month, day) }
-            .setStartAndEndTime(2014, DateUtils.currentDateField(), DateUtils.currentDateField())
-            .showPop(viewBinding.rootLayout)
+            .setStartAndEndTime(2014, DateUtils.getCurrentYear(), DateUtils.getCurrentYear())
+            .showPop(viewBinding.root)
     }
 
     private fun openProjectPicker() {

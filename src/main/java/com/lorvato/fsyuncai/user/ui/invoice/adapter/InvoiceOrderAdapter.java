@@ -38,7 +38,7 @@ public final class InvoiceOrderAdapter extends com.chad.library.adapter.base.Bas
         holder.setText(R.id.invoiceOrderNumTv, "\u8ba2\u5355\u53f7\uff1a" + item.getOrder_id());
         holder.setText(R.id.invoiceStateTv, getInvoiceStatusText(item.getInvoice_status()));
         holder.setText(R.id.invoiceOrderCreateDateTv, item.getCreated_at());
-        holder.setText(R.id.tvOrderPrice, "\uffe5" + StringUtil.Companion.getInstance().formatDecimal(Integer.valueOf(2), item.getPaid_amount()));
+        holder.setText(R.id.tvOrderPrice, "\uffe5" + StringUtil.Companion.getInstance().formatFixed(Integer.valueOf(2), item.getPaid_amount()));
         // Checked state is set from the item on every bind because rows are recycled. When the box
         // is hidden, its state is left untouched.
         if (showCheckBox) {

@@ -320,7 +320,7 @@ class InquiryProductListActivity:
             pageNo--
         }
         adapter?.notifyDataSetChanged()
-        viewBinding.mSpringViewInquiryGoodsList.M()
+        viewBinding.mSpringViewInquiryGoodsList.onFinishFreshAndLoad()
     }
 
     private var inquiryInfo : EnquiryAddressEntity ?=null
@@ -423,7 +423,7 @@ class InquiryProductListActivity:
     }
 
     fun finishLoading() {
-        viewBinding.mSpringViewInquiryGoodsList.M()
+        viewBinding.mSpringViewInquiryGoodsList.onFinishFreshAndLoad()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -68,7 +68,7 @@ public final class InquiryGoodsItemAdapter extends CommonAdapter<ProductInfo> {
     public int getItemCount() {
         // From three items up the count is capped. For example, 5 products give 3 rows, while 0 to
         // 2 products fall through to the full count.
-        if (getMDatas().size() > 2) {
+        if (super.getItemCount() > 2) {
             return 3;
         }
         return super.getItemCount();
@@ -122,11 +122,11 @@ public final class InquiryGoodsItemAdapter extends CommonAdapter<ProductInfo> {
                 awaitingQuote = priceValid == null || priceValid.intValue() != 1;
             }
             if (awaitingQuote) {
-                holder.setText(R.id.tv_inquiry_item_price, StringUtil.Companion.getLazyInstance().applyDecimalStyle("¥" + UIUtils.getText(R.string.wait_inpuiry), 10.0f));
+                holder.setText(R.id.tv_inquiry_item_price, StringUtil.getLazyInstance().applyDecimalStyle("¥" + UIUtils.getText(R.string.wait_inpuiry), 10.0f));
             } else if (productInfo.getPrice() > 0.0d) {
                 // The price is rounded to 2 decimal places before the currency sign is added.
                 String strRoundByScale = StringUtils.roundByScale(productInfo.getPrice(), 2);
-                holder.setText(R.id.tv_inquiry_item_price, StringUtil.Companion.getLazyInstance().applyDecimalStyle("¥" + strRoundByScale, 10.0f));
+                holder.setText(R.id.tv_inquiry_item_price, StringUtil.getLazyInstance().applyDecimalStyle("¥" + strRoundByScale, 10.0f));
             }
         } else {
             // The price is cleared here because the recycled row may still hold a price from

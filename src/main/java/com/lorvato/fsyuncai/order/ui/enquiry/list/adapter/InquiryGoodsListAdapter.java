@@ -36,7 +36,7 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
 
     @SensorsDataInstrumented
     public static final void onCopyClick(InquiryGoodsListAdapter adapter, InquiryInfo inquiryInfo, View view) {
-        ClipboardUtils.copy(adapter.getContext().getApplicationContext(), inquiryInfo.getInquiry_id(), "复制成功");
+        ClipboardUtils.copy(adapter.getMContext().getApplicationContext(), inquiryInfo.getInquiry_id(), "复制成功");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -70,8 +70,8 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
         }
         // Both views are hidden on every bind and shown again below only when their conditions
         // hold, since holders are reused.
-        holder.setVisible(R.id.tv_inquiry_time, false);
-        holder.setVisible(R.id.ll_inquiry_more, false);
+        holder.setVisible(R.id.tv_inquiry_time, View.GONE);
+        holder.setVisible(R.id.ll_inquiry_more, View.GONE);
         // The quoted status colour depends on the platform. Other statuses keep text_color_light,
         // set above.
         if (strStatusCodeToText.length() > 0 && Objects.equals(strStatusCodeToText, "已报价")) {
@@ -105,7 +105,7 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
                 holder.setTextColorRes(R.id.tv_inquiry_time, R.color.color_FF0D35);
             }
             if (showPrice) {
-                holder.setVisible(R.id.tv_inquiry_time, true);
+                holder.setVisible(R.id.tv_inquiry_time, View.VISIBLE);
                 StringBuilder builder = new StringBuilder();
                 builder.append("报价有效期：");
                 String priceLastDate = inquiryInfo.getPriceLastDate();
@@ -119,7 +119,7 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
             // Uses the reported kind count rather than the list size; this matches the nested
             // adapter's cap of 3 rows.
             if (inquiryInfo.getAll_number() > 3) {
-                holder.setVisible(R.id.ll_inquiry_more, true);
+                holder.setVisible(R.id.ll_inquiry_more, View.VISIBLE);
             }
         }
         holder.setOnClickListener(R.id.tv_copy_inquiry, v -> onCopyClick(this, inquiryInfo, v));

@@ -9,7 +9,7 @@ import enquiry.state.InquiryListState
  * ClassName:InquiryListViewModel
  * Description: 询价单列表Vm
  */
-internal class InquiryListViewModel(val repository: InquiryListRepository) :
+class InquiryListViewModel(val repository: InquiryListRepository) :
     BaseViewModel<InquiryListState, InquiryListIntent>() {
     /**
      * The list starts idle until an intent arrives.
