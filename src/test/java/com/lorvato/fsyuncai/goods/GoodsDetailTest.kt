@@ -18,6 +18,7 @@ import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsDetailEvent
 import com.lorvato.fsyuncai.goods.weiget.detail.GoodsDetailTitle
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.widget.CouponDiscountDialog
 import com.lorvato.fsyuncai.logic.widget.EmptyView
@@ -66,14 +67,7 @@ class GoodsDetailTest {
 
     @Before
     fun signIn() {
-        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
-        FsyuncaiApp.getInstance().initNetwork()
-        // Signs in as the seeded buyer and keeps the account, as the login screen does.
-        val reply = OkHttpClient().newCall(Request.Builder().url(url + "mobile/membership/loginServiceV3")
-            .post(FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
-            .execute().body!!.string()
-        AccountManager.useLocalData.saveUser(reply)
-        FsyuncaiApp.putSpLogin(true)
+        signInAsSeededBuyer(url)
     }
 
     private fun post(path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(url + path)

@@ -18,3 +18,17 @@ class LogicTestApp : FsyuncaiApp() {
         app.network2.AccountHelper.logout()
     }
 }
+
+/**
+ * Accepts the policy, so the network is set up as the app does then, and signs in as the backend
+ * stand-in's seeded buyer, keeping the account as the login screen does.
+ */
+fun signInAsSeededBuyer(url: String) {
+    com.dalnevio.repo.art.uitls.SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
+    FsyuncaiApp.getInstance().initNetwork()
+    val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url + "mobile/membership/loginServiceV3")
+        .post(okhttp3.FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
+        .execute().body!!.string()
+    com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager.useLocalData.saveUser(reply)
+    FsyuncaiApp.putSpLogin(true)
+}

@@ -6,6 +6,7 @@ import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.redeem.data.RedeemItemYuncaiEntity
 import com.lorvato.fsyuncai.redeem.data.YCIntegralRecord
@@ -57,13 +58,7 @@ class PointsMallTest {
 
     @Before
     fun signIn() {
-        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
-        FsyuncaiApp.getInstance().initNetwork()
-        val reply = OkHttpClient().newCall(Request.Builder().url(url + "mobile/membership/loginServiceV3")
-            .post(FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
-            .execute().body!!.string()
-        AccountManager.useLocalData.saveUser(reply)
-        FsyuncaiApp.putSpLogin(true)
+        signInAsSeededBuyer(url)
     }
 
     private fun points(mall: RedeemMallRepository): Int = runBlocking {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import org.robolectric.Shadows.shadowOf
 import result.ResultState
 import standin.backend.StandInServer
@@ -54,15 +55,7 @@ class AddressTest {
 
     @Before
     fun signIn() {
-        // The policy is accepted, so the network is set up as the app does then.
-        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
-        FsyuncaiApp.getInstance().initNetwork()
-        // Signs in as the seeded buyer; as the login screen does, the reply (the account) is kept.
-        val reply = OkHttpClient().newCall(Request.Builder().url(url + "mobile/membership/loginServiceV3")
-            .post(FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
-            .execute().body!!.string()
-        AccountManager.useLocalData.saveUser(reply)
-        FsyuncaiApp.putSpLogin(true)
+        signInAsSeededBuyer(url)
     }
 
     private fun form(detail: String, isDefault: Boolean, shipAddId: Int? = null) = hashMapOf(
