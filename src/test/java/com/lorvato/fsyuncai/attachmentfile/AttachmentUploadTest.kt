@@ -10,10 +10,10 @@ import com.lorvato.fsyuncai.attachmentfile.ui.WordPdfExcFileImageListActivity
 import com.lorvato.fsyuncai.attachmentfile.ui.adapter.ListAdapter
 import com.lorvato.fsyuncai.bridge.BridgeTestApp
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
-import org.junit.AfterClass
+import com.lorvato.fsyuncai.logic.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 import java.io.File
 
 /** A document chosen on the attachment screen is uploaded to the backend and listed as the user's file. */
@@ -30,20 +29,9 @@ import java.io.File
 class AttachmentUploadTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            System.setProperty("fsyuncai.baseUrl", server.start(0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 
     private fun waitFor(condition: () -> Boolean) {

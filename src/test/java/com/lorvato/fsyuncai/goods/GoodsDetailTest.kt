@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lorvato.fsyuncai.logic.StandInBackend
+import org.junit.ClassRule
 import q.rorbin.badgeview.QBadgeView
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
@@ -27,11 +29,9 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 
 /** The goods detail: opened with a spu code, it shows the first SKU's title and price from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,22 +46,10 @@ import standin.backend.StandInServer
 class GoodsDetailTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private lateinit var url: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            url = server.start(0)
-            System.setProperty("fsyuncai.baseUrl", url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val url get() = backend.url
     }
 
     @Before

@@ -11,11 +11,11 @@ import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
 import com.lorvato.fsyuncai.goods.ui.listing.GoodsListActivity
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
-import org.junit.AfterClass
+import com.lorvato.fsyuncai.logic.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 
 /** The goods list: loads the search result from the backend, sorts it by price, opens a detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,20 +30,9 @@ import standin.backend.StandInServer
 class GoodsListTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            System.setProperty("fsyuncai.baseUrl", server.start(0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 
     @Before

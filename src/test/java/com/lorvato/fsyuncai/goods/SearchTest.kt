@@ -12,13 +12,13 @@ import com.lorvato.fsyuncai.goods.data.database.SearchHistoryDbUtil
 import com.lorvato.fsyuncai.goods.ui.search.SearchActivity
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.flutter.FlutterOriginalActivity
 import com.lorvato.fsyuncai.logic.widget.flow.JdFoldLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 
 /** Search: a typed keyword opens the result page and stays in the history shown next time. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,20 +33,9 @@ import standin.backend.StandInServer
 class SearchTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            System.setProperty("fsyuncai.baseUrl", server.start(0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
     }
 
     @Before

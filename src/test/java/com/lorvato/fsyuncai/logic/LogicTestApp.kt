@@ -32,3 +32,21 @@ fun signInAsSeededBuyer(url: String) {
     com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager.useLocalData.saveUser(reply)
     FsyuncaiApp.putSpLogin(true)
 }
+
+/**
+ * Starts the backend stand-in for one test class and points the base URL setting at it:
+ * `companion object { @JvmField @ClassRule val backend = StandInBackend() }`.
+ */
+class StandInBackend : org.junit.rules.ExternalResource() {
+    val server = standin.backend.StandInServer()
+    lateinit var url: String
+
+    override fun before() {
+        url = server.start(0)
+        System.setProperty("fsyuncai.baseUrl", url)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}

@@ -5,17 +5,16 @@ import com.dalnevio.repo.art.uitls.SPUtils
 import com.google.gson.JsonParser
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.order.ui.recycle.OrderRecycleBinActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.backend.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -26,22 +25,11 @@ import java.net.URLEncoder
 class RecycleBinTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private lateinit var url: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            url = server.start(0)
-            System.setProperty("fsyuncai.baseUrl", url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val server get() = backend.server
+        private val url get() = backend.url
 
         private fun post(path: String, body: String, json: Boolean): String {
             val c = URL(url + "mobile/" + path).openConnection() as HttpURLConnection

@@ -4,6 +4,7 @@ import app.checkstand.state.OnlinePayRepository
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.paysdk.data.enums.MODE
@@ -14,17 +15,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.ResultState
-import standin.backend.StandInServer
 
 /** Payment: the check stand starts paying an order, and the order shows as unpaid until it is paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,22 +31,11 @@ import standin.backend.StandInServer
 class CheckStandPayTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private lateinit var url: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            url = server.start(0)
-            System.setProperty("fsyuncai.baseUrl", url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val server get() = backend.server
+        private val url get() = backend.url
     }
 
     private val http = OkHttpClient()

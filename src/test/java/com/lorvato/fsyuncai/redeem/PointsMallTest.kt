@@ -6,6 +6,7 @@ import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.redeem.data.RedeemItemYuncaiEntity
@@ -20,17 +21,15 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.ResultState
-import standin.backend.StandInServer
 
 /** Points mall: browse the goods, redeem one with points, and find it in the redeem records. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,22 +37,10 @@ import standin.backend.StandInServer
 class PointsMallTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private lateinit var url: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            url = server.start(0)
-            System.setProperty("fsyuncai.baseUrl", url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val url get() = backend.url
     }
 
     @Before

@@ -4,16 +4,16 @@ import android.os.Looper
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.user.databinding.ActivityLoginSmsBinding
 import com.lorvato.fsyuncai.user.ui.login.sms.LoginSmsActivity
 import kotlinx.coroutines.runBlocking
 import app.network2.AccountHelper
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.VerifyCodeRepository
-import standin.backend.StandInServer
 
 /** SMS login: the code the backend sent, typed on the SMS login screen, signs the mobile in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,20 +28,10 @@ import standin.backend.StandInServer
 class SmsLoginTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            System.setProperty("fsyuncai.baseUrl", server.start(0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val server get() = backend.server
     }
 
     /** The session does not outlive the test (AccountManager's user is shared by the tests of one run). */

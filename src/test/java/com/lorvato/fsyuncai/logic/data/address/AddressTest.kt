@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.R
+import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressRepository
@@ -12,12 +13,11 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +27,6 @@ import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import org.robolectric.Shadows.shadowOf
 import result.ResultState
-import standin.backend.StandInServer
 
 /** Addresses: list, add, edit, set default and delete, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,22 +34,10 @@ import standin.backend.StandInServer
 class AddressTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private lateinit var url: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = StandInServer()
-            url = server.start(0)
-            System.setProperty("fsyuncai.baseUrl", url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+        private val url get() = backend.url
     }
 
     @Before
