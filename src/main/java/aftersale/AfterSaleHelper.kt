@@ -201,5 +201,7 @@ class AfterSaleHelper {
 
         // 暴露给外部获取实例
         fun getInstance(): AfterSaleHelper = helperLazy.value
+        @get:JvmName("instanceValue")
+        val instance: AfterSaleHelper get() = helperLazy.value
     }
 }

@@ -97,7 +97,7 @@ class AfterSaleRepository : BaseRepository() {
         val result = ApiResult<TXApplyEntity>().success()
         // The result is always marked success, and its data holds whatever executeRequest3
         // returned.
-        result.data = entity
+        result.data = entity as TXApplyEntity?
         return result
     }
 

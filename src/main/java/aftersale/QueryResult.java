@@ -62,6 +62,10 @@ public abstract class QueryResult {
             this.random = random;
         }
 
+        public QueryReturnAmountFail(int refundId) {
+            this(refundId, 0, 2, null);
+        }
+
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.
         public QueryReturnAmountFail(int refundId, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 2 stands for random, the second parameter. Bit 1 would be refundId, which has no
@@ -155,6 +159,10 @@ public abstract class QueryResult {
             // equals, hashCode and toString.
             this.entityList = arrayList;
             this.random = random;
+        }
+
+        public QueryReturnAmountSuccess(int refundId,  ArrayList<RefundDetailEntity> arrayList) {
+            this(refundId, arrayList, 0, 4, null);
         }
 
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.
@@ -331,6 +339,10 @@ public abstract class QueryResult {
             this.random = random;
         }
 
+        public QueryReturnHistoryListSuccess(@NotNull SaledJsonBody body, @Nullable THistoryEntity tHistoryEntity) {
+            this(body, tHistoryEntity, 0, 4, null);
+        }
+
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.
         public QueryReturnHistoryListSuccess(SaledJsonBody saledJsonBody, THistoryEntity tHistoryEntity, int random, int mask, DefaultConstructorMarker marker) {
             // Bit 4 stands for random, the third parameter. A null body still fails in the
@@ -478,6 +490,10 @@ public abstract class QueryResult {
             super(null);
             this.entity = tXGoodsListChoiceEntity;
             this.random = random;
+        }
+
+        public QueryTGoodsListSuccess(@Nullable TXGoodsListChoiceEntity tXGoodsListChoiceEntity) {
+            this(tXGoodsListChoiceEntity, 0, 2, null);
         }
 
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.
@@ -633,6 +649,10 @@ public abstract class QueryResult {
             this.body = body;
             this.entity = tXApplyEntity;
             this.random = random;
+        }
+
+        public QueryTXApplyListSuccess(@NotNull SaledJsonBody body, @Nullable TXApplyEntity tXApplyEntity) {
+            this(body, tXApplyEntity, 0, 4, null);
         }
 
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.
@@ -795,6 +815,10 @@ public abstract class QueryResult {
             this.body = body;
             this.entity = xHistoryEntity;
             this.random = random;
+        }
+
+        public QueryMaintenanceHistoryListSuccess(@NotNull SaledJsonBody body, @Nullable XHistoryEntity xHistoryEntity) {
+            this(body, xHistoryEntity, 0, 4, null);
         }
 
         // When the mask flags random as defaulted, a random value from 0 until 100 is used.

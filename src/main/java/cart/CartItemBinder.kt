@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
 import app.network2.AccountHelper
-import app.swipe.RecyclerSwipeHelper
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.dalnevio.repo.art.network.loadimg.dao.PictureType
@@ -39,10 +39,10 @@ object CartItemBinder {
         holder: BaseViewHolder,
         shoppingCartEntity: ShoppingCartEntity,
         position: Int,
-        mItemManger: RecyclerSwipeHelper
+        mItemManger: SwipeItemRecyclerMangerImpl
     ) {
         // The row is registered with the swipe helper under its current adapter position.
-        mItemManger.bindItem(holder.itemView,holder.adapterPosition)
+        mItemManger.bindView(holder.itemView,holder.adapterPosition)
         val tvProductPrice = holder.getView<NoSpaceTextView>(R.id.tvProductPrice)
         val tvHasStock = holder.getView<TextView>(R.id.tv_has_stock)
         val tvBuyingList = holder.getView<TextView>(R.id.tv_order_goods)
@@ -325,7 +325,7 @@ object CartItemBinder {
 
         val addReduceView = holder.getView<PlusReduceMedicinesView>(R.id.addReduceView)
         val addToInquiryBasket = holder.getView<TextView>(R.id.tv_add_to_enquiry_basket)
-        var maxNum = NumberUtils.totalStock(
+        var maxNum = NumberUtils.add(
             shoppingCartEntity.actual_stock.toDouble(),
             shoppingCartEntity.virtualStock.toDouble()
         )

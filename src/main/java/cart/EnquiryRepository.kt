@@ -24,9 +24,9 @@ class EnquiryRepository : ShoppingCartRepository() {
             .create(EnquiryService::class.java).submitInquiryMVI(body)
     })
 
-    suspend fun queryWaitEnquiryGoods() = executeRequest({
+    suspend fun queryWaitEnquiryGoods() = executeRequestForAny({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
-            .create(InquiryBasketApi::class.java).queryListInquiryItem(cartBody())
+            .create(InquiryBasketApi::class.java).queryListInquiryItem(cartBody())!!
     })
     /**
      * A new body is built on every query, so city, warehouse and account fields are read at call
@@ -64,7 +64,7 @@ class EnquiryRepository : ShoppingCartRepository() {
 
     suspend fun updateWaitEnquiryGoodCount(params: HashMap<String, String>) = executeRequestForAny({
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
-            .create(InquiryBasketApi::class.java).updateProductCount(params)
+            .create(InquiryBasketApi::class.java).updateProductCount(params)!!
     })
 
     suspend fun updateGoodsSelectStatue(selectList: java.util.ArrayList<UpdateSelectStatueBody>) = run {
@@ -75,7 +75,7 @@ class EnquiryRepository : ShoppingCartRepository() {
 
         executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
-                .create(InquiryBasketApi::class.java).tickItem(joinBody)
+                .create(InquiryBasketApi::class.java).tickItem(joinBody)!!
         })
     }
 
@@ -87,7 +87,7 @@ class EnquiryRepository : ShoppingCartRepository() {
         val body = GsonUtil.gson().toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor())
-                .create(InquiryBasketApi::class.java).removeItem(body)
+                .create(InquiryBasketApi::class.java).removeItem(body)!!
         })
     }
 }

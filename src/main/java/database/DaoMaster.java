@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.greendao.fsyuncai.greendao.dao.CookieResulteDao;
 import com.greendao.fsyuncai.greendao.dao.ItemRecordDao;
+import com.greendao.fsyuncai.greendao.dao.GPCityListBeanDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -23,12 +24,14 @@ public class DaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         CookieResulteDao.createTable(db, ifNotExists);
         ItemRecordDao.createTable(db, ifNotExists);
+        GPCityListBeanDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
         CookieResulteDao.dropTable(db, ifExists);
         ItemRecordDao.dropTable(db, ifExists);
+        GPCityListBeanDao.dropTable(db, ifExists);
     }
 
     /**
@@ -49,6 +52,7 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(CookieResulteDao.class);
         registerDaoClass(ItemRecordDao.class);
+        registerDaoClass(GPCityListBeanDao.class);
     }
 
     public DaoSession newSession() {

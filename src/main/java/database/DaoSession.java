@@ -2,6 +2,8 @@ package database;
 
 import com.greendao.fsyuncai.greendao.dao.CookieResulteDao;
 import com.greendao.fsyuncai.greendao.dao.ItemRecordDao;
+import com.greendao.fsyuncai.greendao.dao.GPCityListBeanDao;
+import bean.GPCityListBean;
 
 import java.util.Map;
 
@@ -24,6 +26,8 @@ public class DaoSession extends AbstractDaoSession {
     private final CookieResulteDao cookieResulteDao;
     private final DaoConfig itemRecordDaoConfig;
     private final ItemRecordDao itemRecordDao;
+    private final DaoConfig gPCityListBeanDaoConfig;
+    private final GPCityListBeanDao gPCityListBeanDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -40,15 +44,25 @@ public class DaoSession extends AbstractDaoSession {
         itemRecordDaoConfig.initIdentityScope(type);
         itemRecordDao = new ItemRecordDao(itemRecordDaoConfig, this);
         registerDao(ItemRecord.class, itemRecordDao);
+
+        gPCityListBeanDaoConfig = daoConfigMap.get(GPCityListBeanDao.class).clone();
+        gPCityListBeanDaoConfig.initIdentityScope(type);
+        gPCityListBeanDao = new GPCityListBeanDao(gPCityListBeanDaoConfig, this);
+        registerDao(GPCityListBean.class, gPCityListBeanDao);
     }
 
     public void clear() {
         cookieResulteDaoConfig.clearIdentityScope();
         itemRecordDaoConfig.clearIdentityScope();
+        gPCityListBeanDaoConfig.clearIdentityScope();
     }
 
     public ItemRecordDao getItemRecordDao() {
         return itemRecordDao;
+    }
+
+    public GPCityListBeanDao getGPCityListBeanDao() {
+        return gPCityListBeanDao;
     }
 
     public CookieResulteDao getCookieResulteDao() {

@@ -38,7 +38,7 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
                         refundId
                     )
             }
-            baseResultEntity.setData(GsonUtil.gson().fromJson(json, JsonRootBean::class.java))
+            baseResultEntity.setData(GsonUtil.gson().fromJson(json as String?, JsonRootBean::class.java))
             // Marked successful only after parsing has finished and the data has been set.
             baseResultEntity.success()
         } catch (e: Exception) {
@@ -96,7 +96,7 @@ class ReturnAndRepairOrderDetailsRepository : BaseRepository() {
                         maintainId
                     )
             }
-            baseResultEntity.setData(GsonUtil.gson().fromJson(json, RepairOrderDetailEntity::class.java))
+            baseResultEntity.setData(GsonUtil.gson().fromJson(json as String?, RepairOrderDetailEntity::class.java))
             baseResultEntity.success()
         } catch (e: Exception) {
             // a failed request or unparsable response leaves the result marked as failed

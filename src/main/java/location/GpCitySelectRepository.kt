@@ -27,6 +27,8 @@ class GpCitySelectRepository : BaseRepository() {
     }
 
 
+    suspend fun fetchCityInfo(cityName: String) = getLocationCityInfo(cityName)
+
     suspend fun queryCityList() =
         executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CommonService::class.java).getGPAllCity()

@@ -43,7 +43,7 @@ final class OrderRoutes {
             s.store.account(r);
             return ok(J.o("orderCustomFields", new JsonArray(), "productCustomFields", new JsonArray(), "needQualification", 0));
         });
-        s.on("baseservice/common/getExpectedDeliveryTime", r -> ok(J.a(J.o("dateStr", "明天", "weekStr", "", "amPm", "全天", "amPmArray", J.a("上午", "下午")))));
+        s.on("baseservice/common/getExpectedDeliveryTime", r -> ok(deliveryTime()));
         s.on("baseservice/common/getSelfPickupTime", r -> ok(J.a(J.o("selfPickupDate", "明天", "amPm", "全天"))));
         for (String p : new String[]{"order/DaiNa/contracts", "order/DaiNa/purchaseMajor", "order/DaiNa/applicationForms", "order/DaiNa/storey", "order/DaiNa/storeyMajor"}) {
             s.on(p, r -> ok(new JsonArray()));
@@ -492,6 +492,25 @@ final class OrderRoutes {
         return defaultAddress(a);
     }
 
+    /** ExpectedDeliveryTimeData: the next day, 09:00-12:00, as the balance page and its time picker read it. */
+    static JsonObject deliveryTime() {
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            java.time.LocalDate d = day.plusDays(i);
+            dates.add(J.o("dateStr", d.toString(), "holidayFlag", 0, "weekStr", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1),
+                    "timeSlotArray", J.a(J.o("enable", 1, "timeSlotStr", "09:00-12:00"), J.o("enable", 1, "timeSlotStr", "14:00-18:00"))));
+        }
+        return J.o("deliveryDate", day.toString(), "deliveryTime", "09:00-12:00", "selectDate", dates);
+    }
+
+    /** The checkout's pay models, with the order app's PayType codes. */
+    static JsonArray orderPayModels() {
+        return J.a(J.o("payType", "online_pay", "payName", "在线支付", "paySubType", new JsonArray()),
+                J.o("payType", "account_pay", "payName", "账期支付", "paySubType", new JsonArray()),
+                J.o("payType", "bank_pay", "payName", "线下汇款", "paySubType", new JsonArray()));
+    }
+
     static JsonArray payModels() {
         return J.a(J.o("payType", "1", "payName", "在线支付", "paySubType", "online_pay"),
                 J.o("payType", "2", "payName", "账期支付", "paySubType", "account_pay"),
@@ -516,17 +535,17 @@ final class OrderRoutes {
         for (JsonObject ad : a.addresses) {
             all.add(ad.deepCopy());
         }
-        JsonArray payModels = payModels();
+        JsonArray payModels = orderPayModels();
         return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
                 "payTotalMoney", J.money(total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
                 "selfAddressModel", null, "selfTakeAddressList", new JsonArray(), "logisticsCenterAddressList", new JsonArray(),
-                "deliverWay", "10", "deliverWayList", J.a(J.o("code", "10", "name", "快递配送", "freight", "0.00", "choossen", true,
-                        "expectedDeliveryTimeData", new JsonArray())),
+                "deliverWay", "xfs_send", "deliverWayList", J.a(J.o("code", "xfs_send", "name", "送货上门", "freight", "0.00", "choossen", true, "prescription", "24",
+                        "expectedDeliveryTimeData", deliveryTime())),
                 "payModelList", payModels, "payModelChoosen", payModels.get(0).deepCopy(),
                 "couponChoosen", null, "couponSpuSkuBoList", new JsonArray(), "usePoint", 0, "availableIntegral", a.integral,
                 "customerOrderConfig", J.o(), "needQualification", 0, "qualificationNum", 0, "redChapterType", null,
-                "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "storeSufficient", true, "dangerousTag", 0, "showQuota", 0));
+                "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "abnormalProducts", new JsonArray(), "storeSufficient", 0, "dangerousTag", 0, "showQuota", 0));
     }
 
     private static JsonObject settleRow(StandInServer s, JsonObject sku, double n) {
@@ -583,6 +602,8 @@ final class OrderRoutes {
         double amount = J.round(total - usedIntegral / 100.0);
         JsonObject payModel = r.object("payModel");
         String payType = payModel == null ? "1" : J.s(payModel, "payType");
+        // The order app sends PayType codes (online_pay, account_pay, bank_pay); kept as 1/2/3.
+        payType = "account_pay".equals(payType) ? "2" : "bank_pay".equals(payType) ? "3" : payType.contains("_") ? "1" : payType;
         String payWay = "2".equals(payType) ? "account_pay" : "3".equals(payType) ? "bank_pay" : "online_pay";
         String created = Store.now();
         JsonObject order = J.o("orderId", orderId, "memberId", a.memberId, "items", items, "amount", amount, "goodsAmount", J.round(total),
@@ -591,7 +612,7 @@ final class OrderRoutes {
                 "address", address.deepCopy(), "remarks", r.get("remarks"), "invoice_status", 0, "customerName", a.customerName,
                 "customerId", a.customerId);
         s.store.orders.put(orderId, order);
-        return okFields(J.o("orderId", orderId, "orderIds", J.a(orderId), "orderCreatedTime", created, "payType", payType,
+        return okFields(J.o("orderId", orderId, "orderIds", orderId, "orderCreatedTime", String.valueOf(System.currentTimeMillis()), "payType", payWay,
                 "payMoney", J.money(amount), "isAuditTag", false, "paymentApprovalCycle", null));
     }
 

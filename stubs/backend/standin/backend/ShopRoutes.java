@@ -325,7 +325,7 @@ final class ShopRoutes {
             }
             String sel = r.any("selectedStatus", "selected");
             if (J.num(sel)) {
-                item.addProperty("selected", (int) Double.parseDouble(sel));
+                item.addProperty("selected", selectedOf(sel));
             }
             return ok(null);
         });
@@ -346,7 +346,7 @@ final class ShopRoutes {
                 JsonObject item = cartById(a, J.s(u, "cartId") != null ? J.s(u, "cartId") : J.s(u, "id"));
                 String sel = J.s(u, "selectedStatus");
                 if (J.num(sel)) {
-                    item.addProperty("selected", (int) Double.parseDouble(sel));
+                    item.addProperty("selected", selectedOf(sel));
                 }
             }
             return ok(null);
@@ -417,7 +417,7 @@ final class ShopRoutes {
             }
             for (JsonElement e : list) {
                 JsonObject u = e.getAsJsonObject();
-                basketById(a, J.s(u, "inquiryItemId")).addProperty("selected", J.i(u, "selectedStatus", 1));
+                basketById(a, J.s(u, "inquiryItemId")).addProperty("selected", selectedOf(J.s(u, "selectedStatus") == null ? "1" : J.s(u, "selectedStatus")));
             }
             return ok(null);
         });
@@ -809,6 +809,24 @@ final class ShopRoutes {
         throw new Req.Fail("-1", "询价篮商品不存在: " + id);
     }
 
+    /** The app's selectedStatus (10 selected, 20 not; 1 / 0 also taken) as the stand-in keeps it: 1 / 0. */
+    static int selectedOf(String v) {
+        int n = (int) Double.parseDouble(v);
+        return n == 10 ? 1 : n == 20 ? 0 : n;
+    }
+
+    /** The promotion (catalogue "promotions") that a sku takes part in, or null. */
+    static JsonObject promotionOf(StandInServer s, String skuCode) {
+        for (JsonElement e : J.arr(s.store.catalogue, "promotions")) {
+            for (JsonElement c : J.arr(e.getAsJsonObject(), "skuCodes")) {
+                if (c.getAsString().equals(skuCode)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** A cart line as ShoppingCartEntity reads it. */
     static JsonObject cartEntity(StandInServer s, JsonObject item) {
         JsonObject sku = s.store.sku(J.s(item, "skuCode"));
@@ -819,38 +837,67 @@ final class ShopRoutes {
             spec.append(spec.length() == 0 ? "" : " ").append(J.s(e.getAsJsonObject(), "value"));
         }
         double count = J.d(item, "count", 0);
-        return J.o("id", J.s(item, "id"), "skuCode", sku.get("skuCode"), "sku_code", sku.get("skuCode"), "skuId", J.s(sku, "skuId"),
+        JsonObject line = J.o("id", J.s(item, "id"), "skuCode", sku.get("skuCode"), "sku_code", sku.get("skuCode"), "skuId", J.s(sku, "skuId"),
                 "spuCode", spu.get("spuCode"), "spuId", J.s(spu, "spuId"), "productName", sku.get("skuName"), "productImg", spu.get("image"),
                 "productCount", count % 1 == 0 ? String.valueOf((long) count) : String.valueOf(count),
                 "salePrice", J.d(sku, "price", 0), "scribingPrice", J.s(sku, "scribingPrice"), "unit", spu.get("unitName"),
                 "specifications", spec.toString(), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
                 "categoryId", J.i(spu, "categoryId", 0), "categoryName", cat == null ? "" : J.s(cat, "name"),
-                "actual_stock", J.s(sku, "stock"), "virtualStock", J.s(sku, "stock"), "selectedStatus", J.i(item, "selected", 1),
+                "actual_stock", J.s(sku, "stock"), "virtualStock", J.s(sku, "stock"), "selectedStatus", J.i(item, "selected", 1) == 1 ? 10 : 20,
                 "saleStatus", 1, "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
                 "demandDescribe", J.s(item, "demandDescribe"), "createTime", J.s(item, "createTime"), "updateTime", J.s(item, "createTime"),
                 "isAbnormal", J.d(sku, "stock", 0) < count);
+        JsonObject promotion = promotionOf(s, J.s(sku, "skuCode"));
+        if (promotion != null) {
+            for (String k : new String[]{"activityId", "activityType", "activityFullType", "activityTitle"}) {
+                line.add(k, promotion.get(k));
+            }
+        }
+        return line;
     }
 
     /**
-     * The cart as ShoppingCart reads it: goods in stock in one group of promotionProducts (no
-     * promotion), goods short of stock in abnormalProducts; totals over the selected lines.
+     * The cart as ShoppingCart reads it: goods in stock in one group of promotionProducts per
+     * promotion (catalogue "promotions": a group's selected goods worth at least "full" take
+     * "reduce" off) and one group of the rest, goods short of stock in abnormalProducts; totals
+     * over the selected lines, less the reductions.
      */
     static JsonObject cart(StandInServer s, Store.Account a) {
         JsonArray normal = new JsonArray();
         JsonArray abnormal = new JsonArray();
+        java.util.Map<JsonObject, JsonArray> promoted = new java.util.LinkedHashMap<>();
+        java.util.Map<JsonObject, Double> promotedTotal = new java.util.HashMap<>();
         double total = 0;
         for (JsonObject item : a.cart) {
             JsonObject e = cartEntity(s, item);
             if (e.get("isAbnormal").getAsBoolean()) {
                 abnormal.add(J.a(e));
             } else {
-                normal.add(e);
+                JsonObject promotion = promotionOf(s, J.s(item, "skuCode"));
+                (promotion == null ? normal : promoted.computeIfAbsent(promotion, k -> new JsonArray())).add(e);
                 if (J.i(item, "selected", 1) == 1) {
-                    total += J.d(item, "count", 0) * J.d(s.store.sku(J.s(item, "skuCode")), "price", 0);
+                    double amount = J.d(item, "count", 0) * J.d(s.store.sku(J.s(item, "skuCode")), "price", 0);
+                    total += amount;
+                    if (promotion != null) {
+                        promotedTotal.merge(promotion, amount, Double::sum);
+                    }
                 }
             }
         }
         JsonArray groups = new JsonArray();
+        double reduced = 0;
+        for (java.util.Map.Entry<JsonObject, JsonArray> g : promoted.entrySet()) {
+            JsonObject p = g.getKey();
+            double sum = promotedTotal.getOrDefault(p, 0.0);
+            double off = sum >= J.d(p, "full", 0) ? J.d(p, "reduce", 0) : 0;
+            reduced += off;
+            JsonArray rows = new JsonArray();
+            rows.add(g.getValue());
+            groups.add(J.o("activityId", p.get("activityId"), "activityType", p.get("activityType"), "activityTitle", p.get("activityTitle"),
+                    "promotionText", p.get("promotionText"), "selectedTotalPrice", J.money(sum - off), "selectedReducePrice", J.money(off),
+                    "shoppingCartList", rows));
+        }
+        total -= reduced;
         if (normal.size() > 0) {
             JsonArray rows = new JsonArray();
             rows.add(normal);
@@ -858,7 +905,7 @@ final class ShopRoutes {
                     "selectedTotalPrice", J.money(total), "selectedReducePrice", "0.00", "shoppingCartList", rows));
         }
         return okFields(J.o("promotionProducts", groups, "abnormalProducts", abnormal, "needInquiryProducts", new JsonArray(),
-                "coupons", new JsonArray(), "selectedTotalPrice", J.round(total), "reduceTotalPrice", 0, "fxCouponPrice", 0,
+                "coupons", new JsonArray(), "selectedTotalPrice", J.round(total), "reduceTotalPrice", J.round(reduced), "fxCouponPrice", 0,
                 "minOrderChange", 0));
     }
 

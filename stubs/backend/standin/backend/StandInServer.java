@@ -48,6 +48,7 @@ public final class StandInServer {
         AccountRoutes.register(this);
         OrderRoutes.register(this);
         PointsPayRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     void on(String path, Route route) {

@@ -20,6 +20,10 @@ public final class PermissionTipPopHelper {
         shown = type;
     }
 
+    public void showTipPop(Context context, PermissionTipTypeEnum type, String permission, String... more) {
+        shown = type;
+    }
+
     public void closeTipPop() {
         shown = null;
     }

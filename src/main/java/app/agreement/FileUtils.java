@@ -189,6 +189,10 @@ public final class FileUtils {
         return 0;
     }
 
+    public static boolean isAvailable(@NotNull Context context) {
+        return INSTANCE.isReady(context);
+    }
+
     public final boolean isReady(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         return true;

@@ -244,7 +244,7 @@ public final class StringUtil {
             spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, 18);
         }
         // "¥9.90/件" sizes "/件" from the first "/" to the end.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), i, text.length(), 18);
+        if (i >= 0) spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), i, text.length(), 18);
         return spannableStringBuilder;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Login-guarded action for module type 90. It opens the collect page from the activity it was
  * built with.
  */
-public final class CollectPageAction extends Lambda implements Function0<Unit> {
+public final class CollectPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final RxAppCompatActivity $mActivity;
 
     public CollectPageAction(RxAppCompatActivity rxAppCompatActivity) {

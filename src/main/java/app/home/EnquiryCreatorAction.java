@@ -10,7 +10,7 @@ import router.RouterHelper;
  * Holds no state, so one shared INSTANCE serves the enquiry shortcut. It opens the same route as
  * EnquiryNavigation.
  */
-public final class EnquiryCreatorAction extends Lambda implements Function0<Unit> {
+public final class EnquiryCreatorAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EnquiryCreatorAction INSTANCE = new EnquiryCreatorAction();
 
     public EnquiryCreatorAction() {

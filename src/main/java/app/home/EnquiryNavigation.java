@@ -10,7 +10,7 @@ import router.RouterHelper;
  * Holds no state, so one shared INSTANCE serves module type 80. The route opens without an
  * activity.
  */
-public final class EnquiryNavigation extends Lambda implements Function0<Unit> {
+public final class EnquiryNavigation extends Lambda<Unit> implements Function0<Unit> {
     public static final EnquiryNavigation INSTANCE = new EnquiryNavigation();
 
     public EnquiryNavigation() {

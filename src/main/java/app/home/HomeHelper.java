@@ -29,7 +29,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
 
-import entity.HomeShuCaiEntity;
+import model.ShuCaiItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +58,7 @@ public final class HomeHelper {
      * Picks a shortcut tile's destination by its exact display name. A name not listed falls
      * through to the deal goods list. Taps that arrive too quickly are dropped by the throttle.
      */
-    public final void openShortcut(RxAppCompatActivity mActivity, HomeShuCaiEntity homeShuCaiEntity) {
+    public final void openShortcut(RxAppCompatActivity mActivity, ShuCaiItem homeShuCaiEntity) {
         if (!ClickThrottle.isRapidClickNoReset().booleanValue()) {
             String mName = homeShuCaiEntity.getName();
             // Switching on a String throws NullPointerException for a null name, so every tile
@@ -195,8 +195,8 @@ public final class HomeHelper {
     public static final void onBannerClick(FragmentActivity requireActivity, BannerBean bean, int index) {
         // The reported position is one-based, so the first slide (index 0) is tracked as 1.
         INSTANCE.reportModuleClick("banner", Integer.valueOf(index + 1));
-        JumpHandler companion = JumpHandler.Companion;
-        JumpHandler.jump$default(companion, requireActivity, bean.getPlaceType(), bean.getPlaceContent(), bean.getPicTitle(), bean.getDetailContent(), null, null, 96, null);
+        JumpHandler companion = JumpHandler.INSTANCE;
+        companion.dispatchAction(requireActivity, bean.getPlaceType(), bean.getPlaceContent(), bean.getPicTitle(), bean.getDetailContent(), null, "");
     }
 
     // Clears the stored city and warehouse selection once an entry containing the current code is found
@@ -245,13 +245,13 @@ public final class HomeHelper {
      */
     public final void openCameraWithPermission(int type, FragmentActivity activity, BaseFragment homeFragment) {
         PermissionHelper.Companion permissionHelper = PermissionHelper.Companion;
-        if (Boolean.TRUE.equals(permissionHelper.with(homeFragment).isGranted("android.permission.CAMERA"))) {
+        if (Boolean.TRUE.equals(permissionHelper.fromRxFragment(homeFragment).checkPermission("android.permission.CAMERA"))) {
             RouterHelper.getInstance().build("/camera/open").withInt("type", type).navigation(activity, 1);
             return;
         }
         // The tip is shown before the request, and both callback outcomes close it.
         PermissionTipPopHelper.getInstance().showTipPop(activity, PermissionTipTypeEnum.CAMERA);
-        permissionHelper.with(homeFragment).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(type, activity));
+        permissionHelper.fromRxFragment(homeFragment).requestPermissions("android.permission.CAMERA").subscribeResult(new CameraPermissionCallback(type, activity));
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Login-guarded action for the often-buy shortcut. It opens "xfsOftenBuyPage" from the activity it
  * was built with.
  */
-public final class OftenBuyNavigation extends Lambda implements Function0<Unit> {
+public final class OftenBuyNavigation extends Lambda<Unit> implements Function0<Unit> {
     public final RxAppCompatActivity $mActivity;
 
     public OftenBuyNavigation(RxAppCompatActivity rxAppCompatActivity) {

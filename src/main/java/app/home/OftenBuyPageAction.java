@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Login-guarded action for module type 100. It opens "oftenBuyPage", not the "xfsOftenBuyPage"
  * that the often-buy shortcut uses.
  */
-public final class OftenBuyPageAction extends Lambda implements Function0<Unit> {
+public final class OftenBuyPageAction extends Lambda<Unit> implements Function0<Unit> {
     public final RxAppCompatActivity $mActivity;
 
     public OftenBuyPageAction(RxAppCompatActivity rxAppCompatActivity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Login-guarded action for module type 70. It opens the same quickOrder page as
  * QuickOrderNavigation, from the given activity.
  */
-public final class QuickOrderAction extends Lambda implements Function0<Unit> {
+public final class QuickOrderAction extends Lambda<Unit> implements Function0<Unit> {
     public final RxAppCompatActivity $mActivity;
 
     public QuickOrderAction(RxAppCompatActivity rxAppCompatActivity) {

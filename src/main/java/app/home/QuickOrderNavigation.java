@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Login-guarded action for the quick-order shortcut. It opens the same quickOrder page as
  * QuickOrderAction, from the given activity.
  */
-public final class QuickOrderNavigation extends Lambda implements Function0<Unit> {
+public final class QuickOrderNavigation extends Lambda<Unit> implements Function0<Unit> {
     public final RxAppCompatActivity $mActivity;
 
     public QuickOrderNavigation(RxAppCompatActivity rxAppCompatActivity) {

@@ -1,6 +1,6 @@
 package app.home
 
-import account.AccountUtils
+import app.ext.LoginGuard as AccountUtils
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
@@ -8,13 +8,13 @@ import com.lorvato.fsyuncai.logic.service.body.BannerBody
 import com.lorvato.fsyuncai.main.data.ProductUIResponse
 import com.lorvato.fsyuncai.main.service.body.CategoryTopBody
 import com.lorvato.fsyuncai.main.service.body.HomeFloorBody
-import data.BannerListResponse
-import data.TopCategoryResponse
+import app.home.model.BannerResponse as BannerListResponse
+import app.home.model.CategoryListResponse as TopCategoryResponse
 import network.ServiceFactory
 import interceptor.RequestInterceptor
 import result.ApiResult
-import service.BannerService
-import service.HomeService
+import net.ellazo.AppApi as BannerService
+import net.ellazo.HomeApi as HomeService
 
 class YCHomeRepository : BaseRepository() {
 
@@ -39,7 +39,7 @@ class YCHomeRepository : BaseRepository() {
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(BannerService::class.java)
-                .requestBannerList(body)
+                .listWheelPictureFront(body)
         })
     }
 
@@ -58,7 +58,7 @@ class YCHomeRepository : BaseRepository() {
                 FsyuncaiApp.warehouseId(),
                 AccountManager.userInfo.currentProject()?.belongGroupId ?: 0
             )
-            service.requestProductUIData(body)
+            service.findFloorByWarehouse(body)
         })
     }
 
@@ -70,7 +70,7 @@ class YCHomeRepository : BaseRepository() {
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(HomeService::class.java)
-                .requestTopCategoryData(CategoryTopBody(platform, id))
+                .listFirstDisplay(CategoryTopBody(platform, id))
         })
     }
 }

@@ -36,6 +36,10 @@ public abstract class SuggestSubmitState {
         public final int random;
 
         // Bit 2 of mask replaces random with a value in [0, 100).
+        public UploadSuccess(@NotNull String filePath) {
+            this(filePath, 0, 2, null);
+        }
+
         public UploadSuccess(String filePath, int random, int mask, DefaultConstructorMarker marker) {
             this(filePath, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }

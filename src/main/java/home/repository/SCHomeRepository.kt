@@ -114,7 +114,7 @@ class SCHomeRepository : BaseRepository() {
                 .create(AppApi::class.java).checkSkuAgreementPool(requestBody)
         })
         try {
-            val jsonObject = JSONObject(responseJson)
+            val jsonObject = JSONObject(responseJson as String)
             // Only a success code of "0" together with buyType 1 blocks the add; any other code or
             // buyType goes on to add the item to the cart.
             if (jsonObject.getString("code") == "0" && jsonObject.getInt("buyType") == 1) {
@@ -150,10 +150,10 @@ class SCHomeRepository : BaseRepository() {
         // Without stored member info the request carries an empty mainCustomerId.
         val mainCustomerId = AccountManager.useLocalData.user?.memberInfo?.mainCustomerId ?: ""
         val bannerBody = BannerBody(
-            activityType = 10,
-            positionList = positionList,
-            terminalType = 10,
-            terminalType2 = terminalType,
+            source = 10,
+            areaList = ArrayList(positionList),
+            platform = 10,
+            isRetailCustomer = terminalType,
             mainCustomerId = mainCustomerId
         )
         // Logged-out users send displayGroup "0"; logged-in users send an empty group.

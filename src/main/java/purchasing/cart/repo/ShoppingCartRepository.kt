@@ -26,7 +26,7 @@ import result.ApiResult
  * before creating its service, and the result comes back through the base class's executeRequest
  * or executeRequestForAny.
  */
-class ShoppingCartRepository : BaseRepository() {
+open class ShoppingCartRepository : BaseRepository() {
     suspend fun queryCartList(): ApiResult<ShoppingCart> {
         val shoppingCartBody = ShoppingCartBody().apply {
             memberId = AccountManager.userInfo.memberId().toString()
@@ -72,7 +72,7 @@ class ShoppingCartRepository : BaseRepository() {
         val joinBody = JionPromotionBody().apply { this.updateCartList = list }
         return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
-                .joinPromotion(joinBody)
+                .joinPromotion(joinBody)!!
         })
     }
     suspend fun updateCartCount(parmas: HashMap<String, String>): ApiResult<Any> {
@@ -81,12 +81,12 @@ class ShoppingCartRepository : BaseRepository() {
         parmas["token"] = AccountManager.userInfo.token()
         return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
-                .updateCartCount(parmas)
+                .updateCartCount(parmas)!!
         })
     }
 
     suspend fun shareGoods() = executeRequestForAny({
-        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java).shareGoods()
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java).consulting(FsyuncaiApp.provinceCode())!!
     })
 
     /*
@@ -98,7 +98,7 @@ class ShoppingCartRepository : BaseRepository() {
         paramsMap["token"] = AccountManager.userInfo.token()
         return executeRequestForAny({
             ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(CartApi::class.java)
-                .deleteCartItems(paramsMap)
+                .deleteCartItems(paramsMap)!!
         })
     }
     /*

@@ -59,5 +59,6 @@ object LogicRoutes {
         com.lorvato.fsyuncai.bridge.BridgeRoutes.register()
         com.lorvato.fsyuncai.main.MainRoutes.register()
         com.lorvato.fsyuncai.user.UserRoutes.register()
+        com.lorvato.fsyuncai.redeem.RedeemRoutes.register()
     }
 }

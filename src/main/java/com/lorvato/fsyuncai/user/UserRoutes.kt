@@ -10,6 +10,7 @@ import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivi
 import com.lorvato.fsyuncai.user.ui.login.sms.LoginSmsActivity
 import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceApplyActivity
+import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
 
 /**
  * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
@@ -25,7 +26,11 @@ object UserRoutes {
             atlas["/user/login/selectProject"] = RouteMeta.build(RouteType.ACTIVITY, SelectProjectActivity::class.java, "/user/login/selectProject", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/baseurl/change"] = RouteMeta.build(RouteType.ACTIVITY, ChangeBaseurlActivity::class.java, "/user/baseurl/change", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/workflow"] = RouteMeta.build(RouteType.ACTIVITY, ShuCaiAccountInfoActivity::class.java, "/user/workflow", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/saleList"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.user.ui.saled.list.SaledListActivity::class.java, "/user/saleList", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/sale/ReturnMaintenanceListActivity"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.user.ui.saled.list.ReturnMaintenanceListActivity::class.java, "/user/sale/ReturnMaintenanceListActivity", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/returnOrRepairOrder"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity::class.java, "/user/returnOrRepairOrder", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/invoiceApply"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceApplyActivity::class.java, "/user/invoiceApply", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/invoiceCenter"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceCenterActivity::class.java, "/user/invoiceCenter", "user", null, -1, Int.MIN_VALUE)
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jf.CategoryItem;
+import model.CategoryItem;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,8 +12,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import certify.CategoryItem
-import certify.GPVerifyRepository
+import model.CategoryItem
+import model.VerifyRepository as GPVerifyRepository
+import model.VerifyUiState
 import com.gyf.immersionbar.ImmersionBar
 import com.dalnevio.repo.art.AppManager
 import com.dalnevio.repo.art.network.loadimg.LoadImage
@@ -471,7 +472,7 @@ class GPSubmitVerifyInfoActivity :
      * the old status page.
      */
     fun navigateToSubmitSuccess() {
-        SubmitSuccActivity.start(this, true, isFromCj)
+        SubmitSuccActivity.Companion.start(this, true, isFromCj)
 
         AppManager.instance()
             .finishActivity(GPVerifyStatueActivity::class.java)

@@ -13,7 +13,7 @@ import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
-import app.common.callback.GalleryNavigator
+import app.common.callback.AppNavigator.GalleryNavigator
 import model.CategoryItem
 import model.VerifyRepository
 import model.VerifyUiState
@@ -46,7 +46,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                                 ?: repository.emptyErrorMsg)
                                                 else
                                                         sendUiState {
-                                                                it.withState(
+                                                                withState(
                                                                         VerifyState.QueryCompanyInfoSuccess(
                                                                                 result.data?.certifyMemberInfo)
                                                                 )
@@ -71,7 +71,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                         list.add(bean)
                                                 }
                                                 sendUiState {
-                                                        it.withState(
+                                                        withState(
                                                                 VerifyState.QueryCategorySuccess(
                                                                         list))
                                                 }
@@ -87,7 +87,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                         request = { repository.submitVerifyInfo(intent.body) },
                                         successCallback = {
                                                 sendUiState {
-                                                        it.withState(VerifyState.SubmitVerifyInfoSuccess())
+                                                        withState(VerifyState.SubmitVerifyInfoSuccess())
                                                 }
                                         },
                                         failCallback = { apiResult ->
@@ -103,7 +103,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                 sendUiState {
                                                         // The upload result is passed through as-is, so the
                                                         // success state can carry null data.
-                                                        it.withState(VerifyState.UploadLicenseImgSuccess(result?.data))
+                                                        withState(VerifyState.UploadLicenseImgSuccess(result?.data))
                                                 }
                                         },
                                         failCallback = { apiResult ->
@@ -111,7 +111,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                         // Unlike the other calls, a failed license upload
                                                         // becomes a state rather than a toast, so the screen
                                                         // can react to it.
-                                                        it.withState(VerifyState.UploadLicenseImgFail())
+                                                        withState(VerifyState.UploadLicenseImgFail())
                                                 }
                                         }
                                 )
@@ -128,7 +128,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                                         sendUiState {
                                                                 // requestCode is sent back so the screen can tell
                                                                 // which image slot the upload belongs to.
-                                                                it.withState(VerifyState.UploadImgSuccess(
+                                                                withState(VerifyState.UploadImgSuccess(
                                                                         imgUrl,intent.requestCode
                                                                 ))
                                                         }
@@ -150,9 +150,9 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
 
         private fun checkCameraPermission(activity: RxAppCompatActivity, requestCode: Int) {
                 // A null answer from the helper counts as not granted.
-                val shouldOpenPage = PermissionHelper.with(activity).isGranted(Manifest.permission.CAMERA)
+                val shouldOpenPage = PermissionHelper.Companion().fromRxActivity(activity).isGranted(Manifest.permission.CAMERA)
                         ?: false
-                val hasPermission = PermissionHelper.with(activity).isStorageGranted() ?: false
+                val hasPermission = PermissionHelper.Companion().fromRxActivity(activity).isStorageGranted() ?: false
                 // The camera page needs both camera and storage permission.
                 if (shouldOpenPage && hasPermission) {
                         // 权限都有了
@@ -177,13 +177,13 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                         PermissionTipPopHelper.getInstance().showTipPop(activity,
                                 PermissionTipTypeEnum.CAMERA);
                         val cameraPermissionResult =
-                                PermissionHelper.with(activity).request(Manifest.permission.CAMERA)
+                                PermissionHelper.Companion().fromRxActivity(activity).request(Manifest.permission.CAMERA)
                         cameraPermissionResult.onResult { granted ->
                                 PermissionTipPopHelper.getInstance().closeTipPop()
                                 if (granted) {
                                         // Storage is requested only after camera is granted, so
                                         // the two prompts never overlap.
-                                        val result = PermissionHelper.with(activity).requestStorage()
+                                        val result = PermissionHelper.Companion().fromRxActivity(activity).requestStorage()
                                         result.onResult { granted1 ->
                                                 if (granted1) {
                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -226,7 +226,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
         fun previewFile(activity: RxAppCompatActivity, url: String?) {
                 // A null or empty URL does nothing.
                 if (url.isNullOrEmpty()) return
-                GalleryNavigator.Images.openNetImage(activity, url, false)
+                GalleryNavigator.openNetImage(activity, url, false)
         }
 
         /**
@@ -256,7 +256,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
          * onActivityResult under requestCode.
          */
         private fun pickImage(activity: RxAppCompatActivity, requestCode: Int) {
-                val hasPermission = PermissionHelper.with(activity).isStorageGranted() ?: false
+                val hasPermission = PermissionHelper.Companion().fromRxActivity(activity).isStorageGranted() ?: false
                 if (hasPermission) {
                         val intent = Intent(Intent.ACTION_PICK, null)
                         intent.setDataAndType(
@@ -266,7 +266,7 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                 } else {
                         PermissionTipPopHelper.getInstance().showTipPop(activity,
                                 PermissionTipTypeEnum.FILE);
-                        val result = PermissionHelper.with(activity).requestStorage()
+                        val result = PermissionHelper.Companion().fromRxActivity(activity).requestStorage()
                         result.onResult { granted ->
                                 PermissionTipPopHelper.getInstance().closeTipPop()
                                 // If the user denies, the tip is closed and nothing else happens.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import jf.CategoryItem;
+import model.CategoryItem;
 
 import kotlin.random.Random;
 
@@ -65,6 +65,10 @@ public abstract class VerifyState {
 
         public final int getRandom() {
             return this.random;
+        }
+
+        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList) {
+            this(categoryList, 0, 2, null);
         }
 
         public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
@@ -218,6 +222,10 @@ public abstract class VerifyState {
             return this.random;
         }
 
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2) {
+            this(entity2, 0, 2, null);
+        }
+
         public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2) {
             super(null);
             this.entity = entity2;
@@ -303,6 +311,10 @@ public abstract class VerifyState {
 
         public final int getRequestCode() {
             return this.requestCode;
+        }
+
+        public UploadImgSuccess(@NotNull String path2, int requestCode2) {
+            this(path2, requestCode2, 0, 4, null);
         }
 
         public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2) {
@@ -396,6 +408,10 @@ public abstract class VerifyState {
 
         public final int getRandom() {
             return this.random;
+        }
+
+        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile) {
+            this(uploadLicenseFile, 0, 2, null);
         }
 
         public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random2) {

@@ -20,6 +20,10 @@ public final class DialogSelectPromotionFragment extends BaseBottomDialogFragmen
 
     @NonNull
     public static final Companion Companion = new Companion();
+
+    public static DialogSelectPromotionFragment instance(@NonNull String str, int num) {
+        return Companion.instance(str, num);
+    }
     @Nullable
     private OnCheckPromotionListener onCheckPromotionListener;
     /**

@@ -120,7 +120,7 @@ public final class FragmentReturnAndRepairOrderDetailsBinding implements ViewBin
   public final TextView tvOrderId;
 
   @NonNull
-  public final TextView tvOrderStatus;
+  public final TextView tvOrderStatusTip;
 
   @NonNull
   public final TextView tvOrderTime;
@@ -214,7 +214,7 @@ public final class FragmentReturnAndRepairOrderDetailsBinding implements ViewBin
     this.tvDetailProblem = tvDetailProblem;
     this.tvInvoiceApply = tvInvoiceApply;
     this.tvOrderId = tvOrderId;
-    this.tvOrderStatus = tvOrderStatus;
+    this.tvOrderStatusTip = tvOrderStatus;
     this.tvOrderTime = tvOrderTime;
     this.tvPhoneNum = tvPhoneNum;
     this.tvPro = tvPro;

@@ -35,7 +35,7 @@ public final class OrderActivityExchangePurcharseBinding implements ViewBinding 
   public final EmptyView emptyView;
 
   @NonNull
-  public final EditText exchangeReasonEdit;
+  public final EditText etExchangeReason;
 
   @NonNull
   public final TextView kindlyReminderText;
@@ -89,7 +89,7 @@ public final class OrderActivityExchangePurcharseBinding implements ViewBinding 
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.emptyView = emptyView;
-    this.exchangeReasonEdit = exchangeReasonEdit;
+    this.etExchangeReason = exchangeReasonEdit;
     this.kindlyReminderText = kindlyReminderText;
     this.applyCountLayout = applyCountLayout;
     this.orderRecycler = orderRecycler;

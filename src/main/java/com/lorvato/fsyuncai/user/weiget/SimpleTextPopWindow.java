@@ -40,6 +40,11 @@ public final class SimpleTextPopWindow {
     public static final Companion Companion = new Companion();
 
     @Nullable
+    public static SimpleTextPopWindow getInstance() {
+        return Companion.getInstance();
+    }
+
+    @Nullable
     private Context context;
 
     @Nullable

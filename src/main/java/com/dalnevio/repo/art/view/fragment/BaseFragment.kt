@@ -39,6 +39,12 @@ abstract class BaseFragment : RxFragment() {
     open fun onVisible() {
     }
 
+    /**
+     * 每次隐藏时调用：onPause时未被隐藏，或从显示变为隐藏
+     */
+    open fun onInVisible() {
+    }
+
     open fun base() {
         if (::mActivity.isInitialized) Density.setDefault(mActivity)
     }
@@ -70,9 +76,15 @@ abstract class BaseFragment : RxFragment() {
         if (!isHidden) showed()
     }
 
+    override fun onPause() {
+        super.onPause()
+        if (!isHidden) onInVisible()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && isResumed) showed()
+        if (hidden && isResumed) onInVisible()
     }
 
     private fun showed() {

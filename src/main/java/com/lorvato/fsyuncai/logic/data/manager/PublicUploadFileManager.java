@@ -80,6 +80,11 @@ public final class PublicUploadFileManager {
 
     public static final Companion Companion = new Companion();
 
+    @NotNull
+    public static PublicUploadFileManager getInstance() {
+        return Companion.getInstance();
+    }
+
     /**
      * 文件压缩
      */

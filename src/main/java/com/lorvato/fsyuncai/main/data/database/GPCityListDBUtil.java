@@ -121,6 +121,11 @@ public final class GPCityListDBUtil {
         this.openHelper = new DaoMaster.DevOpenHelper(this.context, "fsyuncai_db");
     }
 
+    @NotNull
+    public static GPCityListDBUtil instance() {
+        return Companion.instance();
+    }
+
     public static final class Companion {
 
         @NotNull

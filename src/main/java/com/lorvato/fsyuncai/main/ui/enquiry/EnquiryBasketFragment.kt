@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appstate.AppState
+import app.ext.LoginGuard
 import app.model.ItemRecord
 import com.alibaba.android.arouter.launcher.ARouter
 import com.liaoinstan.springview.widget.SpringView
@@ -38,11 +38,11 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import netutil.NetworkUtil
+import util.NetworkUtils
 import cart.EnquiryRepository
-import router.MainRouter
+import app.common.callback.AppNavigator
 import bus.EventBus2
-import swipe.SwipeAttributes
+import com.daimajia.swipe.util.Attributes as SwipeAttributes
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 
@@ -140,7 +140,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                 refreshList()
             } else if (it == EmptyView.TYPE.EMPTY_SHOPPING_CART) {
                 // 跳转到首页
-                MainRouter.toMain(0)
+                AppNavigator.openTab(0)
             }
         }
 
@@ -168,7 +168,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
     override fun lazyLoad() {
         super.lazyLoad()
         // The initial load runs only once AppState reports ready.
-        if (AppState.isReady()) {
+        if (LoginGuard.isLogin()) {
             refreshList()
         }
     }
@@ -251,7 +251,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         selectedCount = 0.0
 
         //正常商品
-        dataBean.normalProducts?.let {
+        (dataBean.normalProducts as Array<ShoppingCartEntity>?)?.let {
             for (bean in it) {
                 bean.isAbnormal = false
                 normalList.add(bean)
@@ -259,7 +259,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         }
 
         //异常商品
-        dataBean.abnormalProducts?.let {
+        (dataBean.abnormalProducts as Array<ShoppingCartEntity>?)?.let {
             for (bean in it) {
                 bean.isAbnormal = true
                 abnormalList.add(bean)
@@ -412,7 +412,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
     }
 
     private fun selectAllOnClick(view: View) {
-        if (!NetworkUtil.isConnected(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             ToastUtil.showToast("网络连接超时，请稍后重试！")
             // The click has already flipped the checkbox, so flipping it again restores the
             // earlier state when nothing is sent.
@@ -453,7 +453,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
     //region 重置适配器
     private fun resetAdapter() {
         try {
-            waitEnquiryGoodsAdapter.itemManager.closeAllItems()
+            waitEnquiryGoodsAdapter.mItemManger.closeAllItems()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -554,23 +554,23 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         enquiryAddress.setSource("20")
 
         var historyDao: ItemRecord? = AreaHistoryDbUtil.instance().queryDataByName(
-            FsyuncaiApp.context
+            FsyuncaiApp.cityName()
         )
         // With no history record, isCity is false, so every address field below receives null.
         var isCity: Boolean? = historyDao?.status == 103 //103 城市
         if (isCity == true) {
             // 若选择  城市-区县
-            enquiryAddress.setReceiver_province(historyDao!!.recordId) //省（id）
-            enquiryAddress.setReceiver_province_name(historyDao.timestamp) //省名称
-            enquiryAddress.setReceiver_city(historyDao.subtitle) //城市（id）
+            enquiryAddress.setReceiver_province(historyDao!!.remark) //省（id）
+            enquiryAddress.setReceiver_province_name(historyDao.note) //省名称
+            enquiryAddress.setReceiver_city(historyDao.code) //城市（id）
             enquiryAddress.setReceiver_city_name(historyDao.label) //城市名称
-            enquiryAddress.setReceiver_area(historyDao.type) //区县（id）
-            enquiryAddress.setReceiver_area_name(historyDao.remark) //区县名称
+            enquiryAddress.setReceiver_area(historyDao.title) //区县（id）
+            enquiryAddress.setReceiver_area_name(historyDao.subtitle) //区县名称
         } else {
-            enquiryAddress.setReceiver_province(historyDao?.subtitle) //省（id）
+            enquiryAddress.setReceiver_province(historyDao?.code) //省（id）
             enquiryAddress.setReceiver_province_name(historyDao?.label) //省名称
-            enquiryAddress.setReceiver_city(historyDao?.type) //城市（id）
-            enquiryAddress.setReceiver_city_name(historyDao?.remark) //城市名称
+            enquiryAddress.setReceiver_city(historyDao?.title) //城市（id）
+            enquiryAddress.setReceiver_city_name(historyDao?.subtitle) //城市名称
         }
         enquiryAddress.setWarehouse_code(historyDao?.count.ifNull().toString()) //商仓id
 
@@ -604,7 +604,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         if (removeCount) {
             viewBinding.btnToEnquiry.isEnabled = true
         }
-        if (waitArrangeList.isNotEmpty() && NetworkUtil.isConnected(mContext)) refreshList() // 刷新购物车
+        if (waitArrangeList.isNotEmpty() && NetworkUtils.isNetworkAvailable(mContext)) refreshList() // 刷新购物车
     }
 
     private fun openSuccess(inquiryId: String) {
@@ -659,7 +659,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                     }
                     6 -> { // 待询价商品 收藏商品
                         if (!isVisibleToUser) return@subscribe
-                        mViewModel.collectGoods(
+                        mViewModel.dispatchCollectIntent(
                             event.maps
                         )
                     }

@@ -68,7 +68,7 @@ class EnquiryViewModel(
 
             is EnquiryIntent.DeleteWaitEnquiryGood -> {
                 requestDataWithFlowForAny(request = {
-                    mRepository.deleteWaitEnquiryGoods(intent.deleteIds)
+                    mRepository.deleteWaitEnquiryGood(intent.deleteIds)
                 }, successCallback = {
                     //删除成功刷新数量
                     EventBus2.getInstance().post("REFRESH_GOODS_LIST_NUM")

@@ -34,13 +34,13 @@ import com.lorvato.fsyuncai.main.ui.home.vm.intent.HomeIntent
 import com.lorvato.fsyuncai.main.ui.home.vm.intent.SCHomeViewModel
 import com.youth.banner.Banner
 import app.home.HomeHelper
-import homemodel.HomeMenuItem
-import homemodel.HomeSectionEntity
+import model.ShuCaiItem as HomeMenuItem
+import homedata.HomeSectionEntity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.agreement.DebugLog
 import app.common.callback.AppNavigator
-import repository.HomeUiState
+import com.lorvato.fsyuncai.main.ui.home.vm.intent.HomeResult
 import home.repository.SCHomeRepository
 import router.RouterHelper
 
@@ -110,9 +110,9 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
 
         viewBinding.goodsCenterLayoutRv.layoutManager = LinearLayoutManager(requireContext())
         layoutAdapter = HomeLayoutAdapter(homeModels)
-        layoutAdapter?.setExpertSelectionTitle(homeTitle) // 设置行家优选标题
+        layoutAdapter?.expertSelectionTitle = homeTitle // 设置行家优选标题
         viewBinding.goodsCenterLayoutRv.adapter = layoutAdapter
-        layoutAdapter?.setOnChangeModelDataListener(object : HomeLayoutAdapter.OnChangeModelDataListener {
+        layoutAdapter?.onChangeModelDataListener = object : HomeLayoutAdapter.OnChangeModelDataListener {
             override fun onCategoryChanged(
                 newSelectedPosition: Int,
                 selectedTitle: String?,
@@ -128,7 +128,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                 for (category in categories) {
                     // Selection is by categoryId equality. When data is null, only categories
                     // whose own id is also null end up selected.
-                    category.setSelect(data?.categoryId == category.categoryId)
+                    category.isSelect = (data?.categoryId == category.categoryId)
                 }
 
                 sendCategoryIntent(data, adapterPosition)
@@ -149,7 +149,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                 mViewModel.sendUiIntent(HomeIntent.AddInquiry(entity))
             }
 
-        })
+        }
 
         layoutAdapter?.addChildClickViewIds(R.id.moreLl)
         layoutAdapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -161,29 +161,29 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                     // 重要物资 → 直接打开详情页
                     AppNavigator.instance.openFlutterPage(
                         mActivity, false,
-                        params = AppNavigator.instance.buildSearchParams(defaultTabIndex = 8, tabStatusIdx = "10"),
+                        arguments = AppNavigator.instance.buildSearchParams(from = 8, queryType = "10"),
                         "xfsMaterielGoodsPage"
                     )
                 } else if ((adapter.data[position] as HomeSectionEntity).title == UIUtils.getText(R.string.frequently_purchased_products)) {
                     // 常购商品 → 直接打开详情页
                     AppNavigator.instance.openFlutterPage(
                         mActivity, false,
-                        params = AppNavigator.instance.buildSearchParams(defaultTabIndex = 7),
+                        arguments = AppNavigator.instance.buildSearchParams(from = 7),
                         "xfsOftenBuyPage"
                     )
                 } else if ((adapter.data[position] as HomeSectionEntity).title == homeTitle) {
                     // 行家优选 → 直接打开详情页
                     AppNavigator.instance.openFlutterPage(
                         mActivity, false,
-                        params = AppNavigator.instance.buildSearchParams(defaultTabIndex = 5),
+                        arguments = AppNavigator.instance.buildSearchParams(from = 5),
                         "xFSDealGoodsListPage"
                     )
                 } else {
                     // 其他情况（新场景）→ 直接打开详情页
                     AppNavigator.instance.openFlutterPage(
                         requireActivity(), false,
-                        params = AppNavigator.instance.buildSearchParams(
-                            selectTagId = (adapter.data[position] as HomeSectionEntity).sceneId
+                        arguments = AppNavigator.instance.buildSearchParams(
+                            newSceneId = (adapter.data[position] as HomeSectionEntity).sceneId
                         ),
                         "xfsNewSceneGoodsPage"
                     )
@@ -238,9 +238,9 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
             // fragment is below STARTED.
             mViewModel.uiStateFlow.map { it.homeUiState }.distinctUntilChanged().collect { uiState ->
                 when (uiState) {
-                    is HomeUiState.BannerSuccess -> applyBanners(uiState.banners)
-                    is HomeUiState.HomeDataSuccess -> applyHomeResponse(uiState.response)
-                    is HomeUiState.CategoryGoodsSuccess -> applyCategoryGoods(uiState.data, uiState.sceneId)
+                    is HomeResult.ResultBannerSuccess -> applyBanners(uiState.data)
+                    is HomeResult.ResultHomeDataSuccess -> applyHomeResponse(uiState.data)
+                    is HomeResult.CategoryResultHomeDataSuccess -> applyCategoryGoods(uiState.homeNewCategoryData, uiState.sceneId)
                     else -> {}
                 }
             }
@@ -315,7 +315,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         val item = menuItems[position]
 
         // 埋点监听
-        HomeHelper.INSTANCE.reportModuleClick("金刚区", item.title)
+        HomeHelper.INSTANCE.reportModuleClick("金刚区", item.name)
 
         // 使用 HomeHelper 统一处理快捷菜单点击事件
         HomeHelper.INSTANCE.openShortcut(mActivity, item)
@@ -361,10 +361,10 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                             goodsList.add(skuEntity)
                         }
                     }
-                    // With 20 or more goods, one extra HomeGoodsSkuEntity(check = true) is
+                    // With 20 or more goods, one extra HomeGoodsSkuEntity(isSeeMore = true) is
                     // appended after the real ones. For example, 20 SKUs give a list of 21.
                     if (goodsList.size >= 20) {
-                        goodsList.add(HomeGoodsSkuEntity(check = true))
+                        goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                     }
                 }
                 model.goods = goodsList
@@ -373,7 +373,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                 if (!data.skuList.isNullOrEmpty()) {
                     goodsList.addAll(data.skuList)
                     if (goodsList.size >= 20) {
-                        goodsList.add(HomeGoodsSkuEntity(check = true))
+                        goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                     }
                 }
                 model.goods = goodsList
@@ -388,7 +388,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                         }
                     }
                     if (goodsList.size >= 20) {
-                        goodsList.add(HomeGoodsSkuEntity(check = true))
+                        goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                     }
                 }
                 model.goods = goodsList
@@ -405,7 +405,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                     // Scene sections use a lower threshold. Five goods already get the trailing
                     // check = true entry, giving six items.
                     if (goodsList.size >= 5) {
-                        goodsList.add(HomeGoodsSkuEntity(check = true))
+                        goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                     }
                 }
                 model.goods = goodsList
@@ -470,7 +470,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                     }
                 }
                 if (goodsList.size >= 20) {
-                    goodsList.add(HomeGoodsSkuEntity(check = true))
+                    goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                 }
                 val title = UIUtils.getText(R.string.item_mapping_product)
 
@@ -491,7 +491,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                 // The check = true entry is added straight into the response's own skuList, before
                 // it is copied into the section.
                 if (response.appOftenbuyDto.skuList.size >= 20) {
-                    response.appOftenbuyDto.skuList.add(HomeGoodsSkuEntity(check = true))
+                    response.appOftenbuyDto.skuList.add(HomeGoodsSkuEntity(isSeeMore = true))
                 }
                 val title = UIUtils.getText(R.string.frequently_purchased_products)  // 常购商品
                 // 直接使用原始分类列表
@@ -517,7 +517,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                     }
                 }
                 if (goodsList.size >= 20) {
-                    goodsList.add(HomeGoodsSkuEntity(check = true))
+                    goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                 }
                 val title = homeTitle  // 行家优选
 
@@ -535,7 +535,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
 
             // 更新 "新场景" 数据
             if (!response.appNewSceneDtoList.isNullOrEmpty()) {
-                response.appNewSceneDtoList.forEach { app: AppNewSceneDto ->
+                response.appNewSceneDtoList?.forEach { app: AppNewSceneDto ->
                     if (!app.spuList.isNullOrEmpty()) {
                         val goodsList = ArrayList<HomeGoodsSkuEntity>()
                         app.spuList.forEach {
@@ -546,7 +546,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
                             }
                         }
                         if (goodsList.size >= 5) {
-                            goodsList.add(HomeGoodsSkuEntity(check = true))
+                            goodsList.add(HomeGoodsSkuEntity(isSeeMore = true))
                         }
                         val title = app.newSceneName
                         val sceneId = app.newSceneId
@@ -596,10 +596,10 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         } else {
             goodsAdapter?.removeAllFooterView()
 
-            // When there are no recommendations, the last section is marked isSelected.
+            // When there are no recommendations, the last section gets a bottom margin (showBottomMargin).
             if (homeModels.isNotEmpty()) {
                 val section = homeModels[homeModels.size - 1]
-                section.isSelected = true
+                section.showBottomMargin = true
                 homeModels[homeModels.size - 1] = section
             }
         }
@@ -641,7 +641,7 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         // were built with, and applyHomeResponse gave that section the old homeTitle.
         lastHomeTitle = homeTitle
         homeTitle = title.takeIf { !it.isNullOrBlank() } ?: "行家优选"
-        layoutAdapter?.setExpertSelectionTitle(homeTitle) // 更新  Adapter 中的标题
+        layoutAdapter?.expertSelectionTitle = homeTitle // 更新  Adapter 中的标题
         refreshExclusiveMenuItem()
         updateTitleSelection()
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.data.CategoryTopEntity
@@ -21,7 +21,7 @@ class TopCategoryAdapter(mData: ArrayList<CategoryTopEntity>) :
      * network image. TextUtils.equals treats a null pictureUrl as not matching. When pictureUrl is
      * null, no image is loaded.
      */
-    override fun convert(helper: BaseViewHolder?, item: CategoryTopEntity?) {
+    override fun convert(helper: BaseViewHolder, item: CategoryTopEntity) {
         var name = item?.displayContent ?: ""
         // Names longer than five characters are cut to four plus an ellipsis
         helper?.setText(R.id.tvCategory, if (name.length > 5) name.substring(0, 4) + "..." else name)

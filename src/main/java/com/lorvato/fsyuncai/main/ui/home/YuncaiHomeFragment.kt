@@ -43,13 +43,14 @@ import com.lorvato.fsyuncai.main.ui.home.products.TabListGoodsFragment
 import com.lorvato.fsyuncai.main.ui.home.vm.product.ProductUIIntent
 import com.lorvato.fsyuncai.main.ui.home.vm.product.YCHomeViewModel
 import com.youth.banner.Banner
-import display.GoodsDisplayType
+import goods.DisplayType as GoodsDisplayType
 import app.home.HomeHelper
-import homedata.BannerList
-import homedata.CategoriesTop
-import homedata.FloorList
-import app.home2.HomeRepository
-import homedata.ProductError
+import com.lorvato.fsyuncai.main.ui.home.vm.product.ProductUIResult.BannerSuccess as BannerList
+import com.lorvato.fsyuncai.main.ui.home.vm.product.ProductUIResult.CategorySuccess as CategoriesTop
+import com.lorvato.fsyuncai.main.ui.home.vm.product.ProductUIResult.ProductSuccess as FloorList
+import app.home.YCHomeRepository as HomeRepository
+import com.lorvato.fsyuncai.main.ui.home.vm.product.ProductUIResult.CategoryFail as ProductError
+import com.lorvato.fsyuncai.main.data.ImgBean as ImageUrlBean
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.agreement.DebugLog
@@ -164,7 +165,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         // One adapter backs both newProductRv and newProductBottomRv. It holds newGoodsList, so
         // updates mutate that list and then notify. updateHomeData only makes one of the two
         // containers visible, depending on whether floors exist.
-        newGoodsAdapter = HomeGoodsAdapter(newGoodsList, displayType = GoodsDisplayType.NEW_GOODS)
+        newGoodsAdapter = HomeGoodsAdapter(newGoodsList, flag = GoodsDisplayType.NEW_GOODS)
 
         viewBinding.newProductRv.addItemDecoration(    HorizontalItemDecoration(UIUtils.dip2px(8),UIUtils.dip2px(16)))
          viewBinding.newProductRv.scrollToPosition(0)
@@ -237,21 +238,21 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         lifecycleScope.launchWhenStarted {
             // Collection only runs while the fragment is at least started. States not matched
             // below are ignored.
-            mViewModel.uiStateFlow.map { it.homeUiState }.distinctUntilChanged().collect { state ->
+            mViewModel.uiStateFlow.map { it.result }.distinctUntilChanged().collect { state ->
                 when (state) {
                     is FloorList -> {
                         updateHomeData(
-                            floorList = state.floorList,
-                            newGoods = state.newGoods,
-                            topGoods = state.topGoods,
-                            salesPromotionGoods = state.recommendedGoods,
-                            brandRankings = state.brandRankings,
-                            productRankings = state.productRankings
+                            floorList = state.floorContentVoList,
+                            newGoods = state.newProductsList,
+                            topGoods = state.productPromotionList,
+                            salesPromotionGoods = state.privateBrandList,
+                            brandRankings = state.brandRankingLists,
+                            productRankings = state.productRankingLists
                         )
                     }
                     is BannerList -> {
                         updateBanners(
-                            state.bannerList,
+                            state.banners,
                         )
                     }
                     is ProductError -> {
@@ -259,7 +260,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
                     }
                     is CategoriesTop -> {
                         updateCategories(
-                            state.categoriesTop
+                            state.categories
                         )
                     }
                     else -> {
@@ -349,17 +350,17 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
                 }
             } else {
                 val flair = FloorContentVo(
-                    floorIcon = { ImageUrlBean("") },
+                    floorCategoryList = { ImageUrlBean("") },
                     floorId = 0,
                     floorName = "暂无",
-                    floorStandardContents = arrayListOf<HomeProduct>(),
-                    moreAction = {
+                    floorProductList = arrayListOf<HomeProduct>(),
+                    floorUrl = {
 
                     },
-                    oftenBuyAction = {
+                    hotBrandList = {
 
                     },
-                    reloadAction = {
+                    shoppingRankList = {
                       
                     }
                 )
@@ -454,7 +455,7 @@ class YuncaiHomeFragment : BaseVBVMFragment<FragmentHomeYucnaiBinding, YCHomeVie
         categoryList.add(
             CategoryTopEntity(
                 pictureUrl = "more",
-                title = "全部"
+                displayContent = "全部"
             )
         )
         // The grid is 2 rows by 5 columns, so 10 entries fill one page. The appended "全部" entry

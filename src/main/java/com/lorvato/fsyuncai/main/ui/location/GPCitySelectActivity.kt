@@ -26,6 +26,7 @@ import com.lorvato.fsyuncai.main.ui.location.adapter.GPRootCityListAdapter
 import com.lorvato.fsyuncai.main.ui.location.adapter.HistoryCityAdapter
 import com.lorvato.fsyuncai.main.ui.location.vm.gp.city.CityUiIntent
 import com.lorvato.fsyuncai.main.ui.location.vm.gp.city.GpCitySelectViewModel
+import com.lorvato.fsyuncai.main.ui.location.vm.gp.city.cityUiState
 import app.constant.PreferenceKeys
 import helper.AgreementHelper
 import app.agreement.LocationHelper
@@ -35,7 +36,7 @@ import app.model.AddressBook
 import app.model.AddressBook.AddressEntry
 import app.model.ItemRecord
 import app.network2.NetworkType
-import city.select.CitySelectRepository
+import location.GpCitySelectRepository as CitySelectRepository
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
@@ -270,7 +271,7 @@ class GPCitySelectActivity :
                 val city = AddressEntry()
                 city.setAddress_id(0)
                 city.setChild_address_library(null)
-                city.setCode(it.code)
+                city.setCode(it.title)
                 city.setLevel(it.level)
                 city.setName(it.name)
                 city.setAlias_name(it.name)
@@ -306,7 +307,7 @@ class GPCitySelectActivity :
     }
 
     fun requestCityByName(cityName: String) {
-        mViewModel.sendUiIntent(CityUiIntent.RequestCityByName(cityName))
+        mViewModel.sendUiIntent(CityUiIntent.GetLocationCityInfo(cityName))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -398,7 +399,7 @@ class GPCitySelectActivity :
 
         // A connected device fetches the list remotely; otherwise it is loaded from the local
         // database.
-        if (NetworkType.isConnected(this)) {
+        if (NetworkType.isNetworkAvailable(this)) {
             mViewModel.sendUiIntent(CityUiIntent.RequestCityList.INSTANCE)
         } else
             mViewModel.sendUiIntent(CityUiIntent.LoadDBCityData(this))

@@ -9,13 +9,13 @@ import com.dalnevio.repo.art.view.activity.BasePopActivity
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.GpActivityCountyAreaBinding
 import com.lorvato.fsyuncai.main.ui.location.adapter.GpCountyAreaSelectAdapter
-import com.greendao.fsyuncai.database.data.CityList
+import app.model.AddressBook.AddressEntry
 import app.network2.ClickThrottle
 
 class GPCountyAreaActivity : BasePopActivity<GpActivityCountyAreaBinding>() {
 
     companion object {
-        fun start(context: AppCompatActivity, sourceDataList: ArrayList<CityList.CityInfo>, requestCode: Int) {
+        fun start(context: AppCompatActivity, sourceDataList: ArrayList<AddressEntry>, requestCode: Int) {
             //限制连续点击事件
             if (ClickThrottle.isRapidClick()) {
                 val intent = Intent(context, GPCountyAreaActivity::class.java)
@@ -27,7 +27,7 @@ class GPCountyAreaActivity : BasePopActivity<GpActivityCountyAreaBinding>() {
     }
 
     lateinit var mAreaSelectAdapter: GpCountyAreaSelectAdapter
-    var cityList: ArrayList<CityList.CityInfo> = arrayListOf()
+    var cityList: ArrayList<AddressEntry> = arrayListOf()
 
     override fun getPopHeight(): Int {
         // Height is 724/812 of the screen, multiplied before dividing so integer math keeps
@@ -51,7 +51,7 @@ class GPCountyAreaActivity : BasePopActivity<GpActivityCountyAreaBinding>() {
             finish()
         }
         // Only start() fills this extra; opening the screen without it makes the cast fail.
-        cityList = intent.getSerializableExtra("sourceDataList") as ArrayList<CityList.CityInfo>
+        cityList = intent.getSerializableExtra("sourceDataList") as ArrayList<AddressEntry>
         mAreaSelectAdapter = GpCountyAreaSelectAdapter()
         viewBinding.rvLocationCountyArea.layoutManager = LinearLayoutManager(this)
         viewBinding.rvLocationCountyArea.adapter = mAreaSelectAdapter

@@ -72,6 +72,10 @@ public final class CartItemHelper {
         return helper.isSelectable(shoppingCartEntity, (mask & 2) != 0 ? false : ignorePriceValid);
     }
 
+    public final boolean isSelectable(@NotNull ShoppingCartEntity shoppingCartEntity) {
+        return isSelectable(shoppingCartEntity, false);
+    }
+
     /**
      * Stricter than isInvalid: only is_exist_sku 1 with sale status 1 can pass, and any other
      * value of either rejects the row.

@@ -22,7 +22,7 @@ import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import router.RouterHelper
 import bus.EventBus2
-import app.swipe.RecyclerSwipeHelper
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.dalnevio.repo.art.network.loadimg.dao.PictureType
@@ -49,8 +49,8 @@ import kotlin.math.abs
 object ShoppingCartAdapterHelper {
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, i: Int, mItemManger: RecyclerSwipeHelper) {
-        mItemManger.bindItem(holder.itemView, holder.adapterPosition)
+    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, i: Int, mItemManger: SwipeItemRecyclerMangerImpl) {
+        mItemManger.bindView(holder.itemView, holder.adapterPosition)
         val tvProductPrice: TextView = holder.getView(R.id.tvProductPrice)
         val tvCrossedPrice: TextView = holder.getView(R.id.tv_crossed_price)
         val tvHasStock: TextView = holder.getView(R.id.tv_has_stock)
@@ -164,7 +164,7 @@ object ShoppingCartAdapterHelper {
             }
             val totalPriceStr = "¥" + StringUtils.roundByScale(shoppingCartEntity.productCount.toDouble() * productPrice, 2)
             val totalPriceAll = "小计：${totalPriceStr}"
-            tvTotalPrice.text = SpannableUtils.getInstance().spannableOne(mContext, totalPriceAll, totalPriceStr, R.color.color_222)
+            tvTotalPrice.text = SpannableUtils.instance.spannableOne(mContext, totalPriceAll, totalPriceStr, R.color.color_222)
         }
 
         val userAccountInfo = AccountManager.userInfo
@@ -220,9 +220,9 @@ object ShoppingCartAdapterHelper {
                     eventBus.post(shoppingCartEvent)
                 } else {
                     //购物车商品处理
-                    AppNavigator.openSearchPage(
-                        null, false, null, null, null, null, null, null, null, shoppingCartEntity.activityId.toString(),
-                        4, false, false, null, null
+                    AppNavigator.openGoodsSearchResult(
+                        activityId = shoppingCartEntity.activityId.toString(),
+                        from = 4
                     )
                 }
             }
@@ -283,7 +283,7 @@ object ShoppingCartAdapterHelper {
             // Closes the swiped menu for this row before posting the delete request (type 6).
             mItemManger.closeItem(i)
             val requestMaps: HashMap<String, String> = HashMap()
-            requestMaps["cartIds"] = ifNull(shoppingCartEntity.id)
+            requestMaps["cartIds"] = shoppingCartEntity.id.ifNull()
 
             val eventBus = EventBus2.getInstance()
             val shoppingCartEvent = ShoppingCartEvent()
@@ -543,7 +543,7 @@ object ShoppingCartAdapterHelper {
             tvAddToEnquiryBasket.setOnClickListener {
                 //购物车去询价逻辑
                 val requestMaps: HashMap<String, String> = HashMap()
-                requestMaps["cartIds"] = ifNull(shoppingCartEntity.id)
+                requestMaps["cartIds"] = shoppingCartEntity.id.ifNull()
                 val eventBus = EventBus2.getInstance()
                 val shoppingCartEvent = ShoppingCartEvent()
                 shoppingCartEvent.requestType = 15
@@ -654,7 +654,7 @@ object ShoppingCartAdapterHelper {
                 // The cast requires the adapter's context to be a FragmentActivity; any other
                 // context throws ClassCastException here.
                 val supportFragmentManager: FragmentManager = (mContext as FragmentActivity).supportFragmentManager
-                if (!dialogSelectSpec.isShowing) {
+                if (dialogSelectSpec.dialog?.isShowing != true) {
                     dialogSelectSpec.showDia(supportFragmentManager)
                 }
             }
@@ -786,7 +786,7 @@ object ShoppingCartAdapterHelper {
         val noTaxPrice = "(未税价：¥${noTaxStr})"
         val noTaxPriceHighLight = "¥${noTaxStr}"
 
-        val spannableString = SpannableUtils.getInstance().spannableOne(context, noTaxPrice, noTaxPriceHighLight, R.color.color_ff5533)
+        val spannableString = SpannableUtils.instance.spannableOne(context, noTaxPrice, noTaxPriceHighLight, R.color.color_ff5533)
 
         return spannableString
     }

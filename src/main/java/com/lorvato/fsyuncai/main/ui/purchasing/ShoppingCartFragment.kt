@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.main.ui.purchasing
 
 import android.annotation.SuppressLint
+import com.daimajia.swipe.util.Attributes
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import com.dalnevio.repo.base.mvi.BaseVBVMFragment
 import com.lorvato.fsyuncai.logic.data.SettleParams
 import com.lorvato.fsyuncai.logic.data.ShoppingCart
 import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity
+import com.lorvato.fsyuncai.logic.data.PromotionProductEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.enums.OrderConfirmPageSource
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
@@ -177,7 +179,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     private fun refreshAdapterState() {
         // Any failure from the adapter's item manager is printed and ignored.
         try {
-            mShoppingCartAdapter.itemManager.f()
+            mShoppingCartAdapter.mItemManger.closeAllItems()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -222,15 +224,15 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
             return
         }
 
-        mViewModel.exportShoppingCart(mContext)
+        mViewModel.importCart(mContext)
     }
 
     private fun getTotalTextView(): TextView {
-        return (parentFragment as ShoppingCartRootFragment).getCartCountView()
+        return (parentFragment as ShoppingCartRootFragment).getCarNumView()
     }
 
     private fun getSelectAllCheckBox(): CheckBox {
-        return (parentFragment as ShoppingCartRootFragment).getEditCheckBox()
+        return (parentFragment as ShoppingCartRootFragment).getBarCheckBox()
     }
 
     private fun listenInViewModel() {
@@ -282,7 +284,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         inquiryItems.clear()
         totalPrice = 0.0
         selectedCount = 0.0
-        val promotionProducts = data.promotionProducts
+        val promotionProducts = data.promotionProducts as Array<PromotionProductEntity>?
         if (promotionProducts != null) {
             for (promotionProduct in promotionProducts) {
                 // A group with a positive activityId stays together as a promotion block. All
@@ -290,7 +292,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 // promotion block.
                 if ((promotionProduct.activityId?.toInt() ?: 0) > 0) {
                     val temp = ArrayList<ShoppingCartEntity>()
-                    val list = promotionProduct.shoppingCartList
+                    val list = promotionProduct.shoppingCartList as Array<Array<ShoppingCartEntity>>?
                     if (list != null) {
                         for (innerList in list) {
                             for (it in innerList) {
@@ -336,7 +338,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                         cartItems.add(obj)
                     }
                 } else {
-                    val list = promotionProduct.shoppingCartList
+                    val list = promotionProduct.shoppingCartList as Array<Array<ShoppingCartEntity>>?
                     if (list != null) {
                         for (innerList in list) {
                             for (it in innerList) {
@@ -475,7 +477,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         // The payable amount subtracts the coupon from the selected total and rounds to 2 places:
         // a selected total of 90 with a coupon of 5 shows "¥85.00".
         viewBinding.tvSumPrice.text = StringUtil.lazyInstance.value
-            .formatPriceText("¥" + StringUtils.roundByScale((data.selectedTotalPrice - data.fxCouponPrice), 2), 14f)
+            .applyDecimalStyle("¥" + StringUtils.roundByScale((data.selectedTotalPrice - data.fxCouponPrice), 2), 14f)
         // The full amount adds back the promotion reduction, and the saving adds the coupon to
         // that reduction. With selectedTotalPrice 90, reduceTotalPrice 10 and fxCouponPrice 5 this
         // reads "总额: ¥100.00 立减：¥15.00".
@@ -599,7 +601,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
             // first throws when no row has this sku code, and indexOf returns -1 when the row is
             // not in the adapter data. Both cases end in the catch and are only logged.
             val obj = cartItems.first { it.sku_code == maps["skuCode"] }
-            obj.collect = maps["isCollect"]
+            obj.setCollect(maps["isCollect"])
             obj.collectId = maps["collectId"]
             val index = mShoppingCartAdapter.data.indexOf(obj)
             mShoppingCartAdapter.data.set(index, obj)
@@ -641,7 +643,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         })
         viewBinding.springView.setEnable(true)
         mShoppingCartAdapter = ShoppingCartAdapter(cartItems)
-        mShoppingCartAdapter.setMode(o3.a_2.a_3.Single)
+        mShoppingCartAdapter.setMode(Attributes.Mode.Single)
         val shoppingRv = viewBinding.rvShoppingCart
         shoppingRv.layoutManager = LinearLayoutManager(requireContext())
         shoppingRv.adapter = mShoppingCartAdapter
@@ -657,7 +659,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 LoadingDialog.show(mContext, "")
                 requestCart(true)
             } else if (it == EmptyView.TYPE.EMPTY_SHOPPING_CART) {
-                AppNavigator.toHomePage(0)
+                AppNavigator.openTab(0)
             }
         }
 
@@ -758,7 +760,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
             R.id.btnBalance -> {
                 // Account type 39 goes to the exam page instead of settling or deleting.
                 if (AccountManager.getUserInfo().accountType() == 39) {
-                    AppNavigator.toExamPage(AccountManager.getUserInfo().examStatus())
+                    AppNavigator.openVerifyStatus(AccountManager.getUserInfo().examStatus())
                     return
                 }
 
@@ -809,12 +811,11 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 }
                 if (shopCartList.size > 0) {
                     try {
-                        AppNavigator.toSharePage(
-                            mActivity = mActivity,
-                            isFinish = false,
-                            pageListData = shareList,
-                            dataType = "shareShoppingCar",
-                            fromType = 39
+                        AppNavigator.openFlutterPage(
+                            activity = mActivity,
+                            finish = false,
+                            arguments = mapOf("pageListData" to shareList, "fromType" to 39),
+                            route = "shareShoppingCar"
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -824,7 +825,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                 }
             }
             R.id.tv_share_me -> {
-                AppNavigator.toSharePage(isFinish = false, pageListData = 1, dataType = "shareSwitchPage")
+                AppNavigator.openFlutterPage(finish = false, arguments = 1, route = "shareSwitchPage")
             }
         }
     }
@@ -844,11 +845,11 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                     1 -> {
                         // Requests 1, 2, 6, 8 and 12 act only while this page is visible. Refresh
                         // requests run regardless.
-                        if (!visible) return@X5
+                        if (!visible) return@subscribe
                         mViewModel.sendUiIntent(PurchasingIntent.UpdateCartCount(it.maps))
                     }
                     2 -> {
-                        if (!visible) return@X5
+                        if (!visible) return@subscribe
                         mViewModel.sendUiIntent(PurchasingIntent.JoinPromotion(it.updateCartListBean))
                     }
                     3 -> {
@@ -860,16 +861,16 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                         requestCart(true)
                     }
                     6 -> {
-                        if (!visible) return@X5
+                        if (!visible) return@subscribe
                         deleteCartItems(it.maps)
                     }
                     8 -> {
-                        if (!visible) return@X5
+                        if (!visible) return@subscribe
                         // it.position must be a valid index into cartItems.
                         demandDialog?.showDialog(
                             cartItems[it.position].demandDescribe ?: "",
-                            object : InputDemandDescDialog.YCOnCommitListener {
-                                override fun commit(content: String) {
+                            object : (String) -> Unit {
+                                override fun invoke(content: String) {
                                     mViewModel.sendUiIntent(
                                         PurchasingIntent.UpdateDemandDesc(
                                             cartItems[it.position].id ?: "",
@@ -897,8 +898,8 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                         }
                     }
                     12 -> {
-                        if (!visible) return@X5
-                        mViewModel.inquireOnline(it.maps)
+                        if (!visible) return@subscribe
+                        mViewModel.toggleCollect(it.maps)
                     }
                     14 -> {
                         if (inquiryItems.isNotEmpty()) {

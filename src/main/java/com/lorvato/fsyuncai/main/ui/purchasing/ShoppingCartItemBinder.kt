@@ -38,7 +38,7 @@ import kotlin.math.abs
 import app.common.callback.AppNavigator
 import org.json.JSONObject
 import router.RouterHelper
-import app.swipe.RecyclerSwipeHelper
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import app.agreement.NumberUtils
 import app.agreement.ShopStringUtils
 import app.agreement.StringUtil
@@ -56,7 +56,7 @@ object ShoppingCartItemBinder {
         holder: BaseViewHolder,
         shoppingCartEntity: ShoppingCartEntity,
         i: Int,
-        mItemManger: RecyclerSwipeHelper
+        mItemManger: SwipeItemRecyclerMangerImpl
     ) {
         val itemView = holder.itemView
         // Registers the row with the swipe helper under the holder's current adapter position, so
@@ -181,7 +181,7 @@ object ShoppingCartItemBinder {
                 "¥" + StringUtils.roundByScale(shoppingCartEntity.productCount.toDouble() * price, 2)
             val con = "小计：" + strTotalPrice
             cartTvTotalPrice.text =
-                SpannableUtils.getInstance().spannableOne(mContext, con, strTotalPrice, R.color.color_222)
+                SpannableUtils.instance.spannableOne(mContext, con, strTotalPrice, R.color.color_222)
         }
 
         // Logic for demand desc
@@ -231,10 +231,9 @@ object ShoppingCartItemBinder {
                     shoppingCartEvent.requestType = 11
                     EventBus2.getInstance().post(shoppingCartEvent)
                 } else {
-                    AppNavigator.toSearchGoods(
-                        showSearchBar = false,
+                    AppNavigator.openGoodsSearchResult(
                         activityId = shoppingCartEntity.activityId.toString(),
-                        pageType = 4
+                        from = 4
                     )
                  }
             }
@@ -291,7 +290,7 @@ object ShoppingCartItemBinder {
         cartDeleteLl.setOnClickListener {
             mItemManger.closeItem(i)
             val maps = HashMap<String, String>()
-            maps["cartIds"] = ifNull(shoppingCartEntity.id)
+            maps["cartIds"] = shoppingCartEntity.id.ifNull()
             val shoppingCartEvent = ShoppingCartEvent()
             shoppingCartEvent.requestType = 6
             shoppingCartEvent.maps = maps
@@ -548,7 +547,7 @@ object ShoppingCartItemBinder {
         val plusReduceMedicines = holder.getView<PlusReduceMedicinesView>(R.id.addReduceView)
         val tvAddToEnquiryBasket = holder.getView<TextView>(R.id.tv_add_to_enquiry_basket)
         // 库存
-        var stockNum = NumberUtils.combineStock(
+        var stockNum = NumberUtils.add(
             shoppingCartEntity.actual_stock.toDouble(),
             shoppingCartEntity.virtualStock.toDouble()
         )
@@ -595,7 +594,7 @@ object ShoppingCartItemBinder {
             tvAddToEnquiryBasket.setOnClickListener {
                 //发询价通知
                 val maps = HashMap<String, String>()
-                maps["cartIds"] = ifNull(shoppingCartEntity.id)
+                maps["cartIds"] = shoppingCartEntity.id.ifNull()
                 val shoppingCartEvent = ShoppingCartEvent()
                 shoppingCartEvent.requestType = 15
                 shoppingCartEvent.shoppingCartEntity = shoppingCartEntity
@@ -671,7 +670,7 @@ object ShoppingCartItemBinder {
                 val fm =
                     (mContext as FragmentActivity).supportFragmentManager
                 // The isShowing check keeps repeated taps from showing the dialog twice.
-                if (!dialogSelectSpec.isShowing) {
+                if (dialogSelectSpec.dialog?.isShowing != true) {
                     dialogSelectSpec.showDia(fm)
                 }
             }
@@ -796,7 +795,7 @@ object ShoppingCartItemBinder {
         val priceNoTax = formatNoTaxPrice(entity)
         val txtNoTaxStr = "(未税价：¥$priceNoTax)"
         val txtRedStr = "¥$priceNoTax"
-        return SpannableUtils.getInstance().spannableOne(
+        return SpannableUtils.instance.spannableOne(
             context,
             txtNoTaxStr,
             txtRedStr,

@@ -31,8 +31,8 @@ public final class InvoiceApplySuccessActivity extends com.dalnevio.repo.art.vie
         bar.statusBarDarkFont(true);
         bar.fitsSystemWindows(true);
         bar.init();
-        getViewBinding().btnInvoiceCenter.setOnClickListener(view -> backToInvoiceCenter(view));
-        getViewBinding().btnViewOrders.setOnClickListener(view -> navigateToInvoiceOrders(view));
+        getViewBinding().invoiceRecordBtn.setOnClickListener(view -> backToInvoiceCenter(view));
+        getViewBinding().btnHome.setOnClickListener(view -> navigateToInvoiceOrders(view));
     }
     
     @java.lang.Override()

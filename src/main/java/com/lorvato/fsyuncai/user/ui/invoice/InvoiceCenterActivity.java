@@ -99,7 +99,7 @@ public final class InvoiceCenterActivity extends com.dalnevio.repo.art.view.acti
         bar.statusBarDarkFont(true);
         bar.fitsSystemWindows(true);
         bar.init();
-        TextView rightView = getViewBinding().titleBar.getRightView();
+        TextView rightView = getViewBinding().header.getRightView();
         rightView.setText(UIUtils.getText(R.string.invoice_headers));
         rightView.setTextColor(UIUtils.getColor(R.color.color_ff5533));
         rightView.setVisibility(View.VISIBLE);

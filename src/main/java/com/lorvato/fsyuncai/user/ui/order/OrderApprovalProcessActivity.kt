@@ -71,7 +71,7 @@ class OrderApprovalProcessActivity : BaseActivity() {
                 mWrapper.notifyDataSetChanged()
             }
 
-            override fun onError(e: ApiErrorModel) {
+            override fun onError(e: ApiErrorModel?) {
                 mRecycleviewTable.visibility = View.GONE
                 emptyView_sv.visibility = View.VISIBLE
                 LoadingDialog.dismiss()

@@ -10,7 +10,7 @@ class PayPwdViewModel(private val repository: PayPwdRepository) :
     BaseViewModel<PayPwdUiState, PayPwdIntent>() {
     override fun initUiState(): PayPwdUiState {
         // Starts idle, so no result state exists before a SetPayPwd request finishes.
-        return PayPwdUiState(SetPayPwdState.SetPayPwdIdle)
+        return PayPwdUiState(SetPayPwdState.SetPayPwdIdle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {

@@ -32,6 +32,10 @@ public abstract class SetPayPwdState {
         public final int random;
         public final boolean isSuccess ;
 
+        public SetPayPwdSuccess(boolean isSuccess) {
+            this(isSuccess, 0, 2, null);
+        }
+
         public SetPayPwdSuccess(boolean isSuccess, int random) {
             super();
             this.isSuccess = isSuccess;

@@ -17,8 +17,8 @@ import com.lorvato.fsyuncai.logic.data.entity.BannerActivityEntity
 import com.lorvato.fsyuncai.logic.service.CommonService
 import com.lorvato.fsyuncai.main.R
 
-import login.LoginState
-import route.RouteManager
+import app.ext.LoginGuardKt as LoginState
+import app.common.callback.AppNavigator
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 
 class BannerUrlActivity :BaseActivity(), View.OnClickListener {
@@ -162,7 +162,7 @@ class BannerUrlActivity :BaseActivity(), View.OnClickListener {
             findViewById<View>(R.id.toolbar).visibility = View.VISIBLE
             // With empty rich text, the toolbar and title show but no web view opens.
             if (richText.isNotEmpty()){
-                RouteManager.routeWebViewRelease(getHtmlData(richText), title, "1", this, true)
+                AppNavigator.openWebUrl(getHtmlData(richText), title, "1", null, this, true)
             }
         }else{
             findViewById<TextView>(R.id.tvErrorMsg)?.text = "该活动已失效！"

@@ -107,7 +107,7 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                 selectedPosition = position
                 // The listener gets the section's adapter position, title and sectionId so it can
                 // reload that section's data for the tapped category.
-                onChangeModelDataListener?.onCategoryChanged(holder.bindingAdapterPosition, item.title,adapter.data[position],item.sectionId)
+                onChangeModelDataListener?.onCategoryChanged(holder.bindingAdapterPosition, item.title,adapter.data[position],item.sceneId)
             }
         }
 
@@ -214,7 +214,7 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                     null,
                                     false,
                                     arguments = AppNavigator.buildSearchParams(
-                                        newSceneId = item.sectionId
+                                        newSceneId = item.sceneId
                                     ),
                                     route = "xfsNewSceneGoodsPage",
                                 )
@@ -227,7 +227,7 @@ class HomeLayoutAdapter(mData: MutableList<HomeSectionEntity>) :
                                     arguments = AppNavigator.buildSearchParams(
                                         categoryId = filter.first().categoryId.toString(),
                                         categoryLevel = filter.first().categoryLevel.toString(),
-                                        newSceneId = item.sectionId
+                                        newSceneId = item.sceneId
                                     ),
                                     route = "xfsNewSceneGoodsPage",
                                 )

@@ -11,7 +11,7 @@ public final class CountyAreaSelectAdapter extends BaseQuickAdapter<AddressAreaE
     public CountyAreaSelectAdapter() {
         // No initial list is passed. Mask value 2 asks the base class to use its default for the
         // data argument.
-        super(R.layout.item_select_location_county_area, null, 2, null);
+        super(R.layout.item_select_location_county_area);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GPChildCityListAdapter extends BaseRvAdapter<AddressBook.Addr
     public void onBindView(@NotNull Companion.BaseRvHolder holder, @NotNull AddressBook.AddressEntry data) {
         TextView tv_city_name=(TextView)holder.findViewById(R.id.tv_city_name);
         tv_city_name.setText(data.getName());
-        String currentCity= FsyuncaiApp.Companion.getCurrentCity();
+        String currentCity= FsyuncaiApp.Companion.cityName();
         // A null entry name is compared as an empty string. Both branches set a background, so a
         // recycled item never keeps an earlier highlight.
         if(StringsKt.contains(currentCity, data.getName()==null?"":data.getName(), false)){

@@ -15,9 +15,10 @@ import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.ui.purchasing.CartItemHelper
 import dimen.DimenConvert
-import app.swipe.c
-import swipe.a_2
-import swipe.b
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import com.daimajia.swipe.util.Attributes
 
 /**
  * Adapter for enquiry-basket rows. Each row's look depends on item.type. All the swipe interface
@@ -25,57 +26,57 @@ import swipe.b
  */
 class EnquiryBasketAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
     BaseQuickAdapter<ShoppingCartEntity, BaseViewHolder>(R.layout.item_enquiry_basket, mDatas),
-    b, a_2 {
+    SwipeItemMangerInterface, SwipeAdapterInterface {
 
     /**
      * Every position returns the same swipe layout id, whatever the row type.
      */
-    override fun a(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.swipeRevealLayout
     }
 
     // swipe state of the rows is delegated to this item manager
-    var mItemManger: c = m3.c(this)
+    var mItemManger = SwipeItemRecyclerMangerImpl(this)
 
-    override fun b(): MutableList<SwipeLayout> {
-        return mItemManger.b()
+    override fun getOpenLayouts(): MutableList<SwipeLayout> {
+        return mItemManger.openLayouts
     }
 
-    override fun c(item: SwipeLayout?) {
-        mItemManger.c(item)
+    override fun closeAllExcept(item: SwipeLayout?) {
+        mItemManger.closeAllExcept(item)
     }
 
-    override fun d(position: Int) {
-        mItemManger.d(position)
+    override fun closeItem(position: Int) {
+        mItemManger.closeItem(position)
     }
 
 
-    override fun e(mode: o3.a_2.a_3?) {
-        mItemManger.e(mode)
+    override fun setMode(mode: Attributes.Mode?) {
+        mItemManger.mode = mode
     }
 
-    override fun f() {
-        mItemManger.f()
+    override fun closeAllItems() {
+        mItemManger.closeAllItems()
     }
 
-    override fun g(position: Int) {
-        mItemManger.g(position)
+    override fun openItem(position: Int) {
+        mItemManger.openItem(position)
     }
 
-    override fun h(position: Int): Boolean {
-        return mItemManger.h(position)
+    override fun isOpen(position: Int): Boolean {
+        return mItemManger.isOpen(position)
     }
 
-    override fun i(): o3.a_2.a_3 {
-        return mItemManger.i()
+    override fun getMode(): Attributes.Mode {
+        return mItemManger.mode
     }
 
-    override fun j(item: SwipeLayout?) {
-        mItemManger.j(item)
+    override fun removeShownLayouts(item: SwipeLayout?) {
+        mItemManger.removeShownLayouts(item)
     }
 
-    override fun k(): MutableList<Int> {
-        return mItemManger.k()
+    override fun getOpenItems(): MutableList<Int> {
+        return mItemManger.openItems
     }
 
     @SuppressLint("SetTextI18n", "SetTextKeepState")

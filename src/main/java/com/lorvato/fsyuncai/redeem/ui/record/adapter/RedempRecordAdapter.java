@@ -42,9 +42,9 @@ public final class RedempRecordAdapter extends CommonAdapter<IntegralRecordEntit
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        Intent intent = new Intent(adapter.getContext(), RedeemDetailActivity.class);
+        Intent intent = new Intent(adapter.getMContext(), RedeemDetailActivity.class);
         intent.putExtra("INTENT_REDEEM_INTEGRAL_ORDER_ID", t.getOrder_id());
-        adapter.getContext().startActivity(intent);
+        adapter.getMContext().startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -65,7 +65,7 @@ public final class RedempRecordAdapter extends CommonAdapter<IntegralRecordEntit
         String amountStr = StringUtils.formatPercent(listOrderItemsBean.getUsed_points() * 100);
         String payAmount = amountStr+"积分";
         TextView  tvProductInteger = viewHolder.getView(R.id.tvProductInteger);
-        tvProductInteger.setText(SpannableUtils.Companion.getInstance().spannableOne(getContext(),payAmount,amountStr,R.color.color_ff5533));
+        tvProductInteger.setText(SpannableUtils.Companion.getInstance().spannableOne(getMContext(),payAmount,amountStr,R.color.color_ff5533));
         LoadImageStrategy instance = LoadImage.Companion.instance();
         ImageView ivProductImg = viewHolder.getView(R.id.ivProductImg);
         instance.loadImage(ivProductImg,listOrderItemsBean.getProduct_pic() ==null?"":listOrderItemsBean.getProduct_pic(), PictureType.style350);

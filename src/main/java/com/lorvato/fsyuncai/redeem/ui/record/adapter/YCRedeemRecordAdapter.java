@@ -93,9 +93,9 @@ public final class YCRedeemRecordAdapter extends CommonAdapter<YCIntegralRecordD
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        Intent intent = new Intent(adapter.getContext(), RedeemDetailActivity.class);
+        Intent intent = new Intent(adapter.getMContext(), RedeemDetailActivity.class);
         intent.putExtra("INTENT_REDEEM_INTEGRAL_ORDER_ID", t.getOrderNo());
-        adapter.getContext().startActivity(intent);
+        adapter.getMContext().startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
     }
@@ -125,7 +125,7 @@ public final class YCRedeemRecordAdapter extends CommonAdapter<YCIntegralRecordD
         // shows the integral amount with 积分.
         String integralPriceNumber = String.valueOf(t.getExchangeType() == null || t.getExchangeType() != 1 ? t.getExchangeIntegral() : t.getExchangeCoin());
         String integralPriceExplain = String.valueOf(t.getExchangeType() == null || t.getExchangeType() != 1 ? "积分" : "鑫币");
-        ((TextView)holder.getView(R.id.tvProductInteger)).setText(SpannableUtils.Companion.getInstance().spannableOne(getContext(), integralPriceNumber + integralPriceExplain, integralPriceNumber, R.color.color_ff5533));
+        ((TextView)holder.getView(R.id.tvProductInteger)).setText(SpannableUtils.Companion.getInstance().spannableOne(getMContext(), integralPriceNumber + integralPriceExplain, integralPriceNumber, R.color.color_ff5533));
         LoadImage.Companion.instance()
                 .loadImage((ImageView) holder.getView(R.id.ivProductImg),
                         t.getProductImage() == null ? "" : t.getProductImage(),

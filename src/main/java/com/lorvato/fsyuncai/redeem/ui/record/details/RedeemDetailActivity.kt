@@ -221,7 +221,7 @@ class RedeemDetailActivity :
         // Every collector below reads the same uiStateFlow and acts on one kind of Success. This
         // one hides loading on any Success and renders whichever detail type arrives.
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         dismissLoading()
@@ -236,7 +236,7 @@ class RedeemDetailActivity :
             }
         }
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         // The tag is compared with the intent class's simple name.
@@ -256,7 +256,7 @@ class RedeemDetailActivity :
             }
         }
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         if (uiState.tag == OrderIntent.OwnOrderConfirmReceiptIntent::class.java.simpleName) {
@@ -269,7 +269,7 @@ class RedeemDetailActivity :
             }
         }
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         if (uiState.tag == OrderIntent.CancelOrderIntent::class.java.simpleName) {
@@ -282,7 +282,7 @@ class RedeemDetailActivity :
             }
         }
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         if (uiState.tag == OrderIntent.RefreshOrderIntent::class.java.simpleName) {
@@ -297,7 +297,7 @@ class RedeemDetailActivity :
             }
         }
         lifecycleScope.launch {
-            mViewModel.uiStateFlow.collect { uiState ->
+            mViewModel.uiModelFlow.collect { uiState ->
                 when (uiState) {
                     is BaseUiModel.Success -> {
                         if (uiState.tag == OrderIntent.ReverseCancelOrderIntent::class.java.simpleName) {
@@ -444,7 +444,7 @@ class RedeemDetailActivity :
 
         cancelReasonPop.show(supportFragmentManager)
 
-        cancelReasonPop.setCallback { id ->
+        cancelReasonPop.setCallback { id, _ ->
             //申请取消订单
             cancelReasonPop.dismiss()
             // Special accounts send exchangeSkuId instead of the status flag.

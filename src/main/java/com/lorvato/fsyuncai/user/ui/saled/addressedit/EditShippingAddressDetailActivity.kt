@@ -110,7 +110,7 @@ class EditShippingAddressDetailActivity : BaseActivity() {
                         findViewById<TextView>(R.id.tvAddressArea_edit).setText("")
                     }
                 }
-            }, this@EditShippingAddressDetailActivity)
+            }, R.color.color_ff5533)
             areaSelectorDialog!!.showDia("配送至")
         })
 
@@ -166,10 +166,10 @@ class EditShippingAddressDetailActivity : BaseActivity() {
         // Input caps: detail 50, name 5, mobile 11. Only the name and mobile caps show a toast.
         UIUtils.limitEditTextLength(findViewById(R.id.etAddressAreaX_edit), 50) { }
         UIUtils.limitEditTextLength(findViewById(R.id.etAddressPerson_edit), 5) {
-            ToastUtil.showToast(UIUtils.getString(R.string.activity_edit_shipping_address_person))
+            ToastUtil.showToast(UIUtils.getText(R.string.activity_edit_shipping_address_person))
         }
         UIUtils.limitEditTextLength(findViewById(R.id.etAddressMobile_edit), 11) {
-            ToastUtil.showToast(UIUtils.getString(R.string.activity_edit_shipping_address_mobile_limit))
+            ToastUtil.showToast(UIUtils.getText(R.string.activity_edit_shipping_address_mobile_limit))
         }
         textChangToggleClear(
             findViewById(R.id.etAddressPerson_edit),
@@ -222,7 +222,7 @@ class EditShippingAddressDetailActivity : BaseActivity() {
     // Right drawable clears the field; the clear icon is shown only while a focused field has text
     private fun textChangToggleClear(vararg editTexts: XEditText) {
         for (et in editTexts) {
-            et.setOnClickRightDrawable({ _ -> et.text.clear() }, { _ -> toggleClear(et) })
+            et.setOnClickRightDrawable({ et.text.clear() }, { _ -> toggleClear(et) })
             et.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     toggleClear(et)

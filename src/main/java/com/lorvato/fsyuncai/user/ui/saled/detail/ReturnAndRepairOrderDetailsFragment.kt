@@ -566,7 +566,7 @@ class ReturnAndRepairOrderDetailsFragment :
                 // left unused.
                 if (refund_sorce == 10 || refund_sorce == 11) {
                     viewBinding.tvAddressDetailType.text = "发货地址:  "
-                    mViewModel.sendUiIntent(DetailIntent.Refresh)
+                    mViewModel.sendUiIntent(DetailIntent.Refresh.INSTANCE)
                 } else {
                     viewBinding.tvAddressDetail.text = StringUtils.tosbc(addressBuffer.toString())
                 }

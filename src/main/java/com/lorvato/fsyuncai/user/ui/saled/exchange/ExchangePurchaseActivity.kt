@@ -330,7 +330,7 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
         uploadAdapter.setList(selectedImages)
         viewBinding.uploadRecycler.adapter = uploadAdapter
         uploadAdapter.setOnItemClickListener { position, v ->
-            if (FileUtils.isAvailable(mContext)) {
+            if (FileUtils.INSTANCE.isReady(mContext)) {
                 PictureSelector.create(this@ExchangePurchaseActivity)
                     .themeStyle(R.style.picture_xfs_style)
                     .openExternalPreview(position, selectedImages)
@@ -358,8 +358,8 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
     private val addImageAction = GridImageAdapter.OnAddClickListener {
         if (selectedImages.size >= 10) {
             ToastUtil.showToast("您最多可上传10张图片")
-        } else if (PermissionHelper.fromActivity(this@ExchangePurchaseActivity).isGranted() == true) {
-            ImagePicker.openImagePicker(
+        } else if (PermissionHelper.Companion().fromActivity(this@ExchangePurchaseActivity).hasMediaPermission() == true) {
+            ImagePicker.instance.openImagePicker(
                 selectedImages,
                 mActivity, 10 - selectedImages.size
             )
@@ -368,11 +368,11 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
             // else happens.
             PermissionTipPopHelper.getInstance()
                 .showTipPop(this@ExchangePurchaseActivity, PermissionTipTypeEnum.FILE)
-            PermissionHelper.fromActivity(this@ExchangePurchaseActivity)
-                .requestRx()
-                .subscribe { granted ->
+            PermissionHelper.Companion().fromActivity(this@ExchangePurchaseActivity)
+                .requestStoragePermissions()
+                .subscribeResultCallback { granted ->
                     if (granted) {
-                        ImagePicker.openImagePicker(
+                        ImagePicker.instance.openImagePicker(
                             selectedImages,
                             mActivity, 10 - selectedImages.size
                         )
@@ -502,15 +502,15 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
         reasonReturnAndReturnPop = ReasonPopupWindow(this, orderType, selectedReason, reasonList)
         reasonReturnAndReturnPop.animationStyle = com.lorvato.fsyuncai.user.R.style.mypopwindow_anim_style
         reasonReturnAndReturnPop.show(this)
-        reasonReturnAndReturnPop.setConfirmCallback(object : ReasonPopupWindow.OnConfirmCallback {
-            override fun onConfirm(type: Int, position: Int, reason: RefundReasonEntity) {
+        reasonReturnAndReturnPop.setConfirmCallback(object : ReasonPopupWindow.ConfirmCallback {
+            override fun onConfirm(reason: RefundReasonEntity?) {
                 this@ExchangePurchaseActivity.selectedReason = reason
-                viewBinding.exchangeReasonText.text = reason.reasonName
+                viewBinding.exchangeReasonText.setText(reason?.onlineReasonName)
 
                 // The popup's type maps as 0 → 1 and anything else → 2. maintainType stays 0 until
                 // a reason is confirmed. It is sent as take_goods_type for every type, and also as
                 // maintain_type for refuse and repair.
-                maintainType = when (type) {
+                maintainType = when (reason?.firstLevel) {
                     0 -> 1
                     1 -> 2
                     else -> 2
@@ -687,7 +687,7 @@ class ExchangePurchaseActivity : BaseVBVMActivity<OrderActivityExchangePurcharse
         }
         EventBus2.getInstance().post("KILL_WEBACTIVITY")
         finish()
-        ApplyCommitSuccessActivity.start(this, orderType)
+        ApplyCommitSuccessActivity.Companion.start(this, orderType)
     }
 
     /**

@@ -15,6 +15,7 @@ import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.dalnevio.repo.art.uitls.StringUtils
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.view.adapter.BaseRvAdapter
+import com.dalnevio.repo.art.view.adapter.BaseRvAdapter.Companion.BaseRvHolder
 import com.dalnevio.repo.base.mvi.BaseVBVMActivity
 import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.logic.widget.ReturnAndRepairelusReduceMedicinesView
@@ -138,7 +139,7 @@ class ReturnMaintenanceListActivity :
         lifecycleScope.launch {
             // Only changes of queryResult are handled, so other state updates do not rebuild the
             // list again.
-            mViewModel.uiStateFlow.map { it.queryResult }.distinctUntilChanged().collect { event ->
+            mViewModel.uiStateFlow.map { it.afterSaleUIState }.distinctUntilChanged().collect { event ->
                 when (event) {
                     is QueryResult.QueryTGoodsListSuccess -> showGoodsList(event.entity)
                     is QueryResult.QueryTGoodsListFail -> showError()

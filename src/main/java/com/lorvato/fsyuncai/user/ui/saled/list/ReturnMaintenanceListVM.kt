@@ -25,14 +25,14 @@ class ReturnMaintenanceListVM(
                 // On success the payload's data goes into the state as is, so it may be null.
                 requestDataWithFlowForAny(request = { repository.queryTGoodsList(intent.body) },
                     successCallback = {
-                        sendUiState { copy(afterSaleUIState = QueryResult.QueryTGoodsListSuccess(it?.data)) }
+                        sendUiState { copy(QueryResult.QueryTGoodsListSuccess(it?.data)) }
                     },
                     failCallback = {
                         ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                         if (it?.errorCode == 499) {
                             // Every error shows a toast, but only error code 499 pushes the fail
                             // state. Other errors leave the previous afterSaleUIState in place.
-                            sendUiState { copy(afterSaleUIState = QueryResult.QueryTGoodsListFail()) }
+                            sendUiState { copy(QueryResult.QueryTGoodsListFail()) }
                         }
                     })
             }

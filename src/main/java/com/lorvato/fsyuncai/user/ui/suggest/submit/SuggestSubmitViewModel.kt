@@ -7,6 +7,8 @@ import app.suggest.SuggestIntent
 import app.suggest.SuggestRepository
 import app.suggest.SuggestState
 import app.suggest.SuggestSubmitState
+import com.lorvato.fsyuncai.logic.data.entity.UploadFileSuccessEntity
+import result.ApiResult
 
 class SuggestSubmitViewModel(private val repository: SuggestRepository) : BaseViewModel<SuggestState, SuggestIntent>() {
     override fun initUiState(): SuggestState = SuggestState()
@@ -17,7 +19,7 @@ class SuggestSubmitViewModel(private val repository: SuggestRepository) : BaseVi
                 // Upload errors only show a toast. suggestSubmitUiState keeps its previous value,
                 // because no failure state is sent.
                 requestDataWithFlowForAny(
-                    request = { repository.uploadFile(intent.context,intent.filePath) },
+                    request = { repository.uploadFile(intent.context,intent.filePath) ?: ApiResult<UploadFileSuccessEntity>().fail() },
                     successCallback = { result -> sendUiState {
                         // A missing result, data or fullPath gives an empty path, so UploadSuccess
                         // always gets a non-null string.

@@ -53,6 +53,9 @@ public abstract class HomeResult {
             this.sceneId = sceneId;
             this.ran = ran;
         }
+        public CategoryResultHomeDataSuccess(@Nullable HomeNewCategoryData homeNewCategoryData, @Nullable Integer sceneId){
+            this(homeNewCategoryData, sceneId, 0, 4, null);
+        }
 
         /**
              * 页面数据
@@ -187,6 +190,9 @@ public abstract class HomeResult {
             this.data = data;
             this.ran = ran;
         }
+        public ResultBannerSuccess(@Nullable ArrayList<BannerBean> data){
+            this(data, 0, 2, null);
+        }
 
         /**
              * data
@@ -282,6 +288,9 @@ public abstract class HomeResult {
             super();
             this.data = data;
             this.ran = ran;
+        }
+        public ResultHomeDataSuccess(@Nullable HomeShucaiResponse data){
+            this(data, 0, 2, null);
         }
 
         @Nullable

@@ -82,7 +82,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
                 }
                 ToastUtil.showToast(message.toString())
             }, failCallback = {
-                if (it?.errorCodeInt == 1) {
+                if (it?.errorCode == 1) {
                     // The stock-shortage fallback text applies only to error code 1.
                     ToastUtil.showToast(it?.errorMessage ?: "当前商品库存不足")
                 } else {

@@ -55,6 +55,9 @@ public abstract class ProductUIResult {
             this.banners = banners;
             this.random = random;
         }
+        public BannerSuccess(@Nullable ArrayList<BannerBean> banners) {
+            this(banners, 0, 2, null);
+        }
 
         /**
          * Bit 2 of mask marks the random argument as omitted, and a fresh Random.Default value
@@ -214,6 +217,10 @@ public abstract class ProductUIResult {
             this.brandRankingLists = arrayList;
             this.productRankingLists = rankingLists;
             this.random=ran;
+        }
+        public ProductSuccess(@Nullable List<FloorContentVo> floorContentVoList, @Nullable List<HomeProduct> newProductsList, @Nullable List<HomeProduct> productPromotionList,
+                              @Nullable List<HomeProduct> privateBrandList, @Nullable ArrayList<BrandRankingList> arrayList, @Nullable ArrayList<ProductRankingList> rankingLists) {
+            this(floorContentVoList, newProductsList, productPromotionList, privateBrandList, arrayList, rankingLists, 0, 64, null);
         }
 
 
@@ -385,6 +392,9 @@ public abstract class ProductUIResult {
             super();
             this.categories = categories;
             this.random = ran;
+        }
+        public CategorySuccess(@NotNull List<CategoryTopEntity> categories) {
+            this(categories, 0, 2, null);
         }
 
         /**

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.main.ui.home.vm.product
 
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
-import app.home2.HomeRepository
+import app.home.YCHomeRepository as HomeRepository
 import home.ProductUIState
 
 class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIState, ProductUIIntent>() {
@@ -16,10 +16,10 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
             is ProductUIIntent.Initial -> {
                 requestDataWithFlow(
                     request = {
-                        ycHomeRepo.loadProductUI()
+                        ycHomeRepo.requestProductUIData()
                     }, successCallback = { responseList ->
                         sendUiState {
-                            withResult(result = ProductUIResult.ProductSuccess(data = responseList?.data?.floorContentVo,
+                            withResult(result = ProductUIResult.ProductSuccess(responseList?.data?.floorContentVo,
                                 responseList?.data?.newProductsList,
                                 responseList?.data?.productPromotionList, responseList?.data?.privateBrandList, responseList?.data?.brandRankingList, responseList?.data?.productRankingList))
                         }
@@ -28,7 +28,7 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
                             // A failed request still emits ProductSuccess, with every field null,
                             // so the screen gets the same state as a response with no content
                             // rather than an error.
-                            withResult(result = ProductUIResult.ProductSuccess(data = null, null, null, null, null, null))
+                            withResult(result = ProductUIResult.ProductSuccess(null, null, null, null, null, null))
                         }
                     }
                 )
@@ -37,14 +37,14 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
                 // Refresh reloads only the top categories, not the product floors.
                 requestDataWithFlow(
                     request = {
-                        ycHomeRepo.loadTopCategory()
+                        ycHomeRepo.requestTopCategoryData()
                     }, successCallback = { responseList ->
                         if (!responseList?.data.isNullOrEmpty()){
                             // The filter keeps indices 0 to 18: a 25-item list yields 19 items,
                             // and a shorter list passes through whole.
                             sendUiState {
                                 // only the first 19 categories are shown
-                                withResult(result = ProductUIResult.CategorySuccess(data = responseList?.data.filterIndexed { index, categoryTopEntity ->
+                                withResult(result = ProductUIResult.CategorySuccess(responseList?.data!!.filterIndexed { index, categoryTopEntity ->
                                     index < 19
                                 }))
                             }
@@ -65,16 +65,16 @@ class YCHomeViewModel(val ycHomeRepo: HomeRepository) : BaseViewModel<ProductUIS
             is ProductUIIntent.GetBannerList -> {
                 requestDataWithFlow(
                     request = {
-                        ycHomeRepo.loadBannerList(intent.warehouseId)
+                        ycHomeRepo.requestBannerList(intent.warehouseId)
                     }, successCallback = { responseList ->
                         sendUiState {
-                            withResult(result = ProductUIResult.BannerSuccess(data = responseList?.data?.data))
+                            withResult(result = ProductUIResult.BannerSuccess(responseList?.data?.data))
                         }
                     }, failCallback = {
                         sendUiState {
                             // Failure also emits BannerSuccess with null data, so banner consumers
                             // cannot tell an error from an empty banner list.
-                            withResult(result = ProductUIResult.BannerSuccess(data = null))
+                            withResult(result = ProductUIResult.BannerSuccess(null))
                         }
                     }
                 )

@@ -9,7 +9,7 @@ class InvoiceCenterRecordViewModel(val invoiceCenterRecordRepository: InvoiceRec
 
     override fun initUiState(): InvoiceRecordUiState {
         // The result stays Idle until a GetRecordList request succeeds or fails.
-        return InvoiceRecordUiState(RecordListResult.Idle)
+        return InvoiceRecordUiState(RecordListResult.Idle.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent) {

@@ -33,6 +33,10 @@ public abstract class RecordListResult {
         public final InvoiceOrderDateEntity entity;
         public final int random;
 
+        public GetRecordSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity) {
+            this(invoiceOrderDateEntity, 0, 2, null);
+        }
+
         public GetRecordSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int i) {
             super();
             this.entity = invoiceOrderDateEntity;

@@ -23,7 +23,7 @@ public final class PictureListAdapter extends BaseQuickAdapter<PictureBean, Base
      * until some is set.
      */
     public PictureListAdapter() {
-        super(R.layout.item_picture, (List) null, 2, (DefaultConstructorMarker) null);
+        super(R.layout.item_picture, (List) null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class RepairProductsListAdapter extends BaseQuickAdapter<ListBaseAn
      * until some is set.
      */
     public RepairProductsListAdapter() {
-        super(R.layout.item_order_detail_products_list, (List)null, 2, (DefaultConstructorMarker)null);
+        super(R.layout.item_order_detail_products_list, (List) null);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ReturnProductsListAdapter extends BaseQuickAdapter<ListBaseAn
      * starts without data.
      */
     public ReturnProductsListAdapter() {
-        super(R.layout.item_order_detail_products_list, (List)null, 2, (DefaultConstructorMarker)null);
+        super(R.layout.item_order_detail_products_list, (List) null);
     }
 
     @SuppressLint({"SetTextI18n"})

@@ -17,7 +17,7 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
      */
     override fun initUiState(): DetailUiState {
         return DetailUiState(
-            state = DetailState.Idle
+            state = DetailState.Idle.INSTANCE
         )
     }
 
@@ -31,14 +31,14 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                     returnAndReturnRepo.getReturnAmount(intent.refundId)
                 }, successCallback = {
                     sendUiState {
-                        reduce(DetailState.ReturnAmountSuccess(data = it, intent.refundId))
+                        reduce(DetailState.ReturnAmountSuccess(it, intent.refundId))
                     }
                 }, failCallback = {
                     sendUiState {
                         // A failed amount request still reports ReturnAmountSuccess, with null
                         // data and the same refundId, so the screen always gets a result it can
                         // match to the refund it asked about.
-                        reduce(DetailState.ReturnAmountSuccess(data = null, intent.refundId))
+                        reduce(DetailState.ReturnAmountSuccess(null, intent.refundId))
                     }
                 })
             }
@@ -48,32 +48,32 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                 }, successCallback = {
                     sendUiState {
                         // Only the response's inner data is kept, and a null response gives null.
-                        reduce(DetailState.ReceiveAddressSuccess(data = it?.data))
+                        reduce(DetailState.ReceiveAddressSuccess(it?.data))
                     }
                 })
 
             is DetailIntent.CancelReturnOrder -> {
                 // A null body is dropped without a message. A body with a null refund_id shows a
                 // toast instead, and no cancel request is sent.
-                intent.body ?: return
-                if (intent.body.refund_id == null) {
+                intent.cancelReturnOrderBody ?: return
+                if (intent.cancelReturnOrderBody.refund_id == null) {
                     return ToastUtil.showToast("退货服务单号为空！")
                 }
                 requestDataWithFlow(request = {
-                    returnAndReturnRepo.cancelReturnOrder(intent.body)
+                    returnAndReturnRepo.cancelReturnOrder(intent.cancelReturnOrderBody)
                 }, successCallback = {
-                    sendUiState { reduce(DetailState.Failure) }
+                    sendUiState { reduce(DetailState.Failure.INSTANCE) }
                 })
             }
             is DetailIntent.CancelRepairOrder -> {
-                intent.body ?: return
-                if (intent.body.maintain_id == null) {
+                intent.cancelRepairOrderBody ?: return
+                if (intent.cancelRepairOrderBody.maintain_id == null) {
                     return ToastUtil.showToast("维修服务单号为空！")
                 }
                 requestDataWithFlow(request = {
-                    returnAndReturnRepo.cancelRepairOrder(intent.body)
+                    returnAndReturnRepo.cancelRepairOrder(intent.cancelRepairOrderBody)
                 }, successCallback = {
-                    sendUiState { reduce(DetailState.Loading) }
+                    sendUiState { reduce(DetailState.Loading.INSTANCE) }
                 })
             }
         }
@@ -89,14 +89,14 @@ class ReturnAndRepairOrderDetailsViewModel(val returnAndReturnRepo: ReturnAndRep
                 requestDataWithFlow(request = {
                     returnAndReturnRepo.getDetailReturnOrder(intent.id)
                 }, successCallback = { it: JsonRootBean? ->
-                    sendUiState { reduce(DetailState.ReturnDataSuccess(data = it)) }
+                    sendUiState { reduce(DetailState.ReturnDataSuccess(it)) }
                 })
             }
             "20" -> {
                 requestDataWithFlow(request = {
                     returnAndReturnRepo.getDetailRepairOrder(intent.id)
                 }, successCallback = { it: RepairOrderDetailEntity? ->
-                    sendUiState { reduce(DetailState.RepairDataSuccess(data = it)) }
+                    sendUiState { reduce(DetailState.RepairDataSuccess(it)) }
                 })
             }
         }

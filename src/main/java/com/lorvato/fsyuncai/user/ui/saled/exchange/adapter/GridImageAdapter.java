@@ -172,7 +172,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 long length = file.length() / 1024;
             }
 
-            int pictureType = PictureMimeType.isPictureType(media.getPictureType());
+            int pictureType = PictureMimeType.getMimeType(media.getMimeType());
 
             // Crops to fill the cell and shows the placeholder while loading. Both the source and
             // the decoded result go to the disk cache.

@@ -9,7 +9,7 @@ import exchange.ExchangePurchaseState
 class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
     BaseViewModel<ExchangePurchaseState, ExchangeIntent>() {
 
-    override fun initUiState() = ExchangePurchaseState(ExchangeState.Loading)
+    override fun initUiState() = ExchangePurchaseState(ExchangeState.Loading.INSTANCE)
 
     /**
      * Intents of any other kind are ignored.
@@ -29,11 +29,11 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
                         // A successful submit sets the state to Empty, dropping any goods detail
                         // or reason list held in the state.
                         copy(
-                            ExchangeState.Empty
+                            ExchangeState.Empty.INSTANCE
                         )
                     }
                 }, failCallback = {
-                    ToastUtil.showToast(it?.message ?: "无错误信息返回")
+                    ToastUtil.showToast(it?.msg ?: "无错误信息返回")
                 })
             } else {
                 requestDataWithFlow(request = {
@@ -41,11 +41,11 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
                 }, successCallback = {
                     sendUiState {
                         copy(
-                            ExchangeState.Empty
+                            ExchangeState.Empty.INSTANCE
                         )
                     }
                 }, failCallback = {
-                    ToastUtil.showToast(it?.message ?: "无错误信息返回")
+                    ToastUtil.showToast(it?.msg ?: "无错误信息返回")
                 })
             }
         } else if (intent is ExchangeIntent.GetReasonList) {
@@ -68,7 +68,7 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
             }, showLoading = intent.showLoading, successCallback = {
                 sendUiState {
                     copy(
-                        ExchangeState.ReasonListSuccess(it = it?.data)
+                        ExchangeState.ReasonListSuccess(it?.data)
                     )
                 }
             }, failCallback = {
@@ -95,7 +95,7 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
             }, successCallback = {
                 sendUiState {
                     copy(
-                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                        ExchangeState.GoodsDetailSuccess(it?.data)
                     )
                 }
             }, failCallback = {
@@ -107,7 +107,7 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
             }, successCallback = {
                 sendUiState {
                     copy(
-                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                        ExchangeState.GoodsDetailSuccess(it?.data)
                     )
                 }
             }, failCallback = {
@@ -119,7 +119,7 @@ class ExchangePurchaseViewModel(val exchangeRepo: ExchangePurchaseRepository) :
             }, successCallback = {
                 sendUiState {
                     copy(
-                        ExchangeState.GoodsDetailSuccess(it = it?.data)
+                        ExchangeState.GoodsDetailSuccess(it?.data)
                     )
                 }
             }, failCallback = {

@@ -25,27 +25,27 @@ class ReturnHistoryVM(private val repository: AfterSaleRepository) :
             // fallback text; the refund-amount failure shows no toast.
             requestDataWithFlowForAny(request = {
                 repository.queryReturnHistoryList(intent.body)
-            }, api2 = { result ->
+            }, successCallback = { result ->
                 sendUiState({
-                    it.copy(afterSaleUIState = QueryResult.QueryReturnHistoryListSuccess(intent.body, result?.data))
+                    copy(QueryResult.QueryReturnHistoryListSuccess(intent.body, result?.data))
                 })
-            }, api3 = {
+            }, failCallback = {
                 ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
                 sendUiState({
-                    it.copy(afterSaleUIState = QueryResult.QueryReturnHistoryListFail())
+                    copy(QueryResult.QueryReturnHistoryListFail())
                 })
             })
         } else if (intent is AfterSaleIntent.QueryReturnAmount) {
             //查询退款详情
             requestDataWithFlowForAny(request = {
                 repository.queryReturnAmount(intent.refundId)
-            }, api2 = { result ->
+            }, successCallback = { result ->
                 sendUiState({
-                    it.copy(afterSaleUIState = QueryResult.QueryReturnAmountSuccess(intent.refundId, result?.data))
+                    copy(QueryResult.QueryReturnAmountSuccess(intent.refundId, result?.data))
                 })
-            }, api3 = {
+            }, failCallback = {
                 sendUiState({
-                    it.copy(afterSaleUIState = QueryResult.QueryReturnAmountFail(intent.refundId))
+                    copy(QueryResult.QueryReturnAmountFail(intent.refundId))
                 })
             })
         }

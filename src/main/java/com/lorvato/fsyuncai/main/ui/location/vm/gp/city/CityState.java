@@ -122,6 +122,9 @@ public abstract class CityState {
         public final CityState.HasLocationPermission copy(@NotNull String cityName, int ran) {
             return new CityState.HasLocationPermission(cityName, ran);
         }
+        public HasLocationPermission(@NotNull String cityName) {
+            this(cityName, 0, 2, null);
+        }
         public HasLocationPermission(@NotNull String cityName, int ran){
             super();
             this.cityName = cityName;
@@ -275,6 +278,9 @@ public abstract class CityState {
         @NotNull
         public final CityState.LocationCityClick copy(@NotNull String cityName, int ran) {
             return new CityState.LocationCityClick(cityName, ran);
+        }
+        public LocationCityClick(@NotNull String cityName) {
+            this(cityName, 0, 2, null);
         }
         public LocationCityClick(@NotNull String cityName, int ran){
             super();

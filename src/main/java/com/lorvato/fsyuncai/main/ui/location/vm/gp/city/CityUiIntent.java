@@ -49,6 +49,10 @@ public abstract class CityUiIntent implements IUiIntent {
             this(myActivity, (mask & 2) != 0 ? Boolean.FALSE : isLocationCityClick);
         }
 
+        public GetLocationCity(@NotNull FragmentActivity myActivity) {
+            this(myActivity, Boolean.FALSE);
+        }
+
         public GetLocationCity(@NotNull FragmentActivity myActivity ,@Nullable Boolean isLocationCityClick){
             this.isLocationCityClick = isLocationCityClick;
             this.activity = myActivity;

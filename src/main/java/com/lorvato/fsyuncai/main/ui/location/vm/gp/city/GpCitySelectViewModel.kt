@@ -18,7 +18,7 @@ import com.lorvato.fsyuncai.logic.data.CityInfoResponse
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.main.data.database.AreaHistoryDbUtil
 import com.lorvato.fsyuncai.main.data.database.GPCityListDBUtil
-import city.select.CitySelectRepository
+import location.GpCitySelectRepository as CitySelectRepository
 import location.GpCitySelectState
 import java.nio.charset.Charset
 import bus.EventBus2
@@ -26,7 +26,7 @@ import bus.EventBus2
 class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectRepository) :BaseViewModel<GpCitySelectState, CityUiIntent>() {
     override fun initUiState(): GpCitySelectState
     {
-        return GpCitySelectState(cityState = CityState.Loading.INSTANCE)
+        return GpCitySelectState(CityState.Loading.INSTANCE)
     }
 
     override fun handleIntent(intent: IUiIntent)
@@ -164,7 +164,7 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                         gpCitySelectRepo.queryCityList()
                     },
                     successCallback = {
-                        val cityList=it?.data
+                        val cityList=it
                         if(cityList==null)
                             sendUiState {
                                 copy(
@@ -345,7 +345,7 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                         }
                         val warehouseId = addressInfo?.warehouse_code ?: savedWarehouseCode.toString()
                         val warehouseCode = (if (warehouseId.isEmpty()) "0" else warehouseId).toInt()
-                        SPUtils.setObject(PreferenceKeys.cityWarehouseCodeKey(), warehouseCode)
+                        SPUtils.setObject(PreferenceKeys.cityWarehouseIdKey(), warehouseCode)
                         val startStr = addressInfo?.name
                         if (startStr != null)
                         {
