@@ -1,18 +1,13 @@
 package common
 
 import android.content.Context
-import com.dalnevio.repo.art.uitls.ToastUtil
 import util.NetworkUtils
 
 /**
- * Network check of the cart screens: checkNetAlert tells the user when there is no network.
+ * Network check of the cart screen (the callers tell the user themselves when there is none).
  */
 object NetworkHelper {
 
     @JvmStatic
-    fun checkNetAlert(context: Context?): Boolean {
-        val connected = NetworkUtils.isNetworkAvailable(context)
-        if (!connected) ToastUtil.showToast("网络连接超时，请稍后重试！")
-        return connected
-    }
+    fun checkNetAlert(context: Context?): Boolean = NetworkUtils.isNetworkAvailable(context)
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.greendao.fsyuncai.greendao.dao.CookieResulteDao;
 import com.greendao.fsyuncai.greendao.dao.ItemRecordDao;
 import com.greendao.fsyuncai.greendao.dao.GPCityListBeanDao;
+import com.greendao.fsyuncai.greendao.dao.InquiryAddressDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -25,6 +26,7 @@ public class DaoMaster extends AbstractDaoMaster {
         CookieResulteDao.createTable(db, ifNotExists);
         ItemRecordDao.createTable(db, ifNotExists);
         GPCityListBeanDao.createTable(db, ifNotExists);
+        InquiryAddressDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -32,6 +34,7 @@ public class DaoMaster extends AbstractDaoMaster {
         CookieResulteDao.dropTable(db, ifExists);
         ItemRecordDao.dropTable(db, ifExists);
         GPCityListBeanDao.dropTable(db, ifExists);
+        InquiryAddressDao.dropTable(db, ifExists);
     }
 
     /**
@@ -53,6 +56,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(CookieResulteDao.class);
         registerDaoClass(ItemRecordDao.class);
         registerDaoClass(GPCityListBeanDao.class);
+        registerDaoClass(InquiryAddressDao.class);
     }
 
     public DaoSession newSession() {

@@ -3,6 +3,7 @@ package database;
 import com.greendao.fsyuncai.greendao.dao.CookieResulteDao;
 import com.greendao.fsyuncai.greendao.dao.ItemRecordDao;
 import com.greendao.fsyuncai.greendao.dao.GPCityListBeanDao;
+import com.greendao.fsyuncai.greendao.dao.InquiryAddressDao;
 import bean.GPCityListBean;
 
 import java.util.Map;
@@ -14,6 +15,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.model.ItemRecord;
+import app.model.ShipAddress;
 import app.model.SessionData;
 
 /**
@@ -28,6 +30,8 @@ public class DaoSession extends AbstractDaoSession {
     private final ItemRecordDao itemRecordDao;
     private final DaoConfig gPCityListBeanDaoConfig;
     private final GPCityListBeanDao gPCityListBeanDao;
+    private final DaoConfig inquiryAddressDaoConfig;
+    private final InquiryAddressDao inquiryAddressDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -49,12 +53,18 @@ public class DaoSession extends AbstractDaoSession {
         gPCityListBeanDaoConfig.initIdentityScope(type);
         gPCityListBeanDao = new GPCityListBeanDao(gPCityListBeanDaoConfig, this);
         registerDao(GPCityListBean.class, gPCityListBeanDao);
+
+        inquiryAddressDaoConfig = daoConfigMap.get(InquiryAddressDao.class).clone();
+        inquiryAddressDaoConfig.initIdentityScope(type);
+        inquiryAddressDao = new InquiryAddressDao(inquiryAddressDaoConfig, this);
+        registerDao(ShipAddress.class, inquiryAddressDao);
     }
 
     public void clear() {
         cookieResulteDaoConfig.clearIdentityScope();
         itemRecordDaoConfig.clearIdentityScope();
         gPCityListBeanDaoConfig.clearIdentityScope();
+        inquiryAddressDaoConfig.clearIdentityScope();
     }
 
     public ItemRecordDao getItemRecordDao() {
@@ -67,5 +77,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public CookieResulteDao getCookieResulteDao() {
         return cookieResulteDao;
+    }
+
+    public InquiryAddressDao getInquiryAddressDao() {
+        return inquiryAddressDao;
     }
 }

@@ -14,7 +14,7 @@ import interceptor.RequestInterceptor
 import network.ServiceFactory
 import java.util.ArrayList
 
-internal class EnquiryRepository : BaseRepository() {
+class EnquiryRepository : BaseRepository() {
 
     suspend fun addShoppingCart(
         list: ArrayList<AddCartBody.SkuNumList>

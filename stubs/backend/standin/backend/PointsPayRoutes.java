@@ -77,7 +77,15 @@ final class PointsPayRoutes {
             return ok(J.o("integralSkus", J.o("data", data, "pageCount", Math.max(1, (hits.size() + size - 1) / size), "pageNum", page,
                     "pageSize", size, "rowCount", hits.size(), "startRow", (page - 1) * size), "myIntegralNum", mine, "integralRange", J.a(0, 200, 500, 1000)));
         });
-        s.on("integral/goods/detail", r -> ok(ycItem(s, pointsGoods(s, r.need("skuId")), r.integer("exchangeType", 0))));
+        s.on("integral/goods/detail", r -> {
+            JsonObject g = pointsGoods(s, r.need("skuId"));
+            int type = r.integer("exchangeType", 0);
+            JsonObject item = ycItem(s, g, type);
+            // skuStatus (the detail page's button): 10 can be redeemed, 20 not enough points (coins), 30 sold out
+            String problem = problem(s.store.account(r), g, type, 1);
+            item.addProperty("skuStatus", problem == null ? "10" : J.i(g, "stock", 0) < 1 ? "30" : "20");
+            return ok(item);
+        });
         s.on("product/signIntegralSku/getIntegralSkuDetail", r -> {
             JsonObject item = scItem(pointsGoods(s, r.need("integralSkuCode")));
             for (String k : new String[]{"exchangeIntegralNum", "exchangeableQuantity", "totalQuantity", "integralSkuId", "salesStauts", "skuStatus"}) {
@@ -340,7 +348,7 @@ final class PointsPayRoutes {
                 "customerName", a.userName, "customerPhone", a.mobile, "exchangeIntegral", integral, "exchangeCoin", coin,
                 "productNumber", count, "skuId", g.get("skuId"), "productId", J.s(g, "id"), "skuName", g.get("skuName"),
                 "productImage", g.get("image"), "actualStatus", 10, "orderType", 1, "orderSource", 1, "exchangeType", type));
-        return ok(J.o("orderNo", no, "orderId", no, "usedIntegral", integral, "usedCoin", coin));
+        return ok(J.o("orderNo", no, "orderId", no, "usedIntegral", integral, "usedCoin", coin, "exchangeTime", Store.now()));
     }
 
     private static JsonObject ycItem(StandInServer s, JsonObject g, int type) {

@@ -52,11 +52,27 @@ final class ShopRoutes {
                 list.add(J.o("id", b.get("id"), "picTitle", b.get("title"), "picUrl", b.get("imgUrl"), "bannerColor", "#FFFFFF",
                         "placeType", 4, "placeContent", b.get("skuCode"), "detailContent", "", "platform", 10));
             }
-            return ok(list);
+            // BannerResponse: one page of banners in data.data (BaseResultList).
+            return ok(J.o("data", list, "pageNumber", 1, "pageSize", list.size(), "startIndex", 0, "total", list.size(), "totalPage", 1));
         };
         s.on("store/wheelPicture/listWheelPictureFront", banners);
         s.on("store/distributionWheelPicture/distributionListWheelPictureFront", banners);
-        s.on("store/viphomepage/appcollect", r -> ok(J.o("bannerList", banners.handle(r).get("data"), "floorList", floors(s))));
+        // The enterprise home (HomeShucaiResponse): materials, often bought, expert selection and the selected goods.
+        s.on("store/viphomepage/appcollect", r -> {
+            JsonArray cats = new JsonArray();
+            for (JsonElement e : J.arr(s.store.catalogue, "categories")) {
+                JsonObject c = e.getAsJsonObject();
+                cats.add(J.o("categoryId", c.get("id"), "categoryName", c.get("name"), "categoryLevel", c.get("level"), "isSelect", false));
+            }
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : J.arr(J.arr(s.store.catalogue, "homeSections").get(0).getAsJsonObject(), "skuCodes")) {
+                skus.add(homeSku(s, s.store.sku(e.getAsString())));
+            }
+            return ok(J.o("appMaterialDto", J.o("listCategorys", cats, "spuList", sectionSpus(s, 0)),
+                    "appOftenbuyDto", J.o("listCategorys", cats, "skuList", skus),
+                    "appAgreeZoneDto", J.o("listCategorys", cats, "spuList", sectionSpus(s, 1)),
+                    "appNewSceneDtoList", new JsonArray(), "appSelectedDTO", J.o("spuList", sectionSpus(s, 0))));
+        });
         StandInServer.Route floorPage = r -> ok(J.o("floorContentVo", floors(s), "newProductsList", section(s, 1), "productPromotionList", section(s, 0),
                 "privateBrandList", new JsonArray(), "appBackgroundImageUrl", null, "productRankingList", new JsonArray(), "brandRankingList", new JsonArray()));
         s.on("store/findFloorByAppWarehouseId", floorPage);
@@ -121,7 +137,8 @@ final class ShopRoutes {
                 if (id.equals(J.s(b, "id"))) {
                     JsonObject w = J.obj(s.store.catalogue, "warehouse");
                     return ok(J.a(J.o("id", id, "title", b.get("title"), "status", "生效", "platform", null,
-                            "warehouse_code", J.s(w, "warehouseId"), "different_customer_code", null, "url", b.get("linkUrl"))));
+                            "warehouse_code", J.s(w, "warehouseId"), "warehouse_name", w.get("warehouseName"), "different_customer_code", null,
+                            "url", b.get("linkUrl"), "rich_text", "<h3>" + J.s(b, "title") + "</h3><p>活动商品：" + J.s(b, "skuCode") + "</p>")));
                 }
             }
             throw new Req.Fail("-1", "该活动已失效！");
@@ -470,6 +487,7 @@ final class ShopRoutes {
                         }
                     }
                     o.add("lowerList", lower);
+                    GpRoutes.cityInfo(s, o, g);
                     return ok(o);
                 }
             }
@@ -487,7 +505,7 @@ final class ShopRoutes {
             for (JsonObject c : cities(s)) {
                 list.add(c);
             }
-            return ok(J.o("list", list, "cityList", list, "hotCityList", new JsonArray()));
+            return ok(GpRoutes.withAddressBook(s, J.o("list", list, "cityList", list, "hotCityList", new JsonArray())));
         });
         s.on("baseservice/area/listSpecialAddressName", r -> ok(new JsonArray()));
     }
@@ -568,6 +586,21 @@ final class ShopRoutes {
             }
             list.add(J.o("floorId", f.get("floorId"), "floorName", f.get("title"), "floorProductList", products,
                     "floorCategoryList", new JsonArray(), "hotBrandList", new JsonArray(), "shoppingRankList", new JsonArray(), "floorUrl", ""));
+        }
+        return list;
+    }
+
+    private static JsonArray sectionSpus(StandInServer s, int index) {
+        JsonArray sections = J.arr(s.store.catalogue, "homeSections");
+        JsonArray list = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        if (index < sections.size()) {
+            for (JsonElement c : J.arr(sections.get(index).getAsJsonObject(), "skuCodes")) {
+                JsonObject spu = s.store.spuOf(s.store.sku(c.getAsString()));
+                if (seen.add(J.s(spu, "spuCode"))) {
+                    list.add(spuRow(s, spu));
+                }
+            }
         }
         return list;
     }
@@ -843,8 +876,8 @@ final class ShopRoutes {
                 "salePrice", J.d(sku, "price", 0), "scribingPrice", J.s(sku, "scribingPrice"), "unit", spu.get("unitName"),
                 "specifications", spec.toString(), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
                 "categoryId", J.i(spu, "categoryId", 0), "categoryName", cat == null ? "" : J.s(cat, "name"),
-                "actual_stock", J.s(sku, "stock"), "virtualStock", J.s(sku, "stock"), "selectedStatus", J.i(item, "selected", 1) == 1 ? 10 : 20,
-                "saleStatus", 1, "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
+                "actual_stock", J.s(sku, "stock"), "virtualStock", "0", "selectedStatus", J.i(item, "selected", 1) == 1 ? 10 : 20,
+                "saleStatus", 1, "is_exist_sku", 1, "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
                 "demandDescribe", J.s(item, "demandDescribe"), "createTime", J.s(item, "createTime"), "updateTime", J.s(item, "createTime"),
                 "isAbnormal", J.d(sku, "stock", 0) < count);
         JsonObject promotion = promotionOf(s, J.s(sku, "skuCode"));

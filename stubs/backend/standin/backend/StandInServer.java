@@ -48,7 +48,9 @@ public final class StandInServer {
         AccountRoutes.register(this);
         OrderRoutes.register(this);
         PointsPayRoutes.register(this);
+        AfterSaleRoutes.register(this);
         UserRoutes.register(this);
+        GpRoutes.register(this);
     }
 
     void on(String path, Route route) {

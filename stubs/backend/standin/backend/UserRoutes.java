@@ -3,12 +3,18 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Random;
+
 import static standin.backend.StandInServer.ok;
+import static standin.backend.StandInServer.okFields;
 
 /**
- * The user part's screens that no other routes file answers: an order's approval steps.
+ * The user part's screens that no other routes file answers: an order's approval steps, the points
+ * record, the SMS-code login and quick register.
  */
 final class UserRoutes {
+
+    private static final Random RANDOM = new Random();
 
     private UserRoutes() {
     }
@@ -28,5 +34,68 @@ final class UserRoutes {
                     "operated_at", paid ? Store.now() : null, "is_approve", "20", "join_approval_tag", "20"));
             return ok(steps);
         });
+
+        // The points record (IntegralPresenter): the opening points, then one line for what was spent since.
+        s.on("membership/integral/queryIntegralRecord", r -> {
+            Store.Account a = s.store.account(r);
+            int start = J.i(J.obj(s.store.points, "newAccount"), "integral", 0);
+            JsonArray lines = new JsonArray();
+            if (start != a.integral) {
+                lines.add(J.o("detailedText", "积分兑换", "createTime", Store.now(), "priceNumer", (a.integral > start ? "+" : "") + (a.integral - start)));
+            }
+            lines.add(J.o("detailedText", "开户赠送积分", "createTime", Store.now(), "priceNumer", "+" + start));
+            int page = Math.max(1, r.integer("pageNum", 1));
+            int size = Math.max(1, r.integer("pageSize", 10));
+            JsonArray rows = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(lines.size(), page * size); i++) {
+                rows.add(lines.get(i));
+            }
+            return ok(J.o("integralNum", String.valueOf(a.integral), "expireText", "积分有效期至次年12月31日",
+                    "recordList", J.o("data", rows)));
+        });
+
+        // The SMS-code login screen (CodePresenter) and quick register (RegisterPresenter): 4-digit codes.
+        s.on("membership/sendLoginCode", r -> {
+            String mobile = r.need("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new Req.Fail("-1", "手机号格式不正确");
+            }
+            String code = String.format("%04d", RANDOM.nextInt(10_000));
+            s.store.smsCodes.put(mobile, code);
+            System.out.println("standin: SMS code for " + mobile + " is " + code);
+            return ok(null);
+        });
+        s.on("membership/loginByCode", r -> {
+            String mobile = r.need("mobile");
+            takeCode(s, mobile, r.need("verifyCode"));
+            Store.Account a = s.store.byMobile.get(mobile);
+            if (a == null) {
+                throw new Req.Fail("2", "该手机号未注册");
+            }
+            s.store.login(a);
+            return okFields(AccountRoutes.accountEntity(s, a));
+        });
+        s.on("membership/fastRegister", r -> {
+            String mobile = r.need("mobile");
+            String password = r.need("password");
+            if (password.length() < 6) {
+                throw new Req.Fail("-1", "密码至少6位");
+            }
+            takeCode(s, mobile, r.need("verifyCode"));
+            if (s.store.byMobile.containsKey(mobile)) {
+                throw new Req.Fail("-1", "该手机号已注册");
+            }
+            s.store.newAccount(mobile).password = password;
+            return ok(mobile);
+        });
+    }
+
+    /** The code issued to the mobile, used once; any other fails as the SMS login does. */
+    private static void takeCode(StandInServer s, String mobile, String code) {
+        String issued = s.store.smsCodes.get(mobile);
+        if (issued == null || !issued.equals(code)) {
+            throw new Req.Fail("-1", "短信验证码不正确或已失效");
+        }
+        s.store.smsCodes.remove(mobile);
     }
 }

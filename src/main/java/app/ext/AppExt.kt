@@ -27,6 +27,9 @@ fun String?.parseIntOr(def: Int = 0): Int = StringExtKt2.parseIntOr(this, def)
 
 fun String?.orDefault(def: String = ""): String = StringExtKt2.orDefault(this, def)
 
+@JvmName("orDefaultValue")
+fun orDefault(value: String?, def: String = ""): String = StringExtKt2.orDefault(value, def)
+
 fun Long.twoDigits(): String = StringExtKt2.twoDigits(this)
 
 fun <T> Observable<T>.applyWithCache(lifecycleProvider: LifecycleProvider<*>?): Observable<T> =

@@ -9,7 +9,7 @@ import app.model.ShipAddress;
 import com.greendao.fsyuncai.greendao.dao.InquiryAddressDao;
 import com.dalnevio.repo.art.uitls.UIUtils;
 
-import dao.DaoMaster;
+import database.DaoMaster;
 
 import kotlin.jvm.JvmField;
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.dalnevio.repo.art.network.loadimg.LoadImage
 import com.dalnevio.repo.art.view.adapter.BaseRvAdapter
+import com.dalnevio.repo.art.view.adapter.BaseRvAdapter.Companion.BaseRvHolder
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.data.PersonControlDao
 

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.main.guide.PolicyGuideActivity
 import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartActivity
+import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartRootFragment
 import com.lorvato.fsyuncai.main.ui.video.VideoActivity
 import com.lorvato.gpyuncai.GPPolicyGuideActivity
 
@@ -19,13 +20,16 @@ object MainRoutes {
     class MainLibraryGroup : IRouteGroup {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/mainLibrary/guide"] = RouteMeta.build(RouteType.ACTIVITY, PolicyGuideActivity::class.java, "/mainLibrary/guide", "mainLibrary", null, -1, Int.MIN_VALUE)
+            atlas["/mainLibrary/main"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.main.ui.MainActivity::class.java, "/mainLibrary/main", "mainLibrary", null, -1, Int.MIN_VALUE)
             atlas["/mainLibrary/video"] = RouteMeta.build(RouteType.ACTIVITY, VideoActivity::class.java, "/mainLibrary/video", "mainLibrary", null, -1, Int.MIN_VALUE)
+            atlas["/mainLibrary/shoppingCart"] = RouteMeta.build(RouteType.FRAGMENT, ShoppingCartRootFragment::class.java, "/mainLibrary/shoppingCart", "mainLibrary", null, -1, Int.MIN_VALUE)
         }
     }
 
     class GpGroup : IRouteGroup {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/gp/mainLibrary/guide"] = RouteMeta.build(RouteType.ACTIVITY, GPPolicyGuideActivity::class.java, "/gp/mainLibrary/guide", "gp", null, -1, Int.MIN_VALUE)
+            atlas["/gp/mainLibrary/selectCity"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.main.ui.location.GPCitySelectActivity::class.java, "/gp/mainLibrary/selectCity", "gp", null, -1, Int.MIN_VALUE)
         }
     }
 

@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.cutting.CuttingCostActivity
 import com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceListActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.creator.CreateEnquiryActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
 import com.lorvato.fsyuncai.order.ui.recycle.OrderRecycleBinActivity
 
@@ -21,5 +23,7 @@ class OrderRoutes : IRouteGroup {
         atlas["/orderCenter/invoiceList"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceListActivity::class.java, "/orderCenter/invoiceList", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/recycleBin"] = RouteMeta.build(RouteType.ACTIVITY, OrderRecycleBinActivity::class.java, "/orderCenter/recycleBin", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/enquiry/list"] = RouteMeta.build(RouteType.ACTIVITY, InquiryListActivity::class.java, "/orderCenter/enquiry/list", "orderCenter", null, -1, Int.MIN_VALUE)
+        atlas["/orderCenter/enquiry/creator"] = RouteMeta.build(RouteType.ACTIVITY, CreateEnquiryActivity::class.java, "/orderCenter/enquiry/creator", "orderCenter", null, -1, Int.MIN_VALUE)
+        atlas["/orderCenter/enquiry/creator/success"] = RouteMeta.build(RouteType.ACTIVITY, SubmitActivity::class.java, "/orderCenter/enquiry/creator/success", "orderCenter", null, -1, Int.MIN_VALUE)
     }
 }

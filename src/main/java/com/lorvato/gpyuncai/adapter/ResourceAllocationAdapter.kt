@@ -61,7 +61,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
                 return
             }
 
-            LoadImage.instance().loadRoundImage(resourceTwoLeftImageView, item.urlList.firstOrNull()?.modelUrl?:"", UIUtils.dip2px(8))
+            LoadImage.instance().loadRoundImage(resourceTwoLeftImageView, item.urlList!!.firstOrNull()?.modelUrl?:"", UIUtils.dip2px(8))
             // Entry 0 always goes to the left view. The right view is loaded and made clickable
             // only when a second entry exists.
             if (item.urlList!!.size > 1) {
@@ -79,7 +79,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
                     "资源位",
                     "${item.modelTitle}-2"
                 )
-                onResourceItemClickListener?.onResourceItemClick(item.urlList.firstOrNull())
+                onResourceItemClickListener?.onResourceItemClick(item.urlList!!.firstOrNull())
             }
         } else if (item.itemType == AdvertResourceType.ResourceThree.type) {
             val resourceThreeLeftImageView = holder.getView<RoundCornersImageView>(R.id.resourceThreeLeftImageView)
@@ -93,7 +93,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             }
             // Entries map by index: 0 to the left view, 1 to the top right and 2 to the bottom
             // right. Views 1 and 2 are each skipped when the list is too short to reach them.
-            LoadImage.instance().loadRoundImage(resourceThreeLeftImageView, item.urlList.firstOrNull()?.modelUrl ?: "", UIUtils.dip2px(8))
+            LoadImage.instance().loadRoundImage(resourceThreeLeftImageView, item.urlList!!.firstOrNull()?.modelUrl ?: "", UIUtils.dip2px(8))
             if (item.urlList!!.size > 1) {
                 LoadImage.instance().loadBannerImage(resourceThreeRightTopImageView, item.urlList!![1].modelUrl ?: "", UIUtils.dip2px(8))
                 resourceThreeRightTopImageView.setOnClickListener {
@@ -119,7 +119,7 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
                     "资源位",
                     "${item.modelTitle}-3"
                 )
-                onResourceItemClickListener?.onResourceItemClick(item.urlList.firstOrNull())
+                onResourceItemClickListener?.onResourceItemClick(item.urlList!!.firstOrNull())
             }
         }
     }

@@ -23,21 +23,21 @@ public final class ActivityCreatEnquiryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final HeaderBar mHeaderBar;
+  public final HeaderBar headerBar;
 
   @NonNull
-  public final RecyclerView mRvEnquiry;
+  public final RecyclerView enquiryRecyclerView;
 
   @NonNull
-  public final TextView mTvSubmit;
+  public final TextView submitText;
 
   public ActivityCreatEnquiryBinding(@NonNull ConstraintLayout rootView,
       @NonNull HeaderBar mHeaderBar, @NonNull RecyclerView mRvEnquiry,
       @NonNull TextView mTvSubmit) {
     this.rootView = rootView;
-    this.mHeaderBar = mHeaderBar;
-    this.mRvEnquiry = mRvEnquiry;
-    this.mTvSubmit = mTvSubmit;
+    this.headerBar = mHeaderBar;
+    this.enquiryRecyclerView = mRvEnquiry;
+    this.submitText = mTvSubmit;
   }
 
   @Override

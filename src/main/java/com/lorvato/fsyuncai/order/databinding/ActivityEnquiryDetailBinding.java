@@ -23,21 +23,21 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final HeaderBar mHeaderBar;
+  public final HeaderBar headerBar;
 
   @NonNull
-  public final EnquiryDetailBalance mLayBalance;
+  public final EnquiryDetailBalance balanceView;
 
   @NonNull
-  public final RecyclerView mRvGood;
+  public final RecyclerView goodRecyclerView;
 
   public ActivityEnquiryDetailBinding(@NonNull LinearLayout rootView,
       @NonNull HeaderBar mHeaderBar, @NonNull EnquiryDetailBalance mLayBalance,
       @NonNull RecyclerView mRvGood) {
     this.rootView = rootView;
-    this.mHeaderBar = mHeaderBar;
-    this.mLayBalance = mLayBalance;
-    this.mRvGood = mRvGood;
+    this.headerBar = mHeaderBar;
+    this.balanceView = mLayBalance;
+    this.goodRecyclerView = mRvGood;
   }
 
   @Override

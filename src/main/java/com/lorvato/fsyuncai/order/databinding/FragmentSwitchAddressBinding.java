@@ -25,25 +25,25 @@ public final class FragmentSwitchAddressBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirmButton;
 
   @NonNull
   public final LinearLayout llContentAddress;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvTempAddress;
+  public final TextView tempAddressText;
 
   public FragmentSwitchAddressBinding(@NonNull RelativeLayout rootView,
       @NonNull Button btnConfirm, @NonNull LinearLayout llContentAddress,
       @NonNull RecyclerView mRecyclerView, @NonNull TextView tvTempAddress) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
+    this.confirmButton = btnConfirm;
     this.llContentAddress = llContentAddress;
-    this.mRecyclerView = mRecyclerView;
-    this.tvTempAddress = tvTempAddress;
+    this.recyclerView = mRecyclerView;
+    this.tempAddressText = tvTempAddress;
   }
 
   @Override

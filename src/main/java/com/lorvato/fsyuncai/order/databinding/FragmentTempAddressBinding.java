@@ -25,19 +25,19 @@ public final class FragmentTempAddressBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirmButton;
 
   @NonNull
-  public final EditText etReceivingArea;
+  public final EditText receivingAreaInput;
 
   @NonNull
   public final ImageView ivArrowRight;
 
   @NonNull
-  public final RelativeLayout rlChooseArea;
+  public final RelativeLayout chooseAreaLayout;
 
   @NonNull
-  public final TextView tvReceivingArea;
+  public final TextView receivingAreaText;
 
   /**
    * Assigns the views directly with no validation. Use bind to get the lookup checks.
@@ -46,11 +46,11 @@ public final class FragmentTempAddressBinding implements ViewBinding {
       @NonNull EditText etReceivingArea, @NonNull ImageView ivArrowRight,
       @NonNull RelativeLayout rlChooseArea, @NonNull TextView tvReceivingArea) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.etReceivingArea = etReceivingArea;
+    this.confirmButton = btnConfirm;
+    this.receivingAreaInput = etReceivingArea;
     this.ivArrowRight = ivArrowRight;
-    this.rlChooseArea = rlChooseArea;
-    this.tvReceivingArea = tvReceivingArea;
+    this.chooseAreaLayout = rlChooseArea;
+    this.receivingAreaText = tvReceivingArea;
   }
 
   @Override

@@ -25,16 +25,16 @@ public final class LayoutHeaderCreateEnquiryBinding implements ViewBinding {
   public final LinearLayout arriveTimeLayout;
 
   @NonNull
-  public final XEditText etAddress;
+  public final XEditText mEtAddress;
 
   @NonNull
-  public final XEditText etCompany;
+  public final XEditText mEtCompany;
 
   @NonNull
-  public final XEditText etMob;
+  public final XEditText mEtMob;
 
   @NonNull
-  public final XEditText etName;
+  public final XEditText mEtName;
 
   @NonNull
   public final LinearLayout fileInfoLayout;
@@ -43,13 +43,13 @@ public final class LayoutHeaderCreateEnquiryBinding implements ViewBinding {
   public final TextView tv1;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView mTv2;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView mTv3;
 
   @NonNull
-  public final TextView tv4;
+  public final TextView mTv4;
 
   @NonNull
   public final TextView tv5;
@@ -64,7 +64,7 @@ public final class LayoutHeaderCreateEnquiryBinding implements ViewBinding {
   public final TextView tvSwitch;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView mTvTime;
 
   public LayoutHeaderCreateEnquiryBinding(@NonNull View rootView,
       @NonNull LinearLayout arriveTimeLayout, @NonNull XEditText etAddress,
@@ -74,20 +74,20 @@ public final class LayoutHeaderCreateEnquiryBinding implements ViewBinding {
       @NonNull TextView tvNumber, @NonNull TextView tvSwitch, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.arriveTimeLayout = arriveTimeLayout;
-    this.etAddress = etAddress;
-    this.etCompany = etCompany;
-    this.etMob = etMob;
-    this.etName = etName;
+    this.mEtAddress = etAddress;
+    this.mEtCompany = etCompany;
+    this.mEtMob = etMob;
+    this.mEtName = etName;
     this.fileInfoLayout = fileInfoLayout;
     this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
-    this.tv4 = tv4;
+    this.mTv2 = tv2;
+    this.mTv3 = tv3;
+    this.mTv4 = tv4;
     this.tv5 = tv5;
     this.tv6 = tv6;
     this.tvNumber = tvNumber;
     this.tvSwitch = tvSwitch;
-    this.tvTime = tvTime;
+    this.mTvTime = tvTime;
   }
 
   @Override

@@ -116,7 +116,7 @@ class InquiryUnitDialog : BaseBottomDialogFragment<DialogSelectUnitBinding>() {
         this.selectUnitListener = onSelectUnitListener
     }
 
-    interface OnSelectUnitListener {
+    fun interface OnSelectUnitListener {
         fun onUnitSelected(unitEntity: UnitEntity)
     }
 

@@ -23,6 +23,8 @@ public class AddressAreaEntity extends BaseResponse {
         private Integer address_id;
         private String code;
         private String name;
+        // 配送限制 of the area (the enquiry's temporary address keeps the deepest level's).
+        private int limit_line;
         // Set by the area picker on the row the user chose.
         private transient boolean checked;
 
@@ -48,6 +50,10 @@ public class AddressAreaEntity extends BaseResponse {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public int getLimit_line() {
+            return limit_line;
         }
 
         public boolean isChecked() {

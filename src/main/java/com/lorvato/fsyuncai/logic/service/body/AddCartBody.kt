@@ -26,6 +26,8 @@ class AddCartBody {
         var skuNum : Double = 0.00,
         var miniOrderNum : String? = null,
         var inquiryId : String? = null,
-        var activityParticipate : String? = null
+        var activityParticipate : String? = null,
+        var enquiryCode : String? = null,
+        var sourceId : String? = null
     )
 }

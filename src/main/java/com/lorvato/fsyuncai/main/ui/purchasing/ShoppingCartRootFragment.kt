@@ -22,7 +22,6 @@ import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.event.ShoppingCartEvent
 import com.lorvato.fsyuncai.main.R
 import com.lorvato.fsyuncai.main.databinding.LayoutShoppingCartRootBinding
-import com.lorvato.fsyuncai.main.ui.MainActivity
 import com.lorvato.fsyuncai.main.ui.enquiry.EnquiryBasketFragment
 import com.trello.rxlifecycle2.kotlin.bindToLifecycle
 import bus.EventBus2
@@ -119,7 +118,7 @@ class ShoppingCartRootFragment : BaseTabFragment<LayoutShoppingCartRootBinding>(
         initFragments()
         // The 60dp bottom margin is applied only when hosted by MainActivity. Other hosts keep the
         // layout's margin.
-        if (requireActivity() is MainActivity) {
+        if (requireActivity().javaClass.name == "com.lorvato.fsyuncai.main.ui.MainActivity") {
             val layoutParams = viewBinding.fragmentView.layoutParams as LinearLayout.LayoutParams
             layoutParams.bottomMargin = UIUtils.dip2px(60)
             viewBinding.fragmentView.layoutParams = layoutParams

@@ -9,4 +9,8 @@ object EditTextUtils {
     /** The field's text without leading and trailing blanks. */
     @JvmStatic
     fun getInputText(editText: EditText): String = editText.text.toString().trim()
+
+    /** The field's text as it stands. */
+    @JvmStatic
+    fun getText(editText: EditText): String = editText.text.toString()
 }

@@ -82,9 +82,9 @@ public final class CreateEnquiryLayout extends LinearLayout {
                     this.editText = editText;
                 }
             }
-            xEditText.setOnClickRightDrawable(new Function1<View, Unit>() {
+            xEditText.setOnClickRightDrawable(new Function0<Unit>() {
                 @Override
-                public Unit invoke(View view) {
+                public Unit invoke() {
                     xEditText.setText("");
                     return Unit.INSTANCE;
                 }

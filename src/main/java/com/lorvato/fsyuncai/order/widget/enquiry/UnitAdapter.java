@@ -30,6 +30,6 @@ public final class UnitAdapter extends BaseQuickAdapter<UnitEntity, BaseViewHold
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this,baseQuickAdapter);
+        return loadmore.LoadMoreHelper.attach(this,baseQuickAdapter);
     }
 }

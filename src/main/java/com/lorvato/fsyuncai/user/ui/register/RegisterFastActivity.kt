@@ -12,6 +12,8 @@ import event.EventDispatcher
 import ext.textString
 import kotlinx.android.synthetic.main.activity_register_fast.*
 import app.agreement.LoginHelper
+import app.agreement.afterLogin
+import app.agreement.finishLogin
 
 class RegisterFastActivity : BaseUserMvpActivity<RegisterPresenter>(), RegisterView {
 

@@ -19,6 +19,7 @@ import com.lorvato.fsyuncai.user.ui.verifycode.mvp.CodeView
 import com.lorvato.fsyuncai.order.ui.balance.EditTextUtils
 import kotlinx.android.synthetic.main.activity_login_sms_code.*
 import app.agreement.LoginHelper
+import app.agreement.finishLogin
 import org.jetbrains.anko.intentFor
 
 class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
@@ -108,10 +109,10 @@ class LoginSmsCodeActivity : BaseUserMvpActivity<CodePresenter>() , CodeView {
         if(AccountManager.getUserInfo().accountType() != 10) {
             loginSuccess()
         } else {
-            if(AccountManager.getUserInfo().canOrderProjects()!!.size > 1) {
+            if(AccountManager.getUserInfo().allProjects()!!.size > 1) {
                 LoginProjectListDialogHelp.loginProjectListDialog(false, mActivity)
-            } else if(AccountManager.getUserInfo().canOrderProjects()!!.size == 1) {
-                AccountManager.getUserInfo().switchProject(AccountManager.getUserInfo().canOrderProjects()!![0])
+            } else if(AccountManager.getUserInfo().allProjects()!!.size == 1) {
+                AccountManager.getUserInfo().switchProject(AccountManager.getUserInfo().allProjects()!![0])
                 loginSuccess()
             } else {
                 //出错就不切了

@@ -152,7 +152,7 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
             val format = "距结束：00小时00分"
             val start = format.indexOf("时")-1
             val end = format.indexOf("分")
-            tvPromotionText.text = SpannableUtils.getInstance().spannableTwo(context, format, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
+            tvPromotionText.text = SpannableUtils.instance.spannableTwo(context, format, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
             return
         }
         // Both times are cut to whole seconds before subtracting. The result is scaled back to
@@ -168,7 +168,7 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
                 val dayIndex =format.indexOf("天")
                 val hourIndex =format.indexOf("时")-1
                 //设置距结束倒计时样式
-                tvPromotionText.text = SpannableUtils.getInstance().spannableTwo(context,  str, 4, dayIndex, dayIndex + 1, hourIndex, R.color.white, R.color.color_FF0D35)
+                tvPromotionText.text = SpannableUtils.instance.spannableTwo(context,  str, 4, dayIndex, dayIndex + 1, hourIndex, R.color.white, R.color.color_FF0D35)
             }else{
                 // With no "天" present, indexOf returns -1, so the substring starts at 0 and the
                 // whole duration is kept.
@@ -177,14 +177,14 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
                 val hour = "距结束："+str
                 val start = hour.indexOf("时")-1
                 val end = hour.indexOf("分")
-                tvPromotionText.text = SpannableUtils.getInstance().spannableTwo(context,  hour, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
+                tvPromotionText.text = SpannableUtils.instance.spannableTwo(context,  hour, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
             }
         }else{
             val format = "距结束：00小时00分"
             //设置距结束倒计时样式
             val start = format.indexOf("时")-1
             val end = format.indexOf("分")
-            tvPromotionText.text = SpannableUtils.getInstance().spannableTwo(context, format, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
+            tvPromotionText.text = SpannableUtils.instance.spannableTwo(context, format, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
         }
 
     }

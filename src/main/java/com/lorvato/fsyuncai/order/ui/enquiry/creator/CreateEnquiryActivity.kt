@@ -30,6 +30,7 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.add.TempAddressActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreateEnquiryViewModel
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreatorIntent
+import com.lorvato.fsyuncai.order.ui.enquiry.creator.mv.CreatorResult
 import com.lorvato.fsyuncai.order.widget.enquiry.CreateEnquiryLayout
 import app.ext.orDefault
 import app.ext.parseIntOr
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.map
 import org.jetbrains.anko.intentFor
 import org.json.JSONObject
 import app.order.util.OrderStatusMapper
-import repository.EnquiryRepository
+import createenquiry.CreateEnquiryRepository
 import router.RouterHelper
 import app.agreement.StringUtil
 import app.agreement.TrackingHelper
@@ -103,7 +104,7 @@ class CreateEnquiryActivity :
                 it.product_count = (if (it.unitDecimals == 0) {
                     it.productCount
                 } else {
-                    StringUtil.lazyInstance.value.formatDecimal(it.productCount ?: 0.0, 0)
+                    StringUtil.lazyInstance.value.formatDecimal(it.productCount ?: 0.0, 0, false)
                         .toDouble()
                 }) ?: 0.0
             }
@@ -165,21 +166,21 @@ class CreateEnquiryActivity :
         }
         lifecycleScope.launchWhenStarted {
             // distinctUntilChanged stops a repeated equal state from re-running these handlers.
-            mViewModel.uiStateFlow.map { it }.distinctUntilChanged().collect { state ->
+            mViewModel.uiStateFlow.map { it.createEnquiryState }.distinctUntilChanged().collect { state ->
                 //仓库编码查询结果
-                if (state.`is`(CreatorIntent.GetWarehouseCodeIntent::class.java)) {
-                    val code = state.data
+                if (state is CreatorResult.WarehouseCodeSuccess) {
+                    val code = "${state.warehouseCode}"
                     if (code is String) {
                         enquiryAddress.warehouse_code = code
                     }
                 }
-                if (state.`is`(CreatorIntent.SubmitEnquiryIntent::class.java)) {
-                    openSubmitPage(state.data?.toString().orEmpty())
+                if (state is CreatorResult.SubmitSuccess) {
+                    openSubmitPage(state.inquiryId?.toString().orEmpty())
                 }
                 //地址列表
-                if (state.`is`(CreatorIntent.CreatorIntentIdle::class.java)) {
+                if (state is CreatorResult.AddressListSuccess) {
                     // The idle state carries the address list requested at the end of logic().
-                    setAddressList(state.data as? List<AccountAddress>)
+                    setAddressList(state.list as? List<AccountAddress>)
                 }
             }
         }
@@ -202,7 +203,7 @@ class CreateEnquiryActivity :
                         && enquiryAddress.ship_add_id!!.toInt() != 0
             }
             findAddress?.let {
-                it.selected = true
+                it.isSelected = true
                 enquiryAddress.ship_add_id = it.ship_add_id.ifNull().toString()
             }
             //未匹配到地址时，将询价单地址插入地址列表首位
@@ -211,7 +212,7 @@ class CreateEnquiryActivity :
                 // sets it apart from saved addresses. In this branch fillAddress is not called;
                 // the header text comes from logic() instead.
                 val address = AccountAddress()
-                address.selected = true
+                address.isSelected = true
                 address.provinceName = enquiryAddress.receiver_province_name.ifNull()
                 address.province_code = enquiryAddress.receiver_province.ifNull()
                 address.province_id = enquiryAddress.receiver_province_id.parseIntOr()
@@ -246,7 +247,7 @@ class CreateEnquiryActivity :
         ActivityCreatEnquiryBinding.inflate(layoutInflater)
 
     override fun initViewModel(): CreateEnquiryViewModel {
-        return CreateEnquiryViewModel(EnquiryRepository())
+        return CreateEnquiryViewModel(CreateEnquiryRepository())
     }
 
     override fun logic() {
@@ -310,9 +311,9 @@ class CreateEnquiryActivity :
         if (!isInquiryAgain) {
             headerView.linkMan = ""
         }
-        headerView.fileNumber = "${attachments.size}"
+        headerView.setFileNumber("${attachments.size}")
         // Requests the address list that feeds setAddressList.
-        mViewModel.sendUiIntent(CreatorIntent.CreatorIntentIdle)
+        mViewModel.sendUiIntent(CreatorIntent.CreatorIntentIdle.instance)
     }
 
     private fun fillAddress(address: AccountAddress?) {
@@ -381,7 +382,7 @@ class CreateEnquiryActivity :
                         data.getSerializableExtra("ADD_FILE_PARAM") as List<OrderAttachmentListBean>
                     attachments.clear()
                     attachments.addAll(fileList)
-                    headerView.fileNumber = "${fileList.size}"
+                    headerView.setFileNumber("${fileList.size}")
                 }
 
                 22 -> { //新增商品后返回
@@ -510,7 +511,7 @@ class CreateEnquiryActivity :
         jsonObject.put("add_way", "手动新增")
         jsonObject.put("commodity_number", "0")
         TrackingHelper.trackEvent("InquiryAddGoods", jsonObject)
-        SubmitActivity.start(this, result)
+        SubmitActivity.Companion().start(this, result)
     }
 
     companion object {

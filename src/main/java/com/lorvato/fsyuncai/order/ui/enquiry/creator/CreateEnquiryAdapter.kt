@@ -11,10 +11,10 @@ import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryAddGoodEntity
 import com.lorvato.fsyuncai.logic.widget.UnfoldTextLayout
 import com.lorvato.fsyuncai.order.R
 import app.ext.orDefault
-import swipe.SwipeAdapterInterface
-import swipe.SwipeItemManager
-import app.swipe.RecyclerSwipeHelper
-import swipeutil.Attributes
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface as SwipeItemManager
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl as RecyclerSwipeHelper
+import com.daimajia.swipe.util.Attributes
 import app.agreement.StringUtil
 
 /**
@@ -31,7 +31,7 @@ class CreateEnquiryAdapter constructor(mDatas: ArrayList<EnquiryAddGoodEntity>, 
      * which holds the open layouts and positions.
      */
     var itemManager: RecyclerSwipeHelper = RecyclerSwipeHelper(this)
-    override fun getSwipeLayoutId(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.swipeRevealLayout
     }
 
@@ -39,8 +39,8 @@ class CreateEnquiryAdapter constructor(mDatas: ArrayList<EnquiryAddGoodEntity>, 
         return itemManager.openLayouts
     }
 
-    override fun addSwipeItem(layout: SwipeLayout?) {
-        itemManager.addSwipeItem(layout)
+    override fun closeAllExcept(layout: SwipeLayout?) {
+        itemManager.closeAllExcept(layout)
     }
 
     override fun openItem(position: Int) {
@@ -67,8 +67,8 @@ class CreateEnquiryAdapter constructor(mDatas: ArrayList<EnquiryAddGoodEntity>, 
         return itemManager.mode
     }
 
-    override fun removeSwipeItem(layout: SwipeLayout?) {
-        itemManager.removeSwipeItem(layout)
+    override fun removeShownLayouts(layout: SwipeLayout?) {
+        itemManager.removeShownLayouts(layout)
     }
 
     override fun getOpenItems(): MutableList<Int> {
@@ -98,7 +98,7 @@ class CreateEnquiryAdapter constructor(mDatas: ArrayList<EnquiryAddGoodEntity>, 
         }else {
             item.productCount
         }
-        holder.setText(R.id.mTvCount,"数量: " + StringUtil.lazyInstance.trimDecimalZerosSafe(digitTextViewCount.toString()))
+        holder.setText(R.id.mTvCount,"数量: " + StringUtil.lazyInstance.value.trimDecimalZerosSafe(digitTextViewCount.toString()))
         holder.setText(R.id.mTvUnit,"单位: " + orDefault(item.platformUnitName,"无"))
 
         // Both branches set visibility so that a recycled row never keeps the previous item's

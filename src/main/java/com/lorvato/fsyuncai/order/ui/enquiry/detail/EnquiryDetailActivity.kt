@@ -38,7 +38,9 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.CreateEnquiryAdapter
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.list.InquiryProductListActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.vm.EnquiryDetailIntent
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.vm.EnquiryDetailViewModel
-import com.lorvato.fsyuncai.order.ui.enquiry.detail.vm.EnquiryDetailViewState
+import com.lorvato.fsyuncai.order.ui.enquiry.detail.vm.EnquiryDetailState
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import com.lorvato.fsyuncai.order.widget.enquiry.EnquiryDetailBalance
 import com.lorvato.fsyuncai.order.widget.enquiry.EnquiryDetailFooter
 import com.lorvato.fsyuncai.order.widget.enquiry.EnquiryDetailInfoLayout
@@ -145,7 +147,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
         // The state collector runs only while the screen is started and is suspended while it is
         // stopped.
         lifecycleScope.launchWhenStarted {
-            mViewModel.uiStateFlow.uiStateFilter().collect(uiStateCollector())
+            mViewModel.uiStateFlow.map { it.enquiryDetailState }.distinctUntilChanged().collect(uiStateCollector())
         }
     }
 
@@ -158,39 +160,30 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
 
     override fun initViewModel() = EnquiryDetailViewModel(EnquiryRepository())
 
-    private fun uiStateCollector() = FlowCollector<EnquiryDetailViewState> { uiState ->
+    private fun uiStateCollector() = FlowCollector<EnquiryDetailState> { uiState ->
         when (uiState) {
-            is EnquiryDetailViewState.Loading -> {
-                showDialog()
+            is EnquiryDetailState.DetailSuccess -> {
+                uiState.entity?.data?.let { bindDetail(it) }
             }
-            is EnquiryDetailViewState.Success -> {
-                hideDialog()
-                val data = uiState.data
-                when (uiState.requestCode) {
-                    EnquiryDetailViewModel.REQUEST_CODE_GET_DETAIL -> {
-                        data.data?.let { bindDetail(it) }
-                    }
-                    EnquiryDetailViewModel.REQUEST_CODE_REVOKE -> {
-                        onRevokeSuccess()
-                    }
-                    EnquiryDetailViewModel.REQUEST_CHECK_STOCK -> {
-                        data.run {
-                            if (this.code != 200) {
-                                return@run
-                            }
-                            // A goods entry counts as out of stock when stockStatus is anything
-                            // other than 2; a response code other than 200 shows nothing.
-                            val noStockGoods = content?.map { it.goods }?.filter { it.stockStatus != 2 }
-                            if (!noStockGoods.isNullOrEmpty()) {
-                                showNoStockDialog(ArrayList(noStockGoods))
-                            }
-                        }
-                    }
-                }
+            is EnquiryDetailState.RevokeSuccess -> {
+                onRevokeSuccess()
             }
-            is EnquiryDetailViewState.Error -> {
-                hideDialog()
-                onPageLoadResult(uiState.requestCode, uiState.message, pageNum == 1)
+            // 删除询价单成功
+            is EnquiryDetailState.InitialState -> {
+                EventBus2.getInstance().post("INQUIRY_REFRESH_LIST")
+                finish()
+            }
+            is EnquiryDetailState.GetAddressListSuccess -> {
+                resetInvalidShipAddress(uiState.addressList)
+            }
+            is EnquiryDetailState.AddShoppingCartSuccess -> {
+                ToastUtil.showToast(uiState.msg)
+            }
+            is EnquiryDetailState.AddCartNoProduct -> {
+                showNoStockDialog(uiState.goodsInfoList)
+            }
+            is EnquiryDetailState.DetailFail -> {
+                onPageLoadResult(uiState.pageNum, uiState.entity?.msg.orEmpty(), pageNum == 1)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lorvato.fsyuncai.user.ui.account.setting
 
 import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.data.MineIntegralEntity
@@ -10,14 +10,14 @@ import com.lorvato.fsyuncai.user.data.MineIntegralEntity
 /**
  * desc   :积分中心adapter
  */
-class IntegralAdapter(list: List<MineIntegralEntity.Data.RecordList.DataListBean>?, val context: Context) :
+class IntegralAdapter(list: MutableList<MineIntegralEntity.Data.RecordList.DataListBean>?, context: Context) :
     BaseQuickAdapter<MineIntegralEntity.Data.RecordList.DataListBean, BaseViewHolder>(R.layout.item_integral, list) {
 
 
     /**
      * A null bean or null field renders as empty text rather than the word "null".
      */
-    override fun convert(knoledgeViewHolder: BaseViewHolder, mBean: MineIntegralEntity.Data.RecordList.DataListBean?) {
+    override fun convert(knoledgeViewHolder: BaseViewHolder, mBean: MineIntegralEntity.Data.RecordList.DataListBean) {
         knoledgeViewHolder.setText(R.id.tvIntegralState, mBean?.detailedText ?: "")
         knoledgeViewHolder.setText(R.id.tvDateTime, mBean?.createTime ?: "")
         knoledgeViewHolder.setText(R.id.tvIntegralNumber, mBean?.priceNumer ?: "")

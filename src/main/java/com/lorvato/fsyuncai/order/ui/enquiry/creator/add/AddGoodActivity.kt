@@ -27,7 +27,7 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.add.mv.AddInquiryResult
 import com.lorvato.fsyuncai.order.widget.InquiryUnitDialog
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.map
-import repository.AddInquiryRepository
+import addenquiry.AddGoodsEnquiryRepository
 
 class AddGoodActivity : BaseVBVMActivity<ActivityAddGoodBinding, AddGoodsEnquiryViewModel>() {
 
@@ -41,7 +41,7 @@ class AddGoodActivity : BaseVBVMActivity<ActivityAddGoodBinding, AddGoodsEnquiry
         ActivityAddGoodBinding.inflate(layoutInflater)
 
     override fun initViewModel(): AddGoodsEnquiryViewModel {
-        return AddGoodsEnquiryViewModel(AddInquiryRepository())
+        return AddGoodsEnquiryViewModel(AddGoodsEnquiryRepository())
     }
 
     override fun init() {
@@ -57,7 +57,7 @@ class AddGoodActivity : BaseVBVMActivity<ActivityAddGoodBinding, AddGoodsEnquiry
                 if (units.isEmpty()) {
                     // No units are cached, so they are requested again and onUnitsLoaded opens the
                     // dialog.
-                    mViewModel.sendUiIntent(AddInquiryIntent.AddInquiryIdle)
+                    mViewModel.sendUiIntent(AddInquiryIntent.AddInquiryIdle.instance)
                 } else {
                     showUnitDialog {
                         productUnitText.text = it.unitName
@@ -83,7 +83,7 @@ class AddGoodActivity : BaseVBVMActivity<ActivityAddGoodBinding, AddGoodsEnquiry
             val editItem = paramList?.get(editIndex)
             viewBinding.productNameInput.text = Editable.Factory().newEditable(editItem?.product_name.orEmpty())
             viewBinding.productCountInput.text =
-                Editable.Factory().newEditable(StringUtil.lazyInstance.trimDecimalZerosSafe("${editItem?.product_count}"))
+                Editable.Factory().newEditable(StringUtil.lazyInstance.value.trimDecimalZerosSafe("${editItem?.product_count}"))
             viewBinding.productUnitText.text = editItem?.platformUnitName
             platformUnitId = "${editItem?.platformUnitId}"
             viewBinding.productBrandInput.text = Editable.Factory().newEditable(editItem?.brand.orEmpty())
@@ -108,7 +108,7 @@ class AddGoodActivity : BaseVBVMActivity<ActivityAddGoodBinding, AddGoodsEnquiry
         }
         // Requests the unit list when the screen starts, so the first tap can usually show the
         // dialog right away.
-        mViewModel.sendUiIntent(AddInquiryIntent.AddInquiryIdle)
+        mViewModel.sendUiIntent(AddInquiryIntent.AddInquiryIdle.instance)
         viewBinding.productCountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

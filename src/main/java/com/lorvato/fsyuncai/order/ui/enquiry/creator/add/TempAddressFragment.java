@@ -159,7 +159,7 @@ public final class TempAddressFragment extends BaseViewBindingFragment<FragmentT
          // The dialog's accent colour depends on which platform the account belongs to.
          int themeColor = AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533;
          // Default-argument constructor: mask 8 leaves the fourth argument at its default.
-         this.areaDialog = new AreaSelectorDialog(this.getMActivity(), callback, themeColor, false, 8, null);
+         this.areaDialog = new AreaSelectorDialog(this.getMActivity(), callback, themeColor);
          AreaSelectorDialog dialog = this.areaDialog;
          // Every click builds a fresh dialog and replaces the previous areaDialog reference.
          dialog.showDia("收货区域");

@@ -5,13 +5,14 @@ import app.state.enquiry.CreateEnquiryState
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
+import com.lorvato.fsyuncai.order.ui.enquiry.requestDataWithFlow
 
 class CreateEnquiryViewModel(
     val repository: CreateEnquiryRepository
 ) : BaseViewModel<CreateEnquiryState, CreatorIntent>() {
 
     override fun initUiState(): CreateEnquiryState {
-        return CreateEnquiryState(CreatorResult.CreatorResultIdle)
+        return CreateEnquiryState(CreatorResult.CreatorResultIdle.instance)
     }
 
     override fun handleIntent(intent: IUiIntent) {
@@ -22,7 +23,7 @@ class CreateEnquiryViewModel(
                 }, onSuccess = {
                     sendUiState {
                         // A null response or list is passed on as null, so the UI must handle it.
-                        copy(createEnquiryState = CreatorResult.AddressListSuccess(it?.list))
+                        copy(CreatorResult.AddressListSuccess(it?.list))
                     }
                 })
             }
@@ -36,7 +37,7 @@ class CreateEnquiryViewModel(
                         val warehouseCode =
                             (it.data?.warehouse_code.takeIf { it?.isNotEmpty() == true } ?: "0").toInt()
                         sendUiState {
-                            copy(createEnquiryState = CreatorResult.WarehouseCodeSuccess(warehouseCode))
+                            copy(CreatorResult.WarehouseCodeSuccess(warehouseCode))
                         }
                     } else {
                         // No state is sent here, so the UI keeps the warehouse code it last had
@@ -54,10 +55,10 @@ class CreateEnquiryViewModel(
                 }, onSuccess = {
                     sendUiState {
                         // inquiryId is null when the response is null.
-                        copy(createEnquiryState = CreatorResult.SubmitSuccess(it?.inquiryId))
+                        copy(CreatorResult.SubmitSuccess(it?.inquiryId))
                     }
                 }, onError = {
-                    ToastUtil.showToast(it?.message ?: "服务器错误")
+                    ToastUtil.showToast(it?.msg ?: "服务器错误")
                 })
             }
         }

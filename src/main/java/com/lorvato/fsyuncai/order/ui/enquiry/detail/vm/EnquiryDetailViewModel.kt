@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.order.ui.enquiry.detail.vm
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
+import com.lorvato.fsyuncai.order.ui.enquiry.requestDataWithFlow
 import com.lorvato.fsyuncai.logic.data.GoodsInfoEntity
 import com.lorvato.fsyuncai.logic.service.body.AddCartBody
 import enquiry.EnquiryRepository
@@ -16,7 +17,7 @@ class EnquiryDetailViewModel(val repository: EnquiryRepository) :
      */
     override fun initUiState(): EnquiryDetailUiState {
         // The screen starts in ClearedState until an intent loads data.
-        return EnquiryDetailUiState(EnquiryDetailState.ClearedState)
+        return EnquiryDetailUiState(EnquiryDetailState.ClearedState.INSTANCE)
     }
 
     /**
@@ -80,11 +81,11 @@ class EnquiryDetailViewModel(val repository: EnquiryRepository) :
                         sendUiState {
                             // A successful delete moves back to InitialState. Failures only show a
                             // toast and leave the state unchanged.
-                            updateState(EnquiryDetailState.InitialState)
+                            updateState(EnquiryDetailState.InitialState.INSTANCE)
                         }
                     },
                     onError = { e ->
-                        ToastUtil.showToast(e?.message ?: "删除询价单失败")
+                        ToastUtil.showToast(e?.msg ?: "删除询价单失败")
                     }
                 )
             }

@@ -4,6 +4,7 @@ import addenquiry.AddGoodsEnquiryRepository
 import addenquiry.AddGoodsEnquiryState
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
+import com.lorvato.fsyuncai.order.ui.enquiry.requestDataWithFlow
 
 class AddGoodsEnquiryViewModel(val repository: AddGoodsEnquiryRepository) :
     BaseViewModel<AddGoodsEnquiryState, AddInquiryIntent>() {
@@ -12,13 +13,13 @@ class AddGoodsEnquiryViewModel(val repository: AddGoodsEnquiryRepository) :
      * The screen starts idle, so no result is shown until the request succeeds.
      */
     override fun initUiState(): AddGoodsEnquiryState {
-        return AddGoodsEnquiryState(AddInquiryResult.AddInquiryResultIdle)
+        return AddGoodsEnquiryState(AddInquiryResult.AddInquiryResultIdle.instance)
     }
 
     override fun handleIntent(intent: IUiIntent) {
         // Only AddInquiryIdle is handled; any other intent does nothing.
         when (intent) {
-            AddInquiryIntent.AddInquiryIdle -> {
+            is AddInquiryIntent.AddInquiryIdle -> {
                 requestDataWithFlow(
                     block = {
                         repository.addGoodsEnquiry()
