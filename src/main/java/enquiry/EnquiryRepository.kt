@@ -56,6 +56,9 @@ class EnquiryRepository : BaseRepository() {
             .create(EnquiryService::class.java).inquiryDetail(mEnquiryId,choice,pageNum,pageSize)
     })
 
+    /** The goods of one kind (choice) of an enquiry, as the goods list pages them. */
+    suspend fun fetchDetail(mEnquiryId: String, choice: String, pageNum: Int, pageSize: Int) = getDetail(mEnquiryId, choice, pageNum, pageSize)
+
     suspend fun revokeEnquiry(
         inquiryId:String
     ) = executeRequest({

@@ -382,7 +382,7 @@ final class AccountRoutes {
             Store.Account a = s.store.account(r);
             String words = r.need("wordsDetail");
             JsonObject f = J.o("id", s.store.next(), "feedbackId", "FB" + s.store.seq.get(), "wordsDetail", words,
-                    "questionType", r.integer("questionType", 0), "freebackType", r.get("freebackType"), "status", 0,
+                    "questionType", r.integer("questionType", 0), "freebackType", r.get("freebackType"), "status", 10,
                     "createTime", Store.now(), "memberId", a.memberId, "userName", r.any("appUserName") == null ? a.userName : r.get("appUserName"),
                     "mobilePhone", r.any("mobilePhone") == null ? a.mobile : r.get("mobilePhone"), "loginAccount", a.mobile,
                     "respondent", r.get("respondent"), "companyName", r.get("companyName"), "list", r.array("list"));

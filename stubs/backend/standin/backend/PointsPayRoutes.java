@@ -162,6 +162,10 @@ final class PointsPayRoutes {
             for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
                 JsonObject o = hits.get(i).deepCopy();
                 o.remove("memberId");
+                // The older record screen's fields (IntegralRecordEntity) beside the newer ones.
+                o.add("order_id", o.get("orderNo"));
+                o.addProperty("order_status", oldStatus(o));
+                o.add("listOrderItems", J.a(oldItem(o)));
                 data.add(o);
             }
             return ok(J.o("data", data, "result", data, "pageCount", Math.max(1, (hits.size() + size - 1) / size), "pageNum", page,
@@ -169,6 +173,20 @@ final class PointsPayRoutes {
         };
         s.on("integral/order/page", records);
         s.on("order/integral/queryStoreIntegralOrders", records);
+        // The older detail screen asks for a points order as for a store order (RedeemOrderDetail, its
+        // parts beside the envelope); other orders go on to the order part's answer.
+        StandInServer.Route storeOrder = s.route("order/orderstore/queryStoreOrderDetails");
+        s.on("order/orderstore/queryStoreOrderDetails", r -> {
+            String id = r.any("order_id", "orderId");
+            if (id == null || !s.store.pointOrders.containsKey(id)) {
+                return storeOrder.handle(r);
+            }
+            JsonObject o = pointOrder(s, s.store.account(r), id);
+            return okFields(J.o("orderBase", J.o("order_id", id, "order_status", oldStatus(o), "created_at", o.get("addTime")),
+                    "orderExt", J.o("order_id", id, "receiver_detail_address", o.get("address"), "express_company", "", "express_num", ""),
+                    "listOrderItems", J.a(oldItem(o)),
+                    "listAddressReceiver", J.a(J.o("order_id", id, "receiver_name", o.get("customerName"), "mobile", o.get("customerPhone")))));
+        });
         s.on("integral/order/detailByOrderNo", r -> {
             Store.Account a = s.store.account(r);
             JsonObject o = pointOrder(s, a, r.need("orderNo"));
@@ -214,10 +232,10 @@ final class PointsPayRoutes {
                 }
                 total += J.d(o, "amount", 0);
             }
-            String payId = "PAY" + s.store.next();
+            String payId = String.valueOf(900000 + s.store.next()); // numeric: the check stand reads it as a Long
             s.store.payments.put(payId, J.o("payId", payId, "orderIds", J.all(ids), "amount", J.round(total), "memberId", a.memberId));
             return ok(J.o("payId", payId, "needPayAmount", J.round(total), "totalAmount", J.round(total), "customerName", a.customerName,
-                    "availableAccount", J.money(a.creditTotal), "creditType", "1", "systemTime", String.valueOf(System.currentTimeMillis()),
+                    "availableAccount", J.money(a.creditTotal), "creditType", "1", "systemTime", Store.now(),
                     "supportYeePay", false, "payChannel", "standin", "payWayUnifyCodes", J.a("ONLINE_WX", "ONLINE_ALI", "ACCOUNT", "BANK")));
         });
         s.on("payment/center/pay", r -> {
@@ -349,6 +367,18 @@ final class PointsPayRoutes {
                 "productNumber", count, "skuId", g.get("skuId"), "productId", J.s(g, "id"), "skuName", g.get("skuName"),
                 "productImage", g.get("image"), "actualStatus", 10, "orderType", 1, "orderSource", 1, "exchangeType", type));
         return ok(J.o("orderNo", no, "orderId", no, "usedIntegral", integral, "usedCoin", coin, "exchangeTime", Store.now()));
+    }
+
+    /** A points order's status as the older screens read it: 50 to be shipped, 80 received. */
+    private static int oldStatus(JsonObject o) {
+        return J.i(o, "actualStatus", 10) == 30 ? 80 : 50;
+    }
+
+    private static JsonObject oldItem(JsonObject o) {
+        int count = J.i(o, "productNumber", 1);
+        double points = J.i(o, "exchangeIntegral", 0) / (double) Math.max(1, count);
+        return J.o("order_id", o.get("orderNo"), "sku_code", o.get("skuId"), "product_name", o.get("skuName"), "product_pic", o.get("productImage"),
+                "used_points", points / 100, "buyyer_count", count, "unit_name", "件", "activity_id", 0);
     }
 
     private static JsonObject ycItem(StandInServer s, JsonObject g, int type) {

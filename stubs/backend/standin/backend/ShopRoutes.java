@@ -204,7 +204,7 @@ final class ShopRoutes {
                 JsonObject c = e.getAsJsonObject();
                 list.add(J.o("frontFirstCategoryId", c.get("id"), "displayContent", c.get("name"), "categoryName", c.get("name"),
                         "pictureUrl", "http://127.0.0.1/img/cat-" + J.s(c, "id") + ".png", "showSequence", seq++,
-                        "relationFirstLevelObject", J.a(J.o("id", c.get("id"), "categoryId", c.get("id"), "categoryName", c.get("name")))));
+                        "relationFirstLevelObject", J.a(J.o("id", c.get("id"), "frontCategoryId", c.get("id"), "categoryId", c.get("id"), "categoryName", c.get("name")))));
             }
             return ok(list);
         };

@@ -57,6 +57,11 @@ public final class StandInServer {
         routes.put(path, route);
     }
 
+    /** The route registered for a path (null if none): a later part may answer some calls itself and pass the rest on. */
+    Route route(String path) {
+        return routes.get(path);
+    }
+
     /** Starts on the given port (0 = any free port) and returns the base URL. */
     public synchronized String start(int port) throws IOException {
         store = new Store(Path.of(System.getProperty("standin.data", "stubs/backend/data")));

@@ -9,7 +9,7 @@ import static standin.backend.StandInServer.ok;
 import static standin.backend.StandInServer.okFields;
 
 /**
- * The user part's screens that no other routes file answers: an order's approval steps, the points
+ * The user part's screens that no other routes file answers: an order's approval steps and tracking, the points
  * record, the SMS-code login and quick register.
  */
 final class UserRoutes {
@@ -52,6 +52,25 @@ final class UserRoutes {
             }
             return ok(J.o("integralNum", String.valueOf(a.integral), "expireText", "积分有效期至次年12月31日",
                     "recordList", J.o("data", rows)));
+        });
+
+        // Tracking of a parcel of the buyer's order (LogisticsPresenter): the carrier query's status "201" for a
+        // blank number; received orders (50) are signed for (deliverystatus 3), others on the way (1).
+        s.on("order/logistics/queryLogisticsTrajectory", r -> {
+            Store.Account a = s.store.account(r);
+            JsonObject o = s.store.order(a, r.need("orderId"));
+            String number = r.any("expressNum");
+            if (number == null || number.isBlank()) {
+                return okFields(J.o("status", "201", "result", null));
+            }
+            boolean received = J.i(o, "order_status", 0) == 50;
+            JsonArray lines = new JsonArray();
+            if (received) {
+                lines.add(J.o("time", Store.now(), "status", "已签收，签收人：张三"));
+            }
+            lines.add(J.o("time", Store.now(), "status", "快件已到达广州天河营业点"));
+            lines.add(J.o("time", o.get("createdAt"), "status", "商家已发货，运单号 " + number));
+            return okFields(J.o("status", "0", "result", J.o("list", lines, "deliverystatus", received ? "3" : "1", "expName", "顺丰速运")));
         });
 
         // The SMS-code login screen (CodePresenter) and quick register (RegisterPresenter): 4-digit codes.

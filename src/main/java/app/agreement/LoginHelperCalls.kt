@@ -2,6 +2,7 @@ package app.agreement
 
 import android.app.Activity
 import com.dalnevio.repo.art.uitls.SPUtils
+import com.dalnevio.repo.art.uitls.UIUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.R
 
@@ -12,7 +13,7 @@ import com.lorvato.fsyuncai.logic.R
 
 /** Marks the app signed in, as LoginHelper.onLoginSuccess does, and takes the user's warehouse. */
 fun LoginHelper.afterLogin() {
-    SPUtils.setObject(FsyuncaiApp.getInstance().getString(R.string.isLoginString), true)
+    SPUtils.setObject(UIUtils.context().getString(R.string.isLoginString), true)
     FsyuncaiApp.putSpLogin(true)
     syncWarehouseCode()
 }

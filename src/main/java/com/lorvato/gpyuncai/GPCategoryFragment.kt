@@ -33,7 +33,7 @@ import app.common.callback.AppNavigator
 import app.network2.AccountHelper
 import bus.EventBus2
 import category.CategoryRepository
-import category.CategoryState
+import com.lorvato.gpyuncai.GpCategoryState as CategoryState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -207,7 +207,7 @@ class GPCategoryFragment :
 
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow
-                .map { it }
+                .map { CategoryState.of(it.categoryState) }
                 .distinctUntilChanged()
                 .collect(object : FlowCollector<CategoryState> {
                     override suspend fun emit(value: CategoryState) {
@@ -289,7 +289,7 @@ class GPCategoryFragment :
                         false,
                         secondEntities[position].secondList!![subPosition].afterCategoryId.toString(),
                         "3",
-                        sourceType = 0
+                        from = 0
                     )
                 } catch (e: Exception) {
 
@@ -302,7 +302,7 @@ class GPCategoryFragment :
                     false,
                     secondEntities[position].afterCategoryId.toString(),
                     "2",
-                    sourceType = 0
+                    from = 0
                 )
             }
         }

@@ -73,7 +73,7 @@ public final class GPHomeHotGoodsAdapter<T> extends BaseQuickAdapter<T, BaseView
 
                 // The discount is rounded to two decimals before it is put into the sale_discount
                 // text.
-                String discountText = String.format(Locale.getDefault(), UIUtils.getText(R.string.sale_discount), StringUtil.Companion.getLazyInstance().roundDecimal(product.getDiscount(), 2));
+                String discountText = String.format(Locale.getDefault(), UIUtils.getText(R.string.sale_discount), StringUtil.Companion.getInstance().roundDecimal(product.getDiscount(), 2));
                 holder.setText(tvDiscount, discountText);
                 (holder.getView(tvDiscount)).setVisibility(View.VISIBLE);
             }

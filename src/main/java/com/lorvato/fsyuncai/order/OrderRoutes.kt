@@ -8,6 +8,7 @@ import com.lorvato.fsyuncai.order.ui.balance.cutting.CuttingCostActivity
 import com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceListActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.CreateEnquiryActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.detail.EnquiryDetailActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
 import com.lorvato.fsyuncai.order.ui.recycle.OrderRecycleBinActivity
 
@@ -25,5 +26,6 @@ class OrderRoutes : IRouteGroup {
         atlas["/orderCenter/enquiry/list"] = RouteMeta.build(RouteType.ACTIVITY, InquiryListActivity::class.java, "/orderCenter/enquiry/list", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/enquiry/creator"] = RouteMeta.build(RouteType.ACTIVITY, CreateEnquiryActivity::class.java, "/orderCenter/enquiry/creator", "orderCenter", null, -1, Int.MIN_VALUE)
         atlas["/orderCenter/enquiry/creator/success"] = RouteMeta.build(RouteType.ACTIVITY, SubmitActivity::class.java, "/orderCenter/enquiry/creator/success", "orderCenter", null, -1, Int.MIN_VALUE)
+        atlas["/orderCenter/enquiry/detail"] = RouteMeta.build(RouteType.ACTIVITY, EnquiryDetailActivity::class.java, "/orderCenter/enquiry/detail", "orderCenter", null, -1, Int.MIN_VALUE)
     }
 }

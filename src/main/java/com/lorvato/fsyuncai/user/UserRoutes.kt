@@ -11,6 +11,7 @@ import com.lorvato.fsyuncai.user.ui.login.sms.LoginSmsActivity
 import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceApplyActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
+import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity
 
 /**
  * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
@@ -31,6 +32,7 @@ object UserRoutes {
             atlas["/user/returnOrRepairOrder"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity::class.java, "/user/returnOrRepairOrder", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/invoiceApply"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceApplyActivity::class.java, "/user/invoiceApply", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/invoiceCenter"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceCenterActivity::class.java, "/user/invoiceCenter", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/suggest/list"] = RouteMeta.build(RouteType.ACTIVITY, SuggestListActivity::class.java, "/user/suggest/list", "user", null, -1, Int.MIN_VALUE)
         }
     }
 

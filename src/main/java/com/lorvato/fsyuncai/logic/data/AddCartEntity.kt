@@ -7,4 +7,6 @@ import h5.BaseResponse
  */
 class AddCartEntity : BaseResponse() {
     var message: String? = null
+    /** The goods that could not be added (code "1": out of stock). */
+    var data: List<GoodsInfoEntity>? = null
 }

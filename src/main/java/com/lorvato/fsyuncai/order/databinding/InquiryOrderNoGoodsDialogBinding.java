@@ -22,12 +22,12 @@ public final class InquiryOrderNoGoodsDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ListView lvCarids;
+  public final ListView carListView;
 
   public InquiryOrderNoGoodsDialogBinding(@NonNull LinearLayout rootView,
       @NonNull ListView lvCarids) {
     this.rootView = rootView;
-    this.lvCarids = lvCarids;
+    this.carListView = lvCarids;
   }
 
   @Override

@@ -22,20 +22,20 @@ public final class LayoutEnquiryDetailBalanceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnAddShoppingCar;
+  public final Button addToCartButton;
 
   @NonNull
-  public final Button btnBalance;
+  public final Button balanceButton;
 
   @NonNull
-  public final TextView mTvPrice;
+  public final TextView priceText;
 
   public LayoutEnquiryDetailBalanceBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnAddShoppingCar, @NonNull Button btnBalance, @NonNull TextView mTvPrice) {
     this.rootView = rootView;
-    this.btnAddShoppingCar = btnAddShoppingCar;
-    this.btnBalance = btnBalance;
-    this.mTvPrice = mTvPrice;
+    this.addToCartButton = btnAddShoppingCar;
+    this.balanceButton = btnBalance;
+    this.priceText = mTvPrice;
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class LayoutEnquiryDetailInfoBinding implements ViewBinding {
   public final LinearLayout fileInfoLayout;
 
   @NonNull
-  public final EnquiryDetailStatusLayout layStatusLayout;
+  public final EnquiryDetailStatusLayout mLayStatus;
 
   @NonNull
   public final View lineReasonView;
@@ -39,13 +39,13 @@ public final class LayoutEnquiryDetailInfoBinding implements ViewBinding {
   public final TextView tv1;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView mTv2;
 
   @NonNull
-  public final TextView tv4;
+  public final TextView mTv4;
 
   @NonNull
-  public final TextView tv5;
+  public final TextView mTv5;
 
   @NonNull
   public final TextView tv6;
@@ -60,10 +60,10 @@ public final class LayoutEnquiryDetailInfoBinding implements ViewBinding {
   public final TextView tvCompany;
 
   @NonNull
-  public final XEditText tvMob;
+  public final XEditText mTvMob;
 
   @NonNull
-  public final XEditText tvName;
+  public final XEditText mTvName;
 
   @NonNull
   public final TextView tvNumber;
@@ -91,18 +91,18 @@ public final class LayoutEnquiryDetailInfoBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.arriveTimeLayout = arriveTimeLayout;
     this.fileInfoLayout = fileInfoLayout;
-    this.layStatusLayout = layStatusLayout;
+    this.mLayStatus = layStatusLayout;
     this.lineReasonView = lineReasonView;
     this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv4 = tv4;
-    this.tv5 = tv5;
+    this.mTv2 = tv2;
+    this.mTv4 = tv4;
+    this.mTv5 = tv5;
     this.tv6 = tv6;
     this.tv7 = tv7;
     this.tvAddress = tvAddress;
     this.tvCompany = tvCompany;
-    this.tvMob = tvMob;
-    this.tvName = tvName;
+    this.mTvMob = tvMob;
+    this.mTvName = tvName;
     this.tvNumber = tvNumber;
     this.tvReason = tvReason;
     this.tvTime = tvTime;

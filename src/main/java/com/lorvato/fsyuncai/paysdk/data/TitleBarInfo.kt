@@ -16,7 +16,7 @@ data class TitleBarInfo(
     var pingAnApplyStstus: Int?,
     var xfsApplyStstus: Int?
 ) {
-    val systemTime: Long? get() = serviceTime
+    val systemTime: Long get() = serviceTime ?: 0L
     val needPrice: Double? get() = needPayAmount
     val goodTotalMoney: Double? get() = totalAmount
 }

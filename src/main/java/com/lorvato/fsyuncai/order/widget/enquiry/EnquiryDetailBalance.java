@@ -16,7 +16,7 @@ import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.databinding.LayoutEnquiryDetailBalanceBinding;
 
 import app.network2.AccountHelper;
-import pricing.PriceFormatter;
+import app.network2.PriceFormatter;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -101,7 +101,7 @@ public final class EnquiryDetailBalance extends RelativeLayout {
          totalPrice = totalPrice.add(new BigDecimal(price).multiply(new BigDecimal(String.valueOf(entity.getProductCount()))));
       }
       TextView textView = this.binding.priceText;
-      String format = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{"¥" + PriceFormatter.formatPrice(totalPrice)}, 1));
+      String format = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{"¥" + PriceFormatter.INSTANCE.getPriceFormat().format(totalPrice)}, 1));
       textView.setText((CharSequence)format);
       // Both buttons are enabled first, so each call starts from the same state before the
       // empty-list and role checks disable them.

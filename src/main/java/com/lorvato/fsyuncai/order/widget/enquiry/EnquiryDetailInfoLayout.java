@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import utils.LogUtils;
+import app.agreement.DebugLog;
 import app.agreement.PermissionHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -68,7 +68,7 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
       for (XEditText editText : editTexts) {
          // The click handler empties the text first, so the follow-up refresh always hides the
          // icon again.
-         editText.setOnClickRightDrawable(new ClearTextOnClick(editText), value -> {
+         editText.setOnClickRightDrawable(() -> (Unit) new ClearTextOnClick(editText).invoke((Object) null), value -> {
             updateClearIcon(editText);
             return Unit.INSTANCE;
          });
@@ -103,11 +103,11 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
    }
 
    public final String getName() {
-      return EditTextExtKt.getTextString(viewBinding.mTvName);
+      return EditTextExtKt.getText(viewBinding.mTvName);
    }
 
    public final String getMobile() {
-      return EditTextExtKt.getTextString(viewBinding.mTvMob);
+      return EditTextExtKt.getText(viewBinding.mTvMob);
    }
 
    @SuppressLint("SetTextI18n")
@@ -196,7 +196,7 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
             PermissionHelper.Companion companion = PermissionHelper.Companion;
             // The context must be an RxAppCompatActivity; any other context throws here, and that
             // is caught and logged with no page opened.
-            if (Boolean.TRUE.equals(companion.with((RxAppCompatActivity) context).hasFilePermission())) {
+            if (Boolean.TRUE.equals(companion.fromRxActivity((RxAppCompatActivity) context).hasMediaPermission())) {
                QbSdk.initX5Environment(BaseApplication.Companion.context(), null);
                // Upload page opens 500 ms after X5 initialisation starts, posted to the current
                // thread's looper.
@@ -205,11 +205,11 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
                // The tip popup stays open until FileStoragePermissionCallback closes it on either
                // outcome.
                PermissionTipPopHelper.getInstance().showTipPop((Activity) context, PermissionTipTypeEnum.FILE);
-               companion.with((RxAppCompatActivity) context).requestFilePermission()
-                     .subscribe(new FileStoragePermissionCallback(this));
+               companion.fromRxActivity((RxAppCompatActivity) context).requestStoragePermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                     .subscribeResult(new FileStoragePermissionCallback(this));
             }
          } catch (Exception e) {
-            LogUtils.e(e.getMessage());
+            DebugLog.logError(e.getMessage());
          }
       }
       SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -58,7 +58,7 @@ class RedempRecordActivity : BaseMvpActivity<RedempRecordPresenter>(), RedempRec
 
     fun createPresenter() = RedempRecordPresenter(this)
 
-    override fun initPresenter(): ABasePresenter<*> = createPresenter()
+    override fun initPresenter(): RedempRecordPresenter = createPresenter()
 
     override fun logic() {
 
@@ -107,7 +107,7 @@ class RedempRecordActivity : BaseMvpActivity<RedempRecordPresenter>(), RedempRec
                 .bindUntilEvent(this, ActivityEvent.DESTROY)
                 .subscribe{ event ->
                    integralRecordList.map {
-                    if (it.order_id.contains(event.order_Id)){
+                    if (it.order_id.orEmpty().contains(event.order_Id)){
                         it.order_status = 80
                         headerAndFooterWrapper.notifyDataSetChanged()
                     }

@@ -28,6 +28,7 @@ import com.lorvato.fsyuncai.logic.data.enquiry.EnquiryDetailEntity
 import com.lorvato.fsyuncai.logic.data.enums.OrderConfirmPageSource
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
 import com.lorvato.fsyuncai.logic.widget.SystemDialog
+import com.lorvato.fsyuncai.logic.widget.SystemDialogListview
 import com.lorvato.fsyuncai.logic.widget.recyclerview.loadview.CustomLoadMoreView
 import com.lorvato.fsyuncai.order.R
 import com.lorvato.fsyuncai.order.databinding.ActivityEnquiryDetailBinding
@@ -373,8 +374,8 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             // tempPurchase is 10 only when spu_id starts with "0" and sku_code is non-empty and
             // does not start with "0". Otherwise it is 20. For example, spu "012" with sku "A1"
             // gives 10, spu "012" with sku "0A" gives 20, and spu "512" gives 20.
-            if (data.spu_id.startsWith("0")) {
-                if (data.sku_code!!.isNotEmpty() && !data.sku_code.startsWith("0")) {
+            if (data.spu_id!!.startsWith("0")) {
+                if (data.sku_code!!.isNotEmpty() && !data.sku_code!!.startsWith("0")) {
                     data.tempPurchase = 10
                 } else {
                     data.tempPurchase = 20
@@ -390,8 +391,8 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
         // selection sent to settlement.
         if (inquiryStatusCode == 80) {
             for (data in orderedGoods) {
-                if (data.spu_id.startsWith("0")) {
-                    if (data.sku_code!!.isNotEmpty() && !data.sku_code.startsWith("0")) {
+                if (data.spu_id!!.startsWith("0")) {
+                    if (data.sku_code!!.isNotEmpty() && !data.sku_code!!.startsWith("0")) {
                         data.tempPurchase = 10
                     } else {
                         data.tempPurchase = 20
@@ -457,7 +458,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             this.addressId = 0
         }
         // The whole person list is replaced by this single contact.
-        addressInfo.addressPersonList = mutableListOf(person)
+        addressInfo.addressPersonList = arrayListOf(person)
         // Sticky, so the balance page still receives the goods list when it registers after
         // navigation starts.
         EventBus.getDefault().postSticky(BalanceGoodListMsg(GsonUtil.gson().toJson(settleList)))
@@ -483,7 +484,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             addressEntity = this
             // A missing status becomes 0, which matches neither 50 nor 80.
             inquiryStatusCode = this.inquiry_status ?: 0
-            inquiryStatusText = OrderStatusMapper.inquiryStatusCodeToText(inquiryStatusCode)
+            inquiryStatusText = OrderStatusMapper.INSTANCE.statusCodeToText(inquiryStatusCode)
             viewBinding.headerBar.setTitle(inquiryStatusText)
             // For account type 10, editing needs the same login account, a role of "10", "20" or
             // "50", and the same customer code. Other account types need only the same login
@@ -493,10 +494,10 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             } else {
                 AccountManager.getUserInfo().loginAccount() == this.login_account
             }
-            mLayInfo.bindInfo(this, inquiryStatusCode, editable)
+            mLayInfo.bindAddress(this, inquiryStatusCode, editable)
             // A new footer view is built on every detail response that has a manage block. It
             // reaches the adapter only through ensureFooter.
-            mFooter = EnquiryDetailFooter(this@EnquiryDetailActivity, inquiryStatusCode = inquiryStatusCode)
+            mFooter = EnquiryDetailFooter(this@EnquiryDetailActivity, inquiryStatusCode)
             mFooter.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -541,7 +542,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
                 // ResetIntent is sent only when the inquiry carries a non-zero ship address and
                 // some goods are quoted.
                 if (addressInfo.ship_add_id != 0 && quotedGoods.isNotEmpty()) {
-                    mViewModel.sendUiIntent(EnquiryDetailIntent.ResetIntent)
+                    mViewModel.sendUiIntent(EnquiryDetailIntent.ResetIntent.INSTANCE)
                 }
                 return
             }
@@ -706,7 +707,7 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             binding.root.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, listHeight + 20)
         }
-        val dialog = SystemDialog.Builder(mContext)
+        val dialog = SystemDialogListview.Builder(mContext)
                 .setCancelAble(false)
                 .setTitle("以下商品库存不足，先将其他有货商品加入购物车？")
                 .setView(binding.root)

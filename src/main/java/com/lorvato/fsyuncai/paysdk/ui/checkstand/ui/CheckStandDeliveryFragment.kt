@@ -167,7 +167,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
                     showText = "${hourStr1}小时${minuteStr}分${secondStr}秒"
                 }
                 tvTimerDown.text = "请在"+showText+"内完成支付"
-                (activity as CheckStandActivity).showTip("您的订单在${showText}内未完成支付将被取消，请尽快完成支付!")
+                (activity as CheckStandActivity).setText("您的订单在${showText}内未完成支付将被取消，请尽快完成支付!")
             }
 
             @SuppressLint("SetTextI18n")
@@ -181,7 +181,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
                         tvTimerDown.text = "请在${showText}00小时00分00秒内完成支付"
-                        (activity as CheckStandActivity).showTip("您的订单在${showText}00小时00分00秒内未完成支付将被取消，请尽快完成支付!")
+                        (activity as CheckStandActivity).setText("您的订单在${showText}00小时00分00秒内未完成支付将被取消，请尽快完成支付!")
                         ToastUtil.showToast("订单已过期")
                         btnPay.isEnabled = false
                     }

@@ -32,12 +32,12 @@ class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDet
     override fun confirmFail() {
         val drawable = resources.getDrawable(R.drawable.ic_order_complete)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dh.a_2.a(10f)
+        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dimen.DimenConvert.dp2px(10f)
         findViewById<TextView>(R.id.tv_redeem_order_status).setCompoundDrawables(drawable, null, null, null)
         findViewById<TextView>(R.id.tv_redeem_order_status).text = ""
         findViewById<Button>(R.id.btnConfirmReceipt).visibility = View.GONE
         //发送订单更新事件
-        fx.a_2.a().a(IntegralOrderEvent().apply {
+        bus.EventBus2.getInstance().post(IntegralOrderEvent().apply {
             order_Id = orderId
         })
     }
@@ -139,7 +139,7 @@ class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDet
             }
         }
 
-        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dh.a_2.a(10f)
+        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dimen.DimenConvert.dp2px(10f)
         findViewById<TextView>(R.id.tv_redeem_order_status).setCompoundDrawables(drawable, null, null, null)
         findViewById<TextView>(R.id.tv_redeem_order_status).text = title
     }
@@ -148,14 +148,14 @@ class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDet
         ToastUtil.showToast("收货确认成功")
         val drawable = resources.getDrawable(R.drawable.ic_order_complete)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dh.a_2.a(10f)
+        findViewById<TextView>(R.id.tv_redeem_order_status).compoundDrawablePadding = dimen.DimenConvert.dp2px(10f)
         findViewById<TextView>(R.id.tv_redeem_order_status).setCompoundDrawables(drawable, null, null, null)
         findViewById<TextView>(R.id.tv_redeem_order_status).text = ""
 
         findViewById<Button>(R.id.btnConfirmReceipt).visibility = View.GONE
 
         //发送订单更新事件
-        fx.a_2.a().a(IntegralOrderEvent().apply {
+        bus.EventBus2.getInstance().post(IntegralOrderEvent().apply {
             order_Id = orderId
         })
     }

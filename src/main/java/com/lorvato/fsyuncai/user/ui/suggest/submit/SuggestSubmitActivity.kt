@@ -51,13 +51,13 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
             // default orange styling is left to the layout, since updateTypeViews is not called at
             // start.
             viewBinding.run {
-                suggestText.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke)
-                suggestText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
-                submitText.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid)
+                tvSuggest.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke)
+                tvSuggest.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
+                mTvSubmit.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid)
             }
         }
 
-        viewBinding.submitText.setOnClickListener {
+        viewBinding.mTvSubmit.setOnClickListener {
             submit()
         }
 
@@ -77,30 +77,30 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
         }
 
         // 建议类型点击
-        viewBinding.suggestText.setOnClickListener {
+        viewBinding.tvSuggest.setOnClickListener {
             type = 10
             // typeView gets the mode, so the category choice matches the selected mode.
-            viewBinding.typeView.setType(type)
+            viewBinding.mTypeView.setType(type)
             updateTypeViews()
         }
 
         // 投诉类型点击
-        viewBinding.complainText.setOnClickListener {
+        viewBinding.tvComplain.setOnClickListener {
             type = 20
-            viewBinding.typeView.setType(type)
+            viewBinding.mTypeView.setType(type)
             updateTypeViews()
         }
     }
 
     private fun updateTypeViews() {
-        viewBinding.descText.text = UIUtils.getText(if (type == 20) R.string.user_complain_tip else R.string.user_suggest_tip)
-        viewBinding.titleText.text = if (type == 20) "投诉类型（必选）" else "建议类型（必选）"
+        viewBinding.tvDesc.text = UIUtils.getText(if (type == 20) R.string.user_complain_tip else R.string.user_suggest_tip)
+        viewBinding.stTitle.text = if (type == 20) "投诉类型（必选）" else "建议类型（必选）"
 
         // 被投诉人（仅投诉显示）
         viewBinding.mEtComplainName.visibility = if (type == 20) View.VISIBLE else View.GONE
 
         // 建议类型 TextView 样式
-        viewBinding.suggestText.setTextColor(
+        viewBinding.tvSuggest.setTextColor(
             UIUtils.getColor(
                 when {
                     // The selected option takes the accent colour (red theme or the default
@@ -111,7 +111,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
                 }
             )
         )
-        viewBinding.suggestText.setBackgroundResource(
+        viewBinding.tvSuggest.setBackgroundResource(
             when {
                 type == 20 -> R.drawable.shape_radius_4_d3_stroke
                 useRedTheme -> R.drawable.shape_radius_4_ff0d35_stroke
@@ -123,7 +123,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
         viewBinding.mEtCompanyName.visibility = if (type == 20) View.VISIBLE else View.GONE
 
         // 投诉 TextView 样式
-        viewBinding.complainText.setTextColor(
+        viewBinding.tvComplain.setTextColor(
             UIUtils.getColor(
                 when {
                     type == 20 -> if (useRedTheme) R.color.color_FF0D35 else R.color.color_ff5533
@@ -131,7 +131,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
                 }
             )
         )
-        viewBinding.complainText.setBackgroundResource(
+        viewBinding.tvComplain.setBackgroundResource(
             when {
                 type == 20 -> if (useRedTheme) R.drawable.shape_radius_4_ff0d35_stroke else R.drawable.shape_radius_4_ff5533_stroke
                 else -> R.drawable.shape_radius_4_d3_stroke
@@ -140,7 +140,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
 
         // The description limit depends on the mode: 500 characters for a complaint, 200 for a
         // suggestion.
-        viewBinding.descView.changeMaxInputCount(if (type == 20) 500 else 200)
+        viewBinding.mDescView.changeMaxInputCount(if (type == 20) 500 else 200)
     }
 
     override fun initViewModel(): SuggestSubmitViewModel {
@@ -151,7 +151,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
         lifecycleScope.launch {
             // distinctUntilChanged drops a state equal to the previous one, so a repeated emission
             // does not add the same image twice or open SubmittedActivity again.
-            mViewModel.uiStateFlow.map { it.submitState }.distinctUntilChanged().collect {
+            mViewModel.uiStateFlow.map { it.suggestSubmitUiState }.distinctUntilChanged().collect {
                 when (it) {
                     is SuggestSubmitState.UploadSuccess -> upload(it.filePath)
                     is SuggestSubmitState.SubmitSuccess -> {
@@ -160,11 +160,11 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
                 }
             }
         }
-        viewBinding.imageDescView.setClickImageListener(object : SuggestImageView.ClickImageListener {
+        viewBinding.mImageDescView.setClickImageListener(object : SuggestImageView.ClickImageListener {
             override fun onAdd() {
                 // isGranted() is compared with true, so a null result counts as not granted and
                 // takes the request path.
-                if (PermissionHelper.with(this@SuggestSubmitActivity).isGranted() == true) {
+                if (PermissionHelper.Companion().fromActivity(this@SuggestSubmitActivity).hasMediaPermission() == true) {
                     val intentToPickPic = Intent(Intent.ACTION_PICK, null).also {
                         it.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                     }
@@ -174,7 +174,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
                     PermissionTipPopHelper.getInstance()
                         .showTipPop(this@SuggestSubmitActivity,
                             PermissionTipTypeEnum.FILE)
-                    PermissionHelper.with(this@SuggestSubmitActivity).request().onResult { granted ->
+                    PermissionHelper.Companion().fromActivity(this@SuggestSubmitActivity).requestStoragePermissions().subscribeResultCallback { granted ->
                         if (granted) {
                             val intentToPickPic = Intent(Intent.ACTION_PICK, null).also {
                                 it.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
@@ -192,7 +192,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
     }
 
     private fun submit() {
-        val typeBean = viewBinding.typeView.getCheckType()
+        val typeBean = viewBinding.mTypeView.checkType
         // This local `type` shadows the field: it is the category picked in typeView, while
         // `this.type` stays the mode (10 suggestion, 20 complaint). A null category blocks
         // submission.
@@ -206,7 +206,7 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
             }
             return
         }
-        val desc = viewBinding.descView.getText()
+        val desc = viewBinding.mDescView.getText()
         if (desc.isEmpty()) {
             ToastUtil.showToast("请填写文字说明!")
             return
@@ -256,15 +256,15 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
         // text they hold.
         val body =
             SuggestSubmitBody(
-                name = name,
-                mobile = mobile,
-                type = type,
-                content = desc,
-                complainOrsuggest = this.type,
-                accused = viewBinding.mEtComplainName.textOf(),
-                businessName = viewBinding.mEtCompanyName.textOf(),
+                appUserName = name,
+                mobilePhone = mobile,
+                questionType = type,
+                wordsDetail = desc,
+                freebackType = this.type,
+                respondent = viewBinding.mEtComplainName.textOf(),
+                companyName = viewBinding.mEtCompanyName.textOf(),
             )
-        val imgs = viewBinding.imageDescView.getImages()
+        val imgs = viewBinding.mImageDescView.getImages()
         if (imgs.isNotEmpty()) {
             for (item in 0 until imgs.size) {
                 // Each uploaded path becomes one Pic, in display order.
@@ -317,6 +317,6 @@ class SuggestSubmitActivity : BaseVBVMActivity<ActivitySuggestSubmitBinding, Sug
     }
 
     fun upload(path: String) {
-        viewBinding.imageDescView.addImage(path)
+        viewBinding.mImageDescView.addImage(path)
     }
 }

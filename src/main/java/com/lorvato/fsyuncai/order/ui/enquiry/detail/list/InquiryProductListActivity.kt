@@ -31,7 +31,7 @@ import com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm.InquiryProductViewMo
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import com.trello.rxlifecycle2.android.ActivityEvent
-import repository.EnquiryRepository
+import enquiry.EnquiryRepository
 import com.trello.rxlifecycle2.kotlin.bindUntilEvent
 
 /**
@@ -126,14 +126,14 @@ class InquiryProductListActivity:
             // page fails, so the next pull asks for the same page.
             override fun onLoadmore() {
                 pageNo++
-                mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryId = inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
+                mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
             }
         })
 
         // Retries with the current page number, which is 1 whenever this view shows the retry
         // state.
         viewBinding.emptyViewInquiryProduct.setOnClickEmpty{
-            mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryId = inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
+            mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
         }
 
         // Listens until destroy; an event of type 2 only recomputes the total and select-all state
@@ -157,17 +157,17 @@ class InquiryProductListActivity:
             // list twice.
             mViewModel.uiStateFlow.map { it.enquiryDetailUiState }.distinctUntilChanged().collect { uiState ->
                 when (uiState) {
-                    is EnquiryDetailListState.Success -> {
-                        bindProductData(uiState.data)
+                    is EnquiryDetailListState.ChoiceSuccess -> {
+                        bindProductData(uiState.entity.data!!)
                         // Counts only the list that matches this goods type, the same one
                         // bindProductData appends.
-                        if ((listData(goodsType.toString(), uiState.data)?.size ?: 0) < pageSize) {
+                        if ((listData(goodsType.toString(), uiState.entity.data!!)?.size ?: 0) < pageSize) {
                             showNoMoreFooter()
                         } else {
                             finishLoading()
                         }
                     }
-                    is EnquiryDetailListState.Error -> loadDataError()
+                    is EnquiryDetailListState.LoadFail -> loadDataError()
                     else -> {}
                 }
             }
@@ -198,7 +198,7 @@ class InquiryProductListActivity:
                         2
                     ),
                     2
-                )
+                ).toString()
             } else {
                 isAllSelected = false
             }
@@ -240,7 +240,7 @@ class InquiryProductListActivity:
                  1 -> {
                      if (!noPrice.isNullOrEmpty()) {
                          for (goodsEntity in noPrice) {
-                             goodsEntity.editable = editable
+                             goodsEntity.isEditable = editable
                          }
                          mData.addAll(noPrice)
                      }
@@ -248,7 +248,7 @@ class InquiryProductListActivity:
                  2 -> {
                      if (!existPrice.isNullOrEmpty()) {
                          for (goodsEntity in existPrice) {
-                             goodsEntity.editable = editable
+                             goodsEntity.isEditable = editable
                          }
                          mData.addAll(existPrice)
                      }
@@ -256,7 +256,7 @@ class InquiryProductListActivity:
                  3 -> {
                      if (!orderPlaced.isNullOrEmpty()) {
                          for (goodsEntity in orderPlaced) {
-                             goodsEntity.editable = editable
+                             goodsEntity.isEditable = editable
                          }
                          mData.addAll(orderPlaced)
                      }
@@ -264,7 +264,7 @@ class InquiryProductListActivity:
                  4 -> {
                      if (!close.isNullOrEmpty()) {
                          for (goodsEntity in close) {
-                             goodsEntity.editable = editable
+                             goodsEntity.isEditable = editable
                          }
                          mData.addAll(close)
                      }
@@ -272,7 +272,7 @@ class InquiryProductListActivity:
                  else -> {
                      if (!all.isNullOrEmpty()) {
                          for (goodsEntity in all) {
-                             goodsEntity.editable = editable
+                             goodsEntity.isEditable = editable
                          }
                          mData.addAll(all)
                      }
@@ -377,7 +377,7 @@ class InquiryProductListActivity:
         }
 
         //页面初始化加载第一页数据
-        mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryId = inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
+        mViewModel.sendUiIntent(EnquiryDetailListIntent.GetDetail(inquiryInfo?.inquiryId?: "", goodsType.toString(), pageNo, pageSize))
 
     }
 

@@ -140,7 +140,7 @@ class EnquiryDetailViewModel(val repository: EnquiryRepository) :
                             // success text. Any other message is passed through as-is.
                             updateState(
                                 EnquiryDetailState.AddShoppingCartSuccess(
-                                    if (res?.message == "SUCCESS") "加入购物车成功" else res?.message.toString()
+                                    if (res?.message == "SUCCESS") "加入购物车成功" else res?.message.toString(), 0, 2, null
                                 )
                             )
                         }

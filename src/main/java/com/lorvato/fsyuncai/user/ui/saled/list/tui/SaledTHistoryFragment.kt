@@ -11,7 +11,10 @@ import com.dalnevio.repo.base.mvi.BaseVBVMFragment
 import com.liaoinstan.springview.widget.SpringView
 import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.user.data.saled.ResultBean
+import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.databinding.FragmentSaledApplyListBinding
+import com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity
+import com.lorvato.fsyuncai.user.weiget.ReturnDetailBottomFragment
 import com.lorvato.fsyuncai.user.service.body.SaledJsonBody
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -40,6 +43,14 @@ class SaledTHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, Re
         adapter = SaledTHistoryListAdapter(items)
         viewBinding.rvSaled.layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvSaled.adapter = adapter
+        // A row opens the return's detail (type 10); a completed one also shows its refunds.
+        adapter.setOnItemClickListener { _, _, position ->
+            ReturnAndRepairOrderDetailsPageActivity.Companion.launch(requireActivity(), "10", items[position].refund_id.toString())
+        }
+        adapter.addChildClickViewIds(R.id.tvRefundDetails)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            mViewModel.sendUiIntent(AfterSaleIntent.QueryReturnAmount(items[position].refund_id))
+        }
         viewBinding.evEmpty.setOnClickEmpty { refreshData(true) }
         viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() = refreshData(true)
@@ -55,6 +66,9 @@ class SaledTHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, Re
                         adapter.notifyDataSetChanged()
                         viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                         if (items.isEmpty()) viewBinding.evEmpty.setView(EmptyView.TYPE.EMPTY)
+                    }
+                    is QueryResult.QueryReturnAmountSuccess -> if (!it.entityList.isNullOrEmpty()) {
+                        ReturnDetailBottomFragment.instance(it.entityList, it.refundId).showDia(childFragmentManager, true)
                     }
                     is QueryResult.QueryReturnHistoryListFail -> {
                         viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

@@ -12,6 +12,7 @@ import com.liaoinstan.springview.widget.SpringView
 import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.user.data.saled.XHistoryEntity
 import com.lorvato.fsyuncai.user.databinding.FragmentSaledApplyListBinding
+import com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity
 import com.lorvato.fsyuncai.user.service.body.SaledJsonBody
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -40,6 +41,10 @@ class SaledXHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, Ma
         adapter = SaledXHistoryListAdapter(items)
         viewBinding.rvSaled.layoutManager = LinearLayoutManager(mContext)
         viewBinding.rvSaled.adapter = adapter
+        // A row opens the repair's detail (type 20).
+        adapter.setOnItemClickListener { _, _, position ->
+            ReturnAndRepairOrderDetailsPageActivity.Companion.launch(requireActivity(), "20", items[position].maintain_id.toString())
+        }
         viewBinding.evEmpty.setOnClickEmpty { refreshData(true) }
         viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
             override fun onRefresh() = refreshData(true)

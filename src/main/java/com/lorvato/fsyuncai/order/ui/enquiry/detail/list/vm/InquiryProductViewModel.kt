@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.order.ui.enquiry.detail.list.vm
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.base.mvi.BaseViewModel
 import com.dalnevio.repo.base.mvi.IUiIntent
+import com.lorvato.fsyuncai.order.ui.enquiry.requestDataWithFlow
 import enquiry.EnquiryRepository
 import enquiry.InquiryUiState
 
@@ -13,7 +14,7 @@ import enquiry.InquiryUiState
 class InquiryProductViewModel(val repository: EnquiryRepository) : BaseViewModel<InquiryUiState, EnquiryDetailListIntent>() {
 
     override fun initUiState(): InquiryUiState {
-        val state = EnquiryDetailListState.IdleState
+        val state = EnquiryDetailListState.IdleState.INSTANCE
         return InquiryUiState(state)
     }
 

@@ -1,0 +1,162 @@
+package com.lorvato.fsyuncai.main
+
+import android.os.Looper
+import android.view.View
+import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.main.ui.MainActivity
+import com.lorvato.fsyuncai.main.ui.category.CategoryTapFragment
+import com.lorvato.fsyuncai.main.ui.home.HomeFragment
+import com.lorvato.fsyuncai.main.ui.home.ShucaiHomeFragment
+import com.lorvato.fsyuncai.main.ui.home.YuncaiHomeFragment
+import com.lorvato.fsyuncai.main.ui.person.PersonalFragment
+import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartRootFragment
+import homedata.HomeSectionEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The main screen (MainActivity) and its home tab against the backend stand-in: HomeFragment hosts
+ * YuncaiHomeFragment (default accounts) or ShucaiHomeFragment (enterprise accounts, type 10).
+ * The clock is not advanced, so MainActivity's 8 s signature check never runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class HomeTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
+
+    @Before
+    fun routes() {
+        MainRoutes.register()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Signs in as the seeded buyer, keeping the login flag as the login screen does (MainActivity reads it). */
+    private fun signIn() {
+        signInAsSeededBuyer(backend.url)
+        SPUtils.setObject("isLogin", true)
+    }
+
+    /** Signs in as the seeded buyer as an enterprise account (the stand-in's accounts are type 20). */
+    private fun signInAsEnterpriseBuyer() {
+        signIn()
+        val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.url + "mobile/membership/loginServiceV3")
+            .post(okhttp3.FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
+            .execute().body!!.string()
+        AccountManager.useLocalData.saveUser(reply.replace("\"accountType\":\"20\"", "\"accountType\":\"10\""))
+    }
+
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun homeOf(main: MainActivity): HomeFragment {
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().any { it.view != null } }
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    @Test
+    fun theHomeTabShowsBannersFloorsAndGoods() {
+        signIn()
+        val home = homeOf(openMain())
+        waitFor { home.childFragmentManager.fragments.any { it is YuncaiHomeFragment && it.view != null } }
+        val yc = home.childFragmentManager.fragments.filterIsInstance<YuncaiHomeFragment>().single()
+        val v = yc.viewBinding
+        waitFor { v.headerHome.banner.realCount == 2 && v.mTabLayout.tabCount == 2 && v.categoryRv.adapter?.itemCount == 4 }
+        // Two banners, the two floors as tabs, three top categories plus "全部", the new goods row.
+        assertEquals(2, v.headerHome.banner.realCount)
+        assertEquals(View.GONE, v.headerHome.bannerPlaceholder.visibility)
+        assertEquals(listOf("热销推荐", "新品上架"), (0 until 2).map { (v.mTabLayout.getTabAt(it)!!.customView as android.widget.TextView).text.toString() })
+        assertEquals(4, v.categoryRv.adapter?.itemCount)
+        assertEquals(2, v.newProductRv.adapter?.itemCount)
+        assertTrue(v.newProductLl.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun theEnterpriseHomeShowsBannersSectionsAndGoods() {
+        signInAsEnterpriseBuyer()
+        assertEquals(10, AccountManager.userInfo.accountType())
+        val home = homeOf(openMain())
+        waitFor { home.childFragmentManager.fragments.any { it is ShucaiHomeFragment && it.view != null } }
+        val sc = home.childFragmentManager.fragments.filterIsInstance<ShucaiHomeFragment>().single()
+        val v = sc.viewBinding
+        waitFor { v.headerHome.banner.realCount == 2 && (v.goodsCenterLayoutRv.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(2, v.headerHome.banner.realCount)
+        // Materials, often bought and the expert selection, each with its goods; the selected goods below.
+        @Suppress("UNCHECKED_CAST")
+        val sections = (v.goodsCenterLayoutRv.adapter as com.lorvato.fsyuncai.main.ui.home.shucai.HomeLayoutAdapter).data as List<HomeSectionEntity>
+        assertEquals(listOf("物料映射商品", "常购商品", "行家优选"), sections.map { it.title })
+        assertTrue(sections.all { it.goods.isNotEmpty() && it.categories.size == 3 })
+        assertEquals(View.VISIBLE, v.recommendRv.visibility)
+        assertTrue((v.recommendRv.adapter?.itemCount ?: 0) > 0)
+        // The shortcut menu: five entries for a buyer.
+        assertEquals(5, sc.getMenuItems().size)
+    }
+
+    @Test
+    fun theTabsSwitchThePages() {
+        signIn()
+        val main = openMain()
+        homeOf(main)
+        val pager = main.viewBinding.contentPager
+        main.viewBinding.tabAssort.tabItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is CategoryTapFragment })
+        main.viewBinding.tabPurchase.tabItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, pager.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is ShoppingCartRootFragment })
+        main.viewBinding.tabPersonal.tabItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is PersonalFragment })
+        main.viewBinding.tabHome.tabItem.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun theCategoryGridOpensTheCategoryGoodsOrAllCategories() {
+        signIn()
+        val main = openMain()
+        val home = homeOf(main)
+        waitFor { home.childFragmentManager.fragments.any { it is YuncaiHomeFragment && it.view != null } }
+        val yc = home.childFragmentManager.fragments.filterIsInstance<YuncaiHomeFragment>().single()
+        waitFor { yc.viewBinding.categoryRv.adapter?.itemCount == 4 }
+        val grid = yc.viewBinding.categoryRv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        // A category opens the goods search page (a Flutter page) on its first-level category.
+        grid.getOnItemClickListener()!!.onItemClick(grid, yc.viewBinding.categoryRv, 0)
+        val search = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = search.getSerializableExtra("model") as app.flutter.PageIntent
+        assertEquals("xFSGoodsSearchResultPage", page.route)
+        assertEquals("1", (page.arguments as Map<*, *>)["categoryId"])
+        // "全部" switches to the category tab.
+        grid.getOnItemClickListener()!!.onItemClick(grid, yc.viewBinding.categoryRv, 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.viewBinding.contentPager.currentItem)
+    }
+}
