@@ -317,7 +317,7 @@ final class ShopRoutes {
                     a.cart.add(item);
                 }
                 item.addProperty("count", total);
-                added.add(code);
+                added.add(J.o("sku_code", code));
             }
             return ok(added);
         });
