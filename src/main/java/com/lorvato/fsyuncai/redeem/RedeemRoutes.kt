@@ -16,12 +16,28 @@ import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordActivity
  */
 object RedeemRoutes {
 
+    // One group per path's first segment: ARouter takes a group's routes under one group name.
     class RedeemGroup : IRouteGroup {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/redeem/mall/fragment"] = RouteMeta.build(RouteType.ACTIVITY, IntegralMallActivity::class.java, "/redeem/mall/fragment", "redeem", null, -1, Int.MIN_VALUE)
-            atlas["/sc/redeem/mall/fragment"] = RouteMeta.build(RouteType.ACTIVITY, ShuCaiIntegralMallActivity::class.java, "/sc/redeem/mall/fragment", "sc", null, -1, Int.MIN_VALUE)
-            atlas["/integral/goods/detail"] = RouteMeta.build(RouteType.ACTIVITY, GoodsDetailActivity::class.java, "/integral/goods/detail", "integral", null, -1, Int.MIN_VALUE)
             atlas["/redeem/record"] = RouteMeta.build(RouteType.ACTIVITY, RedeemRecordActivity::class.java, "/redeem/record", "redeem", null, -1, Int.MIN_VALUE)
+        }
+    }
+
+    class ScGroup : IRouteGroup {
+        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+            atlas["/sc/redeem/mall/fragment"] = RouteMeta.build(RouteType.ACTIVITY, ShuCaiIntegralMallActivity::class.java, "/sc/redeem/mall/fragment", "sc", null, -1, Int.MIN_VALUE)
+        }
+    }
+
+    class IntegralGroup : IRouteGroup {
+        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+            atlas["/integral/goods/detail"] = RouteMeta.build(RouteType.ACTIVITY, GoodsDetailActivity::class.java, "/integral/goods/detail", "integral", null, -1, Int.MIN_VALUE)
+        }
+    }
+
+    class PayGroup : IRouteGroup {
+        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/pay/checkStand"] = RouteMeta.build(RouteType.ACTIVITY, CheckStandActivity::class.java, "/pay/checkStand", "pay", null, -1, Int.MIN_VALUE)
         }
     }
@@ -29,5 +45,8 @@ object RedeemRoutes {
     @JvmStatic
     fun register() {
         ARouter.getInstance().addRouteGroup(RedeemGroup())
+        ARouter.getInstance().addRouteGroup(ScGroup())
+        ARouter.getInstance().addRouteGroup(IntegralGroup())
+        ARouter.getInstance().addRouteGroup(PayGroup())
     }
 }

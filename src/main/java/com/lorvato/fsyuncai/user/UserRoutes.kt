@@ -12,6 +12,7 @@ import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceApplyActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
 import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity
+import com.lorvato.fsyuncai.user.ui.account.bill.list.BillListActivity
 
 /**
  * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
@@ -33,6 +34,7 @@ object UserRoutes {
             atlas["/user/invoiceApply"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceApplyActivity::class.java, "/user/invoiceApply", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/invoiceCenter"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceCenterActivity::class.java, "/user/invoiceCenter", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/suggest/list"] = RouteMeta.build(RouteType.ACTIVITY, SuggestListActivity::class.java, "/user/suggest/list", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/invoice"] = RouteMeta.build(RouteType.ACTIVITY, BillListActivity::class.java, "/user/invoice", "user", null, -1, Int.MIN_VALUE)
         }
     }
 

@@ -75,7 +75,7 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
         immersionBar.fitsSystemWindows(true);
         immersionBar.init();
         // The initial label matches isEditing starting as false.
-        getViewBinding().titleBar.getRightView().setText("编辑");
+        getViewBinding().headerBar.getRightView().setText("编辑");
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             getViewBinding().tabLayout.setTabTextColors(UIUtils.getColor(R.color.text_color_light), UIUtils.getColor(R.color.color_FF0D35));
             getViewBinding().tabLayout.setSelectedTabIndicatorColor(UIUtils.getColor(R.color.color_FF0D35));
@@ -108,13 +108,13 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
     public void logic() {
         // While editing, a tap only asks the invoice fragment to save. isEditing and the label
         // keep their values until changeEditStatue is called.
-        getViewBinding().titleBar.getRightView().setOnClickListener((View.OnClickListener) view -> {
+        getViewBinding().headerBar.getRightView().setOnClickListener((View.OnClickListener) view -> {
             if (isEditing) {
                 mInvoiceFragment.save();
                 return;
             } else {
                 isEditing = true;
-                getViewBinding().titleBar.getRightView().setText("保存");
+                getViewBinding().headerBar.getRightView().setText("保存");
                 mInvoiceFragment.setEditStatus(isEditing);
                 mInvoiceFragment.refreshList();
             }
@@ -127,7 +127,7 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
      */
     public final void changeEditStatue(boolean isEditing) {
         this.isEditing = isEditing;
-        getViewBinding().titleBar.getRightView().setText(isEditing ? "保存" : "编辑");
+        getViewBinding().headerBar.getRightView().setText(isEditing ? "保存" : "编辑");
         if (isEditing) {
             mInvoiceFragment.refreshList();
         }
@@ -169,9 +169,9 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
         // Index 1 is the invoice fragment, the only page with an edit mode; every other index
         // hides the button.
         if (position == 1) {
-            getViewBinding().titleBar.getRightView().setVisibility(View.VISIBLE);
+            getViewBinding().headerBar.getRightView().setVisibility(View.VISIBLE);
         } else {
-            getViewBinding().titleBar.getRightView().setVisibility(View.GONE);
+            getViewBinding().headerBar.getRightView().setVisibility(View.GONE);
         }
     }
 

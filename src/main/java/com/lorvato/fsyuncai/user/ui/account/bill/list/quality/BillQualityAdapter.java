@@ -13,7 +13,7 @@ import com.lorvato.fsyuncai.logic.data.CrmInvoiceListItemBean;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
 import com.lorvato.fsyuncai.user.R;
 
-import ext.StringExtKt;
+import app.ext.StringExtKt2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class BillQualityAdapter extends BaseQuickAdapter<CrmInvoiceListIte
     public @Nullable InvoiceSelectListener listener;
 
     public BillQualityAdapter() {
-        super(R.layout.user_item_bill_quality_list, null, 2, null);
+        super(R.layout.user_item_bill_quality_list, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BillQualityAdapter extends BaseQuickAdapter<CrmInvoiceListIte
         holder.setText(R.id.tv_invoice_type, Intrinsics.areEqual(item.getInvoiceType(),"0") ?
                 "增值税专用发票" : "普通发票");
         holder.setText(R.id.tv_company_head, buildLabelSpan("抬头名称：",
-                StringExtKt.orDefault(item.getInvoiceTitle(), null, 1, null)));
+                StringExtKt2.orDefault(item.getInvoiceTitle(), "")));
         TextView tvLabel = holder.getView(R.id.tv_label);
         TextView tvCompanyCodeTag = holder.getView(R.id.tv_company_code_tag);
         TextView tvCompanyCode = holder.getView(R.id.tv_company_code);
@@ -87,7 +87,7 @@ public final class BillQualityAdapter extends BaseQuickAdapter<CrmInvoiceListIte
         } else {
             tvCompanyMobile.setVisibility(View.VISIBLE);
             tvCompanyMobile.setText(buildLabelSpan("注册电话：",
-                    StringExtKt.orDefault(item.getTel(), null, 1, null)));
+                    StringExtKt2.orDefault(item.getTel(), "")));
         }
         if (item.getAccountBankC() == null || item.getAccountBankC().length() == 0) {
             tvOpenBankTag.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public final class BillQualityAdapter extends BaseQuickAdapter<CrmInvoiceListIte
         } else {
             tvBankNum.setVisibility(View.VISIBLE);
             tvBankNum.setText(buildLabelSpan("银行账号：",
-                    StringExtKt.orDefault(item.getAccountBankNo(), null, 1, null)));
+                    StringExtKt2.orDefault(item.getAccountBankNo(), "")));
         }
         // Opens the detail page with the whole item passed under "invoiceData".
         holder.itemView.setOnClickListener(view ->

@@ -1,0 +1,158 @@
+package com.lorvato.fsyuncai.redeem
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.common.callback.AppNavigator
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.AccountAddress
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.redeem.ui.call.RedeemSuccessActivity
+import com.lorvato.fsyuncai.redeem.ui.mall.IntegralMallActivity
+import com.lorvato.fsyuncai.redeem.ui.mall.RedeemListAdapter
+import com.lorvato.fsyuncai.redeem.ui.mall.ShuCaiIntegralMallActivity
+import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
+import com.lorvato.fsyuncai.redeem.ui.mall.order.IntegralConfirmOrderActivity
+import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordActivity
+import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordFragment
+import com.lorvato.fsyuncai.redeem.ui.record.details.RedeemDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The points mall screens, from the mall to the redemption records, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class PointsMallScreensTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
+
+    @Before
+    fun signIn() {
+        signInAsSeededBuyer(backend.url)
+    }
+
+    /** The screen the app started last (ARouter starts screens from its own thread). */
+    private fun nextStarted(): Intent {
+        var intent: Intent? = null
+        waitFor { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    @Test
+    fun theMallListsItsGoods() {
+        // The points tab (index 1), as the person tab opens the mall.
+        AppNavigator.openRedeemFragment(true, 1)
+        val intent = nextStarted()
+        assertEquals(IntegralMallActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(IntegralMallActivity::class.java, intent).setup().get()
+        val adapter = activity.viewBinding.mallList.adapter as RedeemListAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        assertTrue(adapter.data.any { it.skuCode == "P1001" })
+    }
+
+    @Test
+    fun theShuCaiMallListsItsGoods() {
+        // The route the app opens for a 收菜 account (AppNavigator.openRedeemFragment).
+        ARouter.getInstance().build("/sc/redeem/mall/fragment").navigation()
+        val intent = nextStarted()
+        assertEquals(ShuCaiIntegralMallActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ShuCaiIntegralMallActivity::class.java, intent).setup().get()
+        waitFor { activity.mAdapter.data.isNotEmpty() }
+        assertTrue(activity.mAdapter.data.any { it.skuCode == "P1001" })
+    }
+
+    private fun openDetail(sku: String) = Robolectric.buildActivity(GoodsDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("REDEEM_INTENT_DETAIL_SKU", sku)).setup().get()
+
+    @Test
+    fun aMallItemShowsItsNameAndPoints() {
+        // The route a banner or a web page opens an item by (OpenIntegralDetailAction).
+        ARouter.getInstance().build("/integral/goods/detail").withString("REDEEM_INTENT_DETAIL_SKU", "P1001").navigation()
+        val intent = nextStarted()
+        assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.viewBinding.mTvTitle.text.isNotEmpty() }
+        assertEquals("商品编码：P1001", detail.viewBinding.mTvCode.text.toString())
+        assertTrue(detail.viewBinding.mTvScore.text.toString().startsWith("200"))
+        assertEquals("立即兑换", detail.viewBinding.mBtnConvert.text.toString())
+    }
+
+    /** Redeems P1001 from its detail page: redeem, confirm with an address, submit; gives the success page. */
+    private fun redeem(): RedeemSuccessActivity {
+        val detail = openDetail("P1001")
+        waitFor { detail.viewBinding.mTvTitle.text.isNotEmpty() }
+        detail.viewBinding.mBtnConvert.performClick()
+        waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(IntegralConfirmOrderActivity::class.java.name, next.component!!.className)
+        val confirm = Robolectric.buildActivity(IntegralConfirmOrderActivity::class.java, next).setup().get()
+        // The address list answers the pick (request 2, result 2), as when the buyer picks an address.
+        val address = AccountAddress().apply { detail_address = "天河路1号"; ship_add_id = 1 }
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(confirm, 2, 2, Intent().putExtra("ADDRESS_SELECT_KEY", address))
+        confirm.viewBinding.integralCommit.performClick()
+        waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        val done = shadowOf(confirm).nextStartedActivity
+        assertEquals(RedeemSuccessActivity::class.java.name, done.component!!.className)
+        return Robolectric.buildActivity(RedeemSuccessActivity::class.java, done).setup().get()
+    }
+
+    @Test
+    fun confirmAndRedeemEndOnTheSuccessPage() {
+        val success = redeem()
+        assertEquals("积分兑换礼品成功", success.viewBinding.mTvSuccess.text.toString())
+        assertEquals("200积分", success.viewBinding.tvExchangeCost.text.toString())
+        assertTrue(success.viewBinding.tvExchangeOrderNum.text.isNotEmpty())
+    }
+
+    @Test
+    fun theRecordsListTheRedemptionAndItsDetailShowsIt() {
+        val success = redeem()
+        val orderNo = success.viewBinding.tvExchangeOrderNum.text.toString()
+        // "查看兑换记录" on the success page.
+        success.viewBinding.mBtnOrder.performClick()
+        val recordsIntent = nextStarted()
+        assertEquals(RedeemRecordActivity::class.java.name, recordsIntent.component!!.className)
+        val records = Robolectric.buildActivity(RedeemRecordActivity::class.java, recordsIntent).setup().get()
+        waitFor { records.supportFragmentManager.fragments.filterIsInstance<RedeemRecordFragment>().any { it.view != null } }
+        val list = records.supportFragmentManager.fragments.filterIsInstance<RedeemRecordFragment>().first { it.view != null }
+            .requireView().requireViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // The record's "查看详情" (taps within a second of another are dropped).
+        Thread.sleep(1100)
+        list.getChildAt(0).requireViewById<TextView>(R.id.tv_see_detail).performClick()
+        val detailIntent = nextStarted()
+        assertEquals(RedeemDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(RedeemDetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.viewBinding.tvRedeemId.text.isNotEmpty() }
+        assertEquals(orderNo, detail.viewBinding.tvRedeemId.text.toString())
+    }
+}
+
+/** Runs the main looper until the condition holds (10 s at most). */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
