@@ -610,7 +610,8 @@ final class OrderRoutes {
                 "usedIntegral", usedIntegral, "order_status", UNPAID, "deleteStatus", LIVE, "paid", false, "createdAt", created,
                 "payType", payType, "payWay", payWay, "deliverWay", r.any("deliverWay") == null ? "10" : r.get("deliverWay"),
                 "address", address.deepCopy(), "remarks", r.get("remarks"), "invoice_status", 0, "customerName", a.customerName,
-                "customerId", a.customerId);
+                "customerId", a.customerId,
+                "invoiceFlag", r.get("invoiceFlag"), "invoiceType", r.get("invoiceType"), "invoiceTitle", r.get("invoiceTitle"), "taxpayerIdentifyNum", r.get("taxpayerIdentifyNum"));
         s.store.orders.put(orderId, order);
         return okFields(J.o("orderId", orderId, "orderIds", orderId, "orderCreatedTime", String.valueOf(System.currentTimeMillis()), "payType", payWay,
                 "payMoney", J.money(amount), "isAuditTag", false, "paymentApprovalCycle", null));
@@ -655,6 +656,7 @@ final class OrderRoutes {
                 "sent_type", J.i(o, "deliverWay", 10), "paid_button_show", status == UNPAID, "cancle_apply_show", status == UNPAID,
                 "buy_again_button", true, "is_show", true, "order_split_status", 10, "platform", 0, "delete_status", o.get("deleteStatus"),
                 "invoice_status", o.get("invoice_status"), "paid", o.get("paid"), "remarks", o.get("remarks"),
+                "invoice_flag", o.get("invoiceFlag"), "invoice_kind", o.get("invoiceType"), "invoice_title", o.get("invoiceTitle"), "taxpayer_code", o.get("taxpayerIdentifyNum"),
                 "received_name", ad == null ? null : ad.get("linkman"), "detail_address", ad == null ? null : ad.get("detail_address"),
                 "listOrderItems", items, "subOrderList", new JsonArray(), "listOrderVerifyRecord", new JsonArray());
     }

@@ -1,7 +1,5 @@
 package app.balance
 
-import app.ext.isLoggedIn
-import android.content.Intent
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -33,6 +31,7 @@ import com.lorvato.fsyuncai.order.service.body.FileCommitInfo
 import com.lorvato.fsyuncai.order.service.body.PayModel
 import com.lorvato.fsyuncai.order.ui.balance.BalanceFragment
 import com.lorvato.fsyuncai.order.ui.balance.BalanceViewModel
+import com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceActitivty
 import com.lorvato.fsyuncai.order.ui.balance.payandsendtype.address.SelfRaiseAddressActivity
 import com.lorvato.fsyuncai.paysdk.data.enums.PayType
 import com.lorvato.fsyuncai.paysdk.data.enums.SendType
@@ -140,13 +139,7 @@ object BalanceHelper {
 
     fun openInvoiceActivity(fragment: BalanceFragment, userChangeInfo: InfoUserChangeEntity, order: ConfirmOrderEntity) {
         userChangeInfo.redChapterType = order.redChapterType
-        // InvoiceActitivty.start(fragment, userChangeInfo) with the activity named, not linked: its invoice forms
-        // (MVP presenters of another version) are not in the build yet.
-        if (isLoggedIn()) {
-            val intent = Intent().setClassName(fragment.requireContext(), "com.lorvato.fsyuncai.order.ui.balance.invoice.InvoiceActitivty")
-            intent.putExtra("infoUserChangeEntity", userChangeInfo)
-            fragment.startActivityForResult(intent, 6)
-        }
+        InvoiceActitivty.start(fragment, userChangeInfo)
     }
 
     // ==================== 地址、附件 ====================

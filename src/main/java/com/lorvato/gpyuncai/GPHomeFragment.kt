@@ -82,7 +82,7 @@ import app.network2.AccountHelper
 import app.network2.ClickThrottle
 import app.home.HomeHelper
 import home.repository2.HomeRepository
-import homedata.HomeUiState
+import com.lorvato.gpyuncai.model.home.HomeResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -491,21 +491,21 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         lifecycleScope.launchWhenStarted {
             mViewModel.uiStateFlow.map { it.homeUiState }.distinctUntilChanged().collect { uiState ->
                 when (uiState) {
-                    is HomeUiState.WarehouseSuccess -> loadHomeData()
-                    is HomeUiState.BannerSuccess -> applyBanners(uiState.bannerList)
-                    is HomeUiState.DistrictAdvertSuccess -> applyDistrictAdvert(uiState.districtAdvert)
-                    is HomeUiState.HotSaleSuccess -> applyHotSale(uiState.hotSaleList, uiState.endTime)
-                    is HomeUiState.ExclusiveProductsSuccess -> applyExclusiveProducts(uiState.spuList)
-                    is HomeUiState.FloorSuccess -> applyHomeFloors(
-                        uiState.floorContentVos,
-                        uiState.hotProducts,
-                        uiState.newProducts,
-                        uiState.boutiqueProducts,
-                        uiState.brandRankingList,
-                        uiState.productRankingList
+                    is HomeResult.GetWarehouseSuccess -> loadHomeData()
+                    is HomeResult.ResultBannerSuccess -> applyBanners(uiState.data)
+                    is HomeResult.DistrictAdvertSuccess -> applyDistrictAdvert(uiState.entity)
+                    is HomeResult.HomeGoodsHotSaleSuccess -> applyHotSale(uiState.data, uiState.endTime)
+                    is HomeResult.ExclusiveProductsSuccess -> applyExclusiveProducts(uiState.list)
+                    is HomeResult.ProductUIResultSuccess -> applyHomeFloors(
+                        uiState.floorContentVo,
+                        uiState.productPromotionList.orEmpty(),
+                        uiState.newProductsList.orEmpty(),
+                        uiState.privateBrandList.orEmpty(),
+                        uiState.brandRankingLists,
+                        uiState.productRankingLists
                     )
-                    is HomeUiState.AdDataSuccess -> applyAdData(uiState.adData)
-                    is HomeUiState.AppUpdateSuccess -> handleAppUpdate(uiState.appUpdate)
+                    is HomeResult.AdDialogSuccess -> applyAdData(uiState.entity ?: AdDataEntity())
+                    is HomeResult.CheckAppVersionResultSuccess -> handleAppUpdate(uiState.entity)
                     else -> {
 
                     }
@@ -590,7 +590,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         // Request code 1 with RESULT_OK shows the scan-failure dialog.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                ScanFailureHelper.getInstance().showScanFailureDialog(mContext)
+                ScanFailureHelper.lazyInstance.value.showScanFailureDialog(mContext)
             }
         }
     }
@@ -805,11 +805,11 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         when (v.id) {
             R.id.etSearch, R.id.ivHomeGpSearch -> {
 
-                AppNavigator.navigateToSearchActivity(content = "首页")
+                AppNavigator.openSearch(searchSource = "首页")
             }
 
             R.id.llLocation -> {
-                AppNavigator.consumerLocation(activity = mActivity)
+                AppNavigator.openLocationPicker(activity = mActivity)
             }
             R.id.iv_msg, R.id.msgRl -> {
                 if (!isLoggedIn()) {
@@ -834,7 +834,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                 AppNavigator.openFlutterPage(mActivity, false, AppNavigator.buildSearchParams(), "newProductsListPage")
             }
             R.id.authenticationStatusTv -> {
-                AppNavigator.openAuthenticationPage(AccountManager.getUserInfo().examStatus())
+                AppNavigator.openVerifyStatus(AccountManager.getUserInfo().examStatus())
             }
 
 
@@ -858,7 +858,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                     }else if (AccountManager.getUserInfo().examStatus() == "10") {
                         ToastUtil.showToast("会员认证审核中，暂时无法查看")
                     } else if (AccountManager.getUserInfo().accountType() != 40) {
-                        AppNavigator.openAuthenticationPage(AccountManager.getUserInfo().examStatus())
+                        AppNavigator.openVerifyStatus(AccountManager.getUserInfo().examStatus())
                     }
                 }
             }
@@ -881,7 +881,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                     }else if (AccountManager.getUserInfo().examStatus() == "10") {
                         ToastUtil.showToast("会员认证审核中，暂时无法查看")
                     } else if (AccountManager.getUserInfo().accountType() != 40) {
-                        AppNavigator.openAuthenticationPage(AccountManager.getUserInfo().examStatus())
+                        AppNavigator.openVerifyStatus(AccountManager.getUserInfo().examStatus())
                     }
                 }
             }

@@ -120,7 +120,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
         setKeyBoardListener()
 
         EventBus2.getInstance().toFlowable(PushBean::class.java).bindToLifecycle(this).subscribe {
-            PushManager.get().handlePushBean(this, this, it)
+            PushManager.getInstance().handlePushBean(this, this, it)
         }
 
         //barView防误触
@@ -292,7 +292,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
         setIntent(intent)
         if (isFromPush && pushBean != null) {
             val pushBean2 = pushBean as PushBean
-            PushManager.get().handlePushBean(this, this, pushBean2)
+            PushManager.getInstance().handlePushBean(this, this, pushBean2)
         } else {
             handleOrderIntent(intent)
         }
@@ -373,7 +373,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
                 // The purchasing tab needs a login. Without one the fallback marks home with
                 // color_ff5533 and moves the pager to page 0.
                 requireLoginOrElse(
-                    block = {
+                    login = {
                         viewBinding.gpTabPurchase.tabIcon.setImageDrawable(UIUtils.getResDrawable(R.drawable.gp_tab_purchasing_selector))
                         viewBinding.gpTabPurchase.tabText.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
                         viewBinding.viewPager.setCurrentItem(2,false)
@@ -382,7 +382,7 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
                             .statusBarDarkFont(true)
                             .init()
                     },
-                    fallback = {
+                    unLogin = {
                         currentTab = 0
                         viewBinding.gpTabHome.tabIcon.setImageDrawable(UIUtils.getResDrawable(R.drawable.gp_tab_home_selector))
                         viewBinding.gpTabHome.tabText.setTextColor(UIUtils.getColor(R.color.color_ff5533))
@@ -435,12 +435,12 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
         // A launch from a notification handles the push at once. Otherwise a logged-in user's push
         // alias is refreshed after 3000 ms.
         if (isFromNotice && pushBean != null) {
-            PushManager.get().handlePushBean(this, this, pushBean as PushBean)
+            PushManager.getInstance().handlePushBean(this, this, pushBean as PushBean)
         }else{
             if(isLoggedIn()){
                 Handler().postDelayed(
                     {
-                        PushManager.get().refreshAlias(this)
+                        PushManager.getInstance().refreshAlias(this)
                     },
                     3000
                 )

@@ -74,7 +74,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
      * Created on first use, so mActivity must already be available.
      */
     private val avatarDialog: UpAvatarDialog by lazy {
-        UpAvatarDialog(mActivity)
+        UpAvatarDialog(mActivity, true)
     }
 
     /**
@@ -265,7 +265,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
         }
         dialog.setOnClickButtonListener(object : DialogContactFragment.OnClickButonListener {
             override fun checked(phone: String) {
-                val instance = PermissionHelper.INSTANCE
+                val instance = PermissionHelper.Companion()
                 val isPhoneAuth = instance.forCallPhone(mActivity).isGranted(Manifest.permission.CALL_PHONE)
                 // Calls directly when permission is already granted. Otherwise a tip pop-up is
                 // shown and the permission requested; PhoneCallCallback receives the result with
@@ -300,7 +300,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
         }
     }
 
-    fun getAvatarDialog(): UpAvatarDialog {
+    @JvmName("upAvatarDialog") fun getAvatarDialog(): UpAvatarDialog {
         return avatarDialog
     }
 
@@ -470,7 +470,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
     }
 
     fun updateAvatar(avatar: String) {
-        mViewModel.sendUiIntent(PersonIntent.UpdateAvatar(avatar))
+        mViewModel.sendUiIntent(PersonIntent.SetAvatar(avatar))
     }
 
     /**
@@ -489,7 +489,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
 
             @RequiresApi(Build.VERSION_CODES.TIRAMISU)
             override fun onSelect() {
-                val instance = PermissionHelper.INSTANCE
+                val instance = PermissionHelper.Companion()
                 val isFileAuth = instance.forFile(requireActivity()).isAllGranted()
                 if (isFileAuth == true) {
                     val intent = Intent(Intent.ACTION_PICK, null).apply {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventBus2
 import purchasing.cart.repo.ShoppingCartRepository
-import cart.ShoppingCartUiState
+import cart.CartUiState
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.daimajia.swipe.util.Attributes
@@ -60,7 +60,7 @@ import app.common.callback.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import app.agreement.NumberUtils
 import app.agreement.StringUtil
-import util.TimeUtils
+import utils.TimeUtil
 import kotlin.math.roundToInt
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.trello.rxlifecycle2.kotlin.bindUntilEvent
@@ -117,7 +117,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
     override fun init() {
         StatusBarUtils.setPadding(mContext, viewBinding.rootView.root)
-        if (requireActivity() is GPMainActivity) {
+        if (requireActivity().javaClass.name == "com.lorvato.gpyuncai.GPMainActivity") {
             // The extra 60dp bottom margin applies only when hosted in GPMainActivity.
             val layoutParams = viewBinding.llContent.layoutParams as LinearLayout.LayoutParams
             layoutParams.bottomMargin = UIUtils.dip2px(60)
@@ -273,8 +273,8 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             // remaining time is worked out again from the end time, and nothing starts if it has
             // already passed.
             if (activityType == 50 && !activityEndTime.isNullOrEmpty()) {
-                val endSeconds = TimeUtils.parseDateMillis(activityEndTime.orEmpty()) / 1000
-                val nowSeconds = TimeUtils.elapsedSince(TimeUtils.now()) / 1000
+                val endSeconds = TimeUtil.stringToMillis(activityEndTime.orEmpty()) / 1000
+                val nowSeconds = TimeUtil.dateToMillis(TimeUtil.nowDate()) / 1000
                 if (nowSeconds < endSeconds) {
                     startCountdown(endSeconds - nowSeconds)
                 }
@@ -314,14 +314,14 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             viewBinding.rvShoppingCart.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvPromotionText)
         // The spans below start at index 4 because the prefix "距结束：" is 4 characters long, so the
         // highlighting covers only the time part.
-        val displayText = "距结束：${TimeUtils.formatCountdown(totalSeconds * 1000, 3)}"
+        val displayText = "距结束：${TimeUtil.fitTimeSpan(totalSeconds * 1000, 3)}"
 
         when {
             // More than one day remains (86400 s). The day and hour parts are kept and
             // highlighted. In the next branch, under a day, the text before 天 is dropped.
             totalSeconds > 86400 -> {
                 val greenText = displayText.substring(0, displayText.indexOf("时") + 1)
-                targetView?.text = SpannableUtils.getInstance().spannableTwo(
+                targetView?.text = SpannableUtils.instance.spannableTwo(
                     mContext,
                     greenText,
                     4,
@@ -337,7 +337,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 val dayHourText =
                     displayText.substring(displayText.indexOf("天") + 1, displayText.length)
                 val text = "距结束：$dayHourText"
-                targetView?.text = SpannableUtils.getInstance().spannableTwo(
+                targetView?.text = SpannableUtils.instance.spannableTwo(
                     mContext,
                     text,
                     4,
@@ -350,7 +350,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             }
 
             else -> {
-                targetView?.text = SpannableUtils.getInstance().spannableTwo(
+                targetView?.text = SpannableUtils.instance.spannableTwo(
                     requireContext(),
                     "距结束：00小时00分",
                     4,
@@ -402,7 +402,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         // Failures while closing swipe rows are logged and ignored, so a mode switch or hide still
         // goes ahead.
         try {
-            mShoppingCartAdapter.itemManager.closeAllItems()
+            mShoppingCartAdapter.mItemManger.closeAllItems()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -436,7 +436,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             "skuCodes" to skuCodes,
             "from" to "2"
         )
-        AppNavigator.openFlutterPage(needLogin = false, params = params, pageName = "goodsCouponPage")
+        AppNavigator.openFlutterPage(arguments = params, route = "goodsCouponPage")
     }
 
     /**
@@ -535,17 +535,18 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             // distinctUntilChanged keeps the cart from re-rendering when other parts of the UI
             // state change.
             mViewModel.uiStateFlow
-                .map { it.shoppingCartUiState }
+                .map { it.cartUiState }
                 .distinctUntilChanged()
                 .collect { handleUiState(it) }
         }
     }
 
-    private fun handleUiState(uiState: ShoppingCartUiState) {
+    private fun handleUiState(uiState: CartUiState) {
         when (uiState) {
-            is ShoppingCartUiState.ERROR -> showLoadError()
-            ShoppingCartUiState.Loading -> Unit
-            is ShoppingCartUiState.Success -> bindCart(uiState.data)
+            is CartUiState.Error -> showLoadError()
+            is CartUiState.Refresh -> reloadCart()
+            is CartUiState.Success -> bindCart(uiState.shoppingCart)
+            else -> Unit
         }
     }
 
@@ -583,7 +584,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         totalCount = 0.0
         selectedCount = 0.0
 
-        cart.promotionProducts?.forEach { promotion ->
+        cart.promotionProducts?.filterNotNull()?.forEach { promotion ->
             val activityId = promotion.activityId ?: 0
             val promotionType = promotion.activityType
             // Only promotions with activityId > 0 and type 50 form the activity group. The end
@@ -592,14 +593,14 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 promotion.shoppingCartList?.forEachIndexed { index, product ->
                     activityEndTime = promotion.activityEndTime
                     activityType = promotion.activityType ?: 0
-                    promotion.shoppingCartList!![index].forEach { cartItem ->
+                    promotion.shoppingCartList!![index].filterNotNull().forEach { cartItem ->
                         cartItem.isAbnormal = false
                         activityEntities.add(cartItem)
                     }
                 }
             } else {
                 promotion.shoppingCartList?.forEach { product ->
-                    product.forEach { cartItem ->
+                    product.filterNotNull().forEach { cartItem ->
                         cartItem.isAbnormal = false
                         // Non-activity items with the coupon tag are listed apart from the normal
                         // group, and that same group feeds the coupon page opened from requestType
@@ -751,8 +752,8 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
         if (cartList.isNotEmpty() && activityType == 50 && !activityEndTime.isNullOrEmpty()
         ) {
-            val endSeconds = TimeUtils.parseDateMillis(activityEndTime.orEmpty()) / 1000
-            val nowSeconds = TimeUtils.elapsedSince(TimeUtils.now()) / 1000
+            val endSeconds = TimeUtil.stringToMillis(activityEndTime.orEmpty()) / 1000
+            val nowSeconds = TimeUtil.dateToMillis(TimeUtil.nowDate()) / 1000
             if (endSeconds > nowSeconds) {
                 startCountdown(endSeconds - nowSeconds)
             }
@@ -767,12 +768,12 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
             val shortCity = if (cityName.contains("市")) cityName.substringBefore("市") else cityName
             val addressText = "配送至 $shortCity"
             viewBinding.rootView.tvAddress.text =
-                SpannableUtils.getInstance().spannableOne(mContext, addressText, shortCity, R.color.color_ff5533)
+                SpannableUtils.instance.spannableOne(mContext, addressText, shortCity, R.color.color_ff5533)
         }
     }
 
     private fun sendUpdateCartIntent(list: ArrayList<JionPromotionBody.UpdateCartListBean>) {
-        mViewModel.sendUiIntent(PurchasingIntent.UpdateCartList(list))
+        mViewModel.sendUiIntent(PurchasingIntent.JoinPromotion(list))
     }
 
     private fun requestCartLoad() {
@@ -918,7 +919,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                         itemId = item.itemId
                         opsRequestMisc = item.opsRequestMisc
                         requestId = item.requestId
-                        inquiryId = ifNull(item.inquiryId).toString()
+                        inquiryId = item.inquiryId.ifNull().toString()
                         // isTemporaryPurchase 1 maps to 10 and every other value to 20.
                         tempPurchase = if (item.isTemporaryPurchase == 1) 10 else 20
                         pushUserName = item.pushUserName ?: ""
@@ -959,7 +960,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         // Expects a cart item whose sku_code equals params["skuCode"]. first throws when none
         // matches.
         val item = cartList.first { it.sku_code == params["skuCode"] }
-        item.collect = params["isCollect"]
+        item.setCollect(params["isCollect"])
         item.collectId = params["collectId"]
         val index = mShoppingCartAdapter.data.indexOf(item)
         mShoppingCartAdapter.data[index] = item

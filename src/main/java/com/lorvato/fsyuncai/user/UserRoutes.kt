@@ -13,6 +13,7 @@ import com.lorvato.fsyuncai.user.ui.invoice.InvoiceApplyActivity
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
 import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity
 import com.lorvato.fsyuncai.user.ui.account.bill.list.BillListActivity
+import com.lorvato.fsyuncai.user.ui.account.bill.InvoiceDetailActivity
 
 /**
  * The user part's ARouter group ("user"), as ARouter's compiler would write it from the @Route
@@ -35,6 +36,7 @@ object UserRoutes {
             atlas["/user/invoiceCenter"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceCenterActivity::class.java, "/user/invoiceCenter", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/suggest/list"] = RouteMeta.build(RouteType.ACTIVITY, SuggestListActivity::class.java, "/user/suggest/list", "user", null, -1, Int.MIN_VALUE)
             atlas["/user/invoice"] = RouteMeta.build(RouteType.ACTIVITY, BillListActivity::class.java, "/user/invoice", "user", null, -1, Int.MIN_VALUE)
+            atlas["/user/invoiceDetail"] = RouteMeta.build(RouteType.ACTIVITY, InvoiceDetailActivity::class.java, "/user/invoiceDetail", "user", null, -1, Int.MIN_VALUE)
         }
     }
 

@@ -9,6 +9,14 @@ import java.util.List;
 public class InvoiceEntity implements Serializable {
     private List<DataBean> data;
     private DataBean saveData;
+    private String invoiceType;
+
+    public String getInvoiceType() {
+        return invoiceType;
+    }
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
+    }
 
     public List<DataBean> getData() {
         return data;

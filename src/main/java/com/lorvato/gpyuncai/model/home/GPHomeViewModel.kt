@@ -11,7 +11,6 @@ import com.lorvato.fsyuncai.main.data.SpuEntity
 import com.lorvato.fsyuncai.main.data.database.AreaHistoryDbUtil
 import app.constant.PreferenceKeys
 import home.repository2.HomeRepository
-import home.HomeUiState
 import app.model.ItemRecord
 
 class GPHomeViewModel(val gpHomeRepo: HomeRepository) : BaseViewModel<HomeUiState, HomeIntent>() {

@@ -27,6 +27,8 @@ abstract class BaseFragment : RxFragment() {
 
     open fun getContentView(): View? = null
 
+    fun <T : View> getViewById(id: Int): T = requireView().findViewById(id)
+
     /**
      * 第一次显示时调用一次
      */

@@ -21,7 +21,7 @@ import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
 import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
 import com.daimajia.swipe.util.Attributes
-import util.TimeUtils
+import utils.TimeUtil
 
 /**
  * Uses the same row-type scheme and swipe forwarding as the enquiry adapter. Here types 2 and 4
@@ -157,11 +157,11 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
         }
         // Both times are cut to whole seconds before subtracting. The result is scaled back to
         // milliseconds for formatDuration.
-        val currentTime = TimeUtils.timeToMillis(TimeUtils.currentTime()) / 1000
-        val endTime = TimeUtils.parseTimeMillis(activityEndTime) / 1000
+        val currentTime = TimeUtil.dateToMillis(TimeUtil.nowDate()) / 1000
+        val endTime = TimeUtil.stringToMillis(activityEndTime) / 1000
         if (currentTime < endTime) {
             var seconds = endTime - currentTime
-            val format = "距结束："+TimeUtils.formatDuration(seconds * 1000, 3)
+            val format = "距结束："+TimeUtil.fitTimeSpan(seconds * 1000, 3)
             // more than one day left: show days and hours
             if(seconds > 86400){
                 val str = format.substring(0, format.indexOf("时") + 1)

@@ -65,7 +65,7 @@ public class InvoiceActitivty extends BaseActivity {
     public static void start(BalanceFragment fragment, InfoUserChangeEntity infoUserChangeEntity) {
         // Nothing starts unless checkLogin returns true.
         if (LoginGuardKt.isLoggedIn()) {
-            Intent intent = new Intent(fragment.getHostActivity(), InvoiceActitivty.class);
+            Intent intent = new Intent(fragment.requireActivity(), InvoiceActitivty.class);
             intent.putExtra("infoUserChangeEntity",infoUserChangeEntity);
             // Request code 6 matches the result code that OrdinaryInvoiceFragment sets in
             // finishWithResult.

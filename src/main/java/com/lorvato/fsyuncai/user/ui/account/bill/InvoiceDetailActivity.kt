@@ -48,25 +48,25 @@ class InvoiceDetailActivity :
             .fitsSystemWindows(true)
             .init()
         invoiceData = intent.getSerializableExtra("invoiceData") as CrmInvoiceListItemBean?
-        viewBinding.titleBar.getRightView().visibility =
+        viewBinding.mHeaderBar.getRightView().visibility =
             if (invoiceData != null) View.VISIBLE else View.GONE
-        viewBinding.tvCompanyNameLabel.text = buildHintText("抬头名称")
-        viewBinding.tvPersonHeadLabel.text = buildHintText("抬头名称")
-        viewBinding.tvCompanyNumLabel.text = buildHintText("纳税人识别号")
+        viewBinding.tvCompanyNameTag.text = buildHintText("抬头名称")
+        viewBinding.tvPersonHeadTag.text = buildHintText("抬头名称")
+        viewBinding.tvCompanyNumTag.text = buildHintText("纳税人识别号")
         // These branches match the ones in logic and submitInvoice: 20 uses cbPriority, 10 uses
         // switchPriority, and other account types show neither.
         when {
             AccountManager.getUserInfo().accountType() == 20 -> {
-                viewBinding.llPriorityCheck.visibility = View.VISIBLE
-                viewBinding.llPrioritySwitch.visibility = View.GONE
+                viewBinding.llSetDefault.visibility = View.VISIBLE
+                viewBinding.llSetSignDefault.visibility = View.GONE
             }
             AccountManager.getUserInfo().accountType() == 10 -> {
-                viewBinding.llPrioritySwitch.visibility = View.VISIBLE
-                viewBinding.llPriorityCheck.visibility = View.GONE
+                viewBinding.llSetSignDefault.visibility = View.VISIBLE
+                viewBinding.llSetDefault.visibility = View.GONE
             }
             else -> {
-                viewBinding.llPriorityCheck.visibility = View.GONE
-                viewBinding.llPrioritySwitch.visibility = View.GONE
+                viewBinding.llSetDefault.visibility = View.GONE
+                viewBinding.llSetSignDefault.visibility = View.GONE
             }
         }
     }
@@ -95,9 +95,9 @@ class InvoiceDetailActivity :
             if (AccountManager.getUserInfo().accountType() == 20) {
                 // Only the string "1" counts as checked; null or any other value leaves the
                 // control unchecked.
-                viewBinding.cbPriority.isChecked = invoiceData!!.priority == "1"
+                viewBinding.cbDefault.isChecked = invoiceData!!.priority == "1"
             } else if (AccountManager.getUserInfo().accountType() == 10) {
-                viewBinding.switchPriority.isChecked = invoiceData!!.priority == "1"
+                viewBinding.switchInvoice.isChecked = invoiceData!!.priority == "1"
             }
             // Type 0 requires all four bank and registration fields (see validateInput), so their
             // labels get the star. refreshTabs never touches these labels.
@@ -107,12 +107,12 @@ class InvoiceDetailActivity :
         }
         // 初始化UI状态，确保正确设置隐藏/可见属性
         refreshTabs()
-        viewBinding.tvSpecialInvoice.setOnClickListener { onSpecialInvoiceClick(it) }
+        viewBinding.tvValueAddedInvoice.setOnClickListener { onSpecialInvoiceClick(it) }
         viewBinding.tvPerson.setOnClickListener { onPersonTypeClick(it) }
         viewBinding.tvCompany.setOnClickListener { onCompanyTypeClick(it) }
-        viewBinding.tvNormalInvoice.setOnClickListener { onNormalInvoiceClick(it) }
-        viewBinding.tvSubmit.setOnClickListener { onBackClick(it) }
-        viewBinding.titleBar.getRightView().setOnClickListener { onDeleteClick(it) }
+        viewBinding.tvGeneralInvoice.setOnClickListener { onNormalInvoiceClick(it) }
+        viewBinding.tvConfirm.setOnClickListener { onBackClick(it) }
+        viewBinding.mHeaderBar.getRightView().setOnClickListener { onDeleteClick(it) }
         // CRM 企业账户且新增发票：自动填充单位名称/纳税人识别号并禁用编辑
         if (AccountManager.getUserInfo().isCompanyCrm && invoiceData == null) {
             val companyName = AccountManager.getUserInfo().crmCustomerName()
@@ -158,13 +158,13 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
      */
     private fun refreshTabs() {
         // 重置选项卡状态与面板显隐
-        viewBinding.tvSpecialInvoice.setTextColor(UIUtils.getColor(R.color.color_222))
-        viewBinding.tvSpecialInvoice.setBackgroundResource(R.drawable.background_gray_f5f5f5)
-        viewBinding.tvNormalInvoice.setTextColor(UIUtils.getColor(R.color.color_222))
-        viewBinding.tvNormalInvoice.setBackgroundResource(R.drawable.background_gray_f5f5f5)
-        viewBinding.llTitleType.visibility = View.GONE
-        viewBinding.llPersonInfo.visibility = View.GONE
-        viewBinding.llCompanyInfo.visibility = View.VISIBLE
+        viewBinding.tvValueAddedInvoice.setTextColor(UIUtils.getColor(R.color.color_222))
+        viewBinding.tvValueAddedInvoice.setBackgroundResource(R.drawable.background_gray_f5f5f5)
+        viewBinding.tvGeneralInvoice.setTextColor(UIUtils.getColor(R.color.color_222))
+        viewBinding.tvGeneralInvoice.setBackgroundResource(R.drawable.background_gray_f5f5f5)
+        viewBinding.rlOrdinaryHead.visibility = View.GONE
+        viewBinding.rlPerson.visibility = View.GONE
+        viewBinding.llCompany.visibility = View.VISIBLE
         // 重置抬头类型选项卡
         clearSelect()
         // Type 0 hides the title-type row and sets titleType to -1. validateInput and
@@ -172,14 +172,14 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
         // and tax id are required and bank fields are sent.
         when (invoiceType) {
             0 -> {
-                viewBinding.tvNormalInvoice.setTextColor(UIUtils.getColor(R.color.color_ff5533))
-                viewBinding.tvNormalInvoice.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
+                viewBinding.tvGeneralInvoice.setTextColor(UIUtils.getColor(R.color.color_ff5533))
+                viewBinding.tvGeneralInvoice.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
                 titleType = -1
             }
             1 -> {
-                viewBinding.tvSpecialInvoice.setTextColor(UIUtils.getColor(R.color.color_ff5533))
-                viewBinding.tvSpecialInvoice.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
-                viewBinding.llTitleType.visibility = View.VISIBLE
+                viewBinding.tvValueAddedInvoice.setTextColor(UIUtils.getColor(R.color.color_ff5533))
+                viewBinding.tvValueAddedInvoice.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
+                viewBinding.rlOrdinaryHead.visibility = View.VISIBLE
                 // 无税号且非 CRM 企业账户时默认选个人，否则选单位
                 if (invoiceData?.taxId.isNullOrEmpty() && !companyCrm) {
                     titleType = 0
@@ -275,8 +275,8 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
         }
         titleType = -1
         applyCompanyFieldHints(needStar = true)
-        viewBinding.llPersonInfo.visibility = View.GONE
-        viewBinding.llCompanyInfo.visibility = View.VISIBLE
+        viewBinding.rlPerson.visibility = View.GONE
+        viewBinding.llCompany.visibility = View.VISIBLE
         invoiceType = 0
         refreshTabs()
     }
@@ -285,8 +285,8 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
      * 高亮显示公司
      */
     private fun highlightCompanyTab() {
-        viewBinding.llPersonInfo.visibility = View.GONE
-        viewBinding.llCompanyInfo.visibility = View.VISIBLE
+        viewBinding.rlPerson.visibility = View.GONE
+        viewBinding.llCompany.visibility = View.VISIBLE
         viewBinding.tvCompany.setTextColor(UIUtils.getColor(R.color.color_ff5533))
         viewBinding.tvCompany.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
     }
@@ -295,8 +295,8 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
      * 高亮显示个人
      */
     private fun highlightPersonalTab() {
-        viewBinding.llCompanyInfo.visibility = View.GONE
-        viewBinding.llPersonInfo.visibility = View.VISIBLE
+        viewBinding.llCompany.visibility = View.GONE
+        viewBinding.rlPerson.visibility = View.VISIBLE
         viewBinding.tvPerson.setTextColor(UIUtils.getColor(R.color.color_ff5533))
         viewBinding.tvPerson.setBackgroundResource(R.drawable.shape_radius_4_ff5533_stroke)
     }
@@ -348,7 +348,7 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
     private fun submitInvoice() {
             // The button is disabled before the intent is sent, so further taps do not submit
             // again.
-            viewBinding.tvSubmit.isEnabled = false
+            viewBinding.tvConfirm.isEnabled = false
             if (invoiceData == null){
                 invoiceData = CrmInvoiceListItemBean()
             }
@@ -373,9 +373,9 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
         // For account types other than 20 and 10, priority keeps the loaded value, or the new
         // bean's default.
         if (AccountManager.getUserInfo().accountType() == 20) {
-            invoiceData?.priority = if (!viewBinding.cbPriority.isChecked) { "0"} else "1"
+            invoiceData?.priority = if (!viewBinding.cbDefault.isChecked) { "0"} else "1"
           }else if (AccountManager.getUserInfo().accountType() == 10){
-            invoiceData?.priority = if (!viewBinding.switchPriority.isChecked) "0" else "1"
+            invoiceData?.priority = if (!viewBinding.switchInvoice.isChecked) "0" else "1"
         }
         // invoiceData was assigned above if it was null, so the !! cannot fail here.
         mViewModel.sendUiIntent(InvoiceIntent.UpdateInvoiceInfo(invoiceData!!))
@@ -389,17 +389,17 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
 
     // ------------------ 辅助方法 ------------------
     private fun applyCompanyFieldHints(needStar: Boolean) {
-        viewBinding.tvRegisterAddressLabel.text = buildHintText("注册地址", needStar)
-        viewBinding.tvRegisterMobileLabel.text = buildHintText("注册电话", needStar)
-        viewBinding.tvOpenBankLabel.text = buildHintText("开户银行", needStar)
-        viewBinding.tvBankNumLabel.text = buildHintText("银行账号", needStar)
+        viewBinding.tvAddress.text = buildHintText("注册地址", needStar)
+        viewBinding.tvTel.text = buildHintText("注册电话", needStar)
+        viewBinding.tvOpen.text = buildHintText("开户银行", needStar)
+        viewBinding.tvAccount.text = buildHintText("银行账号", needStar)
     }
 
     private fun buildHintText(raw: String, added: Boolean = true): SpannableString {
         return if (added) {
             // This prefixes "*" and colours only the star, e.g. "注册地址" becomes "*注册地址" with the
             // star in color_ff5533.
-            SpannableUtils.getInstance().spannableOne(mContext, "*$raw", "*", R.color.color_ff5533)
+            SpannableUtils.instance.spannableOne(mContext, "*$raw", "*", R.color.color_ff5533)
         } else {
             SpannableString(raw)
         }
