@@ -536,16 +536,22 @@ final class OrderRoutes {
             all.add(ad.deepCopy());
         }
         JsonArray payModels = orderPayModels();
+        // One coupon, 5 off from 20; chosen by its code it comes off the amount to pay.
+        JsonObject coupon = J.o("couponCode", "CP0520", "couponType", 10, "couponValue", "5", "couponRealValue", "5.00", "couponUseCondition", "20",
+                "couponUseStatus", total >= 20 ? 0 : 1, "applCategoryIntroduce", "满20减5", "applRange", 1);
+        boolean couponUsed = "CP0520".equals(r.get("couponCodeChoosen")) && total >= 20;
         return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
-                "payTotalMoney", J.money(total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
+                "payTotalMoney", J.money(couponUsed ? total - 5 : total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
                 "selfAddressModel", null, "selfTakeAddressList", new JsonArray(), "logisticsCenterAddressList", new JsonArray(),
                 "deliverWay", "xfs_send", "deliverWayList", J.a(J.o("code", "xfs_send", "name", "送货上门", "freight", "0.00", "choossen", true, "prescription", "24",
                         "expectedDeliveryTimeData", deliveryTime())),
                 "payModelList", payModels, "payModelChoosen", payModels.get(0).deepCopy(),
-                "couponChoosen", null, "couponSpuSkuBoList", new JsonArray(), "usePoint", 0, "availableIntegral", a.integral,
+                "couponChoosen", couponUsed ? coupon.deepCopy() : null, "couponSpuSkuBoList", J.a(coupon), "usePoint", 0, "availableIntegral", a.integral,
                 "customerOrderConfig", J.o(), "needQualification", 0, "qualificationNum", 0, "redChapterType", null,
-                "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "abnormalProducts", new JsonArray(), "storeSufficient", 0, "dangerousTag", 0, "showQuota", 0));
+                "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "abnormalProducts", new JsonArray(), "storeSufficient", 0, "dangerousTag", 0, "showQuota", 0,
+                "costCenterQuotaList", J.a(J.o("quotaCfgId", "Q1", "name", "研发部", "code", "CC01", "quotaType", 3, "quota", "5000", "usedQuota", "1200"),
+                        J.o("quotaCfgId", "Q2", "name", "市场部", "code", "CC02", "quotaType", 5, "quota", "20000", "usedQuota", "0"))));
     }
 
     private static JsonObject settleRow(StandInServer s, JsonObject sku, double n) {

@@ -29,6 +29,7 @@ object MainRoutes {
     class GpGroup : IRouteGroup {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/gp/mainLibrary/guide"] = RouteMeta.build(RouteType.ACTIVITY, GPPolicyGuideActivity::class.java, "/gp/mainLibrary/guide", "gp", null, -1, Int.MIN_VALUE)
+            atlas["/gp/mainLibrary/main"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.gpyuncai.GPMainActivity::class.java, "/gp/mainLibrary/main", "gp", null, -1, Int.MIN_VALUE)
             atlas["/gp/mainLibrary/selectCity"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.main.ui.location.GPCitySelectActivity::class.java, "/gp/mainLibrary/selectCity", "gp", null, -1, Int.MIN_VALUE)
             atlas["/gp/mainLibrary/shoppingCart"] = RouteMeta.build(RouteType.FRAGMENT, com.lorvato.gpyuncai.GPShoppingCartFragment::class.java, "/gp/mainLibrary/shoppingCart", "gp", null, -1, Int.MIN_VALUE)
         }

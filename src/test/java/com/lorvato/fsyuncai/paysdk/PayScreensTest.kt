@@ -1,0 +1,147 @@
+package com.lorvato.fsyuncai.paysdk
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.paysdk.ui.callback2.failure.PayFailureActivity
+import com.lorvato.fsyuncai.paysdk.ui.callback2.pay.CallbackPayActivity
+import com.lorvato.fsyuncai.paysdk.ui.checkstand.CheckStandActivity
+import com.lorvato.fsyuncai.redeem.waitFor
+import com.lorvato.fsyuncai.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The pay screens: the check stand's online and bill fragments, WeChat's pay return, and the failure page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class PayScreensTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
+
+    @Before
+    fun signIn() {
+        signInAsSeededBuyer(backend.url)
+    }
+
+    /** An order placed as the order screen does (an address, one sku); returns its id. */
+    private fun placeOrder(): String {
+        runBlocking {
+            AddressControlRepository().saveAddress(hashMapOf(
+                "memberId" to AccountManager.userInfo.memberId().toString(),
+                "detailAddress" to "天河路1号", "provinceId" to "440000", "cityId" to "440100", "districtId" to "440106",
+                "isDefaultAddress" to "1", "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]"""))
+        }
+        val body = """{"skuList":[{"skuCode":"SKU100101","buyyerCount":1}]}""".toRequestBody("application/json".toMediaType())
+        val reply = OkHttpClient().newCall(Request.Builder().url(backend.url + "mobile/trade/submitOrder").post(body).build()).execute().body!!.string()
+        return JSONObject(reply).getString("orderId")
+    }
+
+    /** The check stand as a web page's "go pay" opens it (the /pay/checkStand route), for the given pay type. */
+    private fun openCheckStand(orderId: String, payType: String): CheckStandActivity {
+        ARouter.getInstance().build("/pay/checkStand").withString("CHECK_STAND_ORDER_ID", orderId).withString("CHECK_STAND_TOTAL_PRICE", "12.50")
+            .withLong("CHECK_STAND_ORDER_END_TIME", System.currentTimeMillis() + 3600_000).withString("CHECK_STAND_OFFLINE_TYPE", payType).navigation()
+        var intent: Intent? = null
+        waitFor { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        assertEquals(CheckStandActivity::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(CheckStandActivity::class.java, intent).setup().get()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun nextStarted(activity: android.app.Activity): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
+
+    @Test
+    fun theOnlineFragmentShowsTheTimeAndAmountAndAsksBeforeLeaving() {
+        val activity = openCheckStand(placeOrder(), "online_pay")
+        val fragment = activity.onlineFragment!!
+        val timer = fragment.requireView().requireViewById<TextView>(R.id.mTvTimerDown)
+        waitFor { timer.text.startsWith("请在") }
+        val pay = fragment.requireView().requireViewById<Button>(R.id.mBtnPay)
+        waitFor { pay.text.toString() == "立即支付12.50元" }
+        assertTrue(pay.isEnabled)
+        activity.onBackPressed()
+        assertTrue(activity.dialog!!.isShowing)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun weChatsAnswerGoesOnToTheResultPageOnlyOnceTheOrderIsPaid() {
+        val orderId = placeOrder()
+        val activity = openCheckStand(orderId, "online_pay")
+        val pay = activity.onlineFragment!!.requireView().requireViewById<Button>(R.id.mBtnPay)
+        waitFor { pay.text.toString() == "立即支付12.50元" }
+        pay.performClick() // WeChat is the default way
+        waitFor { activity.onlineFragment!!.mViewModel.paySerialNo != null }
+
+        // WeChat answers "paid" through the SDK's entry screen, which closes itself.
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = 0 })
+        assertTrue(entry.isFinishing)
+        waitFor { toast() == "订单未支付" }
+        assertFalse(nextStarted(activity) == CallbackPayActivity::class.java.name)
+
+        backend.server.markPaid(orderId)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        waitFor { nextStarted(activity) == CallbackPayActivity::class.java.name }
+    }
+
+    @Test
+    fun aCancelledWeChatPayOnlySaysSo() {
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = -2 })
+        assertEquals("支付取消", toast())
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun theBillFragmentShowsThePayeeAndGoesOnToTheResultPage() {
+        val activity = openCheckStand(placeOrder(), "bank_pay")
+        assertEquals("线下汇款", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
+        val view = activity.billFragment!!.requireView()
+        waitFor { view.requireViewById<TextView>(R.id.mTvAccountNum).text.toString() == "6222000000000000" }
+        assertEquals("示例银行广州分行", view.requireViewById<TextView>(R.id.mTvBank).text.toString())
+        view.requireViewById<Button>(R.id.btnConfirm).performClick()
+        waitFor { nextStarted(activity) == CallbackPayActivity::class.java.name }
+    }
+
+    @Test
+    fun theFailurePageShowsTheOrderAndGoesBackToTheHomeTabs() {
+        // As the online fragment opens it when a payment fails.
+        val intent = Intent(RuntimeEnvironment.getApplication(), PayFailureActivity::class.java)
+            .putExtra("INTENT_ORDER_ID", "O1001").putExtra("INTENT_NEED_PAY_PRICE", 12.5).putExtra("INTENT_END_TIME", 3600L)
+        val activity = Robolectric.buildActivity(PayFailureActivity::class.java, intent).setup().get()
+        assertEquals("支付失败", activity.viewBinding.toolbar.tvTitle.text.toString())
+        assertEquals("订单号：O1001\n订单金额：¥12.50", activity.viewBinding.tvOrderNum.text.toString())
+        activity.viewBinding.toolbar.tvRight.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(2, shadowOf(activity).nextStartedActivity.getIntExtra("select", -1))
+    }
+}
