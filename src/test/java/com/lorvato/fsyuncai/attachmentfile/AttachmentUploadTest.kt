@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import com.lorvato.fsyuncai.logic.waitFor
 
 /** A document chosen on the attachment screen is uploaded to the backend and listed as the user's file. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +33,6 @@ class AttachmentUploadTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     @Test

@@ -50,3 +50,12 @@ class StandInBackend : org.junit.rules.ExternalResource() {
         server.stop()
     }
 }
+
+/** Runs the main looper until [condition] holds, for ten seconds at the most. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+}

@@ -1,7 +1,6 @@
 package com.lorvato.fsyuncai.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalnevio.repo.art.uitls.SPUtils
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.RouterHelper
+import com.lorvato.fsyuncai.logic.waitFor
 
 /** The pages the home screen opens: the banner activity page and the video page. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +47,6 @@ class HomePagesTest {
         val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun bannerPage(id: String, url: String): BannerUrlActivity =

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.lorvato.fsyuncai.logic.waitFor
 
 /**
  * The main screen (MainActivity) and its home tab against the backend stand-in: HomeFragment hosts
@@ -46,14 +47,6 @@ class HomeTest {
     @Before
     fun routes() {
         MainRoutes.register()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** Signs in as the seeded buyer, keeping the login flag as the login screen does (MainActivity reads it). */

@@ -1,7 +1,6 @@
 package com.lorvato.fsyuncai.order
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvato.fsyuncai.logic.LogicTestApp
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.lorvato.fsyuncai.logic.waitFor
 
 /**
  * The checkout's sub-screens: each opens from the checkout with the stand-in's settle answer, shows
@@ -43,14 +43,6 @@ class CheckoutScreensTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** As in CheckoutTest: signed in with an address, the goods (two SKU100101, 25.00) reach the checkout. */

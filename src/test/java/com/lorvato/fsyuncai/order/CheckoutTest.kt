@@ -1,6 +1,5 @@
 package com.lorvato.fsyuncai.order
 
-import android.os.Looper
 import android.widget.TextView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.lorvato.fsyuncai.logic.waitFor
 
 /**
  * Checkout from the cart: the chosen goods are settled by the backend, their total is shown, and
@@ -36,14 +36,6 @@ class CheckoutTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** Signed in with an address, the cart hands these goods to the balance screen, as it does, and the screen opens. */

@@ -1,6 +1,5 @@
 package com.lorvato.fsyuncai.order
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.lorvato.fsyuncai.logic.LogicTestApp
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.lorvato.fsyuncai.logic.waitFor
 
 /**
  * Creating an enquiry from the enquiry list: the buyer's default address fills the form, a good is added on the add-goods
@@ -39,14 +39,6 @@ class CreateEnquiryTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lorvato.fsyuncai.order
 
-import android.os.Looper
 import android.widget.TextView
 import app.common.callback.AppNavigator
 import com.lorvato.fsyuncai.logic.LogicTestApp
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.lorvato.fsyuncai.logic.waitFor
 
 /**
  * An enquiry's detail, opened as the enquiry list opens it: its status and goods are shown, its
@@ -38,14 +38,6 @@ class EnquiryDetailTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun post(path: String, json: String): String =

@@ -1,6 +1,5 @@
 package com.lorvato.fsyuncai.order
 
-import android.os.Looper
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.google.gson.JsonParser
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
@@ -13,11 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import com.lorvato.fsyuncai.logic.waitFor
 
 /** The order recycle bin: a cancelled order moved to the bin is listed there, and "还原" puts it back among the orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +40,6 @@ class RecycleBinTest {
         }
 
         private fun form(vararg kv: Pair<String, String>) = kv.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun liveOrders(): String = post("order/orderstore/queryStoreOrders", "{}", true)

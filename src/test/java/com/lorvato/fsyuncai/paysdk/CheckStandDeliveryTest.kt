@@ -1,26 +1,15 @@
 package com.lorvato.fsyuncai.paysdk
 
-import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
-import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
-import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.paysdk.ui.callback2.pay.CallbackPayActivity
-import com.lorvato.fsyuncai.paysdk.ui.checkstand.CheckStandActivity
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.CheckStandPresenter
 import com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.CheckStandDeliveryFragment
 import com.lorvato.fsyuncai.redeem.waitFor
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +17,7 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -51,28 +38,9 @@ class CheckStandDeliveryTest {
         signInAsSeededBuyer(backend.url)
     }
 
-    /** An order placed as the order screen does (an address, one sku); returns its id. */
-    private fun placeOrder(): String {
-        runBlocking {
-            AddressControlRepository().saveAddress(hashMapOf(
-                "memberId" to AccountManager.userInfo.memberId().toString(),
-                "detailAddress" to "天河路1号", "provinceId" to "440000", "cityId" to "440100", "districtId" to "440106",
-                "isDefaultAddress" to "1", "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]"""))
-        }
-        val body = """{"skuList":[{"skuCode":"SKU100101","buyyerCount":1}]}""".toRequestBody("application/json".toMediaType())
-        val reply = OkHttpClient().newCall(Request.Builder().url(backend.url + "mobile/trade/submitOrder").post(body).build()).execute().body!!.string()
-        return JSONObject(reply).getString("orderId")
-    }
-
     /** The check stand as an order opens it to pay on delivery, with the delivery fragment and its presenter. */
     private fun openDelivery(orderId: String, endTime: Long): CheckStandDeliveryFragment {
-        // The route a web page's "go pay" opens the check stand by (JsInterface).
-        ARouter.getInstance().build("/pay/checkStand").withString("CHECK_STAND_ORDER_ID", orderId).withString("CHECK_STAND_TOTAL_PRICE", "12.50")
-            .withLong("CHECK_STAND_ORDER_END_TIME", endTime).withString("CHECK_STAND_OFFLINE_TYPE", "delivery_pay").navigation()
-        var intent: Intent? = null
-        waitFor { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
-        assertEquals(CheckStandActivity::class.java.name, intent!!.component!!.className)
-        val activity = Robolectric.buildActivity(CheckStandActivity::class.java, intent).setup().get()
+        val activity = openCheckStand(orderId, "delivery_pay", endTime)
         val fragment = CheckStandDeliveryFragment.newInstance("delivery_pay")
         CheckStandPresenter(fragment)
         activity.supportFragmentManager.beginTransaction().add(R.id.container, fragment).commitNow()
@@ -81,7 +49,7 @@ class CheckStandDeliveryTest {
 
     @Test
     fun aWayChosenPaysOnToTheResultPage() {
-        val orderId = placeOrder()
+        val orderId = placeOrder(backend.url)
         val fragment = openDelivery(orderId, System.currentTimeMillis() + 3600_000)
         val timer = fragment.requireView().requireViewById<TextView>(R.id.tvTimerDown)
         waitFor { timer.text.startsWith("请在") }
@@ -97,7 +65,7 @@ class CheckStandDeliveryTest {
 
     @Test
     fun anExpiredOrderCannotBePaid() {
-        val orderId = placeOrder()
+        val orderId = placeOrder(backend.url)
         val fragment = openDelivery(orderId, System.currentTimeMillis() - 1000)
         waitFor { toast() == "订单已过期" }
         // No way can be chosen then, and paying without one is refused.
@@ -109,7 +77,7 @@ class CheckStandDeliveryTest {
 
     @Test
     fun aPaidOrderIsNotOfferedAgain() {
-        val orderId = placeOrder()
+        val orderId = placeOrder(backend.url)
         backend.server.markPaid(orderId)
         val fragment = openDelivery(orderId, System.currentTimeMillis() + 3600_000)
         waitFor { toast()?.startsWith("订单当前状态不能支付") == true }

@@ -35,6 +35,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+/** An order placed as the order screen does (an address, one sku); returns its id. */
+internal fun placeOrder(backendUrl: String): String {
+    runBlocking {
+        AddressControlRepository().saveAddress(hashMapOf(
+            "memberId" to AccountManager.userInfo.memberId().toString(),
+            "detailAddress" to "天河路1号", "provinceId" to "440000", "cityId" to "440100", "districtId" to "440106",
+            "isDefaultAddress" to "1", "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]"""))
+    }
+    val body = """{"skuList":[{"skuCode":"SKU100101","buyyerCount":1}]}""".toRequestBody("application/json".toMediaType())
+    val reply = OkHttpClient().newCall(Request.Builder().url(backendUrl + "mobile/trade/submitOrder").post(body).build()).execute().body!!.string()
+    return JSONObject(reply).getString("orderId")
+}
+
+/** The check stand as a web page's "go pay" opens it (the /pay/checkStand route), for the given pay type and end of the time to pay. */
+internal fun openCheckStand(orderId: String, payType: String, endTime: Long = System.currentTimeMillis() + 3600_000): CheckStandActivity {
+    ARouter.getInstance().build("/pay/checkStand").withString("CHECK_STAND_ORDER_ID", orderId).withString("CHECK_STAND_TOTAL_PRICE", "12.50")
+        .withLong("CHECK_STAND_ORDER_END_TIME", endTime).withString("CHECK_STAND_OFFLINE_TYPE", payType).navigation()
+    var intent: Intent? = null
+    waitFor { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+    assertEquals(CheckStandActivity::class.java.name, intent!!.component!!.className)
+    return Robolectric.buildActivity(CheckStandActivity::class.java, intent).setup().get()
+}
+
 /** The pay screens: the check stand's online and bill fragments, WeChat's pay return, and the failure page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
@@ -51,28 +74,6 @@ class PayScreensTest {
         signInAsSeededBuyer(backend.url)
     }
 
-    /** An order placed as the order screen does (an address, one sku); returns its id. */
-    private fun placeOrder(): String {
-        runBlocking {
-            AddressControlRepository().saveAddress(hashMapOf(
-                "memberId" to AccountManager.userInfo.memberId().toString(),
-                "detailAddress" to "天河路1号", "provinceId" to "440000", "cityId" to "440100", "districtId" to "440106",
-                "isDefaultAddress" to "1", "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]"""))
-        }
-        val body = """{"skuList":[{"skuCode":"SKU100101","buyyerCount":1}]}""".toRequestBody("application/json".toMediaType())
-        val reply = OkHttpClient().newCall(Request.Builder().url(backend.url + "mobile/trade/submitOrder").post(body).build()).execute().body!!.string()
-        return JSONObject(reply).getString("orderId")
-    }
-
-    /** The check stand as a web page's "go pay" opens it (the /pay/checkStand route), for the given pay type. */
-    private fun openCheckStand(orderId: String, payType: String): CheckStandActivity {
-        ARouter.getInstance().build("/pay/checkStand").withString("CHECK_STAND_ORDER_ID", orderId).withString("CHECK_STAND_TOTAL_PRICE", "12.50")
-            .withLong("CHECK_STAND_ORDER_END_TIME", System.currentTimeMillis() + 3600_000).withString("CHECK_STAND_OFFLINE_TYPE", payType).navigation()
-        var intent: Intent? = null
-        waitFor { intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
-        assertEquals(CheckStandActivity::class.java.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(CheckStandActivity::class.java, intent).setup().get()
-    }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -80,7 +81,7 @@ class PayScreensTest {
 
     @Test
     fun theOnlineFragmentShowsTheTimeAndAmountAndAsksBeforeLeaving() {
-        val activity = openCheckStand(placeOrder(), "online_pay")
+        val activity = openCheckStand(placeOrder(backend.url), "online_pay")
         val fragment = activity.onlineFragment!!
         val timer = fragment.requireView().requireViewById<TextView>(R.id.mTvTimerDown)
         waitFor { timer.text.startsWith("请在") }
@@ -94,7 +95,7 @@ class PayScreensTest {
 
     @Test
     fun weChatsAnswerGoesOnToTheResultPageOnlyOnceTheOrderIsPaid() {
-        val orderId = placeOrder()
+        val orderId = placeOrder(backend.url)
         val activity = openCheckStand(orderId, "online_pay")
         val pay = activity.onlineFragment!!.requireView().requireViewById<Button>(R.id.mBtnPay)
         waitFor { pay.text.toString() == "立即支付12.50元" }
@@ -123,7 +124,7 @@ class PayScreensTest {
 
     @Test
     fun theBillFragmentShowsThePayeeAndGoesOnToTheResultPage() {
-        val activity = openCheckStand(placeOrder(), "bank_pay")
+        val activity = openCheckStand(placeOrder(backend.url), "bank_pay")
         assertEquals("线下汇款", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
         val view = activity.billFragment!!.requireView()
         waitFor { view.requireViewById<TextView>(R.id.mTvAccountNum).text.toString() == "6222000000000000" }

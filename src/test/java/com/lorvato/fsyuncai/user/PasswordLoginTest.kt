@@ -1,7 +1,6 @@
 package com.lorvato.fsyuncai.user
 
 import android.content.Intent
-import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.lorvato.fsyuncai.logic.waitFor
 
 /** Account login: "/user/login" opens the login screen, and the seeded account and password sign in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +31,6 @@ class PasswordLoginTest {
         @JvmField
         @ClassRule
         val backend = StandInBackend()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** The session does not outlive the test (AccountManager's user is shared by the tests of one run). */
