@@ -1,12 +1,12 @@
 package billdata
 
+import app.checkstand.state.OnlinePayRepository
 import com.dalnevio.repo.base.mvi.BaseRepository
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.entity.response.PayInfoResponse
 import com.lorvato.fsyuncai.logic.data.entity.response.PrePayResponse
 import com.lorvato.fsyuncai.logic.service.PayNewService
 import com.lorvato.fsyuncai.logic.service.body.PayInfoBody
-import com.lorvato.fsyuncai.logic.service.body.PrePayBody
 import com.lorvato.fsyuncai.paysdk.data.AccountPayInfoResponse
 import com.lorvato.fsyuncai.paysdk.service.body.OrderSavePayBody
 import com.lorvato.fsyuncai.paysdk.service.body.OrderSendSmsBody
@@ -49,20 +49,8 @@ class BillRepository : BaseRepository() {
         orderId: String?,
         totalAmount: String?,
         type: String?
-    ): ApiResult<PrePayResponse> {
-        val body = PrePayBody().apply {
-            this.payType = type
-            this.orderId = orderId
-            this.totalAmount = totalAmount
-            platform = if (AccountManager.userInfo.accountType() == 10) "SC"
-            else if (AccountManager.userInfo.accountType() == 39 || AccountManager.userInfo.accountType() == 40) "FX"
-            else "YC"
-        }
-        return executeRequest({
-            ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(PayNewService::class.java)
-                .prePayMVI(body)
-        })
-    }
+    ): ApiResult<PrePayResponse> =
+        OnlinePayRepository().prePay(payType = type, orderId = orderId, totalAmount = totalAmount)
 
     suspend fun offLinePay(orderId: String, payId: String, payType: String?): ApiResult<PayInfoResponse> {
         val body = PayInfoBody().apply {
