@@ -8,9 +8,10 @@ import api.UploadService;
 
 import network.BaseRequest;
 
-import ih.b;
+import com.dalnevio.repo.art.AppManager;
 
-import rxutil.RxTransformers;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.RxLifecycle;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -37,7 +38,7 @@ public final class ImageUploadRequest extends BaseRequest<String> {
     public Observable<String> createService(Retrofit retrofit) {
         // The upload stream ends once the bound lifecycle reaches DESTROY.
         Observable<String> call = retrofit.create(UploadService.class).upload(requestBody)
-                .compose(RxTransformers.bindUntilEvent(b.g(), ActivityEvent.DESTROY));
+                .compose(RxLifecycle.bindUntilEvent(((LifecycleProvider<ActivityEvent>) AppManager.instance().getCurrentActivity()).lifecycle(), ActivityEvent.DESTROY));
         return call;
     }
 }

@@ -144,6 +144,35 @@ final class ShopRoutes {
             throw new Req.Fail("-1", "该活动已失效！");
         });
 
+        // A special subject (the native operation-project page, DataBean): one per banner, by its id: the
+        // banner's title, its picture (placeType 4: the goods detail of its sku), a gap and the catalogue's
+        // goods as a grid, a row and a list (ModelBean.modelType 1..6).
+        s.on("store/operation/querySpecialSubject", r -> {
+            String id = r.need("id");
+            for (JsonElement e : J.arr(s.store.catalogue, "banners")) {
+                JsonObject b = e.getAsJsonObject();
+                if (id.equals(J.s(b, "id"))) {
+                    JsonArray goods = new JsonArray();
+                    String spuCode = "";
+                    for (JsonElement g : J.arr(s.store.catalogue, "goods")) {
+                        for (JsonElement k : J.arr(g.getAsJsonObject(), "skus")) {
+                            JsonObject sku = k.getAsJsonObject();
+                            if (J.s(sku, "skuCode").equals(J.s(b, "skuCode"))) spuCode = J.s(g.getAsJsonObject(), "spuCode");
+                            goods.add(J.o("productTitle", sku.get("skuName"), "productPrice", J.money(J.d(sku, "price", 0)),
+                                    "modelUrl", g.getAsJsonObject().get("image")));
+                        }
+                    }
+                    JsonArray models = J.a(J.o("modelType", 1, "modelTitle", b.get("title")),
+                            J.o("modelType", 3, "modelTitle", b.get("title"), "modelUrl", b.get("imgUrl"), "placeType", 4,
+                                    "placeContent", spuCode, "detailContent", b.get("skuCode")),
+                            J.o("modelType", 5), J.o("modelType", 2, "urlList", goods), J.o("modelType", 4, "urlList", goods),
+                            J.o("modelType", 6, "urlList", goods));
+                    return ok(J.o("titleHide", 0, "subTitle", J.s(b, "title") + "专题", "subColor", "#FFF3E0", "modelList", models));
+                }
+            }
+            throw new Req.Fail("-1", "专题不存在");
+        });
+
         // Stock plans (share lists): each account has one to start with; goods are added to it.
         s.on("cart/share/get-share-detail-list", r -> {
             Store.Account a = s.store.account(r);

@@ -107,6 +107,31 @@ final class UserRoutes {
             s.store.newAccount(mobile).password = password;
             return ok(mobile);
         });
+        // The VAT qualification of a company (EditQualityFragment): the registration address and telephone, bank and
+        // account go onto the account's invoice title of that company (a new title when it has none), which becomes
+        // a special VAT title (invoiceType "0").
+        s.on("membership/invoiceQuality/saveInvoiceQuality", r -> {
+            Store.Account a = s.store.account(r);
+            String company = r.need("company_name");
+            JsonObject item = null;
+            for (JsonObject i : a.invoiceInfos) {
+                if (company.equals(J.s(i, "invoiceTitle"))) {
+                    item = i;
+                }
+            }
+            if (item == null) {
+                item = J.o("id", String.valueOf(s.store.next()), "createTime", Store.now(), "customerId", a.customerId,
+                        "invoiceTitle", company, "custName", company, "taxId", r.get("taxpayer_code"));
+                item.addProperty("invoiceCustomerCode", "INV" + J.s(item, "id"));
+                a.invoiceInfos.add(item);
+            }
+            item.addProperty("invoiceType", "0");
+            item.addProperty("invoiceAddress", r.need("reg_address"));
+            item.addProperty("tel", r.need("reg_telephone"));
+            item.addProperty("accountBankC", r.need("open_account_bank"));
+            item.addProperty("accountBankNo", r.need("bank_account"));
+            return ok(null);
+        });
     }
 
     /** The code issued to the mobile, used once; any other fails as the SMS login does. */

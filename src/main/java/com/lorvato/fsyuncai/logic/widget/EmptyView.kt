@@ -55,4 +55,9 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setOnClickEmpty(listener: (TYPE) -> Unit) {
         onClickEmpty = listener
     }
+
+    /** Taps on the view do nothing from now on (the message it shows offers no retry). */
+    fun setErrorNotClick() {
+        onClickEmpty = null
+    }
 }

@@ -72,7 +72,7 @@ class OperationProjectActivity : BaseMvpActivity<OperationProjectPresenter>(), O
     override fun sucess(data: DataBean?) {
         // Cleared on every response so a refresh replaces the items rather than appending to them.
         modelBeanList.clear()
-        findViewById<SpringView>(R.id.mSpringView).a()
+        findViewById<SpringView>(R.id.mSpringView).onFinishFreshAndLoad()
         // Only titleHide == 0 shows the subtitle; any other value blanks the title.
         if (data!!.titleHide == 0) {
             tvTitle!!.text = data.subTitle

@@ -18,8 +18,8 @@ class OperationProjectAdapter(
         addItemViewDelegate(ProjectTitleDelegate(mContext, datas))
         addItemViewDelegate(ProjectProductDelegate(mContext, datas))
         addItemViewDelegate(ProjectImageDelegate(mContext, datas))
-        addItemViewDelegate(LogisticsView(mContext, datas))
-        addItemViewDelegate(DaoIdentityScope(mContext, datas))
+        addItemViewDelegate(ProjectPictureDelegate(mContext, datas))
+        addItemViewDelegate(ProjectSpaceDelegate(mContext, datas))
         addItemViewDelegate(ProjectPriceDelegate(mContext, datas))
     }
 }

@@ -1,0 +1,25 @@
+package com.lorvato.fsyuncai.main.ui.home.operation.adapter
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevio.repo.base.adapter.recycler.absrecyclerview.ItemViewDelegate
+import com.dalnevio.repo.base.adapter.recycler.absrecyclerview.ViewHolder
+import com.lorvato.fsyuncai.logic.data.ModelBean
+import com.lorvato.fsyuncai.main.R
+
+/**
+ * A products module shown as a list, one product with its price a line (no file declared it; written from OperationProjectAdapter).
+ */
+class ProjectPriceDelegate(val mContext: Context, val datas: List<ModelBean>) : ItemViewDelegate<ModelBean> {
+
+    override fun getItemViewLayoutId(): Int = R.layout.item_operation_project_products
+
+    override fun isForViewType(item: ModelBean, position: Int): Boolean = item.modelType == 6
+
+    override fun convert(holder: ViewHolder, item: ModelBean, position: Int) {
+        val recyclerView = holder.getView<RecyclerView>(R.id.rvModelProducts)
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.adapter = PictureProductAdapter(mContext, item.urlList ?: ArrayList())
+    }
+}
