@@ -27,6 +27,21 @@ object TimeUtil {
         }
     }
 
+    /**
+     * A backend time for display as "yyyy-MM-dd HH:mm:ss": an ISO time ("2024-05-01T08:30:00.000+0000")
+     * in the device's zone; any other text as it is, null as "".
+     */
+    @JvmStatic
+    fun dealDateFormat(time: String?): String {
+        if (time.isNullOrEmpty()) return ""
+        return try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).parse(time)
+                ?.let { SimpleDateFormat(PATTERN, Locale.getDefault()).format(it) } ?: time
+        } catch (e: ParseException) {
+            time
+        }
+    }
+
     @JvmStatic
     fun nowDate(): Date = Date()
 

@@ -44,7 +44,7 @@ final class OrderRoutes {
             return ok(J.o("orderCustomFields", new JsonArray(), "productCustomFields", new JsonArray(), "needQualification", 0));
         });
         s.on("baseservice/common/getExpectedDeliveryTime", r -> ok(deliveryTime()));
-        s.on("baseservice/common/getSelfPickupTime", r -> ok(J.a(J.o("selfPickupDate", "明天", "amPm", "全天"))));
+        s.on("baseservice/common/getSelfPickupTime", r -> ok(selfPickupTime(r)));
         for (String p : new String[]{"order/DaiNa/contracts", "order/DaiNa/purchaseMajor", "order/DaiNa/applicationForms", "order/DaiNa/storey", "order/DaiNa/storeyMajor"}) {
             s.on(p, r -> ok(new JsonArray()));
         }
@@ -504,6 +504,40 @@ final class OrderRoutes {
         return J.o("deliveryDate", day.toString(), "deliveryTime", "09:00-12:00", "selectDate", dates);
     }
 
+    /** Pick-up points (AccountAddress): selfTakeType 10 stores, 20 logistics centres (goods reach these transferCycle days later). */
+    static JsonArray selfTakeAddresses(int type) {
+        JsonArray list = new JsonArray();
+        if (type == 10) {
+            list.add(J.o("ship_add_id", 9001, "add_alias", "东城门店", "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区",
+                    "detail_address", "东直门大街1号", "office_phone", "01060000001", "selfTakeType", 10, "selfTakeHour", 9, "transferCycle", 0, "distance", "850"));
+            list.add(J.o("ship_add_id", 9002, "add_alias", "西城门店", "provinceName", "北京市", "cityName", "北京市", "areaName", "西城区",
+                    "detail_address", "西单北大街2号", "office_phone", "01060000002", "selfTakeType", 10, "selfTakeHour", 0, "transferCycle", 0, "distance", "2300"));
+        } else {
+            list.add(J.o("ship_add_id", 9101, "add_alias", "顺义物流中心", "provinceName", "北京市", "cityName", "北京市", "areaName", "顺义区",
+                    "detail_address", "空港物流园3号", "office_phone", "01060000003", "selfTakeType", 20, "selfTakeHour", 0, "transferCycle", 2, "distance", "31000"));
+        }
+        return list;
+    }
+
+    /**
+     * SelfTakeTimeData for getSelfPickupTime (GetSelfTakeTimeBody): three days, starting
+     * transferCycle days after tomorrow, each with a morning and an afternoon slot; a store's pick-up
+     * hour (selfRequestedStr, 0 = none) is asked of the morning slot. The first morning is chosen.
+     */
+    static JsonObject selfPickupTime(Req r) {
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1 + Math.max(0, r.integer("transferCycle", 0)));
+        String hour = r.integer("selfRequestedStr", 0) > 0 ? String.valueOf(r.integer("selfRequestedStr", 0)) : "";
+        JsonArray dates = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            java.time.LocalDate d = day.plusDays(i);
+            dates.add(J.o("dateStr", d.toString(), "weekStr", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1),
+                    "amPmArray", J.a(J.o("amPm", "上午", "enable", 1, "selfRequested", hour), J.o("amPm", "下午", "enable", 1, "selfRequested", ""))));
+        }
+        JsonObject first = dates.get(0).getAsJsonObject();
+        return J.o("selfPickupDate", J.s(first, "dateStr"), "weekStr", J.s(first, "weekStr"), "amPm", "上午", "selfRequested", hour,
+                "selfPickupTime", J.s(first, "dateStr") + " " + J.s(first, "weekStr") + " 上午 " + hour, "modifyFlag", 20, "selectDate", dates);
+    }
+
     /** The checkout's pay models, with the order app's PayType codes. */
     static JsonArray orderPayModels() {
         return J.a(J.o("payType", "online_pay", "payName", "在线支付", "paySubType", new JsonArray()),
@@ -543,9 +577,10 @@ final class OrderRoutes {
         return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
                 "payTotalMoney", J.money(couponUsed ? total - 5 : total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
-                "selfAddressModel", null, "selfTakeAddressList", new JsonArray(), "logisticsCenterAddressList", new JsonArray(),
-                "deliverWay", "xfs_send", "deliverWayList", J.a(J.o("code", "xfs_send", "name", "送货上门", "freight", "0.00", "choossen", true, "prescription", "24",
-                        "expectedDeliveryTimeData", deliveryTime())),
+                "selfAddressModel", r.object("selfAddressModel") == null ? null : r.object("selfAddressModel").deepCopy(),
+                "selfTakeAddressList", selfTakeAddresses(10), "logisticsCenterAddressList", selfTakeAddresses(20),
+                "deliverWay", "zt".equals(r.get("deliverWay")) ? "zt" : "xfs_send", "deliverWayList", J.a(J.o("code", "xfs_send", "name", "送货上门", "freight", "0.00", "choossen", true, "prescription", "24",
+                        "expectedDeliveryTimeData", deliveryTime()), J.o("code", "zt", "name", "自提", "freight", "0.00", "choossen", false)),
                 "payModelList", payModels, "payModelChoosen", payModels.get(0).deepCopy(),
                 "couponChoosen", couponUsed ? coupon.deepCopy() : null, "couponSpuSkuBoList", J.a(coupon), "usePoint", 0, "availableIntegral", a.integral,
                 "customerOrderConfig", J.o(), "needQualification", 0, "qualificationNum", 0, "redChapterType", null,

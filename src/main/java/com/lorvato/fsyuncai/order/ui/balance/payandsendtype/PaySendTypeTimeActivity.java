@@ -12,7 +12,7 @@ import com.dalnevio.repo.art.uitls.StringUtils;
 import com.dalnevio.repo.art.uitls.ToastUtil;
 import com.dalnevio.repo.art.view.activity.BaseActivity;
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager;
-import com.lorvato.fsyuncai.logic.data.address.AccountAddress;
+import com.lorvato.fsyuncai.logic.data.AccountAddress;
 import com.lorvato.fsyuncai.logic.widget.SystemDialog;
 import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.entity.ConfirmOrderEntity;

@@ -17,6 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.lorvato.fsyuncai.order.R;
 import com.lorvato.fsyuncai.order.databinding.ActivitySelfRaiseTimeBinding;
+import com.lorvato.fsyuncai.order.entity.RaiseBean;
 import com.lorvato.fsyuncai.order.entity.SelfTakeDateArray;
 import com.lorvato.fsyuncai.order.entity.SelfTakeTimeArray;
 import com.lorvato.fsyuncai.order.entity.SelfTakeTimeData;
@@ -408,6 +409,14 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
     public ActivitySelfRaiseTimeBinding initBinding() {
         ActivitySelfRaiseTimeBinding binding = ActivitySelfRaiseTimeBinding.inflate(this.getLayoutInflater());
         return binding;
+    }
+
+    /**
+     * The pay-and-send-type screen's call. This screen lists the dates of the last pick-up time
+     * query, so only the chosen time is passed on.
+     */
+    public static void start(Context context, String choiceTime, long serverTime, ArrayList<RaiseBean> raiseBeans, ArrayList<String> raiseAddresses) {
+        Companion.start(context, choiceTime);
     }
 
     public static final class Companion {

@@ -18,6 +18,7 @@ import com.lorvato.fsyuncai.logic.adapter.BaseFramentAdapter
 import com.lorvato.fsyuncai.logic.data.AccountAddress
 import com.lorvato.fsyuncai.order.R
 import com.lorvato.fsyuncai.order.databinding.ActivitySelfRaiseAddressBinding
+import com.lorvato.fsyuncai.order.entity.SelectTimeEntity
 import com.lorvato.fsyuncai.paysdk.data.enums.PayType
 
 /**
@@ -104,6 +105,13 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
                 intent.putExtra("selectItem", selectItem)
             }
             (context as Activity).startActivityForResult(intent, 69)
+        }
+
+        /** The pay-and-send-type screen's call: the chosen name, phone and pay type travel in its SelectTimeEntity. */
+        fun start(activity: Activity, storeAddressList: ArrayList<AccountAddress>, selectItem: AccountAddress?, jsonData: String?,
+                  currShippingAddress: AccountAddress?, sendPayParam: SelectTimeEntity) {
+            launch(activity, storeAddressList, arrayListOf(), selectItem, jsonData, currShippingAddress,
+                sendPayParam.selfRaiseName, sendPayParam.selfRaisePhone, sendPayParam.onlinePay)
         }
     }
 

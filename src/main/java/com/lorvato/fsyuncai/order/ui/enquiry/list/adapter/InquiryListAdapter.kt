@@ -13,7 +13,7 @@ import com.lorvato.fsyuncai.order.ui.enquiry.detail.EnquiryDetailActivity
 import utils.TimeUtil
 import app.agreement.ClipboardUtils
 
-import inquiry.InquiryStatus
+import app.order.util.OrderStatusMapper
 
 class InquiryListAdapter(context: Context, layoutId: Int, mDatas: List<InquiryInfo>) :
     CommonAdapter<InquiryInfo>(
@@ -34,10 +34,10 @@ class InquiryListAdapter(context: Context, layoutId: Int, mDatas: List<InquiryIn
             intent.putExtra("inquiry_status", inquiryInfo.inquiry_status)
             mContext.startActivity(intent)
         })
-        holder.setText(R.id.tv_inquiry_status, InquiryStatus.statusText(inquiryInfo.inquiry_status))
+        holder.setText(R.id.tv_inquiry_status, OrderStatusMapper.INSTANCE.statusCodeToText(inquiryInfo.inquiry_status))
         holder.setOnClickListener(R.id.tv_copy_inquiry, View.OnClickListener {
             // Copies the bare id, without the "询价单号：" prefix shown in tv_inquiry_num.
-            ClipboardUtils.copy(context.applicationContext, inquiryInfo.inquiry_id)
+            ClipboardUtils.copy(mContext.applicationContext, inquiryInfo.inquiry_id)
         })
 
     }
