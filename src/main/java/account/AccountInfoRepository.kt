@@ -55,7 +55,7 @@ class AccountInfoRepository : BaseRepository(){
         val any = GsonUtil.gson()
             .fromJson(resultStr as String?, BaseEntity::class.java)
         if (any.errorCode == 0){
-            return ApiResult<String>().success()
+            return ApiResult<String>().success().apply { data = "" } // requestDataWithFlow passes data on as non-null
         }else{
             return ApiResult<String>().fail()
         }

@@ -419,7 +419,7 @@ final class AccountRoutes {
             JsonObject c = r.jsonObject().deepCopy();
             c.addProperty("companyName", company);
             c.addProperty("memberId", String.valueOf(a.memberId));
-            c.addProperty("examStatus", "0");
+            c.addProperty("examStatus", "10");
             c.addProperty("createTime", Store.now());
             c.addProperty("id", String.valueOf(s.store.next()));
             a.certification = c;
@@ -433,7 +433,16 @@ final class AccountRoutes {
         };
         s.on("membership/viewMemberCertification", viewCertify);
         s.on("membership/fx/viewMemberCertification", viewCertify);
-        s.on("baseservice/ocr/ocrMemberCertification", r -> ok(J.o("companyName", null, "businessLicenseNum", null)));
+        // The licence upload: no text is recognised; fileUrl is where the picture is kept.
+        s.on("baseservice/ocr/ocrMemberCertification", r -> {
+            String fileUrl = null;
+            for (String v : r.form.values()) {
+                if (v.startsWith("file:")) {
+                    fileUrl = "upload/" + s.store.next() + "/" + v.substring(5);
+                }
+            }
+            return ok(J.o("companyName", null, "businessLicenseNum", null, "fileUrl", fileUrl));
+        });
     }
 
     static JsonObject crmCustomer(Store.Account a) {

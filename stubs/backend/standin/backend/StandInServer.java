@@ -106,6 +106,26 @@ public final class StandInServer {
         }
     }
 
+    /** Decides a member's certification, as the back office would (20 passed, 30 refused with a reason); only tests call this. */
+    public synchronized void examine(String mobile, String examStatus, String examFailReason) {
+        JsonObject c = store.byMobile.get(mobile).certification;
+        if (c == null) {
+            throw new IllegalArgumentException("no certification for " + mobile);
+        }
+        c.addProperty("examStatus", examStatus);
+        c.addProperty("examFailReason", examFailReason);
+    }
+
+    /** Makes the version check offer an update (updateType 1 may be put off, 2 forced; the data says 0, none); only tests call this. */
+    public synchronized void offerUpdate(int updateType, String latestVersionCode, String versionName, String updateContent, String downloadUrl) {
+        JsonObject v = J.obj(store.catalogue, "appVersion");
+        v.addProperty("updateType", updateType);
+        v.addProperty("latest_version_code", latestVersionCode);
+        v.addProperty("versionName", versionName);
+        v.addProperty("updateContent", updateContent);
+        v.addProperty("downloadUrl", downloadUrl);
+    }
+
     /** The id of the newest order, or null; for tests that go on from a submitted order. */
     public synchronized String lastOrderId() {
         String last = null;

@@ -10,4 +10,8 @@ public final class PreferenceHelper {
     public static String readString(Context context, String fileName, String key) {
         return context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, "");
     }
+
+    public static void write(Context context, String fileName, String key, String value) {
+        context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

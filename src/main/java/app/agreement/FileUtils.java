@@ -193,6 +193,32 @@ public final class FileUtils {
         return INSTANCE.isReady(context);
     }
 
+    /**
+     * A new picture file "image<millis>.jpg" in the app's external Pictures directory (for the
+     * camera to write); with create the empty file is made on disk first.
+     */
+    @NotNull
+    public static File createPictureFile(@NotNull Context context, boolean create) throws IOException {
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image" + System.currentTimeMillis() + ".jpg");
+        if (create) {
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        }
+        return file;
+    }
+
+    /**
+     * The Uri another app (the camera) can write the file through: the app's FileProvider from
+     * Android 7 on, a file Uri before.
+     */
+    @NotNull
+    public static Uri getUri(@NotNull Context context, @NotNull File file) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        }
+        return Uri.fromFile(file);
+    }
+
     public final boolean isReady(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         return true;

@@ -4,7 +4,7 @@ import kotlin.jvm.JvmStatic;
 
 import java.util.ArrayList;
 
-import flags.ApproveFlags;
+import approve.flags.ApproveFlags;
 
 import handlers.AutoApproveActionHandler;
 import handlers.ConditionActionHandler;
@@ -34,17 +34,17 @@ public final class ApproveFlagDispatcher {
         // Registration order matters: dispatch stops at the first match, so the earliest binding
         // for a flag wins.
         this.action = action;
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Condition.INSTANCE, new ConditionActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Copy.INSTANCE, new CopyActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Return.INSTANCE, new ReturnActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.End.INSTANCE, new EndActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Parallel.INSTANCE, new ParallelActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Start.INSTANCE, new StartActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Signature.INSTANCE, new SignatureActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Resubmit.INSTANCE, new ResubmitActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.AutoApprove.INSTANCE, new AutoApproveActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.AutoApprove.INSTANCE, new AutoApproveActionHandler()));
-        handlers.add(new FlagHandlerBinding(ApproveFlags.Sequential.INSTANCE, new SequentialActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.ConditionFlag.INSTANCE, new ConditionActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.CopyFlag.INSTANCE, new CopyActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.ReturnFlag.INSTANCE, new ReturnActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.EndFlag.INSTANCE, new EndActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.ParallelFlag.INSTANCE, new ParallelActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.StartFlag.INSTANCE, new StartActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.SignatureFlag.INSTANCE, new SignatureActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.ResubmitFlag.INSTANCE, new ResubmitActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.AutoApproveFlag.INSTANCE, new AutoApproveActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.AutoApproveFlag.INSTANCE, new AutoApproveActionHandler()));
+        handlers.add(new FlagHandlerBinding(ApproveFlags.SequentialFlag.INSTANCE, new SequentialActionHandler()));
     }
 
     // 交给第一个匹配该标记的处理器

@@ -2,7 +2,7 @@ package approve.ui;
 
 import java.util.Objects;
 
-import flags.ApproveFlags;
+import approve.flags.ApproveFlags;
 
 import org.jetbrains.annotations.NotNull;
 

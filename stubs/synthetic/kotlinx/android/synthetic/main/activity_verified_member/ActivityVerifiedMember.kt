@@ -16,3 +16,4 @@ val android.view.View.iv_right: android.widget.ImageView get() = findViewById<an
 val android.app.Activity.tvTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvTitle)
 val androidx.fragment.app.Fragment.tvTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tvTitle)
 val android.view.View.tvTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvTitle)
+val android.app.Activity.mBtnLevel: android.widget.Button get() = findViewById<android.widget.Button>(R.id.mBtnLevel)

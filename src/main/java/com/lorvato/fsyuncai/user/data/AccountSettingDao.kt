@@ -1,6 +1,6 @@
 package com.lorvato.fsyuncai.user.data
 
-import ud.ApproveFlags
+import approve.flags.ApproveFlags
 
 /**
  * All fields feed equals/hashCode, so mutating one breaks hashed lookups.

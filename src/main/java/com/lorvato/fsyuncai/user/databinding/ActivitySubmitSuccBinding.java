@@ -26,7 +26,7 @@ public final class ActivitySubmitSuccBinding implements ViewBinding {
   public final ImageView ivSuccess;
 
   @NonNull
-  public final TextView tvCall;
+  public final TextView mTvCall;
 
   @NonNull
   public final TextView tvSuccess;
@@ -42,7 +42,7 @@ public final class ActivitySubmitSuccBinding implements ViewBinding {
       @NonNull TextView tvTime, @NonNull ToolbarCommonVipBinding toolbar) {
     this.rootView = rootView;
     this.ivSuccess = ivSuccess;
-    this.tvCall = tvCall;
+    this.mTvCall = tvCall;
     this.tvSuccess = tvSuccess;
     this.tvTime = tvTime;
     this.toolbar = toolbar;

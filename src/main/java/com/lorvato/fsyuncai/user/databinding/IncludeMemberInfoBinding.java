@@ -16,60 +16,60 @@ import com.lorvato.fsyuncai.logic.widget.XEditText;
 import com.lorvato.fsyuncai.user.R;
 
 /**
- * Holds the views of include_member_info. Field names do not follow the ids: label1 to label7 are
- * mTv1 to mTv7, addressDetail is mEtAddrDet, mobile is mEtMob, and licenseImage is mIvLicense.
+ * Holds the views of include_member_info, named after their ids except tip (tv_tip) and
+ * companyAddressLabel (mTvCompanyAddr).
  */
 public final class IncludeMemberInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
   @NonNull
-  public final TextView reUpload;
+  public final TextView mBtnReUpload;
 
   @NonNull
-  public final XEditText addressDetail;
+  public final XEditText mEtAddrDet;
 
   @NonNull
-  public final XEditText company;
+  public final XEditText mEtCompany;
 
   @NonNull
-  public final XEditText license;
+  public final XEditText mEtLicense;
 
   @NonNull
-  public final XEditText mobile;
+  public final XEditText mEtMob;
 
   @NonNull
-  public final XEditText name;
+  public final XEditText mEtName;
 
   @NonNull
-  public final ImageView licenseImage;
+  public final ImageView mIvLicense;
 
   @NonNull
-  public final TextView label1;
+  public final TextView mTv1;
 
   @NonNull
-  public final TextView label2;
+  public final TextView mTv2;
 
   @NonNull
-  public final TextView label3;
+  public final TextView mTv3;
 
   @NonNull
-  public final TextView label4;
+  public final TextView mTv4;
 
   @NonNull
-  public final TextView label5;
+  public final TextView mTv5;
 
   @NonNull
-  public final TextView label6;
+  public final TextView mTv6;
 
   @NonNull
-  public final TextView label7;
+  public final TextView mTv7;
 
   @NonNull
   public final TextView companyAddressLabel;
 
   @NonNull
-  public final TextView companyTypeLabel;
+  public final TextView mTvCompanyType;
 
   @NonNull
   public final TextView tip;
@@ -82,22 +82,22 @@ public final class IncludeMemberInfoBinding implements ViewBinding {
       @NonNull TextView label7, @NonNull TextView companyAddressLabel,
       @NonNull TextView companyTypeLabel, @NonNull TextView tip) {
     this.root = root;
-    this.reUpload = reUpload;
-    this.addressDetail = addressDetail;
-    this.company = company;
-    this.license = license;
-    this.mobile = mobile;
-    this.name = name;
-    this.licenseImage = licenseImage;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
+    this.mBtnReUpload = reUpload;
+    this.mEtAddrDet = addressDetail;
+    this.mEtCompany = company;
+    this.mEtLicense = license;
+    this.mEtMob = mobile;
+    this.mEtName = name;
+    this.mIvLicense = licenseImage;
+    this.mTv1 = label1;
+    this.mTv2 = label2;
+    this.mTv3 = label3;
+    this.mTv4 = label4;
+    this.mTv5 = label5;
+    this.mTv6 = label6;
+    this.mTv7 = label7;
     this.companyAddressLabel = companyAddressLabel;
-    this.companyTypeLabel = companyTypeLabel;
+    this.mTvCompanyType = companyTypeLabel;
     this.tip = tip;
   }
 

@@ -31,7 +31,7 @@ import kotlin.TuplesKt;
 import app.common.callback.AppNavigator;
 import navigation.CallNavigator;
 
-import permission.PermissionCallback;
+import app.agreement.PermissionHelper;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -87,7 +87,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
             RxPermissions rxPermissions = new RxPermissions(this);
             // Dials straight away only when the check reports exactly TRUE; any other answer goes
             // through the popup and request below.
-            if (Intrinsics.areEqual(PermissionCallback.Companion.from(this).isGranted("android.permission.CALL_PHONE"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(PermissionHelper.Companion.fromActivity(this).checkPermission("android.permission.CALL_PHONE"), Boolean.TRUE)) {
                 CallNavigator.dialDefault(CallNavigator.INSTANCE, this, null, 2, null);
                 return;
             }
@@ -110,7 +110,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
 
     @Override
     public void init() {
-        ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.viewRight.setVisibility(8);
+        ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.ivRight.setVisibility(8);
         ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

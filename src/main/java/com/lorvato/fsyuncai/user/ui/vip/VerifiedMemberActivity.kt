@@ -119,11 +119,7 @@ class VerifiedMemberActivity : BaseMvpActivity<VerifiedMemberPresenter>(), Verif
     }
 
     override fun onSubmitSuccess() {
-        SubmitSuccActivity.start(
-            this, StringUtils.stampToDate(
-                System.currentTimeMillis().toString()
-            )
-        )
+        SubmitSuccActivity.Companion.start(this, false, false)
         // Posted before finish so that subscribers see the certification before this screen
         // closes.
         EventDispatcher.getInstance().post("CERTIFICATION_MEMBER_SUCCESS")

@@ -431,6 +431,29 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
         }
     }
 
+    /**
+     * 本地图片路径（上传前选中的图片）
+     */
+    public final void setLocalImgUrl(@Nullable String localUrl) {
+        this.imgLocalUrl = localUrl;
+    }
+
+    /**
+     * 营业执照上传后的地址
+     */
+    public final void setImgUrl(@Nullable String fileUrl) {
+        this.imgUrl = fileUrl;
+    }
+
+    /**
+     * 显示已上传的营业执照
+     */
+    public final void setImage() {
+        this.viewBinding.mIvLicense.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        LoadImage.Companion.instance().loadImage(this.viewBinding.mIvLicense, this.imgUrl == null ? "" : this.imgUrl);
+        this.viewBinding.mBtnReUpload.setVisibility(0);
+    }
+
     public final void setVipBridge( @NotNull Function0<Unit> uploadImg) {
         Intrinsics.checkNotNullParameter(uploadImg, "uploadImg");
         // Wraps the Kotlin callback so the re-upload button and the image tap can call it through
@@ -467,7 +490,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                 }else{
                     boolean isHaveImg = !TextUtils.isEmpty(imgUrl);
                     if(isHaveImg){
-                        AppNavigator.GalleryNavigator.openNetImage(AppNavigator.GalleryNavigator.INSTANCE, activity, imgUrl == null ? "" : imgUrl, false, false, false, false, false, 0, 248, null);
+                        AppNavigator.GalleryNavigator.openNetImage(activity, imgUrl == null ? "" : imgUrl, false);
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -557,7 +580,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                                 // and the first failure shows its toast and returns null: licence
                                 // image, company name, credit code, contact name, mobile, business
                                 // type, province, detail address.
-                                return new MemberCertificationBody(String.valueOf(AccountManager.Companion.getUserInfo().memberId()), trim, this.provinceCode, this.provinceName, this.cityCode, this.cityName, this.areaCode, this.areaName, this.streetCode, this.streetName, trim4, this.companyTypeCode, this.imgUrl, trim2, trim3, mobile, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 4128768, (DefaultConstructorMarker) null);
+                                return new MemberCertificationBody(String.valueOf(AccountManager.Companion.getUserInfo().memberId()), trim, this.provinceCode, this.provinceName, this.cityCode, this.cityName, this.areaCode, this.areaName, this.streetCode, this.streetName, trim4, this.companyTypeCode, this.imgUrl, trim2, trim3, mobile, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
                                 }
                         }
                     }
@@ -626,7 +649,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                 viewBinding.companyAddressLabel.setText("");
 
             }
-        }, colorRes, false, 8, null);
+        }, colorRes, false);
         this.mAreaSelectorDialog = areaSelectorDialog2;
         if (areaSelectorDialog2 != null) {
             // Cancelling and dropping the reference on dismiss means the next tap builds a fresh

@@ -67,7 +67,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     var applyTypeCode: String? = null
     val accountOptions = ArrayList<AccountSettingDao>()
     val loginAccountInfoModel: LoginAccountInfoModel = LoginAccountInfoModel()//认证/转正接口
-    val upAvatarDialog: UpAvatarDialog by lazy { UpAvatarDialog(this@AccountSettingActivity) }
+    val upAvatarDialog: UpAvatarDialog by lazy { UpAvatarDialog(this@AccountSettingActivity, true) }
 
     override fun initBinding(): ActivityAccountSettingBinding {
         return ActivityAccountSettingBinding.inflate(layoutInflater)
@@ -188,7 +188,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
                 if (upAvatarDialog.listener == null) {
                     upAvatarDialog.setOnClickDialogListener(object :
                         UpAvatarDialog.OnClickDialogListener {
-                        override fun select() {
+                        override fun onSelect() {
                             try {
                                 val intent1 = Intent(
                                     Intent.ACTION_PICK,
@@ -200,7 +200,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
                             }
                         }
 
-                        override fun takePhoto() { //来自相机
+                        override fun onTakePhoto() { //来自相机
                             try {
                                 val file = FileUtils.createPictureFile(mContext, true)
                                 val imageUri = FileUtils.getUri(this@AccountSettingActivity, file)
@@ -386,13 +386,13 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     }
 
     fun compressAndUpload(imagePath: String?) {
-        ImageUtils.scaleFileAsync(imagePath ?: "") { file ->
-            mViewModel.sendUiIntent(AccountSettingIntent.UpdateFile(file))
+        ImageUtils.INSTANCE.scaleFileAsync(imagePath ?: "") { file ->
+            mViewModel.sendUiIntent(AvatarIntent.UpdateFile(file))
         }
     }
 
     fun upload(imagePath: String) {
-        mViewModel.sendUiIntent(AccountSettingIntent.SetAvatar(imagePath))
+        mViewModel.sendUiIntent(AvatarIntent.SetAvatar(imagePath))
     }
 
     inner class ClickProxy : ApproveClickListener {

@@ -120,6 +120,11 @@ public abstract class MemberDetailState {
             this(certifyMemberInfo, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
+        /** A fresh random value, as the defaulted Kotlin form gives. */
+        public QueryMemberDetailsSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo certifyMemberInfo) {
+            this(certifyMemberInfo, 0, 2, null);
+        }
+
         public static QueryMemberDetailsSuccess copy$default(QueryMemberDetailsSuccess queryMemberDetailsSuccess, MemberDetailEntity.CertifyMemberInfo certifyMemberInfo, int random, int mask, Object unused) {
             if ((mask & 1) != 0) {
                 certifyMemberInfo = queryMemberDetailsSuccess.memberInfo;

@@ -13,7 +13,7 @@ class MemberDetailViewModel(private val repository: MemberDetailRepository) :
     BaseViewModel<MemberDetailUiState, MemberDetailIntent>() {
     override fun initUiState(): MemberDetailUiState {
         return MemberDetailUiState(
-            memberState = MemberDetailState.Idle
+            memberState = MemberDetailState.Idle.INSTANCE
         )
     }
     override fun handleIntent(intent: IUiIntent) {
@@ -27,7 +27,7 @@ class MemberDetailViewModel(private val repository: MemberDetailRepository) :
                         // missing.
                         copy(
                             memberState = MemberDetailState.QueryMemberDetailsSuccess(
-                                data = it?.data?.certifyMemberInfo
+                                it?.data?.certifyMemberInfo
                             )
                         )
                     }

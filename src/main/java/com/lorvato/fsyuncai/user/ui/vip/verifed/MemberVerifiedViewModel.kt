@@ -12,7 +12,7 @@ class MemberVerifiedViewModel (private val repository: MemberVerifiedRepository)
 
     override fun initUiState(): MemberVerifiedUiState {
         return MemberVerifiedUiState(
-            verifyState = VerifyState.IdleState
+            verifyState = VerifyState.IdleState.INSTANCE
         )
     }
 

@@ -14,15 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * GP verification info: the form's checks on empty input, and a complete form submitted to the
- * backend stand-in. (.wip: GPSubmitVerifyInfoActivity stays out of the build until the user part's
- * SubmitSuccActivity, which it opens after a submit, compiles.)
+ * backend stand-in; a submit opens the user part's SubmitSuccActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
@@ -40,17 +38,17 @@ class VerifySubmitTest {
         useGpBrand()
     }
 
-    /** The screen as its start() opens it, with the certification a member sent before. */
+    /** The screen as its start() opens it from another screen, with the certification a member sent before. */
     private fun open(info: MemberDetailEntity.CertifyMemberInfo?): GPSubmitVerifyInfoActivity {
-        val app = RuntimeEnvironment.getApplication()
-        GPSubmitVerifyInfoActivity.start(app, info)
-        val intent = shadowOf(app).nextStartedActivity
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        GPSubmitVerifyInfoActivity.start(host, info)
+        val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(GPSubmitVerifyInfoActivity::class.java, intent).setup().get()
     }
 
     private fun submitSays(screen: GPSubmitVerifyInfoActivity): String? {
         screen.viewBinding.submit.performClick()
-        return ShadowToast.getTextOfLatestToast()?.toString()
+        return ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
     }
 
     @Test

@@ -1,0 +1,87 @@
+package com.lorvato.fsyuncai.user
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.opened
+import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.tapRow
+import com.lorvato.fsyuncai.user.ui.account.setting.AccountSettingActivity
+import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Account info of a project account (AccountInfoFragment in ShuCaiAccountInfoActivity), opened from the settings' first row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class AccountInfoScreenTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
+
+    @After
+    fun signOut() = app.network2.AccountHelper.logout()
+
+    /** The info page of the seeded buyer as a project account (type 10), opened as the settings open it. */
+    private fun infoPage(): ShuCaiAccountInfoActivity {
+        signInAsSeededBuyer(backend.url)
+        val reply = standIn(backend.url, "membership/loginServiceV3", form = mapOf("loginAccount" to "13800000000", "password" to "abc12345"))
+        reply.getJSONObject("memberInfo").put("accountType", "10")
+        AccountManager.useLocalData.saveUser(reply.toString())
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java, opened("/user/settings")).setup().get()
+        assertEquals(ShuCaiAccountInfoActivity::class.java.name, tapRow(settings, 0))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ShuCaiAccountInfoActivity::class.java)
+        val page = Robolectric.buildActivity(ShuCaiAccountInfoActivity::class.java, intent).setup().get()
+        idleFor(300)
+        page.orderFragment.requireView().apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        return page
+    }
+
+    private fun <T : View> ShuCaiAccountInfoActivity.header(id: Int): T = orderFragment.requireView().findViewById<T>(id)!!
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun theHeaderShowsTheAccountAndAnEditIsSaved() {
+        val page = infoPage()
+        assertEquals("我的账号: 13800000000", page.header<TextView>(R.id.tvInfoMemberNumber).text.toString())
+        assertEquals("手机号: 13800000000", page.header<TextView>(R.id.tv_mobile).text.toString())
+
+        page.viewBinding.titleBar.tvRight.performClick()
+        idleFor(100)
+        page.header<EditText>(R.id.et_email).setText("buyer@shop.example")
+        page.orderFragment.viewBinding.updateButton.performClick()
+        idleUntil { page.viewBinding.titleBar.tvRight.text.toString() == "编辑" }
+        assertEquals("编辑", page.viewBinding.titleBar.tvRight.text.toString())
+        assertEquals("buyer@shop.example", standIn(backend.url, "membership/loginQueryMemberInfoSimple").getJSONObject("memberInfo").getString("email"))
+    }
+
+    @Test
+    fun aWrongEmailIsNotSaved() {
+        val page = infoPage()
+        page.viewBinding.titleBar.tvRight.performClick()
+        idleFor(100)
+        page.header<EditText>(R.id.et_email).setText("not-an-email")
+        val before = standIn(backend.url, "membership/loginQueryMemberInfoSimple").getJSONObject("memberInfo").getString("email")
+        page.orderFragment.viewBinding.updateButton.performClick()
+        idleFor(300)
+        assertEquals("请输入正确的邮箱地址！", toast())
+        assertEquals("取消", page.viewBinding.titleBar.tvRight.text.toString())
+        assertEquals(before, standIn(backend.url, "membership/loginQueryMemberInfoSimple").getJSONObject("memberInfo").getString("email"))
+    }
+}
