@@ -523,10 +523,13 @@ final class ShopRoutes {
             throw new Req.Fail("-1", "地区不存在: " + name);
         });
         s.on("baseservice/area/getWarehouseCoverAddressAllCity", r -> {
-            JsonArray groups = new JsonArray();
+            // One group per initial (CityEntity.DataBean: item, list), in the catalogue's order.
+            java.util.Map<String, JsonArray> byInitial = new java.util.LinkedHashMap<>();
             for (JsonObject c : cities(s)) {
-                groups.add(J.o("item", c.get("simplePinyin"), "list", J.a(c)));
+                byInitial.computeIfAbsent(J.s(c, "simplePinyin"), k -> new JsonArray()).add(c);
             }
+            JsonArray groups = new JsonArray();
+            byInitial.forEach((initial, list) -> groups.add(J.o("item", initial, "list", list)));
             return ok(groups);
         });
         s.on("store/fxapp/queryAllAddress", r -> {
@@ -982,10 +985,16 @@ final class ShopRoutes {
                         "level", 2, "parent_code", J.s(g, "parent"), "parent_name", "", "is_show_child", 1,
                         "warehouse_code", J.s(w, "warehouseId"), "warehouse_id", J.i(w, "warehouseId", 1),
                         "cityId", J.i(g, "code", 0), "cityName", J.s(g, "name"), "warehouseId", J.i(w, "warehouseId", 1),
-                        "allPinyin", "", "simplePinyin", "G", "sectionTag", "G"));
+                        "allPinyin", "", "simplePinyin", initial(g), "sectionTag", initial(g)));
             }
         }
         return list;
+    }
+
+    /** A city's initial (the catalogue's "initial", "G" when it has none). */
+    private static String initial(JsonObject g) {
+        String i = J.s(g, "initial");
+        return i == null ? "G" : i;
     }
 
     private static boolean hasRegion(StandInServer s, String code) {

@@ -22,6 +22,7 @@ object MainRoutes {
             atlas["/mainLibrary/guide"] = RouteMeta.build(RouteType.ACTIVITY, PolicyGuideActivity::class.java, "/mainLibrary/guide", "mainLibrary", null, -1, Int.MIN_VALUE)
             atlas["/mainLibrary/main"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.main.ui.MainActivity::class.java, "/mainLibrary/main", "mainLibrary", null, -1, Int.MIN_VALUE)
             atlas["/mainLibrary/video"] = RouteMeta.build(RouteType.ACTIVITY, VideoActivity::class.java, "/mainLibrary/video", "mainLibrary", null, -1, Int.MIN_VALUE)
+            atlas["/mainLibrary/selectCity"] = RouteMeta.build(RouteType.ACTIVITY, com.lorvato.fsyuncai.main.ui.location.CitySelectActivity::class.java, "/mainLibrary/selectCity", "mainLibrary", null, -1, Int.MIN_VALUE)
             atlas["/mainLibrary/shoppingCart"] = RouteMeta.build(RouteType.FRAGMENT, ShoppingCartRootFragment::class.java, "/mainLibrary/shoppingCart", "mainLibrary", null, -1, Int.MIN_VALUE)
         }
     }

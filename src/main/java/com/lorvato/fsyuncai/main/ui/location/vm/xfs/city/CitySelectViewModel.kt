@@ -53,16 +53,16 @@ class CitySelectViewModel(val citySelectRepo: CitySelectRepository) :
                             // location state always carries a complete bean built from whatever
                             // the server sent.
                             val bean = CityEntity.DataBean.ListBean(
-                                address_id = response.data?.address_id ?: 0,
+                                response.data?.address_id ?: 0,
                                 // a missing warehouse code falls back to warehouse "0"
-                                warehouse_code = Integer.parseInt(if(response.data?.warehouse_code.isNullOrEmpty()) "0" else response.data?.warehouse_code),
-                                code = response.data?.code ?: "",
-                                name = response.data?.name ?: "",
-                                level = response.data?.level ?: 102,
-                                parent_code = response.data?.parent_code ?: "",
-                                parent_name = response.data?.parent_name ?: "",
-                                grandpa_code = response.data?.grandpa_code ?: "",
-                                grandpa_name = response.data?.grandpa_name ?: "",
+                                Integer.parseInt(if(response.data?.warehouse_code.isNullOrEmpty()) "0" else response.data?.warehouse_code!!),
+                                response.data?.code ?: "",
+                                response.data?.name ?: "",
+                                response.data?.level ?: 102,
+                                response.data?.parent_code ?: "",
+                                response.data?.parent_name ?: "",
+                                response.data?.grandpa_code ?: "",
+                                response.data?.grandpa_name ?: "",
                             )
                             sendUiState {
                                 copy(state = CityResult.LocationSuccess(bean))
