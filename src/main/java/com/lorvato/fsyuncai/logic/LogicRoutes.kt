@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorvato.fsyuncai.logic.appupdate.AppUpdateActivity
 import com.lorvato.fsyuncai.logic.data.address.AddressActivity
 import com.lorvato.fsyuncai.logic.data.address.AddressControlActivity
 import com.lorvato.fsyuncai.logic.flutter.FlutterOriginalActivity
@@ -20,6 +21,7 @@ object LogicRoutes {
         override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
             atlas["/address/address"] = RouteMeta.build(RouteType.ACTIVITY, AddressActivity::class.java, "/address/address", "address", null, -1, Int.MIN_VALUE)
             atlas["/address/address/control"] = RouteMeta.build(RouteType.ACTIVITY, AddressControlActivity::class.java, "/address/address/control", "address", null, -1, Int.MIN_VALUE)
+            atlas["/address/update"] = RouteMeta.build(RouteType.ACTIVITY, AppUpdateActivity::class.java, "/address/update", "address", null, -1, Int.MIN_VALUE)
         }
     }
 

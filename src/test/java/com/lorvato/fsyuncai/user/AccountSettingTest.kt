@@ -114,6 +114,17 @@ class AccountSettingTest {
     }
 
     @Test
+    fun aPhotoTakenForTheAvatarIsWrittenThroughTheAppsFileProvider() {
+        val activity = settings()
+        activity.viewBinding.ivAvatar.performClick()
+        activity.upAvatarDialog.listener!!.onTakePhoto()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content://com.lorvato.fsyuncai.fileprovider", "${output.scheme}://${output.authority}")
+    }
+
+    @Test
     fun loggingOutAsksFirstThenSignsOut() {
         val activity = settings()
         activity.viewBinding.tvAccountLoginOut.performClick()
