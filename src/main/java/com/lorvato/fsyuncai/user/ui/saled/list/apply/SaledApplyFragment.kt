@@ -4,26 +4,14 @@ import aftersale.AfterSaleIntent
 import aftersale.AfterSaleRepository
 import aftersale.QueryResult
 import android.os.Bundle
-import android.view.View
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalnevio.repo.base.mvi.BaseVBVMFragment
-import com.liaoinstan.springview.widget.SpringView
-import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.user.data.saled.TXApplyEntity
-import com.lorvato.fsyuncai.user.databinding.FragmentSaledApplyListBinding
 import com.lorvato.fsyuncai.user.service.body.SaledJsonBody
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import com.lorvato.fsyuncai.user.ui.saled.list.SaledPageFragment
 
 /**
  * 申请售后: the orders that may take a return or repair, a page at a time (SaledListActivity tab 0).
  */
-class SaledApplyFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, AfterSaleApplyVM>() {
-
-    private var body = SaledJsonBody()
-    private val items = ArrayList<TXApplyEntity.ResultBean>()
-    private lateinit var adapter: SaledApplyListAdapter
+class SaledApplyFragment : SaledPageFragment<TXApplyEntity.ResultBean, AfterSaleApplyVM>() {
 
     companion object {
         fun newInstance(body: SaledJsonBody) = SaledApplyFragment().apply {
@@ -31,53 +19,14 @@ class SaledApplyFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, After
         }
     }
 
-    override fun initBinding() = FragmentSaledApplyListBinding.inflate(layoutInflater)
-
     override fun initViewModel() = AfterSaleApplyVM(AfterSaleRepository())
 
-    override fun init() {
-        (arguments?.getSerializable("body") as SaledJsonBody?)?.let { body = it }
-        adapter = SaledApplyListAdapter(items)
-        viewBinding.rvSaled.layoutManager = LinearLayoutManager(mContext)
-        viewBinding.rvSaled.adapter = adapter
-        viewBinding.evEmpty.setOnClickEmpty { refreshData(true) }
-        viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
-            override fun onRefresh() = refreshData(true)
-            override fun onLoadmore() = refreshData(false)
-        })
-        lifecycleScope.launchWhenStarted {
-            mViewModel.uiStateFlow.map { it.afterSaleUIState }.distinctUntilChanged().collect {
-                viewBinding.mSpringView.onFinishFreshAndLoad()
-                when (it) {
-                    is QueryResult.QueryTXApplyListSuccess -> {
-                        if (it.body.page_num == 1) items.clear()
-                        it.entity?.data?.result?.let { list -> items.addAll(list) }
-                        adapter.notifyDataSetChanged()
-                        viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-                        if (items.isEmpty()) viewBinding.evEmpty.setView(EmptyView.TYPE.EMPTY)
-                    }
-                    is QueryResult.QueryTXApplyListFail -> {
-                        viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-                        viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
-                    }
-                    else -> {}
-                }
-            }
-        }
-    }
+    override fun createAdapter() = SaledApplyListAdapter(items)
 
-    override fun logic() {
-        refreshData(true)
-    }
+    override fun pageIntent(body: SaledJsonBody) = AfterSaleIntent.QueryTXApplyList(body)
 
-    /** First page when [first], else the next one. */
-    fun refreshData(first: Boolean) {
-        body.page_num = if (first) 1 else body.page_num + 1
-        mViewModel.sendUiIntent(AfterSaleIntent.QueryTXApplyList(body))
-    }
+    override fun pageOf(state: QueryResult?) =
+        (state as? QueryResult.QueryTXApplyListSuccess)?.let { it.body.page_num to it.entity?.data?.result }
 
-    fun updateSearchBody(searchBody: SaledJsonBody) {
-        body = searchBody
-        refreshData(true)
-    }
+    override fun isPageFail(state: QueryResult?) = state is QueryResult.QueryTXApplyListFail
 }

@@ -4,29 +4,17 @@ import aftersale.AfterSaleIntent
 import aftersale.AfterSaleRepository
 import aftersale.QueryResult
 import android.os.Bundle
-import android.view.View
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalnevio.repo.base.mvi.BaseVBVMFragment
-import com.liaoinstan.springview.widget.SpringView
-import com.lorvato.fsyuncai.logic.widget.EmptyView
 import com.lorvato.fsyuncai.user.data.saled.ResultBean
 import com.lorvato.fsyuncai.user.R
-import com.lorvato.fsyuncai.user.databinding.FragmentSaledApplyListBinding
-import com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity
-import com.lorvato.fsyuncai.user.weiget.ReturnDetailBottomFragment
 import com.lorvato.fsyuncai.user.service.body.SaledJsonBody
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity
+import com.lorvato.fsyuncai.user.ui.saled.list.SaledPageFragment
+import com.lorvato.fsyuncai.user.weiget.ReturnDetailBottomFragment
 
 /**
  * 退货历史: the return records, a page at a time (SaledListActivity tab 1).
  */
-class SaledTHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, ReturnHistoryVM>() {
-
-    private var body = SaledJsonBody()
-    private val items = ArrayList<ResultBean>()
-    private lateinit var adapter: SaledTHistoryListAdapter
+class SaledTHistoryFragment : SaledPageFragment<ResultBean, ReturnHistoryVM>() {
 
     companion object {
         fun newInstance(body: SaledJsonBody) = SaledTHistoryFragment().apply {
@@ -34,15 +22,11 @@ class SaledTHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, Re
         }
     }
 
-    override fun initBinding() = FragmentSaledApplyListBinding.inflate(layoutInflater)
-
     override fun initViewModel() = ReturnHistoryVM(AfterSaleRepository())
 
-    override fun init() {
-        (arguments?.getSerializable("body") as SaledJsonBody?)?.let { body = it }
-        adapter = SaledTHistoryListAdapter(items)
-        viewBinding.rvSaled.layoutManager = LinearLayoutManager(mContext)
-        viewBinding.rvSaled.adapter = adapter
+    override fun createAdapter() = SaledTHistoryListAdapter(items)
+
+    override fun initClicks() {
         // A row opens the return's detail (type 10); a completed one also shows its refunds.
         adapter.setOnItemClickListener { _, _, position ->
             ReturnAndRepairOrderDetailsPageActivity.Companion.launch(requireActivity(), "10", items[position].refund_id.toString())
@@ -51,47 +35,18 @@ class SaledTHistoryFragment : BaseVBVMFragment<FragmentSaledApplyListBinding, Re
         adapter.setOnItemChildClickListener { _, _, position ->
             mViewModel.sendUiIntent(AfterSaleIntent.QueryReturnAmount(items[position].refund_id))
         }
-        viewBinding.evEmpty.setOnClickEmpty { refreshData(true) }
-        viewBinding.mSpringView.setListener(object : SpringView.OnFreshListener {
-            override fun onRefresh() = refreshData(true)
-            override fun onLoadmore() = refreshData(false)
-        })
-        lifecycleScope.launchWhenStarted {
-            mViewModel.uiStateFlow.map { it.afterSaleUIState }.distinctUntilChanged().collect {
-                viewBinding.mSpringView.onFinishFreshAndLoad()
-                when (it) {
-                    is QueryResult.QueryReturnHistoryListSuccess -> {
-                        if (it.body.page_num == 1) items.clear()
-                        it.entity?.result?.let { list -> items.addAll(list) }
-                        adapter.notifyDataSetChanged()
-                        viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-                        if (items.isEmpty()) viewBinding.evEmpty.setView(EmptyView.TYPE.EMPTY)
-                    }
-                    is QueryResult.QueryReturnAmountSuccess -> if (!it.entityList.isNullOrEmpty()) {
-                        ReturnDetailBottomFragment.instance(it.entityList, it.refundId).showDia(childFragmentManager, true)
-                    }
-                    is QueryResult.QueryReturnHistoryListFail -> {
-                        viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-                        viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
-                    }
-                    else -> {}
-                }
-            }
+    }
+
+    override fun pageIntent(body: SaledJsonBody) = AfterSaleIntent.QueryReturnHistoryList(body)
+
+    override fun pageOf(state: QueryResult?) =
+        (state as? QueryResult.QueryReturnHistoryListSuccess)?.let { it.body.page_num to it.entity?.result }
+
+    override fun isPageFail(state: QueryResult?) = state is QueryResult.QueryReturnHistoryListFail
+
+    override fun onOtherState(state: QueryResult?) {
+        if (state is QueryResult.QueryReturnAmountSuccess && !state.entityList.isNullOrEmpty()) {
+            ReturnDetailBottomFragment.instance(state.entityList, state.refundId).showDia(childFragmentManager, true)
         }
-    }
-
-    override fun logic() {
-        refreshData(true)
-    }
-
-    /** First page when [first], else the next one. */
-    fun refreshData(first: Boolean) {
-        body.page_num = if (first) 1 else body.page_num + 1
-        mViewModel.sendUiIntent(AfterSaleIntent.QueryReturnHistoryList(body))
-    }
-
-    fun updateSearchBody(searchBody: SaledJsonBody) {
-        body = searchBody
-        refreshData(true)
     }
 }
