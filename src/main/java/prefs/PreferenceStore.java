@@ -3,7 +3,7 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.StringUtils2;
+import android.text.TextUtils;
 
 /**
  * A string store backed by SharedPreferences.
@@ -42,7 +42,7 @@ public class PreferenceStore {
         String result;
         if (prefs != null) {
             result = prefs.getString(key, "");
-            if (!StringUtils2.isEmpty(result)) {
+            if (!TextUtils.isEmpty(result)) {
                 return result;
             }
         }
@@ -64,7 +64,7 @@ public class PreferenceStore {
     public void putString(String key, String val) {
         // "t" is reserved for the timestamp that commit() writes, so callers can neither overwrite
         // nor remove it.
-        if (StringUtils2.isEmpty(key) || key.equals("t")) {
+        if (TextUtils.isEmpty(key) || key.equals("t")) {
             return;
         }
 
@@ -75,7 +75,7 @@ public class PreferenceStore {
     }
 
     public void remove(String key) {
-        if (StringUtils2.isEmpty(key) || key.equals("t")) {
+        if (TextUtils.isEmpty(key) || key.equals("t")) {
             return;
         }
 

@@ -45,7 +45,7 @@ public final class RetryWithDelay implements Function<Observable<Throwable>, Obs
                 // failure. Any other error is passed on at once. The delay is delayMillis +
                 // (attempt - 1) * delayIncrement, computed in long. With the defaults it waits
                 // 3000, 6000 and 9000 ms, and attempt 4 passes the error on.
-                return NetworkHelper.ConfigProvider.getInstance().isNetworkAvailable() && (it.getError() instanceof ConnectException || it.getError() instanceof SocketTimeoutException || it.getError() instanceof TimeoutException) && it.getAttempt() < RetryWithDelay.this.maxRetries + 1 ? Observable.timer(RetryWithDelay.this.delayMillis + (long) (it.getAttempt() - 1) * RetryWithDelay.this.delayIncrement, TimeUnit.MILLISECONDS) : Observable.error(it.getError());
+                return NetworkHelper.Companion.getInstance().isNetworkAvailable() && (it.getError() instanceof ConnectException || it.getError() instanceof SocketTimeoutException || it.getError() instanceof TimeoutException) && it.getAttempt() < RetryWithDelay.this.maxRetries + 1 ? Observable.timer(RetryWithDelay.this.delayMillis + (long) (it.getAttempt() - 1) * RetryWithDelay.this.delayIncrement, TimeUnit.MILLISECONDS) : Observable.error(it.getError());
             }
         });
     }

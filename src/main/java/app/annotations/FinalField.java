@@ -1,7 +1,7 @@
 package app.annotations;
 
-import meta.ModifierConstraint;
-import meta.ModifierKind;
+import com.google.errorprone.annotations.RequiredModifiers;
+import com.google.errorprone.annotations.Modifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Allowed on fields only and retained at runtime, so reflection can see it.
  */
 @Target({ElementType.FIELD})
-@ModifierConstraint(modifier = ModifierKind.FINAL)
+@RequiredModifiers(modifier = Modifier.FINAL)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FinalField {
 }

@@ -13,7 +13,7 @@ public final class JsonExtKt {
     public static final <T> T parseJson(Gson gson, String json) {
         Intrinsics.checkNotNullParameter(gson, "<this>");
         Intrinsics.checkNotNullParameter(json, "json");
-        Intrinsics.w();
+        Intrinsics.reifiedOperationMarker(6, "T");
         return gson.fromJson(json, new TypeToken<T>() {
         }.getType());
     }

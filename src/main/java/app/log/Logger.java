@@ -34,9 +34,9 @@ public class Logger {
 	 * Nothing is written until configure has set a non-empty file name and tag.
 	 */
 	public synchronized static void writeEntries(List<String> messages) {
-		if (util.TextUtil.isEmpty(fileName))
+		if (android.text.TextUtils.isEmpty(fileName))
 			return;
-		if (util.TextUtil.isEmpty(tag))
+		if (android.text.TextUtils.isEmpty(tag))
 			return;
 		StringBuffer buffer = new StringBuffer();
 		// Each line has the form "tag, message" and ends in a newline.

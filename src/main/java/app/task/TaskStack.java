@@ -13,7 +13,7 @@ public class TaskStack {
         }
         // Iterates oldest first, not pop order; if a task throws, nothing is cleared.
         for (e task : eStack){
-            task.i();
+            task.b();
         }
         eStack.clear();
     }

@@ -23,7 +23,7 @@ class CropUploadRepository : BaseRepository() {
 
         // 等待图片处理完成后回调得到的文件
         val file = suspendCoroutine<File> { continuation ->
-            ImageUtils.scaleFileAsync(path) {
+            ImageUtils.INSTANCE.scaleFileAsync(path) {
                 // resume must run exactly once: a second callback would throw, and no callback
                 // would leave this call suspended forever.
                 continuation.resume(it)
@@ -56,7 +56,7 @@ class CropUploadRepository : BaseRepository() {
             }
             // Marked successful only after the request returns, with its response as the data.
             result.success()
-            result.setData(json)
+            result.setData(json as String?)
         } catch (exception: Exception) {
             result.fail()
         }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.dalnevio.repo.art.uitls.ScreenUtils;
 import com.google.android.material.internal.ViewUtils;
 
 /**
@@ -16,9 +17,8 @@ public final class KeyboardFocusHelper<S> {
      * Requests focus on [editText] and shows the soft keyboard.
      */
     public static void requestFocusAndShowKeyboard(View editText) {
-        // Any View is accepted, not only an EditText; the false argument is passed unchanged to
-        // ViewUtils.
-        ViewUtils.requestFocusAndShowKeyboard(editText, false);
+        // Any View is accepted, not only an EditText.
+        ViewUtils.requestFocusAndShowKeyboard(editText);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class KeyboardFocusHelper<S> {
             // when none of them has focus.
             if (editText.hasFocus()) return;
         }
-        ViewUtils.hideKeyboard(focused, false);
+        ScreenUtils.hideKeyboard(focused);
     }
 }

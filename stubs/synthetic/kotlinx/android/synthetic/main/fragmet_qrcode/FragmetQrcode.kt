@@ -19,3 +19,6 @@ val android.view.View.mllBar: android.widget.LinearLayout get() = findViewById<a
 val android.app.Activity.mScanContainer: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.mScanContainer)
 val androidx.fragment.app.Fragment.mScanContainer: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.mScanContainer)
 val android.view.View.mScanContainer: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.mScanContainer)
+val android.app.Activity.mScanCropView: android.view.View get() = findViewById<android.view.View>(R.id.mScanCropView)
+val androidx.fragment.app.Fragment.mScanCropView: android.view.View get() = requireView().findViewById<android.view.View>(R.id.mScanCropView)
+val android.view.View.mScanCropView: android.view.View get() = findViewById<android.view.View>(R.id.mScanCropView)

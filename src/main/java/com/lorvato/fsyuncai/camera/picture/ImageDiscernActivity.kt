@@ -19,12 +19,13 @@ import com.dalnevio.repo.art.uitls.UIUtils
 import com.dalnevio.repo.art.view.activity.BaseActivity
 import com.lorvato.fsyuncai.camera.R
 import com.lorvato.fsyuncai.camera.data.ImageSearchJsonData
-import com.yalantis.ucrop.AttrsUtils
-import com.yalantis.ucrop.PictureMimeType
+import com.luck.picture.lib.tools.AttrsUtils
+import com.luck.picture.lib.config.PictureMimeType
 import com.yalantis.ucrop.UCrop
-import image.ImageFileLoader.toFile
+import app.network2.ImageUtils
+import com.trello.rxlifecycle2.android.ActivityEvent
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import service.CameraService
@@ -83,26 +84,26 @@ class ImageDiscernActivity : BaseActivity() {
 
     private fun startCrop(originalPath: String, autoPoint: String, size: ArrayList<Int>?) {
         val options = UCrop.Options()
-        options.k(AttrsUtils.getTypeValueColor(this, -1))
-        options.l(
+        options.setToolbarColor(AttrsUtils.getTypeValueColor(this, -1))
+        options.setStatusBarColor(
             AttrsUtils.getTypeValueColor(
                 this,
                 -1
             )
         )
-        options.n(AttrsUtils.getTypeValueColor(this, -1))
-        options.a(false)
-        options.b(true)
-        options.c(false)
-        options.d(true)
-        options.e(true)
-        options.f(false)
-        options.a(100)
-        options.g(true)
-        options.h(true)
+        options.setToolbarWidgetColor(AttrsUtils.getTypeValueColor(this, -1))
+        options.setCircleDimmedLayer(false)
+        options.setShowCropFrame(true)
+        options.setShowCropGrid(false)
+        options.setDragFrameEnabled(true)
+        options.setScaleEnabled(true)
+        options.setRotateEnabled(false)
+        options.setCompressionQuality(100)
+        options.setHideBottomControls(true)
+        options.setFreeStyleCropEnabled(true)
 
-        options.a(autoPoint)//设置智能点
-        size?.let { options.a(it) }
+        options.optionBundle.putString("com.yalantis.ucrop.AutoPoint", autoPoint)//设置智能点
+        size?.let { options.optionBundle.putIntegerArrayList("com.yalantis.ucrop.ImageSize", it) }
 
 
         //设置源Uri 和 目的Uri
@@ -138,7 +139,7 @@ class ImageDiscernActivity : BaseActivity() {
      * 上传到图识图后台
      */
     private fun uploadImage(path: String) {
-        path.toFile { file ->
+        ImageUtils.INSTANCE.scaleFileAsync(path) { file ->
             // 创建 RequestBody，用于封装请求输入
             val requestBody =
                 MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -147,7 +148,7 @@ class ImageDiscernActivity : BaseActivity() {
                         "file",
                         file.name,
                         RequestBody.create(
-                            MediaType.parse("multipart/form-data"),
+                            "multipart/form-data".toMediaTypeOrNull(),
                             file
                         )
                     )
@@ -159,7 +160,7 @@ class ImageDiscernActivity : BaseActivity() {
                     option.setShowProgress(false)
                     //设置请求超时时间
                     option.setConnectionTime((60 * 1).toLong())
-                    it.setOption(option)
+                    it.option = option
                     val context = UIUtils
                         .context()
                     val service = it.createService(
@@ -167,7 +168,7 @@ class ImageDiscernActivity : BaseActivity() {
                     )
                     val observable =
                         service.uploadImage(requestBody)
-                            .compose(bindUntilEvent(eu.a_2.DESTROY))
+                            .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     it.doHttpDeal(
                         context,
                         observable, object : HttpOnNextListener() {

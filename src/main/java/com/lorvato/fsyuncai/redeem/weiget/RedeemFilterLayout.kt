@@ -76,6 +76,53 @@ class RedeemFilterLayout @JvmOverloads constructor(
         this.listener = commandInterface
     }
 
+    /**
+     * The points ranges to filter by (IntegralMallFragment): one box per pair of neighbouring
+     * bounds, e.g. [0, 500, 1000] gives "0-500" and "500-1000"; ticking one reports that range.
+     */
+    fun setTap(integralRange: List<Int?>) {
+        binding.tapLayout.removeAllViews()
+        for (i in 0 until integralRange.size - 1) {
+            val data = IntegralData().apply {
+                minScore = integralRange[i]?.toString()
+                maxScore = integralRange[i + 1]?.toString()
+                tabString = "$minScore-$maxScore"
+            }
+            binding.tapLayout.addView(CheckBox(context).apply {
+                text = data.tabString
+                setOnClickListener {
+                    if (isChecked) {
+                        clearCheckBoxes()
+                        isChecked = true
+                        listener?.onItemSelected(data)
+                    } else {
+                        listener?.onAllCleared()
+                    }
+                }
+            })
+        }
+    }
+
+    /** Clears the range boxes (the older name of clearCheckBoxes). */
+    fun reset() = clearCheckBoxes()
+
+    /** The older form of setCommandInterface: the same five events under their earlier names. */
+    fun setCommandInterface(commandListener: CommandListener) = setCommandInterface(object : FilterCallback {
+        override fun onItemSelected(item: IntegralData) = commandListener.onIntegralSelected(item)
+        override fun onFilterCleared() = commandListener.onSortDefault()
+        override fun onModeOneSelected() = commandListener.onSortAsc()
+        override fun onModeTwoSelected() = commandListener.onSortDesc()
+        override fun onAllCleared() = commandListener.reset()
+    })
+
+    interface CommandListener {
+        fun reset()
+        fun onIntegralSelected(integralData: IntegralData)
+        fun onSortDefault()
+        fun onSortAsc()
+        fun onSortDesc()
+    }
+
     interface FilterCallback {
         fun onItemSelected(item: IntegralData)
         fun onFilterCleared()

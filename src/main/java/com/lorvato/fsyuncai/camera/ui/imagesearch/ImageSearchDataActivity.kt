@@ -26,7 +26,7 @@ import com.lorvato.fsyuncai.camera.data.ImageSearchData
 import com.lorvato.fsyuncai.camera.data.ImageSearchJsonData
 import com.lorvato.fsyuncai.camera.databinding.ActivityImageSearchDataBinding
 import com.lorvato.fsyuncai.camera.service.body.ImageSearchRequestBody
-import com.lorvato.fsyuncai.camera.ui.picture.UCropActivity
+import com.yalantis.ucrop.UCropActivity
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.widget.EmptyView
@@ -223,7 +223,7 @@ class ImageSearchDataActivity : BaseViewBindingActivity<ActivityImageSearchDataB
         val imagePath: String = filePath ?: return
 
         LoadingDialog.show(this, "")
-        ImageUtils.scaleFileAsync(imagePath) {
+        ImageUtils.INSTANCE.scaleFileAsync(imagePath) {
             val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("mark", selectId)

@@ -19,7 +19,7 @@ import com.lorvato.fsyuncai.camera.R
 import com.lorvato.fsyuncai.camera.bridge.CameraChangeListener
 import com.lorvato.fsyuncai.camera.data.QRCodeEntity
 import com.lorvato.fsyuncai.camera.data.WRCEntity
-import com.lorvato.fsyuncai.camera.ui.qrcode.zxing.camera.CameraManager
+import camera.CameraManager
 import com.lorvato.fsyuncai.camera.ui.qrcode.zxing.decode.DecodeHandler
 import com.lorvato.fsyuncai.camera.ui.qrcode.zxing.utils.BeepManager
 import com.lorvato.fsyuncai.camera.ui.qrcode.zxing.utils.CaptureActivityHandler
@@ -27,11 +27,11 @@ import com.lorvato.fsyuncai.camera.ui.qrcode.zxing.utils.InactivityTimer
 import com.lorvato.fsyuncai.camera.weiget.CustomSeekBar
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import kotlinx.android.synthetic.main.fragmet_qrcode.*
-import client.ApiClient
+import http.HttpManager
 import cookie.CookieListener
-import json.JsonUtil
-import observer.CommonObserver
-import request.WarehouseRequest
+import com.dalnevio.repo.art.uitls.GsonUtil
+import callback.HttpCallback
+import request.PurchaseOrderRequest
 import router.RouterHelper
 import bus.EventBus2
 import com.dalnevio.repo.base.ext.bind
@@ -178,7 +178,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
 
     // 切换照明
     fun toggleFlash(isOpen: Boolean) {
-        mSurfaceView.setFlashEnabled(isOpen)
+        mSurfaceView.setTorchEnabled(isOpen)
     }
 
     override fun onFlashOpenOrClose(isOpen: Boolean) {
@@ -287,7 +287,7 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
     }
     override fun onResume() {
         super.onResume()
-        mSurfaceView.openCamera()
+        mSurfaceView.onResume()
         // Cleared so that initCamera creates a new CaptureActivityHandler; onPause has already
         // quit the previous one.
         handler = null
@@ -303,11 +303,11 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
         handler = null
         inactivityTimer!!.onPause()
         beepManager!!.close()
-        mSurfaceView.closeCamera()
+        mSurfaceView.onPause()
 
         val activity = activity
         if (activity is CameraActivity) {
-            activity.onScanPaused()
+            activity.closedFlash()
         }
         super.onPause()
     }
@@ -352,11 +352,11 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
      * 加载是否有权限购买到外部仓库
      */
     private fun loadWareHouse(userId: Int) {
-        ApiClient.getInstance().send(WarehouseRequest(userId, houseId),
-            object : CommonObserver<String>(BaseCommonInterface(this@QRCodeFragment)) {
+        HttpManager.getInstance().request(PurchaseOrderRequest(userId, houseId),
+            object : HttpCallback<String>(BaseCommonInterface(this@QRCodeFragment)) {
                 override fun onSuccess(resp: String, cookieListener: CookieListener) {
                     // Only sub_code "0" grants access; both outcomes close the activity.
-                    if (TextUtils.equals(JsonUtil.instance.fromJson(resp, WRCEntity::class.java).sub_code,"0")){
+                    if (TextUtils.equals(GsonUtil.gson().fromJson(resp, WRCEntity::class.java).sub_code,"0")){
                         val url = "https://www.shop.example/h5/unmannedStorehouse/h5App/purchaseOrder.html?memberId=" +
                                 userId + "&houseId=" + houseId + "&designatedWarehouse=" + designatedWarehouse +
                                 "&sku_code=" + skuCode

@@ -4,7 +4,7 @@ import com.dalnevio.network.callback.ICommonInterface
 import callback.HttpCallback
 import cookie.CookieListener
 import error.ApiErrorModel
-import com.lorvato.fsyuncai.logic.data.HasDrawEntity
+import com.lorvato.fsyuncai.logic.data.HasDrawResponse
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.body.HasPermissionDrawBody
 import com.lorvato.fsyuncai.logic.service.options.HasDrawPermissionOptions
@@ -34,11 +34,11 @@ class HasDrawModel {
         )
         // joinRequire is passed twice: in the body and as the type that picks the endpoint.
         HttpManager.getInstance().request(
-            HasDrawPermissionOptions(joinRequire, option), object : HttpCallback<HasDrawEntity>(
+            HasDrawPermissionOptions(joinRequire, option), object : HttpCallback<HasDrawResponse>(
                 commonInterface
             ) {
-                override fun onSuccess(t: HasDrawEntity, listener: CookieListener) {
-                    if (t.errorCode == "0") {//有抽奖权益
+                override fun onSuccess(t: HasDrawResponse, listener: CookieListener) {
+                    if (t.errorCode == 0) {//有抽奖权益
                         val data = t.data
                         // A null or empty list counts as no permission; only the first entry is
                         // used.

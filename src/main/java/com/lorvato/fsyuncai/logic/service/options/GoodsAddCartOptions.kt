@@ -7,6 +7,7 @@ import com.lorvato.fsyuncai.logic.service.PurchasingService
 import com.lorvato.fsyuncai.logic.service.body.AddCartBody
 import network.BaseRequest
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 
 /**
@@ -26,8 +27,8 @@ class GoodsAddCartOptions(
         body.memberId = AccountManager.getUserInfo().memberId()
         body.skuIdNumlist = skuList
         body.token = AccountManager.getUserInfo().token()
-        return retrofit.create(PurchasingService::class.java).addCart(
+        return Observable.fromCallable { runBlocking { retrofit.create(PurchasingService::class.java).addCartMVI(
             body
-        )
+        ) } }
     }
 }

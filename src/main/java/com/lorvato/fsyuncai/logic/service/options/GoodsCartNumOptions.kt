@@ -5,7 +5,9 @@ import com.lorvato.fsyuncai.logic.data.ShoppingCartNumEntity
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.service.PurchasingService
 import com.lorvato.fsyuncai.logic.service.body.ShoppingNumRequestBody
+import goods.api.GoodsApi
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 
 /**
@@ -18,6 +20,6 @@ class GoodsCartNumOptions:BaseRequest<ShoppingCartNumEntity>() {
         body.memberId = AccountManager.getUserInfo().memberId().toString()
         body.customerId = AccountManager.getUserInfo().customerId()
         body.token = AccountManager.getUserInfo().token()
-        return retrofit.create(PurchasingService::class.java).getCartNum(body)
+        return Observable.fromCallable { runBlocking { retrofit.create(GoodsApi::class.java).findCartCount(body) } }
     }
 }

@@ -1,14 +1,15 @@
 package com.lorvato.fsyuncai.logic.service.options
 
 import network.BaseRequest
-import com.lorvato.fsyuncai.logic.data.HasDrawEntity
+import com.lorvato.fsyuncai.logic.data.HasDrawResponse
 import com.lorvato.fsyuncai.logic.service.CommonAwardService
 import com.lorvato.fsyuncai.logic.service.body.HasPermissionDrawBody
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 
 class HasDrawPermissionOptions(private val type: Int, private val body: HasPermissionDrawBody) :
-    BaseRequest<HasDrawEntity>() {
+    BaseRequest<HasDrawResponse>() {
 
     /**
      * Only this value selects the home endpoint; every other type goes to the order endpoint.
@@ -22,14 +23,14 @@ class HasDrawPermissionOptions(private val type: Int, private val body: HasPermi
         showProgress = false
     }
 
-    override fun createService(retrofit: Retrofit): Observable<HasDrawEntity> {
+    override fun createService(retrofit: Retrofit): Observable<HasDrawResponse> {
         if (type == FROM_HOME) {
-            return retrofit.create(CommonAwardService::class.java)
-                .hasDrawPermission(body)
+            return Observable.fromCallable { runBlocking { retrofit.create(CommonAwardService::class.java)
+                .hasDrawPermission(body) } }
         }else
         {
-            return retrofit.create(CommonAwardService::class.java)
-                .hasDrawPermissionFromOrder(body)
+            return Observable.fromCallable { runBlocking { retrofit.create(CommonAwardService::class.java)
+                .hasDrawPermissionFromOrder(body) } }
         }
     }
 }

@@ -38,7 +38,7 @@ class IntegralMallFragment :
 
 
     private val mRequestBody = GoodListBody()
-    private val mGoodList = arrayListOf<RedeemItemEntity.Data.ListData.DataItem>()
+    private val mGoodList = arrayListOf<RedeemItemEntity>()
     private lateinit var mAdapter: RedeemListAdapter
     private lateinit var mWrapper: BaseRvHeaderAndFooterWrapper
     private var mFooterView: View? = null
@@ -71,7 +71,7 @@ class IntegralMallFragment :
             footer = XfsFooter(mContext)
         }
 
-        mAdapter = RedeemListAdapter(mGoodList, mContext)
+        mAdapter = RedeemListAdapter(mGoodList)
         mWrapper = BaseRvHeaderAndFooterWrapper(mAdapter)
 
         mRvMall.run {
@@ -96,7 +96,7 @@ class IntegralMallFragment :
             request()
         }
 
-        mAdapter.setOnClickItem {
+        mAdapter.setOnItemClickListener { _, _, it ->
             val intent = Intent(mActivity, GoodsDetailActivity::class.java)
             intent.putExtra("REDEEM_INTENT_DETAIL_SKU", mGoodList[it].skuCode)
             intent.putExtra("REDEEM_INTENT_DETAIL_ACTIVITY_ID", mGoodList[it].activityId)
@@ -203,7 +203,7 @@ class IntegralMallFragment :
      * 加载商品
      */
     override fun goodList(
-        goodList: List<RedeemItemEntity.Data.ListData.DataItem>,
+        goodList: List<RedeemItemEntity>,
         integralRange: List<Int>?,
         isRefresh: Boolean
     ) {
@@ -244,7 +244,7 @@ class IntegralMallFragment :
 
     private var cacheTab = arrayListOf<Int?>()
 
-    override fun bannerImage(resource: RedeemItemEntity.Data.IntegralResource?) {
+    override fun bannerImage(resource: IntegralResource?) {
         //加载广告资源
         if (resource != null && !resource.appUrl.isNullOrEmpty()) {
             mflAd.visibility = View.VISIBLE

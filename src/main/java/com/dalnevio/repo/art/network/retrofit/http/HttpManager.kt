@@ -16,8 +16,15 @@ import retrofit2.HttpException
  */
 class HttpManager private constructor() {
 
+    /** The options of the next request (RequestOption). */
+    var option: RequestOption? = null
+
     fun <T> createService(service: Class<T>): T =
         ServiceFactory.getInstance().withInterceptor(RequestInterceptor()).create(service)
+
+    /** A service on another host ([baseUrl]). */
+    fun <T> createService(service: Class<T>, baseUrl: String): T =
+        ServiceFactory.getInstance().withInterceptor(RequestInterceptor().apply { setBaseUrl(baseUrl) }).create(service)
 
     /** Runs [observable] off the main thread; the JSON goes to onNext, a failure to onError. */
     fun doHttpDeal(context: Context?, observable: Observable<String>, listener: HttpOnNextListener) {

@@ -9,7 +9,7 @@ class UCropViewModel(val uCropRepo: CropUploadRepository) : BaseViewModel<UCropU
 
     override fun initUiState(): UCropUiState {
         return UCropUiState(
-            pageResData = PictureResult.LoadUpImgIdle.instance
+            pageResData = PictureResult.LoadUpImgIdle.INSTANCE
         )
     }
 
@@ -21,13 +21,13 @@ class UCropViewModel(val uCropRepo: CropUploadRepository) : BaseViewModel<UCropU
                 // Any failure resets the state to LoadUpImgFail.
                 requestDataWithFlow(
                     showLoading = intent.type == "1",
-                    service = {
+                    request = {
                         uCropRepo.loadUpImage(intent.path, intent.type)
                     },
-                    onSucceed = {
+                    successCallback = {
                         sendUiState(SendUiStateAction(it, intent))
                     },
-                    onFail = {
+                    failCallback = {
                         sendUiState(SendEmptyUiStateAction)
                     }
                 )
@@ -39,13 +39,13 @@ class UCropViewModel(val uCropRepo: CropUploadRepository) : BaseViewModel<UCropU
      * Holds no state, so one shared object handles every failure. Each call still builds a new
      * LoadUpImgFail.
      */
-    object SendEmptyUiStateAction : ((uiState: UCropUiState)->UCropUiState){
+    object SendEmptyUiStateAction : ((UCropUiState)->UCropUiState){
         override fun invoke(uiState: UCropUiState): UCropUiState {
             return uiState.copy(pageResData = PictureResult.LoadUpImgFail())
         }
     }
 
-    class SendUiStateAction(private val value:String?, private val intent:PictureIntent.LoadUpImage): ((uiState: UCropUiState)->UCropUiState){
+    class SendUiStateAction(private val value:String?, private val intent:PictureIntent.LoadUpImage): ((UCropUiState)->UCropUiState){
         override fun invoke(uiState: UCropUiState): UCropUiState {
             return uiState.copy(pageResData = PictureResult.LoadUpImgSuccess(value, intent.path, intent.type))
         }

@@ -163,7 +163,7 @@ class ImageDetailFragment : BaseFragment() {
         manager.doHttpDeal(
             requireContext(),
             manager.createService(SpuService::class.java).queryImageDetail(spuId),
-            object : HttpOnNextListener {
+            object : HttpOnNextListener() {
                 override fun onNext(result: String) {
                     try {
                         val bean=Gson().fromJson(result,ImageDetailEntity::class.java)

@@ -4,7 +4,7 @@ import error.ApiErrorModel
 import com.dalnevio.repo.art.common.listener.BaseCommonInterface
 import com.dalnevio.repo.art.uitls.ToastUtil
 import com.dalnevio.repo.art.uitls.UIUtils
-import com.dalnevio.repo.art.view.dialog.BaseScaleDialogFragment
+import com.dalnevio.repo.art.view.dialog.layout.BaseScaleDialogFragment
 import com.dalnevio.repo.base.ext.getHtmlSpan
 import com.lorvato.fsyuncai.paysdk.R
 import com.lorvato.fsyuncai.paysdk.data.TakeDeliveryInfo

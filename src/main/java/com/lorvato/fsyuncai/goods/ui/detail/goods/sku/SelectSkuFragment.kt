@@ -1,13 +1,14 @@
 package com.lorvato.fsyuncai.goods.ui.detail.goods.sku
 
 import android.os.Bundle
+import android.view.View
 import bus.EventBus2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalnevio.repo.art.view.fragment.BaseLazyLoadFragment
 import com.lorvato.fsyuncai.goods.R
 import com.lorvato.fsyuncai.goods.data.ChangedCount
-import com.lorvato.fsyuncai.goods.data.DetailEntity
+import com.lorvato.fsyuncai.goods.data.SkuInfoEntity
 import com.lorvato.fsyuncai.logic.widget.recyclerview.divider.DividerPaddingDecoration
 import com.lorvato.fsyuncai.logic.widget.recyclerview.manager.FullyLinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_select_sku.*
@@ -17,7 +18,7 @@ import kotlinx.android.synthetic.main.fragment_select_sku.*
  */
 class SelectSkuFragment : BaseLazyLoadFragment() {
 
-    private var mData = arrayListOf<DetailEntity>()
+    private var mData = arrayListOf<SkuInfoEntity>()
     private var mAdapter: SkuAdapter? = null
     private var index: Int? = null
 
@@ -37,8 +38,8 @@ class SelectSkuFragment : BaseLazyLoadFragment() {
 
     }
 
-    override fun setContentView(): Int {
-        return R.layout.fragment_select_sku
+    override fun setContentView(): View {
+        return layoutInflater.inflate(R.layout.fragment_select_sku, null)
     }
 
     override fun init() {
@@ -53,7 +54,7 @@ class SelectSkuFragment : BaseLazyLoadFragment() {
         mSkuList.setHasFixedSize(true)
         mSkuList.adapter = mAdapter
 
-        mAdapter?.setOnCountChangeListener {
+        mAdapter?.setChangedListener {
                 position, count ->
             if (position >= 0) {
                 // A null or -1 index means count changes are not posted, and they stay in the
@@ -72,8 +73,8 @@ class SelectSkuFragment : BaseLazyLoadFragment() {
         arguments?.let {
             val detail = it.getString("detail")
             if (detail != null) {
-                val list: List<DetailEntity> =
-                    Gson().fromJson(detail, object : TypeToken<List<DetailEntity>>() {}.type)
+                val list: List<SkuInfoEntity> =
+                    Gson().fromJson(detail, object : TypeToken<List<SkuInfoEntity>>() {}.type)
                 mData.addAll(list)
                 mAdapter?.notifyDataSetChanged()
             }
