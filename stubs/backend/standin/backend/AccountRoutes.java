@@ -36,6 +36,10 @@ final class AccountRoutes {
         s.on("membership/getSmsCodeComm", sms);
         s.on("membership/getSmsVerifyCodeComm", r -> {
             sms.handle(r);
+            // Its caller, the WeChat bind screen (LoginJointFragment), takes a 4-digit code.
+            String code = String.format("%04d", RANDOM.nextInt(10_000));
+            s.store.smsCodes.put(r.need("mobile"), code);
+            System.out.println("standin: bind code for " + r.need("mobile") + " is " + code);
             return okOne(null);
         });
         s.on("membership/getMobileVerifyCode", r -> {
@@ -106,11 +110,20 @@ final class AccountRoutes {
         };
         s.on("membership/verifyJiGuangLogin", oneKey);
         s.on("membership/fx/verifyJiGuangLogin", oneKey);
+        // WeChat login: an openid bound to a mobile signs that account in; any other is not bound yet
+        // (sub_code 6: the app opens the joint screen to bind a mobile).
         s.on("membership/wechatLoginV3", r -> {
-            JsonObject f = StandInServer.fail("-1", "微信账号未绑定");
-            f.addProperty("sub_code", "6");
-            return f;
+            Store.Account a = s.store.byMobile.get(s.store.wechat.getOrDefault(r.any("openid"), ""));
+            if (a == null) {
+                JsonObject f = StandInServer.fail("-1", "微信账号未绑定");
+                f.addProperty("sub_code", "6");
+                return f;
+            }
+            s.store.login(a);
+            return okFields(accountEntity(s, a));
         });
+        s.on("membership/wechatBindVerifyByApp", r -> bindWechat(s, r, false));
+        s.on("membership/wechatBindByApp", r -> bindWechat(s, r, true));
         s.on("membership/getMemberCancleApplInfo", r -> {
             Store.Account a = s.store.account(r);
             s.store.logout(a);
@@ -443,6 +456,31 @@ final class AccountRoutes {
             }
             return ok(J.o("companyName", null, "businessLicenseNum", null, "fileUrl", fileUrl));
         });
+    }
+
+    /**
+     * Binds the mobile to the WeChat openid (LoginJointFragment; failures answer errorCode 1 with a sub_code):
+     * the SMS code issued to the mobile, else "6"; a new mobile signs up; a mobile bound to another openid
+     * answers "7" until the screen's confirm (wechatBindByApp, rebind) binds it to this one.
+     */
+    private static JsonObject bindWechat(StandInServer s, Req r, boolean rebind) {
+        String mobile = r.need("mobilePhone");
+        String openid = r.need("openid");
+        String issued = s.store.smsCodes.get(mobile);
+        String sub = issued == null || !issued.equals(r.any("veryfyCode")) ? "6"
+                : !rebind && s.store.wechat.containsValue(mobile) && !mobile.equals(s.store.wechat.get(openid)) ? "7" : null;
+        if (sub != null) {
+            JsonObject f = StandInServer.fail("1", sub.equals("6") ? "短信验证码不正确或已失效" : "该账号已绑定其他微信号");
+            f.addProperty("sub_code", sub);
+            return f;
+        }
+        s.store.smsCodes.remove(mobile);
+        if (s.store.byMobile.get(mobile) == null) {
+            s.store.newAccount(mobile);
+        }
+        s.store.wechat.values().remove(mobile);
+        s.store.wechat.put(openid, mobile);
+        return ok(null);
     }
 
     static JsonObject crmCustomer(Store.Account a) {

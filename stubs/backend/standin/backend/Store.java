@@ -61,6 +61,8 @@ final class Store {
     final Map<String, Account> byToken = new LinkedHashMap<>();
     final Map<Integer, Account> byMember = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** WeChat openids bound to a mobile (the joint login screen). */
+    final Map<String, String> wechat = new LinkedHashMap<>();
     Account lastLogin;
 
     /** Orders by id; each keeps its member id, items, status and what was done to it. */
