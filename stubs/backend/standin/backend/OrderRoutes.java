@@ -242,7 +242,7 @@ final class OrderRoutes {
                 if (J.i(e, "memberId", -1) != a.memberId || e.get("deleted").getAsBoolean()) {
                     continue;
                 }
-                if (J.num(status) && Integer.parseInt(status) != 0 && J.i(m, "inquiry_status", 0) != Integer.parseInt(status)) {
+                if (J.num(status) && (int) Double.parseDouble(status) != 0 && J.i(m, "inquiry_status", 0) != (int) Double.parseDouble(status)) {
                     continue;
                 }
                 if (search != null && !search.isBlank() && !e.toString().contains(search)) {
@@ -600,7 +600,17 @@ final class OrderRoutes {
                 "spuCode", spu.get("spuCode"), "productPic", spu.get("image"), "unitName", spu.get("unitName"),
                 "specifications", spec.toString(), "salePrice", J.d(sku, "price", 0), "scribingPrice", J.d(sku, "scribingPrice", 0),
                 "promotionPrice", J.d(sku, "price", 0), "promotionType", 0, "revenueRate", 0.13, "buyyerCount", n,
-                "tempPurchase", 0, "subtotal", J.money(n * J.d(sku, "price", 0)), "stock", J.d(sku, "stock", 0));
+                "tempPurchase", 0, "subtotal", J.money(n * J.d(sku, "price", 0)), "stock", J.d(sku, "stock", 0),
+                // Goods sold cut to length carry their cutting terms (the checkout then offers its cutting screen).
+                "productCutting", sku.has("cutting") ? cutting(sku) : null);
+    }
+
+    /** CuttingConditionEntity of a sku: its catalogue cutting terms with the sku it belongs to. */
+    private static JsonObject cutting(JsonObject sku) {
+        JsonObject c = sku.getAsJsonObject("cutting").deepCopy();
+        c.add("skuCode", sku.get("skuCode"));
+        c.add("skuName", sku.get("skuName"));
+        return c;
     }
 
     private static JsonObject submit(StandInServer s, Req r) {

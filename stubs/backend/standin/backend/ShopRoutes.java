@@ -1013,7 +1013,7 @@ final class ShopRoutes {
                 last = false;
             }
         }
-        return J.o("code", g.get("code"), "areaCode", g.get("code"), "id", J.i(g, "code", 0), "name", g.get("name"), "areaName", g.get("name"),
+        return J.o("code", g.get("code"), "areaCode", g.get("code"), "id", J.i(g, "code", 0), "address_id", J.i(g, "code", 0), "name", g.get("name"), "areaName", g.get("name"),
                 "level", g.get("level"), "parentCode", g.get("parent"), "isLast", last ? 1 : 0);
     }
 }

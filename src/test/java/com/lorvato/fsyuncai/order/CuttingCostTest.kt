@@ -1,0 +1,89 @@
+package com.lorvato.fsyuncai.order
+
+import android.widget.EditText
+import android.widget.TextView
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.logic.waitFor
+import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
+import com.lorvato.fsyuncai.order.ui.balance.cutting.CuttingCostActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The checkout's cutting cost: goods sold cut to length (the stand-in's SKU300101, 2.00 a cut) offer the cutting
+ * screen; the conditions set there are priced and their cost is added to the amount to pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class CuttingCostTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+
+        /** As in CheckoutTest: signed in with an address, two rolls of SKU300101 (378.00) reach the checkout. */
+        fun openBalance(backend: StandInBackend): BalanceActivity {
+            signInAsSeededBuyer(backend.url)
+            OkHttpClient().newCall(Request.Builder().url(backend.url + "mobile/membership/adminAddMemberShoppingAddress.jhtml")
+                .post(FormBody.Builder().add("detailAddress", "示例路1号").add("provinceId", "1").add("cityId", "2").add("districtId", "3")
+                    .add("isDefaultAddress", "1").add("shipAddPersonJson", """[{"name":"张三","mobile":"13800000000"}]""").build())
+                .build()).execute().close()
+            EventBus.getDefault().postSticky(BalanceGoodListMsg("""[{"skuCode":"SKU300101","number":"2"}]"""))
+            val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+            val page = activity.balanceFragment!!.viewBinding
+            waitFor { page.goodsPriceNumTv.text.isNotEmpty() && page.deliveryTypeAndTimeTv.text.contains("【") }
+            return activity
+        }
+
+        /** The cutting screen as the goods row's "set cutting conditions" opens it. */
+        fun openCutting(activity: BalanceActivity): CuttingCostActivity {
+            activity.balanceFragment!!.viewBinding.goodsInfoDisplay.getViewBinding().settingCostCuttingTv.performClick()
+            val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(CuttingCostActivity::class.java.name, open.component?.className)
+            return Robolectric.buildActivity(CuttingCostActivity::class.java, open).setup().get()
+        }
+
+        /** Types [times] cuts into the row and leaves the field, as the buyer does. */
+        fun setTimes(cutting: CuttingCostActivity, times: String) {
+            val count = cutting.findViewById<EditText>(R.id.cuttingCountEt)!!
+            count.requestFocus()
+            count.setText(times)
+            cutting.findViewById<EditText>(R.id.cuttingRequestEt)!!.requestFocus()
+        }
+    }
+
+    @Test
+    fun theCuttingConditionsArePricedAndAddedToThePayment() {
+        val activity = openBalance(backend)
+        val page = activity.balanceFragment!!.viewBinding
+        assertEquals("¥378.00", page.totalPayNumTv.text.toString())
+        val cutting = openCutting(activity)
+        // One row for the whole quantity, at the SKU's price per cut.
+        assertEquals("¥2.00/次", cutting.findViewById<TextView>(R.id.cuttingCostTv)!!.text.toString())
+        setTimes(cutting, "3")
+        // 2.00 a cut, 2 rolls cut 3 times each.
+        assertEquals("¥12.00", cutting.findViewById<TextView>(R.id.cuttingAmountTv)!!.text.toString())
+        cutting.viewBinding.cuttingText.performClick()
+        assertTrue(cutting.isFinishing)
+
+        waitFor { page.totalPayNumTv.text.toString() == "¥390.00" }
+        assertTrue(page.goodsCuttingCostTv.text.toString(), page.goodsCuttingCostTv.text.endsWith("12.00"))
+        assertEquals("¥390.00", page.totalPayNumTv.text.toString())
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorvato.fsyuncai.order
+
+import android.widget.TextView
+import com.lorvato.fsyuncai.logic.LogicTestApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.logic.waitFor
+import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListFragment
+import com.lorvato.fsyuncai.order.ui.enquiry.list.InquirySearchFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The enquiry list's search: the form's enquiry number filters the list (the "全部" tab) to that enquiry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LogicTestApp::class)
+class EnquirySearchTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+
+        /** An enquiry for one good, as the enquiry form submits it; returns its number. */
+        fun enquiry(backend: StandInBackend, good: String): String = JSONObject(OkHttpClient().newCall(Request.Builder()
+            .url(backend.url + "mobile/frontInquiry/inquiryStartAdd")
+            .post("""{"info":[{"product_name":"$good","product_count":3,"platformUnitName":"把"}],"manage":{"linkman":"张三","linkman_phone":"13800000000"}}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getString("inquiryId")
+
+        /** The enquiry numbers the first tab ("全部") lists, row by row as its list binds them. */
+        fun numbers(list: InquiryListActivity): List<String> {
+            val tab = list.inquriyFragment.childFragmentManager.fragments.filterIsInstance<InquiryListFragment>().first()
+            val rows = tab.viewBinding.inquiryRecycler
+            val adapter = rows.adapter!!
+            return (0 until adapter.itemCount).mapNotNull {
+                val holder = adapter.createViewHolder(rows, adapter.getItemViewType(it))
+                adapter.bindViewHolder(holder, it)
+                holder.itemView.findViewById<TextView>(R.id.tv_inquiry_num)?.text?.toString()
+            }
+        }
+    }
+
+    @Test
+    fun theSearchFormsNumberFiltersTheList() {
+        signInAsSeededBuyer(backend.url)
+        val first = enquiry(backend, "定制扳手")
+        val second = enquiry(backend, "定制螺丝刀")
+        val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
+        waitFor { numbers(list).size == 2 }
+        assertEquals(listOf(second, first), numbers(list))
+
+        // "搜索" opens the form over the list; the number is typed and confirmed.
+        list.viewBinding.barRightText.performClick()
+        waitFor { list.supportFragmentManager.findFragmentByTag("search") != null }
+        val search = list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment
+        search.viewBinding.cetInquiryId.setText(first)
+        search.viewBinding.btnConfirm.performClick()
+        waitFor { numbers(list) == listOf(first) }
+        assertEquals(listOf(first), numbers(list))
+        assertEquals(null, list.supportFragmentManager.findFragmentByTag("search"))
+    }
+}
