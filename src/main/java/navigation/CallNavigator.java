@@ -1,15 +1,15 @@
 package navigation;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+
+import app.agreement.IntentHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Opens the dialer (no file declared it; written from SubmitSuccActivity). Without a number the
- * dialer opens empty: no default number is known.
+ * Opens the dialer through IntentHelper.dialPhone (no file declared it; written from
+ * SubmitSuccActivity). Without a number the dialer opens empty: no default number is known.
  */
 public final class CallNavigator {
     @NotNull
@@ -19,7 +19,7 @@ public final class CallNavigator {
     }
 
     public final void dial(@NotNull Activity activity, @Nullable String phone) {
-        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (phone == null ? "" : phone.replace("-", "")))));
+        IntentHelper.instance.dialPhone(activity, phone == null ? "" : phone.replace("-", ""));
     }
 
     // Bit 2 of mask leaves the number out.

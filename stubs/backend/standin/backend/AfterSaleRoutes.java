@@ -102,10 +102,7 @@ final class AfterSaleRoutes {
     }
 
     private static JsonObject allowed(JsonObject o) {
-        int st = J.i(o, "order_status", 0);
-        if (st != OrderRoutes.PAID && st != OrderRoutes.RECEIVED) {
-            throw new Req.Fail("-1", "订单未支付，不能申请售后");
-        }
+        OrderRoutes.afterSaleAllowed(o);
         return o;
     }
 

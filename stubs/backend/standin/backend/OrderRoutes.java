@@ -408,18 +408,6 @@ final class OrderRoutes {
             }
             return okFields(J.o("data", J.o("result", list, "totalRecord", list.size(), "totalPage", 1, "pageNumber", 1)));
         });
-        s.on("order/applyrefund/refund", r -> afterSale(s, r, true));
-        s.on("order/applymaintain/maintain", r -> afterSale(s, r, false));
-        s.on("order/refundrecord/phoneQueryStoreRefundOrderRecord", r -> afterSaleList(s, r, s.store.refunds));
-        s.on("order/maintainrecord/phoneQueryStoreMaintainOrderRecord", r -> afterSaleList(s, r, s.store.maintains));
-        s.on("order/refundrecord/queryStoreRefundOrderDetails", r -> ok(afterSaleOf(s, r, s.store.refunds, r.need("refund_id", "refundId")).deepCopy()));
-        s.on("order/maintainrecord/queryMaintainOrderDetails", r -> ok(afterSaleOf(s, r, s.store.maintains, r.need("maintain_id", "maintainId")).deepCopy()));
-        s.on("order/refundrecord/cancelRefundOrder", r -> cancelAfterSale(s, r, s.store.refunds, r.need("refund_id")));
-        s.on("order/maintainrecord/cancelMaintainOrder", r -> cancelAfterSale(s, r, s.store.maintains, r.need("maintain_id")));
-        s.on("order/refundorderstore/queryRefundMoney", r -> {
-            JsonObject refund = afterSaleOf(s, r, s.store.refunds, r.need("refundId"));
-            return ok(J.a(J.o("refund_id", refund.get("refund_id"), "refund_money", refund.get("refund_money"), "refund_status", refund.get("status"))));
-        });
     }
 
     // ---- checkout ----
@@ -801,104 +789,11 @@ final class OrderRoutes {
 
     // ---- after-sale ----
 
-    private static void afterSaleAllowed(JsonObject o) {
+    /** After-sale is open to paid and received orders only (AfterSaleRoutes answers the after-sale paths). */
+    static void afterSaleAllowed(JsonObject o) {
         int st = J.i(o, "order_status", 0);
         if (st != PAID && st != RECEIVED) {
             throw new Req.Fail("-1", "订单未支付，不能申请售后");
         }
-    }
-
-    private static JsonObject afterSale(StandInServer s, Req r, boolean refund) {
-        Store.Account a = s.store.account(r);
-        JsonObject o = s.store.order(a, r.need("order_id"));
-        afterSaleAllowed(o);
-        JsonArray wanted = refund ? r.array("listOrderRefundItems") : r.array("listOrderRefundMaintainItems");
-        if (wanted.size() == 0) {
-            throw new Req.Fail("-1", "请选择售后商品");
-        }
-        JsonArray items = new JsonArray();
-        double money = 0;
-        for (JsonElement e : wanted) {
-            JsonObject w = e.getAsJsonObject();
-            String skuId = J.s(w, "sku_id");
-            double n = refund ? J.d(w, "refund_count", 0) : J.d(w, "maintain_count", 0);
-            JsonObject line = null;
-            for (JsonElement i : J.arr(o, "items")) {
-                if (skuId != null && skuId.equals(J.s(i.getAsJsonObject(), "skuId"))) {
-                    line = i.getAsJsonObject();
-                }
-            }
-            if (line == null) {
-                throw new Req.Fail("-1", "订单中没有该商品: " + skuId);
-            }
-            double left = J.d(line, "count", 0) - J.d(line, "returned", 0);
-            if (n <= 0 || (refund && n > left)) {
-                throw new Req.Fail("-1", "售后数量不正确: " + skuId);
-            }
-            if (refund) {
-                line.addProperty("returned", J.d(line, "returned", 0) + n);
-                money += n * J.d(line, "price", 0);
-            }
-            items.add(J.o("sku_id", skuId, "sku_code", line.get("skuCode"), "product_name", line.get("name"), "product_pic", line.get("image"),
-                    "price", line.get("price"), refund ? "refund_count" : "maintain_count", n));
-        }
-        String prefix = refund ? "TH" : "WX";
-        String id = prefix + s.store.next();
-        JsonObject rec = J.o(refund ? "refund_id" : "maintain_id", id, "id", id, "order_id", J.s(o, "orderId"), "memberId", a.memberId,
-                "status", 10, "status_name", "待审核", "created_at", Store.now(), "items", items, "listOrderItems", items,
-                "refund_money", J.money(money), "reason", refund ? r.get("customer_refund_reason_name") : r.get("maintain_desc"),
-                "return_desc", r.get("return_desc"), "received_name", r.get("received_name"), "received_telephone", r.get("received_telephone"),
-                "detail_address", r.get("detail_address"));
-        (refund ? s.store.refunds : s.store.maintains).put(id, rec);
-        JsonObject out = ok(J.o(refund ? "refund_id" : "maintain_id", id));
-        return out;
-    }
-
-    private static JsonObject afterSaleList(StandInServer s, Req r, java.util.Map<String, JsonObject> records) {
-        Store.Account a = s.store.account(r);
-        String search = r.any("search_param", "keyword", "order_id");
-        JsonArray result = new JsonArray();
-        List<JsonObject> all = new ArrayList<>(records.values());
-        java.util.Collections.reverse(all);
-        for (JsonObject rec : all) {
-            if (J.i(rec, "memberId", -1) != a.memberId) {
-                continue;
-            }
-            if (search != null && !search.isBlank() && !rec.toString().contains(search)) {
-                continue;
-            }
-            result.add(rec.deepCopy());
-        }
-        return ok(J.o("result", result, "list", result, "totalRecord", result.size(), "totalPage", 1, "pageNumber", 1));
-    }
-
-    private static JsonObject afterSaleOf(StandInServer s, Req r, java.util.Map<String, JsonObject> records, String id) {
-        Store.Account a = s.store.account(r);
-        JsonObject rec = records.get(id);
-        if (rec == null || J.i(rec, "memberId", -1) != a.memberId) {
-            throw new Req.Fail("-1", "售后单不存在: " + id);
-        }
-        return rec;
-    }
-
-    private static JsonObject cancelAfterSale(StandInServer s, Req r, java.util.Map<String, JsonObject> records, String id) {
-        JsonObject rec = afterSaleOf(s, r, records, id);
-        if (J.i(rec, "status", 0) != 10) {
-            throw new Req.Fail("-1", "售后单当前状态不能取消");
-        }
-        rec.addProperty("status", 60);
-        rec.addProperty("status_name", "已取消");
-        if (rec.has("refund_id")) {
-            JsonObject o = s.store.orders.get(J.s(rec, "order_id"));
-            for (JsonElement e : J.arr(rec, "items")) {
-                for (JsonElement i : J.arr(o, "items")) {
-                    JsonObject line = i.getAsJsonObject();
-                    if (J.s(e.getAsJsonObject(), "sku_id").equals(J.s(line, "skuId"))) {
-                        line.addProperty("returned", J.d(line, "returned", 0) - J.d(e.getAsJsonObject(), "refund_count", 0));
-                    }
-                }
-            }
-        }
-        return ok(null);
     }
 }
