@@ -1,6 +1,7 @@
 package go;
 
-import java.text.ParseException;
+import app.agreement.DateUtils;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -26,13 +27,7 @@ public final class LogisticsView {
 
     /** The weekday of a "yyyy-MM-dd" day, as "周一" to "周日"; "" when the text is no such day. */
     public static String getWeekDay(String date) {
-        try {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
-            return "周" + "日一二三四五六".charAt(calendar.get(Calendar.DAY_OF_WEEK) - 1);
-        } catch (ParseException | NullPointerException e) {
-            return "";
-        }
+        return DateUtils.getWeekStr(date);
     }
 
     /** Whether the timestamp falls on today. */
