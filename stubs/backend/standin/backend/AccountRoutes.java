@@ -62,6 +62,20 @@ final class AccountRoutes {
             System.out.println("standin: SMS code for " + (mobile == null ? a.mobile : mobile) + " is " + code);
             return okFields(J.o("data", "pay" + s.store.next()));
         });
+        // The risk checks the check pages' tokens go to before a code is asked for
+        // (AccountVerifyHelper): a token passes, an empty one is refused.
+        s.on("membership/aliyunVerify/traceless", r -> {
+            // data "200" passes, "800" is refused; msg beside it.
+            boolean pass = r.any("nvcVal") != null;
+            JsonObject o = ok(pass ? "200" : "800");
+            o.addProperty("msg", pass ? "验证通过" : "验证未通过");
+            return o;
+        });
+        s.on("membership/aliyunVerify/slider", r -> {
+            // The slide page's own JSON; data.code 100 passes, 900 is refused.
+            boolean pass = r.any("token") != null;
+            return ok(J.o("code", pass ? 100 : 900, "msg", pass ? "验证通过" : "验证未通过"));
+        });
 
         // Login by SMS code: only the code issued to this mobile; a new mobile signs up.
         StandInServer.Route smsLogin = r -> {
