@@ -137,7 +137,10 @@ final class OrderRoutes {
         s.on("order/orderstore/queryMayArrivedIn", r -> {
             Store.Account a = s.store.account(r);
             JsonObject o = s.store.order(a, r.need("orderId", "order_id"));
-            return okFields(J.o("data", J.o("orderId", J.s(o, "orderId"), "mayArrivedIn", "3天内", "paid", o.get("paid"))));
+            // OrderResult as the pay result page reads it: the order's pay way and status.
+            return okFields(J.o("data", J.o("order_status", o.get("order_status"), "paid_type", o.get("payWay"), "final_paid_type", o.get("payWay"),
+                    "paid_amount", J.money(J.d(o, "amount", 0)), "sent_type", "zt".equals(J.s(o, "deliverWay")) ? "50" : "10",
+                    "is_calculated", "1", "may_arrived_in", "3天内", "arrived_time_change", 0)));
         });
 
         // Order attachments and receipt proofs, kept per order.

@@ -269,7 +269,8 @@ final class PointsPayRoutes {
                 paid &= o != null && o.get("paid").getAsBoolean();
                 firstId = firstId == null ? e.getAsString() : firstId;
             }
-            JsonObject fields = J.o("orderId", firstId, "needPayAmount", J.d(p, "amount", 0), "payAmount", paid ? J.d(p, "amount", 0) : 0,
+            // needPayAmount: what is still to pay (the result page offers to pay the rest).
+            JsonObject fields = J.o("orderId", firstId, "needPayAmount", paid ? 0 : J.d(p, "amount", 0), "payAmount", paid ? J.d(p, "amount", 0) : 0,
                     "payWayName", J.s(p, "payWayCode"));
             if (!paid) {
                 JsonObject f = StandInServer.fail("1", "订单未支付");

@@ -112,6 +112,14 @@ class PayScreensTest {
         backend.server.markPaid(orderId)
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         waitFor { nextStarted(activity) == CallbackPayActivity::class.java.name }
+
+        // The result page asks for the order three seconds on and shows it paid.
+        val result = Robolectric.buildActivity(CallbackPayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        waitFor { result.viewBinding.toolbar.tvTitle.text.toString() == "支付成功" }
+        assertEquals("支付成功", result.viewBinding.toolbar.tvTitle.text.toString())
+        val paid = com.lorvato.fsyuncai.main.CartScreen(backend).texts(result.viewBinding.payCallbackView)
+        assertTrue(paid.toString(), paid.containsAll(listOf("恭喜您成功支付¥12.50", "订单号：$orderId")) && paid.any { it.contains("在线支付") })
     }
 
     @Test
