@@ -1,15 +1,17 @@
 package com.lorvato.fsyuncai.redeem
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.common.callback.AppNavigator
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvato.fsyuncai.bridge.webview.WebActivity
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
-import com.lorvato.fsyuncai.logic.data.AccountAddress
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.data.address.AddressActivity
+import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.redeem.ui.call.RedeemSuccessActivity
 import com.lorvato.fsyuncai.redeem.ui.mall.IntegralMallActivity
@@ -20,6 +22,7 @@ import com.lorvato.fsyuncai.redeem.ui.mall.order.IntegralConfirmOrderActivity
 import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordActivity
 import com.lorvato.fsyuncai.redeem.ui.record.RedeemRecordFragment
 import com.lorvato.fsyuncai.redeem.ui.record.details.RedeemDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +49,11 @@ class PointsMallScreensTest {
     @Before
     fun signIn() {
         signInAsSeededBuyer(backend.url)
+        runBlocking {
+            AddressControlRepository().saveAddress(hashMapOf("memberId" to AccountManager.userInfo.memberId().toString(),
+                "detailAddress" to "天河路1号", "provinceId" to "440000", "cityId" to "440100", "districtId" to "440106",
+                "isDefaultAddress" to "1", "shipAddPersonJson" to """[{"name":"张三","mobile":"13900000000"}]"""))
+        }
     }
 
     /** The screen the app started last (ARouter starts screens from its own thread). */
@@ -65,6 +73,18 @@ class PointsMallScreensTest {
         val adapter = activity.viewBinding.mallList.adapter as RedeemListAdapter
         waitFor { adapter.data.isNotEmpty() }
         assertTrue(adapter.data.any { it.skuCode == "P1001" })
+    }
+
+    @Test
+    fun theRulesRowOpensTheRulesPageWithItsTitle() {
+        AppNavigator.openRedeemFragment(true, 1)
+        val mall = Robolectric.buildActivity(IntegralMallActivity::class.java, nextStarted()).setup().get()
+        mall.viewBinding.exchangeRuleLayout.performClick()
+        val intent = nextStarted()
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals("积分兑换规则", page.viewBinding.webviewToolbar.tvTitle.text.toString())
+        assertTrue(intent.getStringExtra("h5_url")!!.endsWith("YcPointsExchangeRule/index.html"))
     }
 
     @Test
@@ -103,10 +123,22 @@ class PointsMallScreensTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(IntegralConfirmOrderActivity::class.java.name, next.component!!.className)
         val confirm = Robolectric.buildActivity(IntegralConfirmOrderActivity::class.java, next).setup().get()
-        // The address list answers the pick (request 2, result 2), as when the buyer picks an address.
-        val address = AccountAddress().apply { detail_address = "天河路1号"; ship_add_id = 1 }
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }.invoke(confirm, 2, 2, Intent().putExtra("ADDRESS_SELECT_KEY", address))
+        // The address card opens the address list for request 2; the buyer taps the saved address.
+        app.network2.ClickThrottle.lastClickTime = 0
+        confirm.viewBinding.viewAddress.binding.addAddressDetail.performClick()
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { pick = pick ?: shadowOf(confirm).nextStartedActivityForResult; pick != null }
+        assertEquals(2, pick!!.requestCode)
+        val addresses = Robolectric.buildActivity(AddressActivity::class.java, pick!!.intent).setup().get()
+        val rows = addresses.findViewById<RecyclerView>(com.lorvato.fsyuncai.logic.R.id.rv_address_data)!!
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+        assertEquals(2, shadowOf(addresses).resultCode)
+        shadowOf(confirm).receiveResult(pick!!.intent, 2, shadowOf(addresses).resultIntent)
+        assertEquals("天河区天河路1号", confirm.viewBinding.viewAddress.binding.addressDetail.text.toString())
+        // The screens opened for a result are also on the list of started ones.
+        while (shadowOf(confirm).nextStartedActivity != null) continue
         confirm.viewBinding.integralCommit.performClick()
         waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
         val done = shadowOf(confirm).nextStartedActivity
@@ -116,7 +148,11 @@ class PointsMallScreensTest {
 
     @Test
     fun confirmAndRedeemEndOnTheSuccessPage() {
+        fun points() = runBlocking { org.json.JSONObject(com.dalnevio.repo.art.uitls.GsonUtil.gson()
+            .toJson(app.redeem.order.RedeemMallRepository().queryIntegerAndCoinNum().data)).getInt("waitIntegral") }
+        val before = points()
         val success = redeem()
+        assertEquals(before - 200, points())
         assertEquals("积分兑换礼品成功", success.viewBinding.mTvSuccess.text.toString())
         assertEquals("200积分", success.viewBinding.tvExchangeCost.text.toString())
         assertTrue(success.viewBinding.tvExchangeOrderNum.text.isNotEmpty())

@@ -245,7 +245,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         }
         viewBinding.exchangeRuleLayout.setOnClickListener {
             refreshCategoryView()
-            AppNavigator.openWebView(BaseApi.baseUrlWeb() + "h5/applet-h5/html/YcPointsExchangeRule/index.html","积分兑换规则", "1")
+            AppNavigator.openWebUrl(BaseApi.baseUrlWeb() + "h5/applet-h5/html/YcPointsExchangeRule/index.html", "积分兑换规则", "1")
         }
         viewBinding.stick.setOnClickListener {
             viewBinding.mallList.layoutManager?.scrollToPosition(0)

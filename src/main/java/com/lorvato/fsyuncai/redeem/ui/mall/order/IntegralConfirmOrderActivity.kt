@@ -103,6 +103,8 @@ class IntegralConfirmOrderActivity :
         viewBinding.goodsIntegral.text = (detail?.useIntegralNum ?: "0")+payTypeStr
         viewBinding.tvPrice.text = "小计：${detail?.useIntegralNum ?: "0"}"+payTypeStr
         viewBinding.num.text = "${(detail?.useIntegralNum ?: "0")}"+payTypeStr
+        // The address card opens the address list for a result on this screen.
+        viewBinding.viewAddress.activity = this
         requestAddressList()
         commitBody.usedIntegral = detail?.useIntegralNum.orEmpty() // 使用积分
         skuInfo.skuCode = detail?.integralSkuCode.orEmpty()// skuCode
