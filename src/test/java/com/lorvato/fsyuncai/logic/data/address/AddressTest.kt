@@ -123,6 +123,38 @@ class AddressTest {
         assertEquals(440000, saved.data!!.shippingAddress.getProvince_id())
     }
 
+    @Test
+    fun aSavedAddressIsDeletedFromItsEditScreen() {
+        runBlocking { AddressControlRepository().saveAddress(form("天河路7号", false)) }
+        val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.rv_address_data)!!
+        fun row(): android.view.View? {
+            recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+            recycler.layout(0, 0, 1080, 4000)
+            return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_address_path)!!.text.contains("天河路7号") }
+        }
+        waitFor { row() != null }
+
+        // The row's edit part opens the edit screen for it; 删除, then 确定 in the dialog.
+        app.network2.ClickThrottle.lastClickTime = 0
+        row()!!.findViewById<android.view.View>(R.id.ll_address_editable)!!.performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(AddressControlActivity::class.java, started.intent).setup().get()
+        waitFor { edit.findViewById<android.widget.EditText>(R.id.etAddressAreaX)!!.text.isNotEmpty() }
+        edit.viewBinding.toolbarBinding.rightText.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.lorvato.fsyuncai.logic.widget.SystemDialog).viewBinding.tvConfirm.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals(3, shadowOf(edit).resultCode)
+
+        // Back on the list, it is gone there and on the backend.
+        shadowOf(list).receiveResult(started.intent, 3, shadowOf(edit).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor { row() == null }
+        assertTrue(runBlocking { AddressRepository().getAddressList() }.data!!.list!!.none { it.detail_address == "天河路7号" })
+    }
+
     /** Runs the main looper until [done] (answers come on OkHttp threads), for at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

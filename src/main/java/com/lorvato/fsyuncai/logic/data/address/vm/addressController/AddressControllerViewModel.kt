@@ -108,7 +108,7 @@ class AddressControllerViewModel(private val addressControllerRepository: Addres
     //删除地址 ===> 根据地址 id
     private fun deleteAddress(intent: AddressControllerIntent.DeleteAddress){
         requestDataWithFlow(request = {
-            addressControllerRepository.deleteAddress(intent.currentShipAddId,intent.memberId)
+            addressControllerRepository.deleteAddress(intent.memberId,intent.currentShipAddId)
         }, successCallback = {
             sendUiState {
                 copy(addressControllerUIState = AddressControllerUIState.SUCCESS(flag = "delete", addressId = 0))
