@@ -48,6 +48,7 @@ class AfterSaleApplyTest {
         lines.viewBinding.llTui.performClick()
 
         val apply = startedActivity(ExchangePurchaseActivity::class.java)
+        assertEquals("申请退货", apply.viewBinding.titleBar.findViewById<TextView>(R.id.mTitleTv)!!.text.toString())
         assertEquals("申请数量: 1", apply.viewBinding.applyTotalCountText.text.toString())
         // The reasons load with the screen; the picker preselects the first one.
         apply.viewBinding.exchangeReasonText.performClick()
