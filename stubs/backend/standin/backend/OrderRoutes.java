@@ -564,9 +564,14 @@ final class OrderRoutes {
         // One coupon, 5 off from 20; chosen by its code it comes off the amount to pay.
         JsonObject coupon = J.o("couponCode", "CP0520", "couponType", 10, "couponValue", "5", "couponRealValue", "5.00", "couponUseCondition", "20",
                 "couponUseStatus", total >= 20 ? 0 : 1, "applCategoryIntroduce", "满20减5", "applRange", 1);
-        boolean couponUsed = "CP0520".equals(r.get("couponCodeChoosen")) && total >= 20;
+        double couponOff = couponOff(r.get("couponCodeChoosen"), total);
+        boolean couponUsed = couponOff > 0;
+        double payable = total - couponOff;
         return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
-                "payTotalMoney", J.money(couponUsed ? total - 5 : total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
+                "payTotalMoney", J.money(payable), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
+                // Points (钾米): one point pays one yuan, up to half of what is to pay.
+                "limitIntegral", (int) Math.floor(payable / 2), "totalIntegral", a.integral, "baseIntegral", 1, "integralRate", 1,
+                "integralRateMoney", 1, "limitRatio", "50", "integralUsableTag", 10, "appointedPriceTag", 0,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
                 "selfAddressModel", r.object("selfAddressModel") == null ? null : r.object("selfAddressModel").deepCopy(),
                 "selfTakeAddressList", selfTakeAddresses(10), "logisticsCenterAddressList", selfTakeAddresses(20),
@@ -578,6 +583,11 @@ final class OrderRoutes {
                 "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "abnormalProducts", new JsonArray(), "storeSufficient", 0, "dangerousTag", 0, "showQuota", 0,
                 "costCenterQuotaList", J.a(J.o("quotaCfgId", "Q1", "name", "研发部", "code", "CC01", "quotaType", 3, "quota", "5000", "usedQuota", "1200"),
                         J.o("quotaCfgId", "Q2", "name", "市场部", "code", "CC02", "quotaType", 5, "quota", "20000", "usedQuota", "0"))));
+    }
+
+    /** What the coupon with this code takes off goods worth total: CP0520, 5 off from 20. */
+    private static double couponOff(String code, double total) {
+        return "CP0520".equals(code) && total >= 20 ? 5 : 0;
     }
 
     private static JsonObject settleRow(StandInServer s, JsonObject sku, double n) {
@@ -641,7 +651,7 @@ final class OrderRoutes {
             }
         }
         a.integral -= usedIntegral;
-        double amount = J.round(total - usedIntegral / 100.0);
+        double amount = J.round(total - couponOff(r.get("couponCode"), total) - usedIntegral);
         JsonObject payModel = r.object("payModel");
         String payType = payModel == null ? "1" : J.s(payModel, "payType");
         // The order app sends PayType codes (online_pay, account_pay, bank_pay); kept as 1/2/3.

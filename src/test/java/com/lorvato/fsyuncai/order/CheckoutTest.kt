@@ -72,6 +72,93 @@ class CheckoutTest {
         assertEquals("online_pay", next.getStringExtra("CHECK_STAND_OFFLINE_TYPE"))
     }
 
+    /** Taps a row of a list as it is laid out on the screen. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Waits as the user does, until the loading dialog that a tap put up is gone. */
+    private fun waitForTheLoading() {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
+    @Test
+    fun theCouponChosenAfterATimeAndAPickUpRoundTripComesOffTheOrder() {
+        // 开口扳手 ×1 (12.50) and 丁腈防护手套 ×2 (4.20): 20.90.
+        val activity = openBalance("""[{"skuCode":"SKU100101","number":"1"},{"skuCode":"SKU200101","number":"2"}]""")
+        val fragment = activity.balanceFragment!!
+        val page = fragment.viewBinding
+        assertEquals("¥20.90", page.totalPayNumTv.text.toString())
+
+        // A delivery time: the second day, its afternoon.
+        page.deliveryTypeAndTimeTv.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val times = fragment.childFragmentManager.fragments.filterIsInstance<com.lorvato.fsyuncai.order.ui.balance.payandsendtype.TimeSelectedPopupWindow>().single()
+        val timesView = times.viewBinding
+        tapRow(timesView.rvData, 1)
+        tapRow(timesView.rvTime, 1)
+        timesView.tvConfirm.performClick()
+        waitForTheLoading()
+
+        // Self pick-up and back to delivery.
+        page.selfTakeLayout.performClick()
+        waitForTheLoading()
+        page.logisticsSendLayout.performClick()
+        waitForTheLoading()
+
+        // The coupon (its row ignores a tap within 650 ms of the last one).
+        app.network2.ClickThrottle.lastClickTime = 0
+        page.couponLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val coupons = Robolectric.buildActivity(com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity::class.java, started.intent).setup().get()
+        val list = (coupons.viewBinding as com.lorvato.fsyuncai.order.databinding.ActivityCouponBinding)
+        tapRow(list.rvCoupon, 0)
+        list.btnConfirm.performClick()
+        shadowOf(activity).receiveResult(started.intent, 4, shadowOf(coupons).resultIntent)
+        waitFor { page.totalPayNumTv.text.toString() == "¥15.90" }
+        assertEquals("-¥5.00", page.couponNumTv.text.toString())
+        assertEquals("¥15.90", page.totalPayNumTv.text.toString())
+
+        while (shadowOf(activity).nextStartedActivity != null) continue
+        app.network2.ClickThrottle.lastClickTime = 0
+        page.commitTv.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CheckStandActivity::class.java.name, next.component?.className)
+        assertEquals("15.9", next.getStringExtra("CHECK_STAND_TOTAL_PRICE"))
+        assertEquals("15.90", paidAmount(next.getStringExtra("CHECK_STAND_ORDER_ID")!!))
+    }
+
+    /** The amount the backend keeps for an order, as the pay result page reads it. */
+    private fun paidAmount(orderId: String): String = org.json.JSONObject(OkHttpClient().newCall(Request.Builder()
+        .url(backend.url + "order/orderstore/queryMayArrivedIn").post(FormBody.Builder().add("order_id", orderId).build()).build())
+        .execute().body!!.string()).getJSONObject("data").getString("paid_amount")
+
+    @Test
+    fun thePointsShownAtCheckoutComeOffTheOrderAndTheBuyersPoints() {
+        // 25.00: up to half of it may be paid with points, one point a yuan.
+        val activity = openBalance("""[{"skuCode":"SKU100101","number":"2"}]""")
+        val page = activity.balanceFragment!!.viewBinding
+        assertEquals(android.view.View.VISIBLE, page.integrationView.visibility)
+        assertEquals("共1000钾米", page.integrationView.findViewById<TextView>(R.id.integration_num)!!.text.toString())
+        assertEquals("本单可用12钾米，抵扣¥12.00", page.integrationView.findViewById<TextView>(R.id.may_dikou)!!.text.toString())
+        page.integrationView.findViewById<android.view.View>(R.id.use_integration)!!.performClick()
+        assertEquals("¥13.00", page.totalPayNumTv.text.toString())
+
+        app.network2.ClickThrottle.lastClickTime = 0
+        page.commitTv.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("13.0", next.getStringExtra("CHECK_STAND_TOTAL_PRICE"))
+        assertEquals("13.00", paidAmount(next.getStringExtra("CHECK_STAND_ORDER_ID")!!))
+        val points = kotlinx.coroutines.runBlocking { app.redeem.order.RedeemMallRepository().queryIntegerAndCoinNum().data }
+        assertEquals(988, org.json.JSONObject(com.dalnevio.repo.art.uitls.GsonUtil.gson().toJson(points)).getInt("waitIntegral"))
+    }
+
     @Test
     fun goodsOutOfStockAreNotOrderedAndTheBackendsReasonIsShown() {
         val before = backend.server.lastOrderId()
