@@ -37,7 +37,7 @@ public final class ContactsAdapter extends BaseQuickAdapter<AccountAddress.Addre
         if (getData().size() > 1) {
             return 2;
         }
-        return 1;
+        return getData().size();
     }
 
     @Override
