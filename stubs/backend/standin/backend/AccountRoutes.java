@@ -222,13 +222,14 @@ final class AccountRoutes {
             for (String v : r.form.values()) {
                 if (v.startsWith("file:")) {
                     String name = v.substring(5);
-                    String path = "upload/" + s.store.next() + "/" + name;
+                    String path = s.store.keepUpload(r, name);
+                    String base = "http://" + r.headers.getFirst("Host") + "/";
                     JsonObject entry = StandInServer.envelope("0", 0, "SUCCESS");
                     entry.addProperty("fileName", name);
-                    entry.addProperty("fullPath", "http://127.0.0.1/" + path);
+                    entry.addProperty("fullPath", base + path);
                     entry.addProperty("reletivePath", path);
-                    entry.addProperty("originPath", "http://127.0.0.1/" + path);
-                    entry.addProperty("fileSize", "0");
+                    entry.addProperty("originPath", base + path);
+                    entry.addProperty("fileSize", String.valueOf(s.store.uploads.get(path).length));
                     entry.addProperty("time", Store.now());
                     files.add(entry);
                 }
@@ -320,7 +321,10 @@ final class AccountRoutes {
             Store.Account a = s.store.account(r);
             JsonArray list = new JsonArray();
             for (JsonObject i : a.invoiceInfos) {
-                list.add(i.deepCopy());
+                JsonObject item = i.deepCopy();
+                // The id the header screens send back to edit or delete it.
+                item.add("invoiceIftId", i.get("id"));
+                list.add(item);
             }
             return ok(J.o("accountType", a.accountType, "invoiceIftResList", list));
         };
@@ -451,7 +455,7 @@ final class AccountRoutes {
             String fileUrl = null;
             for (String v : r.form.values()) {
                 if (v.startsWith("file:")) {
-                    fileUrl = "upload/" + s.store.next() + "/" + v.substring(5);
+                    fileUrl = s.store.keepUpload(r, v.substring(5));
                 }
             }
             return ok(J.o("companyName", null, "businessLicenseNum", null, "fileUrl", fileUrl));
@@ -493,7 +497,7 @@ final class AccountRoutes {
         JsonObject crm = crmCustomer(a);
         return J.o("token", a.token, "sysTime", System.currentTimeMillis(), "pwUpdateTime", 0,
                 "memberInfo", J.o("memberId", a.memberId, "id", String.valueOf(a.memberId), "loginAccount", a.mobile, "mobilePhone", a.mobile,
-                        "userName", a.userName, "email", a.email, "headPicPath", a.headPic, "accountType", a.accountType,
+                        "userName", a.userName, "email", a.email, "headPicPath", a.headPic, "accountType", a.accountType, "accountRole", a.accountRole,
                         "customerId", a.customerId, "customerName", a.customerName, "mainCustomerId", a.customerId,
                         "mainCustomerCode", "C" + a.customerId, "mainCustomerName", a.customerName, "status", 1,
                         "platformType", "marketing_saleplat_normal", "isOrderAccount", true, "memberDept", "", "memberCustomize", "",
@@ -577,7 +581,7 @@ final class AccountRoutes {
         ad.addProperty("lat", r.get("lat"));
         ad.addProperty("lng", r.get("lng"));
         ad.addProperty("is_default", "1".equals(r.get("isDefaultAddress")) ? "1" : J.s(ad, "is_default") == null ? "0" : J.s(ad, "is_default"));
-        ad.addProperty("warehouse_code", J.s(J.obj(s.store.catalogue, "warehouse"), "warehouseId"));
+        ad.addProperty("warehouse_code", J.s(s.store.warehouse(city), "warehouseId"));
         if (persons.size() > 0) {
             ad.add("addressPersonList", persons);
             ad.add("linkman", persons.get(0).getAsJsonObject().get("name"));

@@ -57,8 +57,8 @@ final class GpRoutes {
 
     /** A region as AddressBook.AddressEntry, with the regions below it. */
     private static JsonObject entry(StandInServer s, JsonObject g, JsonObject parent) {
-        JsonObject w = J.obj(s.store.catalogue, "warehouse");
         String code = J.s(g, "code");
+        JsonObject w = s.store.warehouse(code);
         JsonObject p = parent == null ? region(s, J.s(g, "parent")) : parent;
         JsonObject gp = p == null ? null : region(s, J.s(p, "parent"));
         JsonObject o = J.o("address_id", J.i(g, "code", 0), "name", J.s(g, "name"), "alias_name", "", "code", code,

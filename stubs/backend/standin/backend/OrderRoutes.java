@@ -205,9 +205,12 @@ final class OrderRoutes {
             if (manage == null || J.s(manage, "linkman") == null || J.s(manage, "linkman").isBlank()) {
                 throw new Req.Fail("-1", "请填写联系人");
             }
-            String id = "XJ" + s.store.next();
+            int mid = s.store.next();
+            String id = "XJ" + mid;
             manage = manage.deepCopy();
             manage.addProperty("inquiryId", id);
+            manage.addProperty("midInquiryId", mid);
+            manage.addProperty("customer_code", "C" + a.customerId);
             manage.addProperty("inquiry_status", 10);
             manage.addProperty("inquiry_time", Store.now());
             manage.addProperty("member_id", String.valueOf(a.memberId));
@@ -271,9 +274,15 @@ final class OrderRoutes {
             manage.addProperty("orderPlacedProductCount", 0);
             int page = Math.max(1, r.integer("pageNum", 1));
             int size = Math.max(1, r.integer("pageSize", 20));
+            int pages = Math.max(1, (goods.size() + size - 1) / size);
+            JsonArray slice = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(goods.size(), page * size); i++) {
+                slice.add(goods.get(i));
+            }
             return ok(J.o("manage", manage, "file", e.get("file"),
-                    "pageEntries", J.o("pageNum", page, "pageSize", size, "total", goods.size(), "pages", 1, "list", goods, "isLastPage", true, "hasNextPage", false),
-                    "productMsg", J.o("allproductInfo", goods, "noPriceProductInfo", goods, "existPriceProductInfo", new JsonArray(),
+                    "pageEntries", J.o("pageNum", page, "pageSize", size, "total", goods.size(), "pages", pages, "list", slice,
+                            "isLastPage", page >= pages, "hasNextPage", page < pages),
+                    "productMsg", J.o("allproductInfo", slice, "noPriceProductInfo", slice, "existPriceProductInfo", new JsonArray(),
                             "closeProductInfo", new JsonArray(), "orderPlacedProductInfo", new JsonArray())));
         });
         s.on("frontInquiry/revokeInquiryByBelongId", r -> {
@@ -545,11 +554,18 @@ final class OrderRoutes {
         JsonArray rows = new JsonArray();
         double total = 0;
         double count = 0;
+        double maxLength = 0;
+        double volume = 0;
+        double weight = 0;
         for (Object[] g : goods) {
             JsonObject sku = (JsonObject) g[0];
             double n = (double) g[1];
             total += n * J.d(sku, "price", 0);
             count += n;
+            // The catalogue's sizes: length in cm, volume in cm³, weight in kg (the delivery-time popup's goods line).
+            maxLength = Math.max(maxLength, J.d(sku, "length", 0));
+            volume += n * J.d(sku, "volume", 0);
+            weight += n * J.d(sku, "weight", 0);
             rows.add(settleRow(s, sku, n));
         }
         JsonObject address = chosenAddress(r, a, "shippingAddressModel");
@@ -563,7 +579,8 @@ final class OrderRoutes {
                 "couponUseStatus", total >= 20 ? 0 : 1, "applCategoryIntroduce", "满20减5", "applRange", 1);
         boolean couponUsed = "CP0520".equals(r.get("couponCodeChoosen")) && total >= 20;
         return okFields(J.o("products", rows, "goodTotalMoney", J.money(total), "goodTotalNum", count,
-                "payTotalMoney", J.money(couponUsed ? total - 5 : total), "freight", "0.00", "goodTotalWeight", "0", "goodTotalVolume", "0", "maxArrivalCycle", 1,
+                "payTotalMoney", J.money(couponUsed ? total - 5 : total), "freight", "0.00", "goodTotalWeight", J.money(weight), "goodTotalVolume", J.money(volume),
+                "maxLength", J.money(maxLength), "maxArrivalCycle", 1,
                 "shippingAddressModel", address == null ? null : address.deepCopy(), "shoppingAddList", all,
                 "selfAddressModel", r.object("selfAddressModel") == null ? null : r.object("selfAddressModel").deepCopy(),
                 "selfTakeAddressList", selfTakeAddresses(10), "logisticsCenterAddressList", selfTakeAddresses(20),
@@ -733,8 +750,9 @@ final class OrderRoutes {
 
     // ---- enquiries ----
 
+    /** An enquiry by its number ("XJ..."), or by the numeric midInquiryId the list's rows open it with. */
     private static JsonObject enquiry(StandInServer s, Store.Account a, String id) {
-        JsonObject e = s.store.enquiries.get(id);
+        JsonObject e = s.store.enquiries.get(J.num(id) ? "XJ" + id : id);
         if (e == null || J.i(e, "memberId", -1) != a.memberId || e.get("deleted").getAsBoolean()) {
             throw new Req.Fail("-1", "询价单不存在: " + id);
         }
@@ -751,6 +769,13 @@ final class OrderRoutes {
                     "unit", x.get("platformUnitName"), "price", 0));
         }
         JsonObject o = m.deepCopy();
+        // Numbers the list entity reads as int: what the form sent as text ("") is left out.
+        for (String k : new String[]{"matcher_id", "fix_price_id", "platform"}) {
+            if (o.has(k) && !J.num(J.s(o, k))) {
+                o.remove(k);
+            }
+        }
+        o.add("id", m.get("midInquiryId"));
         o.addProperty("inquiry_id", J.s(m, "inquiryId"));
         o.addProperty("created_time", J.s(m, "inquiry_time"));
         o.addProperty("all_number", e.getAsJsonArray("goods").size());

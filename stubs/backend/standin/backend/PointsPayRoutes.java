@@ -199,7 +199,7 @@ final class PointsPayRoutes {
         s.on("order/integral/confirmReceiptByIntegralOrder", r -> {
             Store.Account a = s.store.account(r);
             JsonObject o = pointOrder(s, a, r.need("order_id", "orderNo"));
-            o.addProperty("actualStatus", 30);
+            o.addProperty("actualStatus", 80);
             return ok(null);
         });
 
@@ -365,13 +365,16 @@ final class PointsPayRoutes {
         s.store.pointOrders.put(no, J.o("memberId", a.memberId, "orderNo", no, "orderSn", no, "addTime", Store.now(), "address", address,
                 "customerName", a.userName, "customerPhone", a.mobile, "exchangeIntegral", integral, "exchangeCoin", coin,
                 "productNumber", count, "skuId", g.get("skuId"), "productId", J.s(g, "id"), "skuName", g.get("skuName"),
-                "productImage", g.get("image"), "actualStatus", 10, "orderType", 1, "orderSource", 1, "exchangeType", type));
+                "productImage", g.get("image"), "actualStatus", 50, "orderType", 1, "orderSource", 1, "exchangeType", type));
         return ok(J.o("orderNo", no, "orderId", no, "usedIntegral", integral, "usedCoin", coin, "exchangeTime", Store.now()));
     }
 
-    /** A points order's status as the older screens read it: 50 to be shipped, 80 received. */
+    /**
+     * A points order's status, in the codes the record tabs ask by and the screens show (the older
+     * screens' order_status too): 50 to be shipped, 80 received.
+     */
     private static int oldStatus(JsonObject o) {
-        return J.i(o, "actualStatus", 10) == 30 ? 80 : 50;
+        return J.i(o, "actualStatus", 50);
     }
 
     private static JsonObject oldItem(JsonObject o) {

@@ -31,6 +31,8 @@ final class Req {
     final String path;
     final Map<String, String> query;
     final Map<String, String> form = new LinkedHashMap<>();
+    /** The bytes of each multipart file part, by its file name. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
     final JsonElement json;
     final Headers headers;
     final String body;
@@ -46,7 +48,7 @@ final class Req {
         JsonElement parsed = null;
         String trimmed = body.trim();
         if (type.contains("multipart/")) {
-            parseMultipart(type);
+            parseMultipart(type, bytes);
         } else if (type.contains("json") || trimmed.startsWith("{") || trimmed.startsWith("[")) {
             try {
                 parsed = trimmed.isEmpty() ? null : JsonParser.parseString(trimmed);
@@ -149,27 +151,35 @@ final class Req {
         return m;
     }
 
-    /** Keeps the text parts as form fields and the name of each file part. */
-    private void parseMultipart(String type) {
+    /** Keeps the text parts as form fields, the name of each file part and its bytes. */
+    private void parseMultipart(String type, byte[] bytes) {
         int b = type.indexOf("boundary=");
         if (b < 0) {
             return;
         }
         String boundary = "--" + headers.getFirst("Content-Type").substring(b + 9).replace("\"", "").split(";")[0].trim();
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+        // Split as ISO-8859-1 (one char a byte), so a file part keeps its bytes; text is UTF-8 again.
+        String raw = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) {
                 continue;
             }
-            String head = part.substring(0, split);
+            String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
             }
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            if (name.find()) {
-                form.put(name.group(1), file.find() ? "file:" + file.group(1) : value);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                form.put(name.group(1), "file:" + file.group(1));
+                files.put(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                form.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

@@ -36,7 +36,18 @@ final class ShopRoutes {
         s.on("baseservice/common/query-common-conf", r -> ok(J.a(J.o("confKey", r.get("confKey"), "confValue", "0", "type", 0))));
         s.on("store/moveBulletFrame/listPage", r -> ok(new JsonArray()));
         s.on("store/fxOperation/queryOperationForHomePage", r -> ok(new JsonArray()));
-        s.on("store/fxapp/districtAdvert", r -> ok(null));
+        // The GP home's district entries (FxDistrictAdvertEntity.districtList: DistrictEntity), one per module type.
+        s.on("store/fxapp/districtAdvert", r -> {
+            JsonArray list = new JsonArray();
+            int index = 1;
+            for (JsonElement e : J.arr(s.store.catalogue, "districts")) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                d.addProperty("picUrl", "http://127.0.0.1/img/district-" + J.s(d, "moduleType") + ".png");
+                d.addProperty("showIndex", index++);
+                list.add(d);
+            }
+            return ok(J.o("districtList", list, "modelList", new JsonArray()));
+        });
         s.on("store/jingangDistrict/queryJinGangDistrictLabel", r -> ok(new JsonArray()));
         s.on("promotion/fxfull/gift-activity-group", r -> ok(new JsonArray()));
         s.on("msg/admin/app/user/noBrowseCount", r -> ok(0));
@@ -48,9 +59,9 @@ final class ShopRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : J.arr(s.store.catalogue, "banners")) {
                 JsonObject b = e.getAsJsonObject();
-                // BannerBean: placeType 4 opens the goods detail of placeContent.
+                // BannerBean: placeType 4 opens the goods detail of placeContent (the spu) at detailContent (the sku).
                 list.add(J.o("id", b.get("id"), "picTitle", b.get("title"), "picUrl", b.get("imgUrl"), "bannerColor", "#FFFFFF",
-                        "placeType", 4, "placeContent", b.get("skuCode"), "detailContent", "", "platform", 10));
+                        "placeType", 4, "placeContent", J.s(s.store.sku(J.s(b, "skuCode")), "spuCode"), "detailContent", b.get("skuCode"), "platform", 10));
             }
             // BannerResponse: one page of banners in data.data (BaseResultList).
             return ok(J.o("data", list, "pageNumber", 1, "pageSize", list.size(), "startIndex", 0, "total", list.size(), "totalPage", 1));
@@ -135,7 +146,7 @@ final class ShopRoutes {
             for (JsonElement e : J.arr(s.store.catalogue, "banners")) {
                 JsonObject b = e.getAsJsonObject();
                 if (id.equals(J.s(b, "id"))) {
-                    JsonObject w = J.obj(s.store.catalogue, "warehouse");
+                    JsonObject w = s.store.warehouse(null);
                     return ok(J.a(J.o("id", id, "title", b.get("title"), "status", "生效", "platform", null,
                             "warehouse_code", J.s(w, "warehouseId"), "warehouse_name", w.get("warehouseName"), "different_customer_code", null,
                             "url", b.get("linkUrl"), "rich_text", "<h3>" + J.s(b, "title") + "</h3><p>活动商品：" + J.s(b, "skuCode") + "</p>")));
@@ -505,9 +516,10 @@ final class ShopRoutes {
         });
         s.on("baseservice/area/getAddressDataByNameAndLevel", r -> {
             String name = r.need("name");
+            int level = r.integer("level", 0) - 100; // 102 a city, 103 a county
             for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
                 JsonObject g = e.getAsJsonObject();
-                if (J.s(g, "name").startsWith(name) || name.startsWith(J.s(g, "name"))) {
+                if ((level <= 0 || J.i(g, "level", 0) == level) && (J.s(g, "name").startsWith(name) || name.startsWith(J.s(g, "name")))) {
                     JsonObject o = region(s, g);
                     JsonArray lower = new JsonArray();
                     for (JsonElement c : J.arr(s.store.catalogue, "regions")) {
@@ -540,6 +552,17 @@ final class ShopRoutes {
             return ok(GpRoutes.withAddressBook(s, J.o("list", list, "cityList", list, "hotCityList", new JsonArray())));
         });
         s.on("baseservice/area/listSpecialAddressName", r -> ok(new JsonArray()));
+        // A warehouse QR code's purchase check (PurchaseOrderRequest: sub_code "0" allows): a member at a catalogue warehouse.
+        s.on("unmanned/checkPurchasePermission", r -> {
+            s.store.account(r);
+            String house = r.need("houseId");
+            for (JsonElement w : J.arr(s.store.catalogue, "warehouses")) {
+                if (house.equals(J.s(w.getAsJsonObject(), "warehouseId"))) {
+                    return ok(null);
+                }
+            }
+            return StandInServer.fail("1", "仓库不存在: " + house);
+        });
     }
 
     // ---- goods as the app's entity classes read them ----
@@ -567,7 +590,7 @@ final class ShopRoutes {
                 "categoryId", J.s(spu, "categoryId"), "categoryName", cat == null ? "" : J.s(cat, "name"),
                 "scribingPrice", J.d(sku, "scribingPrice", 0), "numberDecimal", 0, "productBuyLimit", 0,
                 "ycMiniOrder", "1", "appDetail", "<p>" + J.s(spu, "subtitle") + "</p>", "pcDetail", "<p>" + J.s(spu, "subtitle") + "</p>",
-                "productTags", new JsonArray(), "priceRange", J.money(price));
+                "productTags", new JsonArray(), "priceRange", J.money(price), "partsNumber", J.s(sku, "partsNumber"));
     }
 
     static JsonObject homeSku(StandInServer s, JsonObject sku) {
@@ -909,7 +932,7 @@ final class ShopRoutes {
                 "specifications", spec.toString(), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
                 "categoryId", J.i(spu, "categoryId", 0), "categoryName", cat == null ? "" : J.s(cat, "name"),
                 "actual_stock", J.s(sku, "stock"), "virtualStock", "0", "selectedStatus", J.i(item, "selected", 1) == 1 ? 10 : 20,
-                "saleStatus", 1, "is_exist_sku", 1, "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
+                "saleStatus", 1, "is_exist_sku", 1, "partsNumber", J.s(sku, "partsNumber"), "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
                 "demandDescribe", J.s(item, "demandDescribe"), "createTime", J.s(item, "createTime"), "updateTime", J.s(item, "createTime"),
                 "isAbnormal", J.d(sku, "stock", 0) < count);
         JsonObject promotion = promotionOf(s, J.s(sku, "skuCode"));
@@ -974,13 +997,13 @@ final class ShopRoutes {
                 "minOrderChange", 0));
     }
 
-    /** The cities the warehouse serves, as CityEntity's ListBean reads them. */
+    /** The cities the warehouses serve, as CityEntity's ListBean reads them. */
     private static List<JsonObject> cities(StandInServer s) {
-        JsonObject w = J.obj(s.store.catalogue, "warehouse");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
             JsonObject g = e.getAsJsonObject();
             if (J.i(g, "level", 0) == 2) {
+                JsonObject w = s.store.warehouse(J.s(g, "code"));
                 list.add(J.o("id", J.i(g, "code", 0), "address_id", J.i(g, "code", 0), "code", J.s(g, "code"), "name", J.s(g, "name"),
                         "level", 2, "parent_code", J.s(g, "parent"), "parent_name", "", "is_show_child", 1,
                         "warehouse_code", J.s(w, "warehouseId"), "warehouse_id", J.i(w, "warehouseId", 1),

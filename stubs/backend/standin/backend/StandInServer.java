@@ -139,6 +139,18 @@ public final class StandInServer {
         int status = 200;
         JsonObject answer;
         String path = ex.getRequestURI().getRawPath();
+        byte[] file = "GET".equals(ex.getRequestMethod()) && store != null
+                ? store.uploads.get(java.net.URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8)) : null;
+        if (file != null) {
+            // An uploaded file, at the URL its upload answer named.
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            ex.sendResponseHeaders(200, file.length == 0 ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             Req r = new Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);

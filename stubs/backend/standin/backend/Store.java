@@ -35,6 +35,7 @@ final class Store {
         String customerId;
         String customerName;
         String accountType = "20";
+        String accountRole = "";
         int integral;
         int coin;
         double creditTotal;
@@ -73,6 +74,8 @@ final class Store {
     final Map<String, JsonObject> pointOrders = new LinkedHashMap<>();
     final Map<String, JsonObject> payments = new LinkedHashMap<>();
     final Map<String, JsonObject> attachments = new LinkedHashMap<>();
+    /** Uploaded files by the path the upload answer names ("upload/<n>/<name>"). */
+    final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     final AtomicInteger seq = new AtomicInteger(1000);
 
@@ -96,6 +99,15 @@ final class Store {
             acc.password = J.s(a, "password");
             if (J.s(a, "userName") != null) {
                 acc.userName = J.s(a, "userName");
+            }
+            if (J.s(a, "accountType") != null) {
+                acc.accountType = J.s(a, "accountType");
+            }
+            if (J.s(a, "accountRole") != null) {
+                acc.accountRole = J.s(a, "accountRole");
+            }
+            if (J.s(a, "customerName") != null) {
+                acc.customerName = J.s(a, "customerName");
             }
         }
     }
@@ -139,6 +151,37 @@ final class Store {
             }
         }
         return "";
+    }
+
+    /**
+     * The warehouse (catalogue "warehouses") that serves a region: the first whose regions hold
+     * the region or one above it; the first warehouse when none does.
+     */
+    JsonObject warehouse(String regionCode) {
+        for (String code = regionCode; code != null && !"0".equals(code); ) {
+            for (JsonElement w : J.arr(catalogue, "warehouses")) {
+                for (JsonElement c : J.arr(w.getAsJsonObject(), "regions")) {
+                    if (code.equals(c.getAsString())) {
+                        return w.getAsJsonObject();
+                    }
+                }
+            }
+            String parent = null;
+            for (JsonElement e : J.arr(catalogue, "regions")) {
+                if (code.equals(J.s(e.getAsJsonObject(), "code"))) {
+                    parent = J.s(e.getAsJsonObject(), "parent");
+                }
+            }
+            code = parent;
+        }
+        return J.arr(catalogue, "warehouses").get(0).getAsJsonObject();
+    }
+
+    /** Keeps an uploaded file (a multipart file part of the request) and gives the path it is served at. */
+    String keepUpload(Req r, String name) {
+        String path = "upload/" + next() + "/" + name;
+        uploads.put(path, r.files.getOrDefault(name, new byte[0]));
+        return path;
     }
 
     Account newAccount(String mobile) {
