@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The GP home's brand entry (district module 60) opens the brand page, which lists the stand-in's brands; a brand
+ * The GP home's brand entry (the district entry of module 60) opens the brand page, which lists the stand-in's brands; a brand
  * opens its goods list. The entry ignores a second tap within the click throttle.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +37,25 @@ class GpBrandTest {
     @Test
     fun theBrandEntryOpensThePageWithTheBrands() {
         signInAsSeededBuyer(backend.url)
+        com.dalnevio.repo.art.uitls.SPUtils.setObject("isLogin", true)
         useGpBrand()
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val main = Robolectric.buildActivity(GPMainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is GPHomeFragment && it.view != null } }
+        val districts = main.supportFragmentManager.fragments.filterIsInstance<GPHomeFragment>().single().viewBinding.homeConfigGpRV
+        waitFor { districts.adapter?.itemCount == 11 }
+        // The home's district entries as laid out; 品牌馆 is tapped.
+        val root = main.window.decorView
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        districts.scrollToPosition(5)
+        root.layout(0, 0, 1080, 1920)
+        val entry = districts.findViewHolderForAdapterPosition(5)!!.itemView
+        assertEquals("品牌馆", entry.findViewById<android.widget.TextView>(com.lorvato.fsyuncai.main.R.id.tvDistrictName)!!.text.toString())
+        org.junit.Assert.assertTrue(entry.width > 0 && entry.height > 0)
         app.network2.ClickThrottle.lastClickTime = 0
-        // As the home's district list hands a tapped entry over.
-        HomeHelper.INSTANCE.openDistrictModule(host, DistrictEntity("品牌", 60, null, 0, null))
-        val open = shadowOf(host).nextStartedActivity
+        entry.performClick()
+        val open = shadowOf(main).nextStartedActivity
         assertEquals(GPBrandActivity::class.java.name, open.component?.className)
 
         val page = Robolectric.buildActivity(GPBrandActivity::class.java, open).setup().get()

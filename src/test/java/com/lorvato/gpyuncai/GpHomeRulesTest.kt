@@ -46,7 +46,7 @@ class GpHomeRulesTest {
         assertEquals(1, SPUtils.getObjectForKey(PreferenceKeys.cityWarehouseIdKey(), 0))
 
         val other = GPHomeViewModel(HomeRepository())
-        other.sendUiIntent(HomeIntent.GetWarehouseByCityName("北京"))
+        other.sendUiIntent(HomeIntent.GetWarehouseByCityName("拉萨"))
         // The stand-in answers 地区不存在 at once; 2 s of the main looper is plenty for it to be handled.
         val end = System.currentTimeMillis() + 2_000
         waitFor { System.currentTimeMillis() > end }

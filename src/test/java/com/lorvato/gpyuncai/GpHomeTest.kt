@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The GP home tab (GPMainActivity's first tab) against the backend stand-in: the city's warehouse
- * is looked up, then the banners and the goods floors (one tab each, the first listing its goods).
+ * The GP home tab (GPMainActivity's first tab) against the backend stand-in, on the first start: the
+ * default city's (北京) warehouse is looked up, then the banners, the district entries and the goods
+ * floors (one tab each, the first listing its goods).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
@@ -35,9 +36,6 @@ class GpHomeTest {
         signInAsSeededBuyer(backend.url)
         SPUtils.setObject("isLogin", true)
         useGpBrand()
-        // A returning buyer whose city is Guangzhou (the stand-in knows no 北京, the first-start default).
-        SPUtils.setObject("FIRST_ENTER", false)
-        SPUtils.setObject(PreferenceKeys.cityNameKey(), "广州")
     }
 
     @Test
@@ -52,6 +50,11 @@ class GpHomeTest {
         // The stand-in's two banners and its two floors.
         assertTrue(waitFor { v.gpHeaderHome.homeBanner.realCount == 2 && v.tabLayout.tabCount == 2 })
         assertEquals(2, v.goodsViewPager.adapter?.itemCount)
+        // The default city with the warehouse that serves it.
+        assertEquals("北京", SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), ""))
+        assertEquals(2, SPUtils.getObjectForKey(PreferenceKeys.cityWarehouseIdKey(), 0))
+        // One district entry per module the home opens.
+        assertTrue(waitFor { v.homeConfigGpRV.adapter?.itemCount == 11 })
         assertTrue(waitFor {
             home!!.childFragmentManager.fragments.filterIsInstance<TabListGoodsFragment>()
                 .any { it.view != null && (it.viewBinding.skuList.adapter?.itemCount ?: 0) > 0 }

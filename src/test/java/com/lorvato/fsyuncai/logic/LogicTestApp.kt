@@ -20,18 +20,22 @@ class LogicTestApp : FsyuncaiApp() {
 }
 
 /**
- * Accepts the policy, so the network is set up as the app does then, and signs in as the backend
- * stand-in's seeded buyer, keeping the account as the login screen does.
+ * Accepts the policy, so the network is set up as the app does then, and signs in as one of the backend
+ * stand-in's seeded buyers (by default the one of account type 20; [ENTERPRISE_BUYER] is of type 10),
+ * keeping the account as the login screen does.
  */
-fun signInAsSeededBuyer(url: String) {
+fun signInAsSeededBuyer(url: String, mobile: String = "13800000000") {
     com.dalnevio.repo.art.uitls.SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
     FsyuncaiApp.getInstance().initNetwork()
     val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url + "mobile/membership/loginServiceV3")
-        .post(okhttp3.FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
+        .post(okhttp3.FormBody.Builder().add("loginAccount", mobile).add("password", "abc12345").build()).build())
         .execute().body!!.string()
     com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager.useLocalData.saveUser(reply)
     FsyuncaiApp.putSpLogin(true)
 }
+
+/** The stand-in's seeded buyer of account type 10 (an enterprise's purchaser). */
+const val ENTERPRISE_BUYER = "13800000010"
 
 /**
  * Starts the backend stand-in for one test class and points the base URL setting at it:

@@ -102,6 +102,8 @@ class CartRulesTest {
 
     @Test
     fun theBasketUnselectsAndDeletesItsGoods() {
+        // The basket is the enterprise buyer's (account type 10).
+        com.lorvato.fsyuncai.logic.signInAsSeededBuyer(backend.url, com.lorvato.fsyuncai.logic.ENTERPRISE_BUYER)
         screen.basket().forEach { screen.post("cart/inquiryBasket/removeItem", """{"itemIds":["${it.get("id").asString}"]}""") }
         screen.post("cart/inquiryBasket/saveInquiryItem", """{"skuIdNumlist":[{"skuCode":"SKU300101","skuNum":3}]}""")
         screen.open(0)

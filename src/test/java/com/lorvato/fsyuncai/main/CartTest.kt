@@ -125,8 +125,11 @@ class CartTest {
 
     @Test
     fun theEnquiryBasketShowsItsGoods() {
+        // The basket is the enterprise buyer's (account type 10): its tab shows on the cart screen.
+        com.lorvato.fsyuncai.logic.signInAsSeededBuyer(backend.url, com.lorvato.fsyuncai.logic.ENTERPRISE_BUYER)
         screen.post("cart/inquiryBasket/saveInquiryItem", """{"skuIdNumlist":[{"skuCode":"SKU300101","skuNum":3}]}""")
         screen.open(0)
+        assertEquals(android.view.View.VISIBLE, screen.root.viewBinding.rootView.tvEnquiryBasket.visibility)
         screen.root.viewBinding.rootView.tvEnquiryBasket.performClick()
         val basket = screen.root.childFragmentManager.fragments.filterIsInstance<EnquiryBasketFragment>().single()
         screen.waitFor { (basket.viewBinding.rvGoods.adapter?.itemCount ?: 0) > 0 }

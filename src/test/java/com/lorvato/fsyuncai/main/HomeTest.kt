@@ -7,6 +7,7 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.ENTERPRISE_BUYER
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.main.ui.MainActivity
 import com.lorvato.fsyuncai.main.ui.category.CategoryTapFragment
@@ -55,13 +56,10 @@ class HomeTest {
         SPUtils.setObject("isLogin", true)
     }
 
-    /** Signs in as the seeded buyer as an enterprise account (the stand-in's accounts are type 20). */
+    /** Signs in as the stand-in's seeded enterprise buyer (account type 10). */
     private fun signInAsEnterpriseBuyer() {
-        signIn()
-        val reply = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.url + "mobile/membership/loginServiceV3")
-            .post(okhttp3.FormBody.Builder().add("loginAccount", "13800000000").add("password", "abc12345").build()).build())
-            .execute().body!!.string()
-        AccountManager.useLocalData.saveUser(reply.replace("\"accountType\":\"20\"", "\"accountType\":\"10\""))
+        signInAsSeededBuyer(backend.url, ENTERPRISE_BUYER)
+        SPUtils.setObject("isLogin", true)
     }
 
     private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -86,6 +84,21 @@ class HomeTest {
         assertEquals(4, v.categoryRv.adapter?.itemCount)
         assertEquals(2, v.newProductRv.adapter?.itemCount)
         assertTrue(v.newProductLl.visibility == View.VISIBLE)
+
+        // A banner opens the detail of its goods.
+        val banner = v.headerHome.banner
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        banner.layout(0, 0, 1080, 400)
+        val pages = banner.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        app.network2.ClickThrottle.lastClickTime = 0
+        pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.lorvato.fsyuncai.goods.ui.detail.DetailActivity::class.java.name, open.component?.className)
+        val detail = Robolectric.buildActivity(com.lorvato.fsyuncai.goods.ui.detail.DetailActivity::class.java, open).setup().get()
+        val title = detail.requireViewById<com.lorvato.fsyuncai.goods.weiget.detail.GoodsDetailTitle>(com.lorvato.fsyuncai.goods.R.id.mGoodsTitle)
+            .requireViewById<android.widget.TextView>(com.lorvato.fsyuncai.goods.R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("开口扳手 8-10mm", title.text.toString())
     }
 
     @Test
