@@ -48,9 +48,9 @@ class CityRulesTest {
     @Test
     fun aPickForTheCallerIsHandedBackAndNotStored() {
         val screen = open(Intent().putExtra("LOCATION_KEY", true))
-        assertTrue(waitFor { screen.viewBinding.rvCityList.adapter!!.itemCount == 2 })
+        assertTrue(waitFor { screen.viewBinding.rvCityList.adapter!!.itemCount == 3 })
         val cities = screen.viewBinding.rvCityList.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
-        val child = cities.findViewHolderForAdapterPosition(1)!!.itemView
+        val child = cities.findViewHolderForAdapterPosition(2)!!.itemView
             .findViewById<androidx.recyclerview.widget.RecyclerView>(com.lorvato.fsyuncai.main.R.id.rv_child_city)!!
             .apply { measure(0, 0); layout(0, 0, 1080, 2000) }
         child.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

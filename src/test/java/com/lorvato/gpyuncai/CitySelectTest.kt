@@ -64,9 +64,9 @@ class CitySelectTest {
     fun choosingACityAndItsCountyKeepsTheChoice() {
         val screen = openCityScreen()
         val cities = screen.viewBinding.rvCityList
-        // "热门" and the stand-in's one province (广东省, its cities 广州市 and 深圳市).
-        assertTrue(waitFor { cities.adapter!!.itemCount == 2 })
-        val province = cities.itemAt(1)
+        // "热门" and the stand-in's provinces (北京市; 广东省 with its cities 广州市 and 深圳市).
+        assertTrue(waitFor { cities.adapter!!.itemCount == 3 })
+        val province = cities.itemAt(2)
         val childCities = province.findViewById<RecyclerView>(R.id.rv_child_city)!!
         childCities.itemAt(0).performClick()
 

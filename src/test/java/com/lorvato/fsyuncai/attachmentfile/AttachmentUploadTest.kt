@@ -22,9 +22,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import android.view.View
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.lorvato.fsyuncai.logic.waitFor
 
-/** A document chosen on the attachment screen is uploaded to the backend and listed as the user's file. */
+/**
+ * A document chosen on the attachment screen is uploaded to the backend and listed as the user's file; an uploaded
+ * picture opens in the picture preview, which finds it at the URL the upload answer named.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BridgeTestApp::class)
 class AttachmentUploadTest {
@@ -49,6 +57,7 @@ class AttachmentUploadTest {
 
         // "Add file", once storage access is granted (a settings step on Android 13+), opens the document picker,
         // which answers with the chosen file.
+        app.network2.ClickThrottle.lastClickTime = 0
         WordPdfExcFileImageListActivity.start(activity, "")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WordPdfExcFileImageListActivity::class.java.name, picker.intent.component!!.className)
@@ -61,5 +70,27 @@ class AttachmentUploadTest {
         val uploaded = (list.adapter as ListAdapter).data[0]
         assertEquals("采购清单.pdf", uploaded.attachment_name)
         assertTrue(uploaded.attachment_url!!.isNotEmpty())
+
+        // A picture, chosen and uploaded the same way, opens in the preview from its row.
+        val photo = File(RuntimeEnvironment.getApplication().filesDir, "收货照片.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
+        app.network2.ClickThrottle.lastClickTime = 0
+        WordPdfExcFileImageListActivity.start(activity, "")
+        val picker2 = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker2.intent, 17, Intent().putExtra("file_upload_type", AddFileInfo(photo.name, photo.absolutePath, "1 KB")))
+        waitFor { list.adapter!!.itemCount == 2 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val files = list.adapter as ListAdapter
+        val picture = files.data.indexOfFirst { it.attachment_name != doc.name }
+        list.findViewHolderForAdapterPosition(picture + files.headerLayoutCount)!!.itemView.performClick()
+        val preview = shadowOf(activity).nextStartedActivity
+        val url = preview.getStringExtra("INTENT_GALLERY_NET_KEY")!!
+        assertEquals(files.data[picture].attachment_url, url)
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+        assertEquals(200, served.code)
+        // The picture as the app sent it (compressed to a JPEG of the same size).
+        assertEquals(40, ImageIO.read(served.body!!.byteStream()).width)
     }
 }

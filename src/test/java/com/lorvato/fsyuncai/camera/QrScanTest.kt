@@ -14,7 +14,12 @@ import com.lorvato.fsyuncai.camera.ui.qrcode.HmsScantFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.logic.waitFor
+import org.robolectric.RuntimeEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +31,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BridgeTestApp::class)
 class QrScanTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
 
     private fun findRemoteView(view: View): RemoteView? {
         if (view is RemoteView) return view
@@ -55,6 +66,19 @@ class QrScanTest {
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
         assertEquals("请先登录再扫码", toast!!.text.toString())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aWarehouseCodeOpensThePurchasePageOfItsGoods() {
+        signInAsSeededBuyer(backend.url)
+        val activity = openScanner()
+        findRemoteView(activity.window.decorView)!!.onScanned(HmsScan("""{"houseId":1,"designatedWarehouse":1,"skuCode":"SKU100101"}""", HmsScan.ALL_SCAN_TYPE))
+        waitFor { activity.isFinishing }
+        // The backend allows the buyer at the catalogue's warehouse: its purchase page for the code's goods opens.
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val url = page.getStringExtra("h5_url")!!
+        assertTrue(url, url.startsWith(backend.url + "h5/unmannedStorehouse/h5App/purchaseOrder.html?memberId="))
+        assertTrue(url, url.endsWith("&houseId=1&designatedWarehouse=1&sku_code=SKU100101"))
     }
 
     @Test

@@ -15,6 +15,7 @@ import q.rorbin.badgeview.QBadgeView
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
 import com.lorvato.fsyuncai.goods.ui.detail.goods.GoodsFragment
+import com.lorvato.fsyuncai.goods.ui.detail.goods.sku.DialogSelectSpecFragment
 import com.lorvato.fsyuncai.goods.ui.detail.goods.mv.GoodsDetailIntent
 import com.lorvato.fsyuncai.goods.ui.detail.goods.viewstate.GoodsDetailEvent
 import com.lorvato.fsyuncai.goods.weiget.detail.GoodsDetailTitle
@@ -105,6 +106,20 @@ class GoodsDetailTest {
         val price = block.requireViewById<TextView>(R.id.mTvPrice)
         waitFor { price.text.isNotEmpty() }
         assertEquals("12.50", price.text.toString())
+    }
+
+    @Test
+    fun theSpecDialogShowsTheChosenSkusPack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
+            .putExtra("DETAIL_SPU_CODE_KEY", "SPU2001")
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        val title = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle).requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        // The spec row opens the dialog on the shown sku: gloves come twelve to a pack.
+        activity.supportFragmentManager.fragments.filterIsInstance<GoodsFragment>().single().viewBinding.mSkuSelect.performClick()
+        val dialog = { activity.supportFragmentManager.fragments.filterIsInstance<DialogSelectSpecFragment>().firstOrNull() }
+        waitFor { dialog()?.view != null }
+        assertEquals("件装数量：12", dialog()!!.viewBinding.numCountText.text.toString())
     }
 
     @Test

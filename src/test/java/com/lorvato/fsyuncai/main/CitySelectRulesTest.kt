@@ -57,7 +57,7 @@ class CitySelectRulesTest {
 
     private fun open(intent: Intent = Intent()): CitySelectActivity {
         val screen = Robolectric.buildActivity(CitySelectActivity::class.java, intent).setup().get()
-        waitFor { screen.viewBinding.rvLocationArea.adapter!!.itemCount == 3 }
+        waitFor { screen.viewBinding.rvLocationArea.adapter!!.itemCount == 4 }
         return screen
     }
 
@@ -73,7 +73,7 @@ class CitySelectRulesTest {
         waitFor { started = started ?: shadowOf(host).nextStartedActivityForResult; started != null }
         val screen = open(started!!.intent)
         assertEquals(View.GONE, screen.viewBinding.alChangeStore.visibility)
-        screen.viewBinding.rvLocationArea.itemAt(1).performClick()
+        screen.viewBinding.rvLocationArea.itemAt(2).performClick()
         assertTrue(screen.isFinishing)
         assertEquals(1118481, shadowOf(screen).resultCode)
         assertEquals("广州", shadowOf(screen).resultIntent.getStringExtra("cityName"))
@@ -87,7 +87,7 @@ class CitySelectRulesTest {
         LocationClient.stubLocation = BDLocation().apply { province = "广东省"; city = "深圳市"; district = "南山区" }
         val screen = open()
         assertEquals("深圳市", screen.viewBinding.tvCityLocation.text.toString())
-        assertTrue(screen.viewBinding.rvLocationArea.let { (it.adapter as com.lorvato.fsyuncai.main.ui.location.adapter.CitySelectAdapter).data[1].isLocationCity })
+        assertTrue(screen.viewBinding.rvLocationArea.let { (it.adapter as com.lorvato.fsyuncai.main.ui.location.adapter.CitySelectAdapter).data[2].isLocationCity })
         screen.viewBinding.tvCityLocation.performClick()
         waitFor { screen.isFinishing }
         assertEquals("深圳", SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), ""))

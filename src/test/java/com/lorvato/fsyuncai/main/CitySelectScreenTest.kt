@@ -50,11 +50,12 @@ class CitySelectScreenTest {
         // The warehouse cities by initial, below the (empty) history header.
         val city = Robolectric.buildActivity(CitySelectActivity::class.java, started!!.intent).setup().get()
         val list = city.viewBinding.rvLocationArea
-        waitFor { list.adapter!!.itemCount == 3 }
-        assertEquals(listOf("G", "广州"), screen.texts(screen.row(1, list)!!))
-        assertEquals(listOf("S", "深圳"), screen.texts(screen.row(2, list)!!))
+        waitFor { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("B", "北京"), screen.texts(screen.row(1, list)!!))
+        assertEquals(listOf("G", "广州"), screen.texts(screen.row(2, list)!!))
+        assertEquals(listOf("S", "深圳"), screen.texts(screen.row(3, list)!!))
 
-        screen.row(2, list)!!.performClick()
+        screen.row(3, list)!!.performClick()
         assertTrue(city.isFinishing)
         assertEquals("深圳", SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), ""))
         assertEquals("440300", SPUtils.getObjectForKey(PreferenceKeys.cityCodeKey(), ""))

@@ -15,6 +15,7 @@ import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.CostCenterListActivity
 import com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity
 import com.lorvato.fsyuncai.order.ui.balance.integration.CarefulIntegrationActivity
+import com.lorvato.fsyuncai.order.ui.balance.payandsendtype.TimeSelectedPopupWindow
 import com.lorvato.fsyuncai.order.ui.balance.products.ProductsListActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -124,6 +125,16 @@ class CheckoutScreensTest {
         val list = (goods.viewBinding as ProductListBinding).productsList
         assertEquals("开口扳手 8-10mm", rowText(list, 0, R.id.etName))
         assertEquals("规格: 8-10mm", rowText(list, 0, R.id.goods_coding))
+    }
+
+    @Test
+    fun theDeliveryTimePopupShowsTheGoodsSizes() {
+        // Two SKU100101 (18 cm, 300 cm³, 0.12 kg each), as the settle answer sums them.
+        val activity = openBalance()
+        activity.balanceFragment!!.viewBinding.deliveryTypeAndTimeTv.performClick()
+        val popup = { activity.balanceFragment!!.childFragmentManager.fragments.filterIsInstance<TimeSelectedPopupWindow>().firstOrNull() }
+        waitFor { popup()?.view != null }
+        assertEquals("最大长度：0.18总体积：0.01m³总重量：0.24kg", popup()!!.viewBinding.tvGoodInfo.text.toString())
     }
 
     @Test

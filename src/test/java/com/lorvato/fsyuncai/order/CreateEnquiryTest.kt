@@ -11,6 +11,11 @@ import com.lorvato.fsyuncai.order.ui.enquiry.creator.add.AddGoodActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.add.SwitchAddressActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
+import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListFragment
+import com.lorvato.fsyuncai.order.ui.enquiry.creator.CreateEnquiryAdapter
+import com.lorvato.fsyuncai.order.ui.enquiry.detail.EnquiryDetailActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import android.view.View
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -89,6 +94,23 @@ class CreateEnquiryTest {
 
         val done = Robolectric.buildActivity(SubmitActivity::class.java, next).setup().get()
         assertEquals("询价单号: $inquiryId", done.findViewById<TextView>(R.id.mTvOrderNum)!!.text.toString())
+
+        // The enquiry list shows it; its row opens the detail, which lists the good once, also after loading more.
+        val enquiries = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
+        waitFor { EnquirySearchTest.numbers(enquiries).contains(inquiryId) }
+        assertEquals(inquiryId, EnquirySearchTest.numbers(enquiries).first())
+        val rows = enquiries.inquriyFragment.childFragmentManager.fragments.filterIsInstance<InquiryListFragment>().first().viewBinding.inquiryRecycler
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detailIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(EnquiryDetailActivity::class.java.name, detailIntent.component?.className)
+        val detailPage = Robolectric.buildActivity(EnquiryDetailActivity::class.java, detailIntent).setup().get()
+        val goods = detailPage.viewBinding.goodRecyclerView.adapter as CreateEnquiryAdapter
+        waitFor { goods.data.isNotEmpty() }
+        goods.loadMoreModule.loadMoreToLoading()
+        waitFor { goods.loadMoreModule.loadMoreStatus != LoadMoreStatus.Loading }
+        assertEquals(listOf("定制扳手"), goods.data.map { it.product_name })
     }
 
     /** Whether a text view under [view] shows [text]. */

@@ -144,6 +144,23 @@ class PointsMallScreensTest {
         val detail = Robolectric.buildActivity(RedeemDetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.viewBinding.tvRedeemId.text.isNotEmpty() }
         assertEquals(orderNo, detail.viewBinding.tvRedeemId.text.toString())
+
+        // By tab: 待发货 (orderStatus 50) lists the redemption, 已完成 (80) nothing.
+        val pages = records.viewBinding.viewPager
+        fun tab(i: Int): RecyclerView {
+            pages.currentItem = i
+            val page = (pages.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(i) as RedeemRecordFragment
+            waitFor { page.view != null }
+            return page.requireView().requireViewById(R.id.mRecyclerView)
+        }
+        val toShip = tab(1)
+        waitFor { toShip.adapter!!.itemCount > 0 }
+        toShip.measure(0, 0); toShip.layout(0, 0, 1080, 1920)
+        assertEquals("待发货", toShip.getChildAt(0).requireViewById<TextView>(R.id.tv_integral_order_status).text.toString())
+        val done = tab(3)
+        val end = System.currentTimeMillis() + 1_500
+        waitFor { System.currentTimeMillis() > end }
+        assertEquals(0, done.adapter!!.itemCount)
     }
 }
 

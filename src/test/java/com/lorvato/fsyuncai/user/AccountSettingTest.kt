@@ -108,9 +108,9 @@ class AccountSettingTest {
         var headPic = ""
         idleUntil {
             headPic = standIn(backend.url, "membership/loginQueryMemberInfoSimple").optJSONObject("memberInfo")?.optString("headPicPath") ?: ""
-            headPic.startsWith("http://127.0.0.1/upload/")
+            headPic.startsWith(backend.url + "upload/")
         }
-        assertTrue(headPic, headPic.startsWith("http://127.0.0.1/upload/"))
+        assertTrue(headPic, headPic.startsWith(backend.url + "upload/"))
     }
 
     @Test

@@ -8,7 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.logic.widget.SystemDialog
+import com.lorvato.fsyuncai.user.ui.account.bill.InvoiceDetailActivity
 import com.lorvato.fsyuncai.user.ui.account.bill.list.BillListActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -48,6 +51,24 @@ class BillListTest {
         idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         assertEquals("抬头名称：示例采购公司", rows.getChildAt(0).findViewById<TextView>(R.id.tv_company_head)!!.text.toString())
+
+        // The header opens its edit screen; the edited title replaces it.
+        rows.getChildAt(0).performClick()
+        val edit = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val editor = Robolectric.buildActivity(InvoiceDetailActivity::class.java, edit).setup().get()
+        editor.viewBinding.tvCompanyName.setText("示例采购公司华南分部")
+        editor.viewBinding.tvConfirm.performClick()
+        idleUntil { editor.isFinishing }
+        val headers = { standIn(backend.url, "membership/crm-invoice/query", "{}").getJSONObject("data").getJSONArray("invoiceIftResList") }
+        assertEquals(1, headers().length())
+        assertEquals("示例采购公司华南分部", headers().getJSONObject(0).getString("invoiceTitle"))
+
+        // Deleting it (confirmed) removes it.
+        val deleter = Robolectric.buildActivity(InvoiceDetailActivity::class.java, edit).setup().get()
+        deleter.viewBinding.mHeaderBar.getRightView().performClick()
+        (ShadowDialog.getLatestDialog() as SystemDialog).viewBinding.tvConfirm.performClick()
+        idleUntil { deleter.isFinishing }
+        assertEquals(0, headers().length())
     }
 
     @Test
