@@ -84,6 +84,42 @@ final class ShopRoutes {
         StandInServer.Route search = r -> search(s, r);
         s.on("search/searchMainQuery", search);
         s.on("search/searchSpecialQuery", search);
+        // The image search. The picture search (sotu_3, the picture as a multipart upload, or its
+        // address "img" with a category "mark") can't see a picture: it takes the catalogue's goods,
+        // those of the marked category if any, for the picture's matches ("data", their spu codes)
+        // and offers the top categories; search/searchByImg answers the goods of those codes as the
+        // image search's rows, numbered by their spu id.
+        s.on("sotu_3", r -> {
+            String mark = r.get("mark");
+            Set<Integer> cats = J.num(mark) ? categoryAndBelow(s, (int) Double.parseDouble(mark)) : null;
+            JsonArray codes = new JsonArray();
+            for (JsonObject spu : s.store.spus.values()) {
+                if (cats == null || cats.contains(J.i(spu, "categoryId", 0))) {
+                    codes.add(J.s(spu, "spuCode"));
+                }
+            }
+            JsonArray ids = new JsonArray();
+            JsonArray names = new JsonArray();
+            for (JsonElement e : J.arr(s.store.catalogue, "categories")) {
+                ids.add(J.s(e.getAsJsonObject(), "id"));
+                names.add(J.s(e.getAsJsonObject(), "name"));
+            }
+            String file = r.get("file");
+            String img = file != null && file.startsWith("file:") ? "http://127.0.0.1/upload/" + s.store.next() + "/" + file.substring(5) : r.need("img");
+            return okFields(J.o("data", codes, "class_id", ids, "class_name", names, "img", img, "location", "", "h_w", new JsonArray()));
+        });
+        s.on("search/searchByImg", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : r.array("imgList")) {
+                JsonObject spu = s.store.spus.get(e.getAsString());
+                if (spu != null && rows.size() < r.integer("rows", 20)) {
+                    JsonObject row = spuRow(s, spu);
+                    row.add("spu_code", spu.get("spuId"));
+                    rows.add(row);
+                }
+            }
+            return okFields(J.o("searchResult", J.o("spuList", rows)));
+        });
         s.on("order/oftenBuy/search", r -> {
             Store.Account a = s.store.account(r);
             Set<String> bought = new HashSet<>();

@@ -1,6 +1,9 @@
 package com.lorvato.fsyuncai.camera
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +11,22 @@ import android.widget.TextView
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import com.lorvato.fsyuncai.bridge.BridgeTestApp
+import app.media.CropHelper
+import com.lorvato.fsyuncai.camera.ui.imagesearch.ImageSearchDataActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraFragment
 import com.lorvato.fsyuncai.camera.ui.qrcode.HmsScantFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.logic.FsyuncaiApp
+import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.waitFor
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +35,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The scan screen opens on the QR scanner; a scanned code is handled as its content says. */
+/**
+ * The scan screen opens on the QR scanner; a scanned code is handled as its content says. Its photo
+ * mode searches goods by a cropped photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BridgeTestApp::class)
 class QrScanTest {
+
+    companion object {
+        @JvmField
+        @ClassRule
+        val backend = StandInBackend()
+    }
 
     private fun findRemoteView(view: View): RemoteView? {
         if (view is RemoteView) return view
@@ -66,12 +88,41 @@ class QrScanTest {
         assertEquals(null, shadowOf(activity).resultIntent)
     }
 
+    /**
+     * The photo mode shows the camera and its shutter. The shutter's picture (Robolectric's camera
+     * gives no frames) goes to the crop screen as CameraManager hands it on, through CropHelper; the
+     * crop's result is uploaded and opens the image search with the goods the stand-in matches,
+     * the picture's categories above them.
+     */
     @Test
-    fun thePhotoModeShowsTheCameraAndItsShutter() {
+    fun thePhotoModeCropsAPhotoAndSearchesForItsGoods() {
+        // The network as the app sets it up once its policy is accepted.
+        SPUtils.setObject("SPLASH_POLICY_AGREE_KEY", true)
+        FsyuncaiApp.getInstance().initNetwork()
         val activity = Robolectric.buildActivity(CameraActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-
         assertTrue(activity.supportFragmentManager.fragments.any { it is CameraFragment })
         assertEquals(View.VISIBLE, activity.viewBinding.mIvTakePhoto.visibility)
+
+        val photo = File(activity.getExternalFilesDir(null), "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        CropHelper.INSTANCE.cropImage(activity, photo.path)
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        shadowOf(activity).clearNextStartedActivities()
+        // The crop screen writes the cropped picture where it was asked to and hands its address back.
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        photo.copyTo(File(cropped.path!!))
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageSearchDataActivity::class.java.name, next.component!!.className)
+        assertEquals(cropped.path, next.getStringExtra("INTENT_FILE_KEY"))
+        val search = Robolectric.buildActivity(ImageSearchDataActivity::class.java, next).setup().get()
+        waitFor { search.spuList.isNotEmpty() }
+        assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线"), search.spuList.map { it.spu_name })
+        val categories = search.viewBinding.toolbar2.rgLayout
+        assertEquals(listOf("默认", "五金工具", "劳保用品", "电工电气"), (0 until categories.childCount).map { (categories.getChildAt(it) as TextView).text.toString() })
     }
 }

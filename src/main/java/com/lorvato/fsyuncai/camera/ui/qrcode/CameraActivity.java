@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.camera.ui.qrcode;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.lorvato.fsyuncai.camera.databinding.ActivityCameraBinding;
 import app.agreement.PermissionHelper;
 
 import app.media.CropHelper;
+
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Hosts either the QR scanner fragment or the camera fragment in R.id.mContainer, chosen by the
@@ -181,6 +184,15 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
         getViewBinding().mCbFlash.setOnCheckedChangeListener(this::onFlashChanged);
         getViewBinding().mIvTakePhoto.setOnClickListener(this::onTakePhotoClick);
         getViewBinding().mIvAlbum.setOnClickListener(this::onAlbumClick);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picture CropHelper's crop screen hands back is searched for.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
+            CropSearchKt.searchCroppedImage(this, data);
+        }
     }
 
     @Override
