@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.goods
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +106,17 @@ class GoodsDetailTest {
         val price = block.requireViewById<TextView>(R.id.mTvPrice)
         waitFor { price.text.isNotEmpty() }
         assertEquals("12.50", price.text.toString())
+    }
+
+    @Test
+    fun anOpenfsLinkOpensTheDetailOfItsSpuIdno() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("openfs://goods?spuIdno=SPU1002")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val screen = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DetailActivity::class.java.name, screen.name)
+        val activity = Robolectric.buildActivity(DetailActivity::class.java, link.setClassName(screen.packageName, screen.name)).setup().get()
+        val title = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle).requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("十字螺丝刀 PH2x100", title.text.toString())
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.lorvato.fsyuncai.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
@@ -151,5 +154,28 @@ class HomeTest {
         grid.getOnItemClickListener()!!.onItemClick(grid, yc.viewBinding.categoryRv, 3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, main.viewBinding.contentPager.currentItem)
+    }
+
+    /**
+     * A link of the app's scheme reaches the running main screen (it is single-task), which hands its
+     * jumpType to the push pages: 4 opens the goods detail its jumpVar names.
+     */
+    @Test
+    fun aLinkWithAJumpTypeOpensItsPage() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        homeOf(controller.get())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("openfs://mfsyuncai?jumpType=4&jumpVar=" + Uri.encode("""{"param1":"SKU100201","param2":"SPU1002"}""")))
+        val screen = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, screen.name)
+        controller.newIntent(link.setClassName(screen.packageName, screen.name))
+        // ARouter runs its interceptors on a pool thread before it starts the page.
+        waitFor { app.peekNextStartedActivity() != null }
+        val detail = app.nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("SPU1002", detail.getStringExtra("DETAIL_SPU_CODE_KEY"))
+        assertEquals("SKU100201", detail.getStringExtra("DETAIL_SKU_CODE_KEY"))
     }
 }

@@ -1,5 +1,7 @@
 package com.lorvato.fsyuncai.logic.jpush
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.flutter.PageIntent
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import org.robolectric.Shadows.shadowOf
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A push notification's click opens the page it names. (MiPushActivity itself, the vendor-channel
  * entry, can't be started here: Umeng's UmengNotifyClickActivity fails bytecode verification under
- * Robolectric.)
+ * Robolectric; the link it starts is the main screen's.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
@@ -39,5 +42,13 @@ class PushClickTest {
         val page = next.getSerializableExtra("model") as PageIntent
         assertEquals("firstDiscountsPage", page.route)
         assertEquals("D100", (page.arguments as Map<*, *>)["discountId"])
+    }
+
+    /** The vendor channel's click (MiPushActivity) starts the app's link, which opens the main screen. */
+    @Test
+    fun theVendorChannelsLinkOpensTheMainScreen() {
+        val link = Intent().setData(Uri.parse("openfs://com.lorvato.fsyuncai"))
+        val screen = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals("com.lorvato.fsyuncai.main.ui.MainActivity", screen.name)
     }
 }
