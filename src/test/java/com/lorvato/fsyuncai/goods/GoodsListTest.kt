@@ -1,9 +1,14 @@
 package com.lorvato.fsyuncai.goods
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalnevio.repo.art.uitls.SPUtils
@@ -12,7 +17,10 @@ import com.lorvato.fsyuncai.goods.ui.listing.GoodsListActivity
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.jpush.PushManager
+import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -23,8 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** The goods list: loads the search result from the backend, sorts it by price, opens a detail. */
+/** The goods list: loads the search result from the backend, sorts it by price, opens a detail; a pushed list sorts and filters. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
 class GoodsListTest {
@@ -94,5 +104,57 @@ class GoodsListTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, next.component!!.className)
         assertEquals("SPU3001", next.getStringExtra("DETAIL_SPU_CODE_KEY"))
+    }
+
+    /** Draws the screen a frame at a time for a second, so that the filter drawer slides in or out. */
+    private fun frames(activity: GoodsListActivity) {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity.window.decorView.draw(canvas)
+        }
+    }
+
+    /** Taps a view as a user can: one that shows, with a size, as the screen lays it out. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("${view.id} can't be tapped", view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /**
+     * A push naming a category (jumpType 9) opens the list on it: its loading dialog closes once the
+     * goods show, and the bar under them sorts by price and filters through the drawer's choices.
+     */
+    @Test
+    fun aPushedCategoryListLoadsSortsAndFilters() {
+        signInAsSeededBuyer(backend.url)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PushManager.getInstance().handlePushJump(host, 9, """{"param1":"1","param2":""}""")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(GoodsListActivity::class.java, app.nextStartedActivity).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.mRvList)
+        waitFor { names(list) == listOf("开口扳手", "十字螺丝刀") }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val bar = activity.requireViewById<ViewGroup>(R.id.mLayCommand)
+        assertEquals(listOf("综合", "价格", "有货", "促销", "筛选"),
+            listOf(R.id.mCbAllSort, R.id.cbPriceSort, R.id.cbStock, R.id.cbPromotion, R.id.cbFilter).map { bar.requireViewById<TextView>(it).text.toString() })
+
+        tap(bar.requireViewById<View>(R.id.mRlPriceSort))
+        waitFor { names(list) == listOf("十字螺丝刀", "开口扳手") }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        tap(bar.requireViewById<View>(R.id.cbFilter))
+        frames(activity)
+        assertTrue(activity.getClickAble())
+        val options = activity.requireViewById<RecyclerView>(R.id.mRvSifting)
+        val wrench = (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView?>(R.id.cbOption) }.single { it?.text == "扳手" }!!
+        tap(wrench)
+        tap(activity.requireViewById<View>(R.id.mTvConfirm))
+        frames(activity)
+        waitFor { names(list) == listOf("开口扳手") }
+        assertTrue(bar.requireViewById<CheckBox>(R.id.cbFilter).isChecked)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
