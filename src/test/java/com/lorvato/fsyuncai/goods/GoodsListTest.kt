@@ -136,14 +136,14 @@ class GoodsListTest {
         val activity = Robolectric.buildActivity(GoodsListActivity::class.java, app.nextStartedActivity).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.mRvList)
         waitFor { names(list) == listOf("开口扳手", "十字螺丝刀") }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
         val bar = activity.requireViewById<ViewGroup>(R.id.mLayCommand)
         assertEquals(listOf("综合", "价格", "有货", "促销", "筛选"),
             listOf(R.id.mCbAllSort, R.id.cbPriceSort, R.id.cbStock, R.id.cbPromotion, R.id.cbFilter).map { bar.requireViewById<TextView>(it).text.toString() })
 
         tap(bar.requireViewById<View>(R.id.mRlPriceSort))
         waitFor { names(list) == listOf("十字螺丝刀", "开口扳手") }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
 
         tap(bar.requireViewById<View>(R.id.cbFilter))
         frames(activity)
@@ -155,6 +155,6 @@ class GoodsListTest {
         frames(activity)
         waitFor { names(list) == listOf("开口扳手") }
         assertTrue(bar.requireViewById<CheckBox>(R.id.cbFilter).isChecked)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 }
