@@ -110,16 +110,26 @@ class CheckoutTest {
         page.logisticsSendLayout.performClick()
         waitForTheLoading()
 
-        // The coupon (its row ignores a tap within 650 ms of the last one).
-        app.network2.ClickThrottle.lastClickTime = 0
-        page.couponLayout.performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val coupons = Robolectric.buildActivity(com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity::class.java, started.intent).setup().get()
-        val list = (coupons.viewBinding as com.lorvato.fsyuncai.order.databinding.ActivityCouponBinding)
-        tapRow(list.rvCoupon, 0)
-        list.btnConfirm.performClick()
-        shadowOf(activity).receiveResult(started.intent, 4, shadowOf(coupons).resultIntent)
+        // The coupon page (its row ignores a tap within 650 ms of the last one): the first coupon tapped or,
+        // when the order already uses it, shown checked; then 确定.
+        fun couponPage(tap: Boolean) {
+            app.network2.ClickThrottle.lastClickTime = 0
+            page.couponLayout.performClick()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            val coupons = Robolectric.buildActivity(com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity::class.java, started.intent).setup().get()
+            val list = (coupons.viewBinding as com.lorvato.fsyuncai.order.databinding.ActivityCouponBinding)
+            if (tap) tapRow(list.rvCoupon, 0)
+            else assertTrue(list.rvCoupon.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.couponCheckBox)!!.isChecked)
+            list.btnConfirm.performClick()
+            shadowOf(activity).receiveResult(started.intent, 4, shadowOf(coupons).resultIntent)
+            waitForTheLoading()
+        }
+        couponPage(tap = true)
         waitFor { page.totalPayNumTv.text.toString() == "¥15.90" }
+        assertEquals("-¥5.00", page.couponNumTv.text.toString())
+        assertEquals("¥15.90", page.totalPayNumTv.text.toString())
+        // Opened again, the coupon is shown checked, and 确定 keeps it on the order.
+        couponPage(tap = false)
         assertEquals("-¥5.00", page.couponNumTv.text.toString())
         assertEquals("¥15.90", page.totalPayNumTv.text.toString())
 

@@ -186,6 +186,8 @@ class CouponActivity : BasePopActivity<ActivityCouponBinding>() {
             }
         }
         defaultCoupon?.apply {
+            // The coupon the order already uses is shown checked, and is what 确定 returns until a tap changes it.
+            selectedCoupon = this
             val price = priceFormat.format((this.couponRealValue ?: "0").toDouble())
             showPriceHint("¥ $price")
         } ?: kotlin.run {
