@@ -115,6 +115,8 @@ class GoodsListTest {
         }
     }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
     /** Taps a view as a user can: one that shows, with a size, as the screen lays it out. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,8 +125,8 @@ class GoodsListTest {
     }
 
     /**
-     * A push naming a category (jumpType 9) opens the list on it: its loading dialog closes once the
-     * goods show, and the bar under them sorts by price and filters through the drawer's choices.
+     * A push naming a category (jumpType 9) opens the list on it, filling the page under its bar: its
+     * loading dialog closes once the goods show, and the bar sorts by price and filters through the drawer's choices.
      */
     @Test
     fun aPushedCategoryListLoadsSortsAndFilters() {
@@ -140,6 +142,11 @@ class GoodsListTest {
         val bar = activity.requireViewById<ViewGroup>(R.id.mLayCommand)
         assertEquals(listOf("综合", "价格", "有货", "促销", "筛选"),
             listOf(R.id.mCbAllSort, R.id.cbPriceSort, R.id.cbStock, R.id.cbPromotion, R.id.cbFilter).map { bar.requireViewById<TextView>(it).text.toString() })
+        // The list fills the page from under the bar to the bottom of the screen.
+        val page = activity.requireViewById<View>(R.id.mSpringView)
+        val content = activity.requireViewById<View>(android.R.id.content)
+        assertEquals(top(bar) + bar.height, top(page))
+        assertEquals(top(content) + content.height, top(page) + page.height)
 
         tap(bar.requireViewById<View>(R.id.mRlPriceSort))
         waitFor { names(list) == listOf("十字螺丝刀", "开口扳手") }
