@@ -844,7 +844,8 @@ final class ShopRoutes {
         JsonObject data = J.o("spuList", spuList, "skuList", skuList, "listCategorys", listCategorys, "sortBrandList", brands,
                 "groupBrandMap", J.o(), "pageIndex", page, "rowCount", hits.size(), "totalPages", pages,
                 "searchResult", J.o("spuList", spuList, "total", hits.size(), "totalPage", pages, "curPage", page),
-                "catLevel", cats == null ? null : s.store.categories.get((int) Double.parseDouble(cat)).get("level"));
+                "catLevel", cats == null || !s.store.categories.containsKey((int) Double.parseDouble(cat)) ? null
+                        : s.store.categories.get((int) Double.parseDouble(cat)).get("level"));
         JsonObject o = ok(data);
         o.addProperty("success", true);
         return o;
