@@ -24,7 +24,7 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int) : 
         if (itemCount == 0 || pageWidth() <= 0) return
         offsetX = offsetX.coerceIn(0, maxOffset())
         val cellWidth = pageWidth() / columns
-        val cellHeight = (height - paddingTop - paddingBottom) / rows
+        val cellHeight = (height - paddingTop - paddingBottom) / rowsUsed(itemCount)
         for (i in 0 until itemCount) {
             val page = i / (rows * columns)
             val cell = i % (rows * columns)
@@ -43,13 +43,17 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int) : 
             super.onMeasure(recycler, state, widthSpec, heightSpec)
             return
         }
+        // A cell's height as its content asks (not within the list's last, maybe empty, height).
         val view = recycler.getViewForPosition(0)
-        measureChildWithMargins(view, 0, 0)
-        val rowsUsed = minOf(rows, (state.itemCount - 1) / columns + 1)
-        setMeasuredDimension(android.view.View.MeasureSpec.getSize(widthSpec),
-            getDecoratedMeasuredHeight(view) * rowsUsed + paddingTop + paddingBottom)
+        val width = android.view.View.MeasureSpec.getSize(widthSpec)
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec((width - paddingLeft - paddingRight) / columns, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED))
+        setMeasuredDimension(width, view.measuredHeight * rowsUsed(state.itemCount) + paddingTop + paddingBottom)
         recycler.recycleView(view)
     }
+
+    /** The rows a page shows: fewer than [rows] when the items don't fill them. */
+    private fun rowsUsed(count: Int): Int = minOf(rows, (count - 1) / columns + 1)
 
     private fun maxOffset(): Int = maxOf(0, (pageCount() - 1) * pageWidth())
 
