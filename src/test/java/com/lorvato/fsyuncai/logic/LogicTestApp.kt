@@ -9,6 +9,10 @@ import org.robolectric.Shadows.shadowOf
 class LogicTestApp : FsyuncaiApp() {
     override fun onCreate() {
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "test"
+        // The event bus is one for the process: screens an earlier test left open (perhaps under the
+        // other brand) would still get this test's events. Each test's app starts with a bus of its own.
+        bus.EventBus2::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .set(bus.EventBus2.getInstance(), io.reactivex.subjects.PublishSubject.create<Any>().toSerialized())
         super.onCreate()
         // Each test has a new Application but ARouter starts once per process and keeps the first
         // one, where it would start the pages that a navigation without a context opens.
