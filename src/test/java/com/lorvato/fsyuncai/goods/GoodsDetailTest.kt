@@ -179,8 +179,10 @@ class GoodsDetailTest {
         val label = activity.requireViewById<TextView>(R.id.tvGoodsCollection)
         val button = activity.requireViewById<View>(R.id.flGoodsCollection)
         val collected = { JsonParser.parseString(post("membership/getGoodIsCollect", "skuCode" to "SKU200101")).toString().contains("\"isCollect\":\"1\"") }
-        // The page asks whether the shown SKU is collected once it has the goods.
-        waitFor({ label.text }) { label.text.toString() == "收藏" }
+        // The page asks whether the shown SKU is collected once it has the goods (the label's 收藏 is there from the start).
+        val title = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle).requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("收藏", label.text.toString())
         assertTrue(!collected())
 
         Thread.sleep(1100) // taps closer than the click throttle's interval are dropped
