@@ -370,7 +370,7 @@ object AppNavigator {
             2 -> {}
             else -> spuCodes = ""
         }
-        RouterHelper.getInstance().build("/goods/list").withInt("SEARCH_CATEGOR_ID_KEY", categoryId).withString("SEARCH_MULTIPLE_SPU_CODE", spuCodes).withString("SEARCH_BRAND_ID", brandId).navigation()
+        RouterHelper.getInstance().build("/goods/list").withInt("SEARCH_CATEGOR_ID_KEY", categoryId).withString("SEARCH_MULTIPLE_SPU_ID", spuCodes).withString("SEARCH_BRAND_ID", brandId).navigation()
     }
 
     /**
