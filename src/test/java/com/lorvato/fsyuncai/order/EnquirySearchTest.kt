@@ -65,7 +65,8 @@ class EnquirySearchTest {
         val search = list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment
         search.viewBinding.cetInquiryId.setText(first)
         search.viewBinding.btnConfirm.performClick()
-        waitFor { numbers(list) == listOf(first) }
+        // The form leaves the back stack on the next pass of the main thread, the list once the stand-in answers.
+        waitFor { numbers(list) == listOf(first) && list.supportFragmentManager.findFragmentByTag("search") == null }
         assertEquals(listOf(first), numbers(list))
         assertEquals(null, list.supportFragmentManager.findFragmentByTag("search"))
     }

@@ -94,7 +94,9 @@ class AccountSettingRulesTest {
     fun aQuickSecondTapOpensNothing() {
         val activity = settings(backend.url)
         assertEquals(AboutActivity::class.java.name, tapRow(activity, 8))
-        activity.viewBinding.rvAccountSetting.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        // The rows may have been bound again meanwhile (the member status answer): lay them out before the tap.
+        val rows = activity.viewBinding.rvAccountSetting.apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        rows.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         idleFor(100)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
