@@ -116,7 +116,7 @@ final class ShopRoutes {
                 names.add(J.s(e.getAsJsonObject(), "name"));
             }
             String file = r.get("file");
-            String img = file != null && file.startsWith("file:") ? "http://127.0.0.1/upload/" + s.store.next() + "/" + file.substring(5) : r.need("img");
+            String img = file != null && file.startsWith("file:") ? "http://" + r.headers.getFirst("Host") + "/" + s.store.keepUpload(r, file.substring(5)) : r.need("img");
             return okFields(J.o("data", codes, "class_id", ids, "class_name", names, "img", img, "location", "", "h_w", new JsonArray()));
         });
         s.on("search/searchByImg", r -> {
