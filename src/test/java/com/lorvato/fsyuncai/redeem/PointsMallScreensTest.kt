@@ -73,6 +73,10 @@ class PointsMallScreensTest {
         val adapter = activity.viewBinding.mallList.adapter as RedeemListAdapter
         waitFor { adapter.data.isNotEmpty() }
         assertTrue(adapter.data.any { it.skuCode == "P1001" })
+        // As the screen lays them out: the list has a size and a row shows within it.
+        val list = activity.viewBinding.mallList
+        waitFor { list.childCount > 0 }
+        assertTrue(list.height > 0 && list.getChildAt(0).height > 0 && list.getChildAt(0).top < list.height)
     }
 
     @Test
@@ -170,8 +174,9 @@ class PointsMallScreensTest {
         waitFor { records.supportFragmentManager.fragments.filterIsInstance<RedeemRecordFragment>().any { it.view != null } }
         val list = records.supportFragmentManager.fragments.filterIsInstance<RedeemRecordFragment>().first { it.view != null }
             .requireView().requireViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { list.adapter!!.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // The rows as the screen lays them out: the list inside its SpringView has a size, a row within it.
+        waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        assertTrue(list.height > 0 && list.getChildAt(0).height > 0 && list.getChildAt(0).top < list.height)
         // The record's "查看详情" (taps within a second of another are dropped).
         Thread.sleep(1100)
         list.getChildAt(0).requireViewById<TextView>(R.id.tv_see_detail).performClick()

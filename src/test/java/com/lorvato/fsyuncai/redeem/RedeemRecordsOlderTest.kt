@@ -57,9 +57,10 @@ class RedeemRecordsOlderTest {
     fun theRecordsListTheRedemption() {
         val records = Robolectric.buildActivity(RedempRecordActivity::class.java).setup().get()
         val list = records.requireViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { list.adapter!!.itemCount > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // The rows as the screen lays them out: the list inside its SpringView has a size, a row within it.
+        waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
         val row = list.getChildAt(0)
+        assertTrue(list.height > 0 && row.height > 0 && row.top < list.height)
         assertEquals("订单号：$orderNo", row.requireViewById<TextView>(R.id.tv_order_num).text.toString())
         assertEquals("待发货", row.requireViewById<TextView>(R.id.tv_integral_order_status).text.toString())
     }

@@ -13,6 +13,7 @@ import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity
 import com.lorvato.fsyuncai.user.ui.suggest.submit.SuggestSubmitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class SuggestionsTest {
         val rows = list.acceptedFragment.viewBinding.mRecycleView
         idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, rows.adapter!!.itemCount)
+        // As the screen lays them out: the list inside its SpringView has a size, the row within it.
+        idleUntil { rows.childCount > 0 }
+        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
     }
 
     @Test
