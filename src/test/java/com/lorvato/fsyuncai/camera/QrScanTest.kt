@@ -136,6 +136,10 @@ class QrScanTest {
         assertEquals(cropped.path, next.getStringExtra("INTENT_FILE_KEY"))
         val search = Robolectric.buildActivity(ImageSearchDataActivity::class.java, next).setup().get()
         waitFor { search.spuList.isNotEmpty() }
+        // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
+        val rows = search.viewBinding.rvSearchData
+        waitFor { rows.height > 0 && rows.childCount > 0 }
+        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
         assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线"), search.spuList.map { it.spu_name })
         val categories = search.viewBinding.toolbar2.rgLayout
         assertEquals(listOf("默认", "五金工具", "劳保用品", "电工电气"), (0 until categories.childCount).map { (categories.getChildAt(it) as TextView).text.toString() })

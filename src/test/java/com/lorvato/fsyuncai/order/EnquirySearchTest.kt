@@ -14,6 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,10 @@ class EnquirySearchTest {
         val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
         waitFor { numbers(list).size == 2 }
         assertEquals(listOf(second, first), numbers(list))
+        // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
+        val rows = list.inquriyFragment.childFragmentManager.fragments.filterIsInstance<InquiryListFragment>().first().viewBinding.inquiryRecycler
+        waitFor { rows.height > 0 && rows.childCount > 0 }
+        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
 
         // "搜索" opens the form over the list; the number is typed and confirmed.
         list.viewBinding.barRightText.performClick()

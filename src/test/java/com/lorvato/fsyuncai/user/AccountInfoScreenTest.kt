@@ -13,6 +13,7 @@ import com.lorvato.fsyuncai.user.ui.account.setting.AccountSettingActivity
 import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,10 @@ class AccountInfoScreenTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ShuCaiAccountInfoActivity::class.java)
         val page = Robolectric.buildActivity(ShuCaiAccountInfoActivity::class.java, intent).setup().get()
         idleFor(300)
+        // The header row shows on the screen as it lays it out: the list has a height and its first row lies in it.
+        val rows = page.orderFragment.viewBinding.workFlowList
+        idleUntil { rows.height > 0 && rows.childCount > 0 }
+        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
         page.orderFragment.requireView().apply { measure(0, 0); layout(0, 0, 1000, 5000) }
         return page
     }

@@ -10,6 +10,7 @@ import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ class InvoiceCenterTest {
         activity.viewBinding.invoiceViewPager.currentItem = 1
         val records = activity.invoiceRecordFragment.viewBinding.invoiceRecordRv
         idleUntil { (records.adapter?.itemCount ?: 0) > 0 }
+        // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
+        idleUntil { records.height > 0 && records.childCount > 0 }
+        assertTrue(records.height > 0 && records.getChildAt(0).height > 0 && records.getChildAt(0).top < records.height)
         assertEquals(listOf("订单号：$invoiced"), rowTexts(records))
     }
 

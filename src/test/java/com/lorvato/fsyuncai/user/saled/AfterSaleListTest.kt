@@ -12,6 +12,7 @@ import com.lorvato.fsyuncai.user.ui.saled.list.apply.SaledApplyFragment
 import com.lorvato.fsyuncai.user.ui.saled.list.tui.SaledTHistoryFragment
 import com.lorvato.fsyuncai.user.ui.saled.list.xiu.SaledXHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class AfterSaleListTest {
 
         val orders = activity.fragmentOf<SaledApplyFragment>().viewBinding.rvSaled
         idleUntil { (orders.adapter?.itemCount ?: 0) > 0 }
+        // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
+        idleUntil { orders.height > 0 && orders.childCount > 0 }
+        assertTrue(orders.height > 0 && orders.getChildAt(0).height > 0 && orders.getChildAt(0).top < orders.height)
         assertEquals(listOf(paid), rowTexts(orders, R.id.tvOrderNumber))
         // An order's return button opens its lines to apply for.
         orders.getChildAt(0).findViewById<android.view.View>(R.id.tvSaledTui)!!.performClick()

@@ -96,6 +96,8 @@ class AddressTest {
         }
         assertNotNull(recycler.adapter)
         assertTrue(recycler.adapter!!.itemCount >= 1)
+        // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
+        waitFor { recycler.height > 0 && recycler.childCount > 0 && recycler.getChildAt(0).height > 0 && recycler.getChildAt(0).top < recycler.height }
     }
 
     @Test
