@@ -8,7 +8,7 @@ import static standin.backend.StandInServer.ok;
 
 /**
  * The GP brand's paths: its city list (as an address book: provinces, their cities, their
- * counties) and the main categories its verification form offers.
+ * counties), the main categories its verification form offers and the full-gift page's answers.
  */
 final class GpRoutes {
     private GpRoutes() {
@@ -21,6 +21,39 @@ final class GpRoutes {
                 names.add(J.s(e.getAsJsonObject(), "name"));
             }
             return ok(names);
+        });
+        // The full-gift page (catalogue "fullGifts", fullGiftType 1 满赠 / 2 满返, each over its goods). The district
+        // label's fullGiftActivityTag: 1 满赠 only, 2 满返 only, 3 both (the types or-ed), 0 none.
+        s.on("store/jingangDistrict/queryJinGangDistrictLabel", r -> {
+            int tag = 0;
+            for (JsonElement e : J.arr(s.store.catalogue, "fullGifts")) {
+                tag |= J.i(e.getAsJsonObject(), "fullGiftType", 0);
+            }
+            return ok(J.o("fullGiftActivityTag", tag));
+        });
+        // The page's filter groups (GroupBean): the brands (activityProductType 20) and the categories (30) of the 满赠 goods.
+        s.on("promotion/fxfull/gift-activity-group", r -> {
+            JsonArray brands = new JsonArray();
+            JsonArray categories = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonElement e : J.arr(s.store.catalogue, "fullGifts")) {
+                if (J.i(e.getAsJsonObject(), "fullGiftType", 0) == 1) {
+                    for (JsonElement c : J.arr(e.getAsJsonObject(), "skuCodes")) {
+                        JsonObject spu = s.store.spuOf(s.store.sku(c.getAsString()));
+                        int brand = J.i(spu, "brandId", 0);
+                        int category = J.i(spu, "categoryId", 0);
+                        if (seen.add("b" + brand)) {
+                            brands.add(J.o("activityProductType", 20, "mappingId", String.valueOf(brand), "mappingName", s.store.brandName(brand)));
+                        }
+                        if (seen.add("c" + category)) {
+                            categories.add(J.o("activityProductType", 30, "mappingId", String.valueOf(category),
+                                    "mappingName", J.s(s.store.categories.get(category), "name")));
+                        }
+                    }
+                }
+            }
+            brands.addAll(categories);
+            return ok(brands);
         });
     }
 

@@ -48,8 +48,6 @@ final class ShopRoutes {
             }
             return ok(J.o("districtList", list, "modelList", new JsonArray()));
         });
-        s.on("store/jingangDistrict/queryJinGangDistrictLabel", r -> ok(new JsonArray()));
-        s.on("promotion/fxfull/gift-activity-group", r -> ok(new JsonArray()));
         s.on("msg/admin/app/user/noBrowseCount", r -> ok(0));
         s.on("msg/admin/app/updateUserOperate", r -> ok(null));
         s.on("store/appScene/queryAppScene", r -> ok(J.o("list", new JsonArray(), "total", 0, "pageNum", r.integer("pageNum", 1))));

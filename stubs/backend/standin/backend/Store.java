@@ -109,6 +109,11 @@ final class Store {
             if (J.s(a, "customerName") != null) {
                 acc.customerName = J.s(a, "customerName");
             }
+            // A member whose certification the back office has already decided (examStatus 20: passed).
+            if (a.has("certification")) {
+                acc.certification = J.obj(a, "certification").deepCopy();
+                acc.certification.addProperty("memberId", String.valueOf(acc.memberId));
+            }
         }
     }
 

@@ -90,7 +90,7 @@ class ManZengWebViewActivity : BaseViewBindingActivity<ActivityMzWebBinding>() {
         ImmersionBar.with(this)
             .transparentBar()
             .init()
-        gpLayoutManZengFilterBinding = GpLayoutManZengFilterBinding.inflate(layoutInflater)
+        gpLayoutManZengFilterBinding = GpLayoutManZengFilterBinding.bind(viewBinding.nvActivityFilter.getHeaderView(0))
         // A missing extra yields 0 and, unless it matches an enum value, falls to the else branch
         // with both tabs.
         fullGiftActivityTag = intent.getIntExtra("fullGiftActivityTag", 0)
