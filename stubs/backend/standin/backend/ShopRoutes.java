@@ -261,7 +261,7 @@ final class ShopRoutes {
                     line = J.o("id", s.store.next(), "skuCode", sku.get("skuCode"), "skuId", sku.get("skuId"), "spu_id", spu.get("spuId"),
                             "productName", sku.get("skuName"), "productImg", spu.get("image"), "unit", spu.get("unitName"),
                             "salePrice", J.d(sku, "price", 0), "actualStock", J.i(sku, "stock", 0), "virtualStock", J.i(sku, "stock", 0),
-                            "miniOrder", "1", "numberDecimal", 0, "priceValid", 1, "shareNumber", 0);
+                            "miniOrder", "1", "numberDecimal", 0, "priceValid", J.i(sku, "priceValid", 1), "shareNumber", 0);
                     lines.add(line);
                 }
                 double n = J.num(J.s(want, "shareNumber")) ? Double.parseDouble(J.s(want, "shareNumber")) : 1;
@@ -602,6 +602,7 @@ final class ShopRoutes {
     }
 
     // ---- goods as the app's entity classes read them ----
+    // Each carries its sku's priceValid (catalogue; 1 unless given): 0 puts the price on enquiry for the enterprise buyer.
 
     static JsonObject skuInfo(StandInServer s, JsonObject sku) {
         JsonObject spu = s.store.spuOf(sku);
@@ -620,7 +621,7 @@ final class ShopRoutes {
                 "imageInfos", J.a(J.o("imgSort", 1, "imgUrl", spu.get("image"), "imageUrl", spu.get("image"))),
                 "isAvailableSales", 1, "orderLimitType", 0, "ycSalesStauts", "1", "unitName", spu.get("unitName"),
                 "skuPriceInfo", J.o("price", price, "salePrice", price, "retailPrice", price, "discountPrice", price,
-                        "scribingPrice", J.s(sku, "scribingPrice"), "priceType", 1, "isFixedPrice", 0, "priceValid", 1),
+                        "scribingPrice", J.s(sku, "scribingPrice"), "priceType", 1, "isFixedPrice", 0, "priceValid", J.i(sku, "priceValid", 1)),
                 "skuSaleAttributesInfos", attrs, "specificationProperties", spec.toString(),
                 "skuStockInfo", J.o("actualStock", J.s(sku, "stock"), "virtualStock", J.s(sku, "stock"), "arrivalCycle", 1),
                 "categoryId", J.s(spu, "categoryId"), "categoryName", cat == null ? "" : J.s(cat, "name"),
@@ -635,7 +636,7 @@ final class ShopRoutes {
         return J.o("skuCode", sku.get("skuCode"), "skuName", sku.get("skuName"), "spuCode", spu.get("spuCode"), "spuName", spu.get("spuName"),
                 "skuImg", spu.get("image"), "salePrice", J.d(sku, "price", 0), "retailPrice", J.d(sku, "price", 0),
                 "scribingPrice", J.d(sku, "scribingPrice", 0), "actualStock", stock, "virtualStock", stock, "stock", (int) stock,
-                "unitName", spu.get("unitName"), "miniOrder", "1", "numberDecimal", 0, "priceValid", 1, "ycSalesStauts", 0,
+                "unitName", spu.get("unitName"), "miniOrder", "1", "numberDecimal", 0, "priceValid", J.i(sku, "priceValid", 1), "ycSalesStauts", 0,
                 "arrivalCycle", 1, "productType", 0, "skuTags", new JsonArray());
     }
 
@@ -969,7 +970,7 @@ final class ShopRoutes {
                 "specifications", spec.toString(), "brandName", s.store.brandName(J.i(spu, "brandId", 0)),
                 "categoryId", J.i(spu, "categoryId", 0), "categoryName", cat == null ? "" : J.s(cat, "name"),
                 "actual_stock", J.s(sku, "stock"), "virtualStock", "0", "selectedStatus", J.i(item, "selected", 1) == 1 ? 10 : 20,
-                "saleStatus", 1, "is_exist_sku", 1, "partsNumber", J.s(sku, "partsNumber"), "priceValid", 1, "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
+                "saleStatus", 1, "is_exist_sku", 1, "partsNumber", J.s(sku, "partsNumber"), "priceValid", J.i(sku, "priceValid", 1), "miniOrder", "1", "numberDecimal", 0, "type", 2, "isCollect", "0",
                 "demandDescribe", J.s(item, "demandDescribe"), "createTime", J.s(item, "createTime"), "updateTime", J.s(item, "createTime"),
                 "isAbnormal", J.d(sku, "stock", 0) < count);
         JsonObject promotion = promotionOf(s, J.s(sku, "skuCode"));

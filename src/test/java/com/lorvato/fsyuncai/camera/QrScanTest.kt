@@ -136,7 +136,7 @@ class QrScanTest {
         assertEquals(cropped.path, next.getStringExtra("INTENT_FILE_KEY"))
         val search = Robolectric.buildActivity(ImageSearchDataActivity::class.java, next).setup().get()
         waitFor { search.spuList.isNotEmpty() }
-        assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线"), search.spuList.map { it.spu_name })
+        assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线", "高压电力电缆"), search.spuList.map { it.spu_name })
         val categories = search.viewBinding.toolbar2.rgLayout
         assertEquals(listOf("默认", "五金工具", "劳保用品", "电工电气"), (0 until categories.childCount).map { (categories.getChildAt(it) as TextView).text.toString() })
     }

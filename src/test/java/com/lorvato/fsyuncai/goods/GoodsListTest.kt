@@ -87,11 +87,11 @@ class GoodsListTest {
     fun priceSortOrdersTheListBothWaysAndATapOpensTheDetail() {
         val activity = open(null)
         val list = activity.requireViewById<RecyclerView>(R.id.mRvList)
-        waitFor { names(list).size == 4 }
+        waitFor { names(list).size == 5 }
 
         val priceSort = activity.requireViewById<View>(R.id.mRlPriceSort)
         priceSort.performClick()
-        val ascending = listOf("丁腈防护手套", "十字螺丝刀", "开口扳手", "铜芯电源线")
+        val ascending = listOf("丁腈防护手套", "十字螺丝刀", "开口扳手", "高压电力电缆", "铜芯电源线")
         waitFor { names(list) == ascending }
 
         priceSort.performClick()

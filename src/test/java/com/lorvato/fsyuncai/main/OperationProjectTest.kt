@@ -60,7 +60,7 @@ class OperationProjectTest {
         waitFor { page.list().findViewById<View>(R.id.ivModelImage) != null }
         assertEquals("五金工具节", page.list().findViewById<TextView>(R.id.tvModelTitle)!!.text.toString())
         val goods = page.list().findViewById<RecyclerView>(R.id.rvModelProducts)!!
-        assertEquals(7, goods.adapter!!.itemCount)
+        assertEquals(8, goods.adapter!!.itemCount)
         // The picture's link: the goods detail of the banner's sku.
         page.list().findViewById<ImageView>(R.id.ivModelImage)!!.performClick()
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
