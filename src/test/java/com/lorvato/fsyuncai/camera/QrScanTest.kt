@@ -140,7 +140,7 @@ class QrScanTest {
         val rows = search.viewBinding.rvSearchData
         waitFor { rows.height > 0 && rows.childCount > 0 }
         assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
-        assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线"), search.spuList.map { it.spu_name })
+        assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线", "高压电力电缆"), search.spuList.map { it.spu_name })
         val categories = search.viewBinding.toolbar2.rgLayout
         assertEquals(listOf("默认", "五金工具", "劳保用品", "电工电气"), (0 until categories.childCount).map { (categories.getChildAt(it) as TextView).text.toString() })
     }
