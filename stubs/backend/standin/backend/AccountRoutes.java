@@ -511,7 +511,7 @@ final class AccountRoutes {
         JsonObject crm = crmCustomer(a);
         return J.o("token", a.token, "sysTime", System.currentTimeMillis(), "pwUpdateTime", 0,
                 "memberInfo", J.o("memberId", a.memberId, "id", String.valueOf(a.memberId), "loginAccount", a.mobile, "mobilePhone", a.mobile,
-                        "userName", a.userName, "email", a.email, "headPicPath", a.headPic, "accountType", a.accountType, "accountRole", a.accountRole,
+                        "userName", a.userName, "email", a.email, "headPicPath", a.headPic, "accountType", a.accountType, "accountRole", a.accountRole, "safeLevel", a.safeLevel,
                         "customerId", a.customerId, "customerName", a.customerName, "mainCustomerId", a.customerId,
                         "mainCustomerCode", "C" + a.customerId, "mainCustomerName", a.customerName, "status", 1,
                         "platformType", "marketing_saleplat_normal", "isOrderAccount", true, "memberDept", "", "memberCustomize", "",

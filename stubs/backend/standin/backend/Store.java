@@ -36,6 +36,7 @@ final class Store {
         String customerName;
         String accountType = "20";
         String accountRole = "";
+        String safeLevel;
         int integral;
         int coin;
         double creditTotal;
@@ -109,6 +110,8 @@ final class Store {
             if (J.s(a, "customerName") != null) {
                 acc.customerName = J.s(a, "customerName");
             }
+            // 2: the phone is bound and the first password changed; without it a type-10 member is asked to do both.
+            acc.safeLevel = J.s(a, "safeLevel");
             // A member whose certification the back office has already decided (examStatus 20: passed).
             if (a.has("certification")) {
                 acc.certification = J.obj(a, "certification").deepCopy();

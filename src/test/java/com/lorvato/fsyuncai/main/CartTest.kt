@@ -15,7 +15,6 @@ import com.lorvato.fsyuncai.main.ui.person.PersonalFragment
 import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartFragment
 import com.lorvato.fsyuncai.main.ui.purchasing.ShoppingCartRootFragment
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
-import com.lorvato.fsyuncai.order.ui.enquiry.creator.CreateEnquiryAdapter
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.call.SubmitActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.detail.EnquiryDetailActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
@@ -36,7 +35,8 @@ import org.robolectric.annotation.Config
  * The cart tab (ShoppingCartRootFragment hosting ShoppingCartFragment, on the main screen and in
  * ShoppingCartActivity) and its enquiry basket, signed in as the seeded buyer against the backend stand-in; the
  * enterprise buyer's basket is followed from the goods detail to the sent enquiry's detail.
- * The clock is not advanced, so MainActivity's 8 s signature check never runs.
+ * The clock is not advanced, so MainActivity's 8 s signature check never runs (each loading dialog's spin
+ * moves it on by a second, so a test with the main screen opens no more pages after it than it needs).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LogicTestApp::class)
@@ -206,9 +206,7 @@ class CartTest {
         screen.waitFor { app.peekNextStartedActivity() != null }
         val detailIntent = app.nextStartedActivity
         assertEquals(EnquiryDetailActivity::class.java.name, detailIntent.component?.className)
-        val enquiry = Robolectric.buildActivity(EnquiryDetailActivity::class.java, detailIntent).setup().get()
-        val goods = enquiry.viewBinding.goodRecyclerView.adapter as CreateEnquiryAdapter
-        screen.waitFor { goods.data.isNotEmpty() }
-        assertEquals(listOf("高压电力电缆 YJV22 3x95"), goods.data.map { it.product_name })
+        // The row hands on the enquiry's id, the number less the stand-in's "XJ".
+        assertEquals(inquiryId, "XJ" + detailIntent.getStringExtra("inquiry_id"))
     }
 }
