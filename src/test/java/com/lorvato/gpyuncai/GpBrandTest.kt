@@ -36,23 +36,8 @@ class GpBrandTest {
 
     @Test
     fun theBrandEntryOpensThePageWithTheBrands() {
-        signInAsSeededBuyer(backend.url)
-        com.dalnevio.repo.art.uitls.SPUtils.setObject("isLogin", true)
-        useGpBrand()
-        val main = Robolectric.buildActivity(GPMainActivity::class.java).setup().get()
-        waitFor { main.supportFragmentManager.fragments.any { it is GPHomeFragment && it.view != null } }
-        val districts = main.supportFragmentManager.fragments.filterIsInstance<GPHomeFragment>().single().viewBinding.homeConfigGpRV
-        waitFor { districts.adapter?.itemCount == 11 }
         // The home's district entries as laid out; 品牌馆 is tapped.
-        val root = main.window.decorView
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        districts.scrollToPosition(5)
-        root.layout(0, 0, 1080, 1920)
-        val entry = districts.findViewHolderForAdapterPosition(5)!!.itemView
-        assertEquals("品牌馆", entry.findViewById<android.widget.TextView>(com.lorvato.fsyuncai.main.R.id.tvDistrictName)!!.text.toString())
-        org.junit.Assert.assertTrue(entry.width > 0 && entry.height > 0)
+        val (main, entry) = gpHomeDistrictEntry(backend.url, "13800000000", 5, "品牌馆")
         app.network2.ClickThrottle.lastClickTime = 0
         entry.performClick()
         val open = shadowOf(main).nextStartedActivity

@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.bridge.webview.gpActivity.ManZengWebFragment
 import com.lorvato.fsyuncai.bridge.webview.gpActivity.ManZengWebViewActivity
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
-import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -39,12 +37,6 @@ class GpManZengTest {
         const val DEALER = "13800000020"
     }
 
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private val screen by lazy { android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)) }
 
     /** One frame of the page: the clock moves on a frame and the page is drawn (the drawer slides as it is drawn). */
@@ -66,17 +58,7 @@ class GpManZengTest {
 
     @Test
     fun theEntryOpensTheFullGiftPageAndItsFilter() {
-        signInAsSeededBuyer(backend.url, DEALER)
-        SPUtils.setObject("isLogin", true)
-        useGpBrand()
-        val main = Robolectric.buildActivity(GPMainActivity::class.java).setup().get()
-        assertTrue(waitFor { main.supportFragmentManager.fragments.any { it is GPHomeFragment && it.view != null } })
-        val districts = main.supportFragmentManager.fragments.filterIsInstance<GPHomeFragment>().single().viewBinding.homeConfigGpRV
-        assertTrue(waitFor { districts.adapter?.itemCount == 11 })
-        layOut(main.window.decorView)
-        val entry = districts.findViewHolderForAdapterPosition(2)!!.itemView
-        assertEquals("满赠专区", entry.findViewById<TextView>(com.lorvato.fsyuncai.main.R.id.tvDistrictName)!!.text.toString())
-        assertTrue(entry.width > 0 && entry.height > 0)
+        val entry = gpHomeDistrictEntry(backend.url, DEALER, 2, "满赠专区").second
         val started = shadowOf(RuntimeEnvironment.getApplication())
         started.clearNextStartedActivities()
         app.network2.ClickThrottle.lastClickTime = 0

@@ -16,6 +16,7 @@ import com.lorvato.fsyuncai.camera.ui.imagesearch.ImageSearchDataActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraFragment
 import com.lorvato.fsyuncai.camera.ui.qrcode.HmsScantFragment
+import com.lorvato.fsyuncai.logic.firstRowShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -138,8 +139,8 @@ class QrScanTest {
         waitFor { search.spuList.isNotEmpty() }
         // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
         val rows = search.viewBinding.rvSearchData
-        waitFor { rows.height > 0 && rows.childCount > 0 }
-        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
+        waitFor { firstRowShown(rows) }
+        assertTrue(firstRowShown(rows))
         assertEquals(listOf("开口扳手", "十字螺丝刀", "丁腈防护手套", "铜芯电源线", "高压电力电缆"), search.spuList.map { it.spu_name })
         val categories = search.viewBinding.toolbar2.rgLayout
         assertEquals(listOf("默认", "五金工具", "劳保用品", "电工电气"), (0 until categories.childCount).map { (categories.getChildAt(it) as TextView).text.toString() })

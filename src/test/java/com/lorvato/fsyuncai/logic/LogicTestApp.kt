@@ -59,6 +59,10 @@ class StandInBackend : org.junit.rules.ExternalResource() {
     }
 }
 
+/** Whether [list]'s first row shows on the laid-out screen: the list has a height and the row, with its own, lies in it. */
+fun firstRowShown(list: android.view.ViewGroup) =
+    list.height > 0 && list.childCount > 0 && list.getChildAt(0).let { it.height > 0 && it.top < list.height }
+
 /** Runs the main looper until [condition] holds, for ten seconds at the most. */
 fun waitFor(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000

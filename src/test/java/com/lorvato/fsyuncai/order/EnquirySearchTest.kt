@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.order
 import android.widget.TextView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.waitFor
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
@@ -61,8 +62,8 @@ class EnquirySearchTest {
         assertEquals(listOf(second, first), numbers(list))
         // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
         val rows = list.inquriyFragment.childFragmentManager.fragments.filterIsInstance<InquiryListFragment>().first().viewBinding.inquiryRecycler
-        waitFor { rows.height > 0 && rows.childCount > 0 }
-        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
+        waitFor { firstRowShown(rows) }
+        assertTrue(firstRowShown(rows))
 
         // "搜索" opens the form over the list; the number is typed and confirmed.
         list.viewBinding.barRightText.performClick()

@@ -12,6 +12,7 @@ import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.address.AddressActivity
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.redeem.ui.call.RedeemSuccessActivity
 import com.lorvato.fsyuncai.redeem.ui.mall.IntegralMallActivity
@@ -76,7 +77,7 @@ class PointsMallScreensTest {
         // As the screen lays them out: the list has a size and a row shows within it.
         val list = activity.viewBinding.mallList
         waitFor { list.childCount > 0 }
-        assertTrue(list.height > 0 && list.getChildAt(0).height > 0 && list.getChildAt(0).top < list.height)
+        assertTrue(firstRowShown(list))
     }
 
     @Test
@@ -176,7 +177,7 @@ class PointsMallScreensTest {
             .requireView().requireViewById<RecyclerView>(R.id.mRecyclerView)
         // The rows as the screen lays them out: the list inside its SpringView has a size, a row within it.
         waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
-        assertTrue(list.height > 0 && list.getChildAt(0).height > 0 && list.getChildAt(0).top < list.height)
+        assertTrue(firstRowShown(list))
         // The record's "查看详情" (taps within a second of another are dropped).
         Thread.sleep(1100)
         list.getChildAt(0).requireViewById<TextView>(R.id.tv_see_detail).performClick()

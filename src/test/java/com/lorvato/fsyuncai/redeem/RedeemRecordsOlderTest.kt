@@ -8,6 +8,7 @@ import app.redeem.order.RedeemMallRepository
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderAddress
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderBody
@@ -59,8 +60,8 @@ class RedeemRecordsOlderTest {
         val list = records.requireViewById<RecyclerView>(R.id.mRecyclerView)
         // The rows as the screen lays them out: the list inside its SpringView has a size, a row within it.
         waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        assertTrue(firstRowShown(list))
         val row = list.getChildAt(0)
-        assertTrue(list.height > 0 && row.height > 0 && row.top < list.height)
         assertEquals("订单号：$orderNo", row.requireViewById<TextView>(R.id.tv_order_num).text.toString())
         assertEquals("待发货", row.requireViewById<TextView>(R.id.tv_integral_order_status).text.toString())
     }

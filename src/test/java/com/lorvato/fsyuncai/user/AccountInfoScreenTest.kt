@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.opened
 import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.tapRow
@@ -51,8 +52,8 @@ class AccountInfoScreenTest {
         idleFor(300)
         // The header row shows on the screen as it lays it out: the list has a height and its first row lies in it.
         val rows = page.orderFragment.viewBinding.workFlowList
-        idleUntil { rows.height > 0 && rows.childCount > 0 }
-        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
+        idleUntil { firstRowShown(rows) }
+        assertTrue(firstRowShown(rows))
         page.orderFragment.requireView().apply { measure(0, 0); layout(0, 0, 1000, 5000) }
         return page
     }

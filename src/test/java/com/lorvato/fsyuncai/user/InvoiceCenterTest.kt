@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.user.ui.invoice.InvoiceCenterActivity
 import org.json.JSONArray
@@ -53,8 +54,8 @@ class InvoiceCenterTest {
         val records = activity.invoiceRecordFragment.viewBinding.invoiceRecordRv
         idleUntil { (records.adapter?.itemCount ?: 0) > 0 }
         // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
-        idleUntil { records.height > 0 && records.childCount > 0 }
-        assertTrue(records.height > 0 && records.getChildAt(0).height > 0 && records.getChildAt(0).top < records.height)
+        idleUntil { firstRowShown(records) }
+        assertTrue(firstRowShown(records))
         assertEquals(listOf("订单号：$invoiced"), rowTexts(records))
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.user.ui.suggest.call.SubmittedActivity
 import com.lorvato.fsyuncai.user.ui.suggest.list.SuggestListActivity
@@ -65,7 +66,7 @@ class SuggestionsTest {
         assertEquals(1, rows.adapter!!.itemCount)
         // As the screen lays them out: the list inside its SpringView has a size, the row within it.
         idleUntil { rows.childCount > 0 }
-        assertTrue(rows.height > 0 && rows.getChildAt(0).height > 0 && rows.getChildAt(0).top < rows.height)
+        assertTrue(firstRowShown(rows))
     }
 
     @Test

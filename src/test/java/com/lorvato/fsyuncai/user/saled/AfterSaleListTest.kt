@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.user.saled
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.user.R
 import com.lorvato.fsyuncai.user.ui.saled.detail.ReturnAndRepairOrderDetailsPageActivity
@@ -45,8 +46,8 @@ class AfterSaleListTest {
         val orders = activity.fragmentOf<SaledApplyFragment>().viewBinding.rvSaled
         idleUntil { (orders.adapter?.itemCount ?: 0) > 0 }
         // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
-        idleUntil { orders.height > 0 && orders.childCount > 0 }
-        assertTrue(orders.height > 0 && orders.getChildAt(0).height > 0 && orders.getChildAt(0).top < orders.height)
+        idleUntil { firstRowShown(orders) }
+        assertTrue(firstRowShown(orders))
         assertEquals(listOf(paid), rowTexts(orders, R.id.tvOrderNumber))
         // An order's return button opens its lines to apply for.
         orders.getChildAt(0).findViewById<android.view.View>(R.id.tvSaledTui)!!.performClick()

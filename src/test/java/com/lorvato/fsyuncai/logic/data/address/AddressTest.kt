@@ -9,6 +9,7 @@ import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressControlRepository
 import com.lorvato.fsyuncai.logic.data.address.repository.AddressRepository
+import com.lorvato.fsyuncai.logic.firstRowShown
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -97,7 +98,8 @@ class AddressTest {
         assertNotNull(recycler.adapter)
         assertTrue(recycler.adapter!!.itemCount >= 1)
         // The rows show on the screen as it lays them out: the list has a height and its first row lies in it.
-        waitFor { recycler.height > 0 && recycler.childCount > 0 && recycler.getChildAt(0).height > 0 && recycler.getChildAt(0).top < recycler.height }
+        waitFor { firstRowShown(recycler) }
+        assertTrue(firstRowShown(recycler))
     }
 
     @Test
