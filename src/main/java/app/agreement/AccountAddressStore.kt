@@ -29,14 +29,13 @@ object AccountAddressStore {
             && address.cityName != "那曲市"
         ) {
             // Drops "市" and what follows, so "苏州市" becomes "苏州". "那曲市" takes the else branch and
-            // resolves to "".
+            // keeps its full name.
             address.cityName?.substringBefore("市", address.cityName!!).toString()
         } else {
-            ""
+            originalCityName ?: ""
         }
         var addressChanged = false
-        // A change is flagged whenever the current app city is not contained in the resolved name,
-        // including when the name resolved to "".
+        // A change is flagged whenever the current app city is not contained in the resolved name.
         if (!resolvedCityName.contains(FsyuncaiApp.cityName())) {
             addressChanged = true
             ToastUtil.showToast("已为您更新定位城市")
