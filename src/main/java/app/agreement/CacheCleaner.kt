@@ -99,10 +99,9 @@ object CacheCleaner {
      */
     fun clearDirectory(dir: File?) {
         if (dir != null && dir.exists() && dir.isDirectory) {
-            // Only direct children are deleted. File.delete removes a subdirectory only when it is
-            // already empty, so nested content stays.
+            // Each child is deleted together with any nested content.
             for (file in dir.listFiles()) {
-                file.delete()
+                deleteRecursive(file.absolutePath, true)
             }
         }
     }
