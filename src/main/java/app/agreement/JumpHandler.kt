@@ -94,9 +94,10 @@ object JumpHandler {
             val isFromNotice = data?.host == "mfsyuncai"
             if ((isFromScanner) && !orderId.isNullOrEmpty()) {
                 // This flag lives on the object, so it stays true past a call that ends at the
-                // login screen. It is cleared only once the balance page is opened.
+                // login screen. It is cleared once the balance page is opened or a push is handled.
                 needLogin = true
             } else if (isFromNotice && jumpType != null || (fromNotice && pushBean != null)) {
+                needLogin = false
                 jumpToPushCenter = true
                 //判断产品和运营权限的通知,需要登录
                 pushNeedLogin =
@@ -135,6 +136,7 @@ object JumpHandler {
                     PayPasswordTipDialog.showTip(mContext,"抱歉，您当前的账号暂无下单权限，\n请【更换账号】后，重新扫码下单")
                     atomicBoolean.set(true)
                 }else{
+                    canOrder = true
                     RouterHelper.getInstance()
                         .build("/orderCenter/balance")
                         .withString("orderId", orderId)
