@@ -66,7 +66,7 @@ object KybSdkBridge {
 
     /**
      * Status starts as "ok", and hostCallbackH5 in finally always answers the page, even after a
-     * JSONException.
+     * parse error, which sets a validation's status to "error".
      */
     fun handleCallback(data: String, isValidate: Boolean = false) {
         val callback = JSONObject()
@@ -110,7 +110,10 @@ object KybSdkBridge {
                     }
                 }
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
+            if (isValidate) {
+                callback.put("status", "error")
+            }
             DebugLog.logInfo(e.message)
         } finally {
             KybSdk.hostCallbackH5(callback)
