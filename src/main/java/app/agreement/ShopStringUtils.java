@@ -64,7 +64,7 @@ public final class ShopStringUtils {
             index = nextIndex;
         }
         // 每两个括号位置为一对，给括号之间的文字着色
-        IntProgression progression = RangesKt.step(RangesKt.until(0, arrayList.size()), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, arrayList.size() - 1), 2);
         int num = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();
