@@ -1,6 +1,7 @@
 package app.attachmentfile
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.lorvato.fsyuncai.attachmentfile.data.OrderAttachmentListBean
 import com.lorvato.fsyuncai.attachmentfile.data.OrderProofFileResponse
 import com.lorvato.fsyuncai.attachmentfile.data.OrderQuerySuccessFile
@@ -39,7 +40,7 @@ class AttachmentFileRepository : UploadFileRepository() {
      * ends the request without a second message.
      */
     suspend fun uploadFile(orderCode: String, context: Context): ApiResult<UploadFileSuccessEntity> {
-        return super.uploadFile(context, orderCode)!!
+        return super.uploadFile(context, orderCode) ?: throw CancellationException()
     }
 
     //绑定附件
