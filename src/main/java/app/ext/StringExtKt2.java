@@ -159,7 +159,7 @@ public final class StringExtKt2 {
     @NotNull
     public static final String trimCitySuffix(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (!StringsKt.contains(str, "市", false)) {
+        if (!str.endsWith("市")) {
             return str;
         }
         String strSubstring = str.substring(0, StringsKt.getLastIndex(str));
