@@ -48,7 +48,7 @@ public class AccountData {
         return "AccountData{" +
                 "id=" + id +
                 ", username='" + username + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? "null" : "****") + '\'' +
                 '}';
     }
     public AccountData(Long id, String username, String password, Long serverId) {
