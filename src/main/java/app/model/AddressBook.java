@@ -84,14 +84,14 @@ public class AddressBook implements Serializable {
         }
 
         /**
-         * Writes the shortened form back into the field and replaces every occurrence, not only a
-         * trailing one. Gson serializes the field, so JSON written after this call holds the
-         * shortened name. A null name throws NullPointerException here.
+         * Returns the shortened form without changing the field, removing only a trailing
+         * occurrence. Gson serializes the field, so JSON written after this call holds the
+         * stored name. A null name is returned as null.
          */
         public String getName() {
-            // drops "市" from the stored name, except for "那曲市"
-            if(name.contains("市")&&!"那曲市".equals(name)){
-                name = name.replace("市","");
+            // drops a trailing "市" from the returned name, except for "那曲市"
+            if(name!=null&&name.endsWith("市")&&!"那曲市".equals(name)){
+                return name.substring(0, name.length()-1);
             }
             return name;
         }
