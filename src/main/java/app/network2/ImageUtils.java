@@ -134,7 +134,7 @@ public final class ImageUtils {
         DebugLog.logDebug("图片宽高一" + image.getWidth() + "---" + image.getHeight());
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-
+        BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.size(), options);
         options.inJustDecodeBounds = false;
         int actualWidth = options.outWidth;
         int actualHeight = options.outHeight;
@@ -180,7 +180,7 @@ public final class ImageUtils {
                 .map(new DecodeAndSampleFunction(filepath, threshold)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SaveToPicDirConsumer(listener)::invoke);
+                .subscribe(new SaveToPicDirConsumer(listener)::invoke, Throwable::printStackTrace);
     }
 
     /**
@@ -323,7 +323,7 @@ public final class ImageUtils {
                     scaleHeight = maxHeight;
                 } else {
                     scaleHeight = maxHeight;
-                    scaleWidth = 780;
+                    scaleWidth = maxWidth;
                 }
 
                 int originWidth = bitmap.getWidth();
