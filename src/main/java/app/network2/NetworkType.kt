@@ -71,7 +71,7 @@ object NetworkType {
                             }
                         }
                     } finally {
-                        cursor!!.close()
+                        cursor?.close()
                     }
                     val netMode = activeNetInfo.extraInfo
                     if (netMode != null) {
