@@ -265,7 +265,7 @@ object CartItemBinder {
 
         // 预计出货日判断
         val day =
-            if (shoppingCartEntity.productCount.toDouble() > shoppingCartEntity.actual_stock.toDouble() && shoppingCartEntity.arrivalCycle != null) {
+            if (shoppingCartEntity.productCount.toDouble() > (shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0) && shoppingCartEntity.arrivalCycle != null) {
                 shoppingCartEntity.arrivalCycle!!.toInt() + 1
             } else {
                 1
@@ -326,17 +326,17 @@ object CartItemBinder {
         val addReduceView = holder.getView<PlusReduceMedicinesView>(R.id.addReduceView)
         val addToInquiryBasket = holder.getView<TextView>(R.id.tv_add_to_enquiry_basket)
         var maxNum = NumberUtils.add(
-            shoppingCartEntity.actual_stock.toDouble(),
+            shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0,
             shoppingCartEntity.virtualStock.toDouble()
         )
         // A total of zero means no cap, so the maximum becomes 9999999. When exactly one stock is
         // zero, the other stock alone is the cap.
         if (maxNum == 0.0) {
             maxNum = 9999999.0
-        } else if (shoppingCartEntity.actual_stock.toDouble() == 0.0) {
+        } else if ((shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0) == 0.0) {
             maxNum = shoppingCartEntity.virtualStock.toDouble()
         } else if (shoppingCartEntity.virtualStock.toDouble() == 0.0) {
-            maxNum = shoppingCartEntity.actual_stock.toDouble()
+            maxNum = shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0
         }
         // With limit type 0 the count moves in multiples of the minimum order. With minimum 5 that
         // gives 5, 10, 15. Any other type steps by 1.
@@ -350,7 +350,7 @@ object CartItemBinder {
             .setDefaultedCount(miniOrder)
             .setMinNum(miniOrder).setStepCount(step)
             .setLimitClick(true)
-            .setIncrementalType(shoppingCartEntity.orderLimitType?.toInt() ?: 0)
+            .setIncrementalType(orderType)
             .setUnit(shoppingCartEntity.unit).setCurrentCount(shoppingCartEntity.productCount.toDouble(), decimalNumber)
         if (!shoppingCartEntity.spuSearchFullGiftActivityVoList.isNullOrEmpty()) {
             goodTagView.addView(mContext, "满赠", R.drawable.shape_radius_2_ff0d35_stroke, R.color.color_FF0D35)
