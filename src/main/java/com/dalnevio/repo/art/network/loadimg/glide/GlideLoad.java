@@ -323,13 +323,14 @@ public final class GlideLoad implements LoadImageStrategy {
             }
 
             // The view is set by hand only when b, the first-resource flag, is true, and the
-            // source bitmap is recycled whatever happens.
+            // source bitmap is recycled only when it is not shown.
             @Override
             public boolean onResourceReady(@Nullable Drawable drawable, @Nullable Object o, @Nullable Target<Drawable> target, @Nullable DataSource dataSource, boolean b) {
                 if (drawable != null && b) {
                     imageView.setImageDrawable(drawable);
+                } else {
+                    bitmapImage.recycle();//将bitmap回收
                 }
-                bitmapImage.recycle();//将bitmap回收
                 return true;
             }
         }).into(imageView);
