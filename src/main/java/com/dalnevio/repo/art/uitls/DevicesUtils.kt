@@ -383,7 +383,7 @@ object DevicesUtils {
         var str = ""
         try {
             val pp = Runtime.getRuntime().exec(
-                "cat" + "/sys/class/net/wlan0/address"
+                "cat " + "/sys/class/net/wlan0/address"
             )
             val ir = InputStreamReader(pp.inputStream)
             val input = LineNumberReader(ir)
