@@ -340,9 +340,9 @@ object UIUtils {
     fun getSpanned(source: String? = ""): Spanned? {
         return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             // Same split as getHtmlSpan, but source may be null.
-            Html.fromHtml(source)
+            Html.fromHtml(source ?: "")
         } else {
-            Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(source ?: "", Html.FROM_HTML_MODE_LEGACY)
         }
     }
 
@@ -866,6 +866,7 @@ object UIUtils {
         val paint = Paint()
         val bounds = Rect()
         val width: Int
+        paint.textSize = dip2px(textSize).toFloat()
         paint.getTextBounds(content, 0, content.length, bounds)
         width = bounds.width()
         val height: Int = bounds.height()
