@@ -20,6 +20,14 @@ open class BaseRvHeaderAndFooterWrapper(private val innerAdapter: RecyclerView.A
 
     private val headers = ArrayList<View>()
     private val footers = ArrayList<View>()
+    private val headerTypes = ArrayList<View>()
+
+    private fun headerTypeIndex(view: View): Int {
+        val index = headerTypes.indexOf(view)
+        if (index >= 0) return index
+        headerTypes.add(view)
+        return headerTypes.size - 1
+    }
 
     init {
         innerAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -70,14 +78,14 @@ open class BaseRvHeaderAndFooterWrapper(private val innerAdapter: RecyclerView.A
     override fun getItemCount(): Int = headers.size + innerAdapter.itemCount + footers.size
 
     override fun getItemViewType(position: Int): Int = when {
-        position < headers.size -> HEADER_TYPE + position
+        position < headers.size -> HEADER_TYPE + headerTypeIndex(headers[position])
         position >= headers.size + innerAdapter.itemCount -> FOOTER_TYPE + position - headers.size - innerAdapter.itemCount
         else -> innerAdapter.getItemViewType(position - headers.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when {
         viewType >= FOOTER_TYPE -> FixedHolder(footers[viewType - FOOTER_TYPE].also { (it.parent as? ViewGroup)?.removeView(it) })
-        viewType >= HEADER_TYPE -> FixedHolder(headers[viewType - HEADER_TYPE].also { (it.parent as? ViewGroup)?.removeView(it) })
+        viewType >= HEADER_TYPE -> FixedHolder(headerTypes[viewType - HEADER_TYPE].also { (it.parent as? ViewGroup)?.removeView(it) })
         else -> innerAdapter.onCreateViewHolder(parent, viewType)
     }
 
