@@ -52,7 +52,7 @@ public final class RxJavaExtKt {
         Function1<T, Unit> onNext = new BackPressureCallback<>(callback);
         // The returned Disposable is not kept, so only the lifecycle binding can end the
         // subscription early.
-        bind(just, lifecycleProvider).subscribe(onNext::invoke);
+        bind(just, lifecycleProvider).subscribe(onNext::invoke, Throwable::printStackTrace);
     }
 
     @NotNull
