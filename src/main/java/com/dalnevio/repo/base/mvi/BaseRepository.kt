@@ -2,6 +2,7 @@ package com.dalnevio.repo.base.mvi
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlin.coroutines.cancellation.CancellationException
 import com.dalnevio.network.exception.CustomException
 import com.dalnevio.repo.art.uitls.GsonUtil
 import com.dalnevio.repo.art.uitls.ToastUtil
@@ -152,8 +153,8 @@ open class BaseRepository {
 
     /**
      * Any exception from the request, network check or parsing is caught here: a toast shows the
-     * mapped message and the result is marked failed. The return in finally means the caller
-     * always gets appResult.
+     * mapped message and the result is marked failed. Cancellation is passed on to the caller;
+     * otherwise the caller gets appResult.
      */
     suspend fun <T : BaseResponse> executeRequest(block: suspend () -> T?, customCode: Any? = null): ApiResult<T> {
         val appResult = ApiResult<T>()
@@ -189,11 +190,11 @@ open class BaseRepository {
                 }
                 appResult.data = result
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ToastUtil.showToast(errorMessage(e)?.message)
             appResult.fail()
-        } finally {
-            return appResult
         }
         return appResult
     }
@@ -205,6 +206,7 @@ open class BaseRepository {
         customCode: Any? = null
     ): ApiResult<T> {
         var data: T? = null
+        var fromCache = false
         if (options?.isCacheEnabled() == true) {
             // A store from options wins over one built from cacheUrl. It is kept in a field, so it
             // holds the store of the most recent cached call on this repository.
@@ -247,15 +249,15 @@ open class BaseRepository {
                             null
                         }
                     } else {//缓存时间内
+                        fromCache = true
                         data = cookie.result.let {
                             if (!it.isNullOrEmpty()) {
                                 if (options.isLogEnabled()) {
                                     // cache hit message, built but not output
                                     "<-- cache " + options.cacheUrl()
                                 }
-                                // Each hit resets the stored date to now, so an entry read more
-                                // often than cacheTime apart never expires.
-                                cookie.date = currentTime
+                                // A hit keeps the stored date, so the entry expires cacheTime
+                                // after it was fetched.
                                 cookieResult?.updateCache((cookie))
                             }
                             // Gson yields null for a null or empty cached string, which leads to
@@ -276,8 +278,8 @@ open class BaseRepository {
                 null
             }
         }
-        // Cache hits are also saved again here with a fresh timestamp, not only network responses.
-        if (options?.isCacheEnabled() == true && data != null) {
+        // Only network responses are saved here with a fresh timestamp; cache hits are not.
+        if (options?.isCacheEnabled() == true && data != null && !fromCache) {
             val result = com.google.gson.Gson().toJson(data)
             cookieResult?.saveCache(CookieDao(0L, result, System.currentTimeMillis()))
         }
