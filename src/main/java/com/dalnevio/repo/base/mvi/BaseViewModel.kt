@@ -209,9 +209,9 @@ abstract class BaseViewModel<UiState : IUiState, UiIntent : IUiIntent> : ViewMod
             } finally {
                 // 关闭加载动画（如果显示了）
                 if (showLoading) {
-                    // Unlike the other request methods, this closes the dialog directly instead of
-                    // sending Loading(false).
-                    LoadingDialog.dismiss()
+                    // Like the other request methods, this sends Loading(false) so it arrives after
+                    // any pending Loading(true).
+                    sendLoadUiIntent(LoadUiIntent.Loading(false))
                 }
             }
         }
