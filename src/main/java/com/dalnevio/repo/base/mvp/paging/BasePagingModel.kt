@@ -5,6 +5,8 @@ package com.dalnevio.repo.base.mvp.paging
  */
 class BasePagingModel(private val mView : BasePagingView) {
 
+    private var mLoadedSize = 0
+
 
     /**
      * 使用总数来判断是否还有下一页
@@ -14,9 +16,10 @@ class BasePagingModel(private val mView : BasePagingView) {
      * @param isRefresh 是否刷新
      */
     fun <T> getPagingWithTotalSize(page: Int, totalSize: Int, list: List<T>? = null, isRefresh: (Boolean) -> Unit) {
-        // Only this page's size is compared. With totalSize 20, a page of 20 items means there is
-        // no next page.
-        getPaging(page, list, { list!!.size >= totalSize }, isRefresh)
+        // Items loaded across all pages are compared. With totalSize 20, two pages of 10 items mean
+        // there is no next page.
+        mLoadedSize = (if (page == 1) 0 else mLoadedSize) + (list?.size ?: 0)
+        getPaging(page, list, { mLoadedSize >= totalSize }, isRefresh)
     }
 
     /**
