@@ -15,7 +15,10 @@ import com.lorvato.fsyuncai.attachmentfile.databinding.ActivityFileUploadBinding
 @Route(path = "/attachmentFile/file_upload")
 class FileUploadActivity : BaseViewBindingActivity<ActivityFileUploadBinding>() {
 
-    private val fragment = AttachmentFileFragment.newInstance()
+    private val fragment by lazy {
+        supportFragmentManager.findFragmentByTag(AttachmentFileFragment::class.java.simpleName) as? AttachmentFileFragment
+            ?: AttachmentFileFragment.newInstance()
+    }
 
     override fun init() {
         @Suppress("UNCHECKED_CAST")
@@ -31,9 +34,11 @@ class FileUploadActivity : BaseViewBindingActivity<ActivityFileUploadBinding>() 
     }
 
     override fun logic() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment, AttachmentFileFragment::class.java.simpleName)
-            .commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment, AttachmentFileFragment::class.java.simpleName)
+                .commit()
+        }
     }
 
     /**
