@@ -57,7 +57,11 @@ class WordPdfExcFileImageListActivity : BaseViewBindingActivity<ActivityWordPdfE
             fitsSystemWindows(true)
         }.init()
 
-        // The fragment is created only when none is held yet.
+        // The fragment is created only when none is held yet or restored by the fragment manager.
+        fragment = fragment ?: supportFragmentManager.findFragmentByTag(
+            WordPdfExcelFileImageListFragment::class.java.simpleName
+        ) as? WordPdfExcelFileImageListFragment
+        if (fragment?.isAdded == true) return
         fragment ?: let {
             fragment = WordPdfExcelFileImageListFragment
                 .newInstance()
