@@ -194,6 +194,17 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
                         Intent.createChooser(i, "File Browser"),
                         FILECHOOSER_RESULTCODE);
             }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                mUploadMessage = (ValueCallback<Uri>) value -> filePathCallback.onReceiveValue(value == null ? null : new Uri[]{value});
+                Intent i = new Intent(Intent.ACTION_GET_CONTENT);
+                i.addCategory(Intent.CATEGORY_OPENABLE);
+                i.setType("image/*");
+                startActivityForResult(Intent.createChooser(i, "File Chooser"),
+                        FILECHOOSER_RESULTCODE);
+                return true;
+            }
         };
         webView.setWebViewClient(webViewClient);
         webView.setWebChromeClient(webChromeClient);
@@ -272,6 +283,9 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
                     mUploadMessage.onReceiveValue(null);
                     mUploadMessage = null;
             }
+        } else if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
         if (requestCode == 20 && resultCode == 20) {
             String params = jsInterface.getParamse();
@@ -345,7 +359,7 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
                 NativeWebActivity.this.webView.goBack();
                 return true;
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             webView.evaluateJavascript("javascript:goBack()", null);
             return true;
         }
