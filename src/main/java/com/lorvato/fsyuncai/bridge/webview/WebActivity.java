@@ -382,6 +382,9 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
                     mUploadMessage = null;
                     break;
             }
+        } else if (requestCode == FILECHOOSER_RESULTCODE && mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
 
         if (requestCode == 20 && resultCode == 20) {
@@ -466,7 +469,7 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (toUrl.contains("unmannedList")) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && toUrl != null && toUrl.contains("unmannedList")) {
             webView.evaluateJavascript("javascript:goBack()", null);
             return true;
         }
