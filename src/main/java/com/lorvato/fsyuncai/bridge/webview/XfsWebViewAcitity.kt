@@ -219,7 +219,7 @@ class XfsWebViewAcitity : BaseActivity() {
                     Toast.makeText(mActivity,"等待网页加载完毕再试", Toast.LENGTH_SHORT).show()
                     return true
                 }
-                if (url!!.contains("tel")) {
+                if (url!!.startsWith("tel:")) {
                     phoneNumber = url.split("tel:").toTypedArray()[1]
                     if (null != phoneNumber && "" !== phoneNumber) {
                         callPhone(phoneNumber!!)
@@ -363,7 +363,7 @@ class XfsWebViewAcitity : BaseActivity() {
     private fun callPhone(number: String) {
         rxPermissions!!.d(Manifest.permission.CALL_PHONE).subscribe { granted ->
             if (granted) {
-                startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
             }
         }
     }
