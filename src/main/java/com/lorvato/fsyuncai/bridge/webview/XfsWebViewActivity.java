@@ -251,7 +251,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                         Toast.makeText(getMActivity(), "等待网页加载完毕再试", Toast.LENGTH_SHORT).show();
                         return true;
                     }
-                    if (url != null && StringsKt.contains(url, "tel", false)) {
+                    if (url != null && StringsKt.contains(url, "tel:", false)) {
 
                         phoneNumber = ((String[]) StringsKt.split(url, new String[]{"tel:"}, false, 0)
                                 .toArray(new String[0]))[1];
