@@ -109,7 +109,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
             it.webViewClient = object : BridgeWebViewClient(it) {
                 private var errorUrl: String? = null
 
-                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap) {
+                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     // Each navigation starts with no recorded error, so onPageFinished may show
                     // the WebView again.
