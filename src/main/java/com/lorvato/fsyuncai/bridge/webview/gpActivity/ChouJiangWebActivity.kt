@@ -115,7 +115,7 @@ class ChouJiangWebActivity : BaseViewBindingActivity<ActivityChouJiangBinding>()
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // unmannedList页面的返回交给h5处理
         if (toUrl != null) {
-            if (toUrl!!.contains("unmannedList")) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && toUrl!!.contains("unmannedList")) {
                 viewBinding.webView.evaluateJavascript("javascript:goBack()", null)
                 return true
             }
