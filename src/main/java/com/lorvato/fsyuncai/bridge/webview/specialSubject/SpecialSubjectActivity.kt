@@ -370,9 +370,9 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // On unmannedList pages every key event goes to the page's goBack() and is consumed, so
+        // On unmannedList pages the Back key goes to the page's goBack() and is consumed, so
         // the activity never handles it.
-        if (toUrl!!.contains("unmannedList")) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && toUrl!!.contains("unmannedList")) {
             if (webView != null) {
                 webView?.evaluateJavascript("javascript:goBack()", null)
             }
@@ -392,7 +392,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
     @RequiresApi(Build.VERSION_CODES.O)
     @SuppressLint("WrongConstant")
     override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?): Intent? {
-        return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun initBinding(): ActivitySpecialSubjectBinding = ActivitySpecialSubjectBinding.inflate(layoutInflater)
