@@ -159,7 +159,7 @@ public class X5WebView extends WebView implements Pullable {
         webSettings.setAppCacheEnabled(false);      //关闭应用缓存
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE); // 关闭webview中缓存
         webSettings.setTextZoom(100); // 设置默认为100%
         webSettings.setSavePassword(false);
@@ -197,7 +197,7 @@ public class X5WebView extends WebView implements Pullable {
 
     @Override
     public boolean canPullDown() {
-        return true;
+        return isCanPullDown;
     }
 
     @Override
