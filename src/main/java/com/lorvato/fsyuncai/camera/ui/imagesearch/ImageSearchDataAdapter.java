@@ -39,6 +39,8 @@ public final class ImageSearchDataAdapter extends BaseQuickAdapter<ImageSearchDa
             LoadImageStrategy instance = LoadImage.Companion.instance();
             // 封面
             instance.loadImage((ImageView) viewHolder.getView(R.id.ivCover), item.getSpuimages().get(0), PictureType.style350);
+        } else {
+            ((ImageView) viewHolder.getView(R.id.ivCover)).setImageDrawable(null);
         }
         // 配件名称
         viewHolder.setText(R.id.tvSpuName, UIUtils.getSpanned(item.getSpu_name()));
