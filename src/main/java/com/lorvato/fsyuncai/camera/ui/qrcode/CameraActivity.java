@@ -104,6 +104,8 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
         if (checkedId == R.id.mRbScanner) {
             showFragment(mQRCodeFragment);
             getViewBinding().mIvTakePhoto.setVisibility(View.INVISIBLE);
+        } else {
+            openCamera();
         }
         // Tracking runs for every checked change, whichever option was picked.
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
