@@ -70,6 +70,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
     private var designatedWarehouse: Int? = null
     private var skuCode: String? = null
     private var loginPending: Boolean = false
+    private var stoppedOnPause: Boolean = false
 
     override fun initBinding(): FragmentDefinedBinding {
         return FragmentDefinedBinding.inflate(layoutInflater)
@@ -363,6 +364,7 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
         // onPause also stops the scanner view, so onStop reaches it a second time.
         remoteView!!.onPause()
         remoteView!!.onStop()
+        stoppedOnPause = true
         // The host's flash is closed on both pause and destroy.
         if (activity is CameraActivity) {
             (activity as CameraActivity).closedFlash()
@@ -371,11 +373,16 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
 
     override fun onResume() {
         super.onResume()
+        if (stoppedOnPause) {
+            stoppedOnPause = false
+            remoteView!!.onStart()
+        }
         remoteView!!.onResume()
     }
 
     override fun onStart() {
         super.onStart()
+        stoppedOnPause = false
         remoteView!!.onStart()
     }
 
