@@ -107,7 +107,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
         }
         // An already open camera is left as is, so repeated surface callbacks do not open it
         // again.
-        if (isOpen) {
+        if (isOpen == null || isOpen) {
             return;
         }
         try {
