@@ -178,16 +178,14 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
             // Taken from the pager rather than currentIndex; the guard above ensures the list is
             // non-empty.
             val shareImage = images!![viewBinding.viewPager.currentItem]
-            // The defaults are written back into the fields, so later clicks reuse them.
+            // The title and content defaults are written back into the fields, so later clicks reuse them.
             if (shareTitle.isNullOrEmpty()) {
                 shareTitle = "签收单详情"
             }
             if (shareContent.isNullOrEmpty()) {
                 shareContent = "查看详情"
             }
-            if (shareUrl.isNullOrEmpty()) {
-                shareUrl = shareImage
-            }
+            val shareUrl = if (this@GalleryDetailActivity.shareUrl.isNullOrEmpty()) shareImage else this@GalleryDetailActivity.shareUrl
             val fragment = DialogShareFragment()
             fragment.setOnShareButtonClickListener { type: SharePlatform ->
                 when (type) {
