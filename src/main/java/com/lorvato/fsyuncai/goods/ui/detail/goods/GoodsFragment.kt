@@ -581,8 +581,9 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
         // isCheck is moved to the matching skuCode, and the UI re-renders at the index returned by
         // indexOf.
         EventBus2.getInstance().toFlowable(SkuInfoEntity::class.java)
+                .bindToLifecycle(this)
                 .subscribe{ model ->
-                    if (skuList[currentIndex].skuCode == model.skuCode) {
+                    if (skuList.getOrNull(currentIndex)?.skuCode == model.skuCode) {
                         return@subscribe
                     }
                     if (skuList.isNotEmpty()) {
@@ -1122,7 +1123,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
     fun onShareClick() {
         if (ClickThrottle.isRapidClick() && skuList.size > 0) {
             val detailEntity = skuList[currentIndex]
-            var url = BaseApi.getShareMWebUrl() + "productsku/" + skuCode + ".html"
+            var url = BaseApi.getShareMWebUrl() + "productsku/" + detailEntity.skuCode + ".html"
             if (AccountManager.getUserInfo().accountType() != 10 && !AccountHelper.isGongpinPlatform()) {
                 val memberId = if (isLoggedIn()) AccountManager.getUserInfo().memberId().toString() else ""
                 url = "$url?shareMemberId=$memberId"
