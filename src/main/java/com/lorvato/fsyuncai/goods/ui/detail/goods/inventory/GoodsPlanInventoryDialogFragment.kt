@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.common.callback.AppNavigator
 
-class GoodsPlanInventoryDialogFragment(private var shareListData: ShareListData?) :
+class GoodsPlanInventoryDialogFragment(private var shareListData: ShareListData? = null) :
     BaseMVBottomDialogFragment<FragmentDialogPlanInventoryBinding, GoodsPlanInventoryViewModel>() {
     private var confirmCallback: ConfirmCallback? = null
     /**
