@@ -628,7 +628,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
     }
 
     override fun logic() {
-        mGroupData = Gson().fromJson(json, object : TypeToken<List<SkuInfoEntity>>() {}.type)
+        mGroupData = Gson().fromJson<ArrayList<SkuInfoEntity>>(json, object : TypeToken<List<SkuInfoEntity>>() {}.type) ?: ArrayList()
         setData()
         viewBinding.run {
             closeImage.setOnClickListener {
@@ -720,11 +720,11 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                 minimumOrderCount = it.ycMiniOrder!!.toDouble()
             }
             val totalStock = it.skuStockInfo?.totalStock
-            // Returns true for the whole selection as soon as one entry's count equals its total
-            // stock. Buying out the stock skips the minimum, multiple and price checks, and
-            // entries after it are not checked at all.
+            // Moves on to the next entry as soon as this entry's count equals its total stock.
+            // Buying out the stock skips the minimum, multiple and price checks for this entry,
+            // and entries after it are still checked.
             if (it.selectCount!! == totalStock) {
-                return true
+                return@forEach
             }
             if (it.selectCount!! < minimumOrderCount) {
                 ToastUtil.showToast("选择的数量不能小于最小起订量")
