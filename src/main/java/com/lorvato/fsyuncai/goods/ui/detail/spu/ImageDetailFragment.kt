@@ -28,12 +28,13 @@ class ImageDetailFragment : BaseFragment() {
         private var fragment: ImageDetailFragment? = null
 
         /**
-         * The cached instance is returned if present. Child references and arguments are reset so
-         * a new spuId does not reuse the previous SPU's children.
+         * The cached instance is returned if present and not added; otherwise a new one is created.
+         * Child references and arguments are reset so a new spuId does not reuse the previous SPU's
+         * children.
          */
         @JvmStatic
         fun newInstance(spuId: Int) =
-            (fragment ?: ImageDetailFragment().also { fragment = it }).apply {
+            (fragment?.takeIf { !it.isAdded } ?: ImageDetailFragment().also { fragment = it }).apply {
                 fragment?.infoFrag =
                     null
                 fragment?.packFrag =
