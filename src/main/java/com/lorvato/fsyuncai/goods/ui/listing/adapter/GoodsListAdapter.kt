@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.goods.ui.listing.adapter
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.dalnevio.repo.art.network.loadimg.dao.PictureType
 import com.dalnevio.repo.art.uitls.UIUtils
@@ -26,6 +27,8 @@ class GoodsListAdapter(context: Context, list: ArrayList<SearchResultEntity.Sear
         val spuimages = data.spuimages
         if (spuimages?.size ?: 0 > 0)
             holder.loadImage(R.id.ivCover, spuimages!![0], PictureType.style350)
+        else
+            holder.itemView.findViewById<ImageView>(R.id.ivCover).setImageDrawable(null)
         holder.itemView.findViewById<TextView>(R.id.tvSpuName).also {
             data.spu_name?.let {str ->  it.setText(UIUtils.getSpanned(str))  }
         }
