@@ -86,6 +86,7 @@ class SiftingAdapter(treeList: List<TreeListDao<FilterDao, FilterDao.OptionDao>>
             val tvFilter = itemView.findViewById<TextView>(R.id.tvFilter)
             val tvDesc = itemView.findViewById<TextView>(R.id.tvDesc)
             val cbDesc = itemView.findViewById<CheckBox>(R.id.cbDesc)
+            cbDesc.setOnCheckedChangeListener(null)
             cbDesc.isChecked = it.isMore
             tvFilter.text =  it.name ?: "filter"
             // The expand toggle appears only when a group has more than 6 options.
