@@ -88,6 +88,8 @@ class CouponDiscountAdapter(
         if (data.applCategoryIntroduce != null) {
             val applCategoryIntroduce = data.applCategoryIntroduce!!
             setTextViewFirstLineIndent(applCategoryIntroduce,tvCouponDescription)
+        } else {
+            tvCouponDescription.text = ""
         }
 
         //设置适用范围 0-全场通用，1-指定品类，2-指定场景,3-指定商品
