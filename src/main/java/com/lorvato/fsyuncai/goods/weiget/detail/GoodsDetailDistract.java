@@ -109,9 +109,9 @@ public final class GoodsDetailDistract extends ConstraintLayout {
         }
         // oneAuctionPrice, or 0 when null, is what setDeliveryDay compares against stock.
         double stockNum = (oneAuctionPrice != null) ? oneAuctionPrice.doubleValue() : 0.0;
-        // A null stock becomes "0.0", which can never count as in stock, so the day count from
-        // deliveryDay is shown.
-        String stockText = (stock == null) ? "0.0" : stock;
+        // A null or empty stock becomes "0.0", which can never count as in stock, so the day count
+        // from deliveryDay is shown.
+        String stockText = (stock == null || stock.length() == 0) ? "0.0" : stock;
         TextView tvDay = viewBinding.arrivalCycleTv;
         // A null deliveryDay becomes 0, which shows "1天".
         setDeliveryDay(stockNum, stockText, tvDay,(deliveryDay != null) ? deliveryDay.intValue() : 0);
