@@ -119,6 +119,7 @@ class GoodsDetailTable: ConstraintLayout {
         findViewById<CheckBox>(R.id.cbToggle).isChecked = false
         findViewById<CheckBox>(R.id.cbToggle).text = "展开全部"
         var isSelected = false;
+        mOldSelectIndex = 0
         // The first row with stock becomes the default selection, e.g. stocks [0, 5, 3] select
         // index 1.
         mData.forEachIndexed { index, detailEntity ->
@@ -138,8 +139,10 @@ class GoodsDetailTable: ConstraintLayout {
                 isSelected = true
             }
         }
-        mData[mOldSelectIndex].isCheck = true
-        refreshUi(mOldSelectIndex)
+        if (mData.isNotEmpty()) {
+            mData[mOldSelectIndex].isCheck = true
+            refreshUi(mOldSelectIndex)
+        }
         tableShowMore(false)
     }
 
