@@ -366,6 +366,8 @@ class GoodsDetailTitle @JvmOverloads constructor(
                 // Resetting the flags to anti-alias only removes an underline left by an earlier
                 // ad that had a URL.
                 binding.mTvAd.paint.flags = Paint.ANTI_ALIAS_FLAG
+                binding.mTvAd.setOnClickListener(null)
+                binding.mTvAd.isClickable = false
             } else {
                 binding.mTvAd.paint.flags = Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 // The ad is clickable only when it has a URL, and then it is underlined.
@@ -419,6 +421,7 @@ class GoodsDetailTitle @JvmOverloads constructor(
         binding.tvCostPrice.text = "价格公式：" + if (isChecked) costPriceStr else  "****"
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }
+        binding.tvCostPrice.text = "价格公式：" + if (binding.cbCostPrice.isChecked) costPriceStr else  "****"
         //Sku优惠后价格
         var specialPrice: Double? = null
         //商城否是为活动状态
