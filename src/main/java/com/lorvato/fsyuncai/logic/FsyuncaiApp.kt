@@ -254,6 +254,7 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
+        instance = this
         Helper.install(this@FsyuncaiApp)
 
         if (base == null) {
@@ -434,7 +435,7 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
         }
         // setDataDirectorySuffix exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = applicationInfo.processName
+            val processName = getProcessName(Process.myPid())
             if (packageName != processName) {
                 try {
                     if (processName != null) {
@@ -568,9 +569,9 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
     }
 
     override fun onActivityDestroyed(p0: Activity) {
-        // 如果程序里面没有 Activity 了，就注销 Activity 生命周期监听
+        // 如果程序里面没有 Activity 了，就清除保存的 Activity 引用
         if (AppManager.instance().activityNumber <= 0) {
-            unregisterActivityLifecycleCallbacks(this)
+            getInstance().activity = null
         }
     }
 
