@@ -73,7 +73,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
     private fun setDefault(address: AccountAddress) {
         // Set before the request goes out, so setDefaultAddress() sees it when SetDefaultSuccess
         // arrives.
-        nodefault = true
+        nodefault = false
         mViewModel.sendUiIntent(
             AddressIntent.SetDefaultAddress(
                 address.ship_add_id
@@ -96,9 +96,10 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
     }
 
     private fun setUiData(list: List<AccountAddress>?) {
-        // A null or empty list shows the empty view. tempAddressList is left as it was.
+        // A null or empty list shows the empty view.
         if (list == null || list.isEmpty()) {
             addressEntities.clear()
+            tempAddressList.clear()
             viewBinding.addressRecycler.visibility = View.GONE
             viewBinding.emptyView
                 .setView(EmptyView.TYPE.NOT_ADD_ADDRESS)
@@ -293,13 +294,13 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
 
 
     /**
-     * Scans the current contents of addressEntities with case-sensitive contains() on the address
+     * Scans the full list in tempAddressList with case-sensitive contains() on the address
      * fields and on each contact's name, receiver name and mobile. The indexOf check adds an
      * address only once even when several fields match. For example, "12" found in both the street
      * and the mobile still gives one entry.
      */
     private fun findSearchList(temp: String) {
-        for (item in addressEntities) {
+        for (item in tempAddressList) {
             if (!item.detail_address.isNullOrEmpty() && item.detail_address?.contains(
                     temp
                 ) == true && searchList.indexOf(
