@@ -49,7 +49,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
     }
 
     override fun updateAddress(map: HashMap<String, String>) {
-        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.updateAddress(map).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
+        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.updateAddress(map).bindToLifecycle(view.context() as LifecycleProvider<*>), object : HttpOnNextListener {
             override fun onNext(json: String) {
                 val addressEntity = Gson().fromJson(json, AddressEditEntity::class.java)
                 // As with save, success is errorCode 0.
@@ -63,7 +63,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
     }
 
     override fun getEditableData(shipAddId: Int, memberId: Int) {
-        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.getAddressEditable(memberId, shipAddId).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) }, object : HttpOnNextListener {
+        HttpManager.instance().doHttpDeal(view.context(), AddressRepository.getAddressEditable(memberId, shipAddId).bindToLifecycle(view.context() as LifecycleProvider<*>), object : HttpOnNextListener {
             override fun onNext(json: String) {
                 val addressEntity = Gson().fromJson(json, AddressEditEntity::class.java)
                 // This request counts as success on errorCode 1, unlike save and update.
@@ -78,7 +78,7 @@ class AddressControlPresenter(view: AddressControlContract.View):AddressControlC
 
     override fun deleteAddress(shipAddId: Int, memberId: Int) {
         HttpManager.instance().doHttpDeal(view.context(),
-                AddressRepository.deleteAddress(memberId, shipAddId).apply { bindToLifecycle(view.context() as LifecycleProvider<*>) },
+                AddressRepository.deleteAddress(memberId, shipAddId).bindToLifecycle(view.context() as LifecycleProvider<*>),
                 object : HttpOnNextListener {
                     override fun onNext(json: String) {
                         val result1 = Gson().fromJson(json,BaseEntity::class.java)
