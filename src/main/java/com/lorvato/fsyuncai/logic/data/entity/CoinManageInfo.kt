@@ -1,5 +1,6 @@
 package com.lorvato.fsyuncai.logic.data.entity
 
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -7,4 +8,4 @@ import java.math.BigDecimal
  */
 data class CoinManageInfo(
     val waitCoin: BigDecimal? = null
-)
+) : Serializable
