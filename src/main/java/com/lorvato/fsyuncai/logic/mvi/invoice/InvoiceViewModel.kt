@@ -123,6 +123,7 @@ class InvoiceViewModel(
                 sendUiState { copy(InvoiceResult.UpdateInvoiceEmailSuccess()) }
             },
             failCallback = {
+                ToastUtil.showToast(it?.msg ?: repository.emptyErrorMsg)
             }
         )
     }
