@@ -7,10 +7,13 @@ import org.jetbrains.annotations.NotNull;
 @SuppressWarnings("ALL")
 public final class QuerySettleBody {
     /**
-     * orderIds goes to Intrinsics.checkNotNullParameter with its name but is never stored.
+     * orderIds goes to Intrinsics.checkNotNullParameter with its name and is stored.
      */
+    @NotNull
+    private final String orderIds;
+
     public QuerySettleBody(@NotNull String orderIds) {
         Intrinsics.checkNotNullParameter(orderIds, "orderIds");
-
+        this.orderIds = orderIds;
     }
 }
