@@ -75,8 +75,8 @@ public final class TextBanner extends FrameLayout {
             TextBanner.this.handler.postDelayed((Runnable)this, delayTime);
          }
       });
-      // Animations, duration and delay are read only when attrs is given. With null attrs, animIn
-      // and animOut stay null.
+      // Animations, duration and delay are read only when attrs is given. With null attrs, the
+      // default animations are loaded with the default duration.
       if (attrs != null) {
          TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextBanner, defStyleAttr, 0);
          Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…tBanner, defStyleAttr, 0)");
@@ -105,6 +105,11 @@ public final class TextBanner extends FrameLayout {
                animation.setDuration((long)this.duration);
             }
          }
+      } else {
+         this.animIn = AnimationUtils.loadAnimation(context, R.anim.com_haowen_textbanner_view_anim_in);
+         this.animIn.setDuration((long)this.duration);
+         this.animOut = AnimationUtils.loadAnimation(context, R.anim.com_haowen_textbanner_view_anim_out);
+         this.animOut.setDuration((long)this.duration);
       }
 
    }
@@ -225,6 +230,21 @@ public final class TextBanner extends FrameLayout {
 
    public final void cancelScheduled() {
       this.handler.removeCallbacks(this.scrollRunnable);
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      ObserverAdapter adapter = this.mAdapter;
+      if (adapter != null && this.firstView != null && adapter.getItemCount() >= MIN_ITEM_COUNT) {
+         this.scheduleNext();
+      }
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      this.cancelScheduled();
+      super.onDetachedFromWindow();
    }
 
    public final int getmCurrentPosition() {
