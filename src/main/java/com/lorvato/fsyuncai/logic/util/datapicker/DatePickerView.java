@@ -343,6 +343,24 @@ public final class DatePickerView extends View {
    }
 
    @Override
+   public void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.timer == null) {
+         this.timer = new Timer();
+      }
+   }
+
+   @Override
+   public void onDetachedFromWindow() {
+      Timer scrollTimer = this.timer;
+      if (scrollTimer != null) {
+         scrollTimer.cancel();
+         this.timer = null;
+      }
+      super.onDetachedFromWindow();
+   }
+
+   @Override
    public void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
