@@ -41,9 +41,9 @@ public final class CashierEditText extends AppCompatEditText {
     }
 
     /**
-     * Drops the last character when more than two characters follow the first dot. For example, in
-     * "12.345" the dot is at 2 and the last index is 5; 5 - 2 = 3 > 2, so the text becomes
-     * "12.34". Only one character is removed per call.
+     * Cuts the text to two characters after the first dot when more follow. For example, in
+     * "12.3456" the dot is at 2 and the last index is 6; 6 - 2 = 4 > 2, so the text becomes
+     * "12.34". All extra characters are removed in one call.
      */
     private final void restrictText() {
         String text = String.valueOf(getText());
@@ -52,7 +52,7 @@ public final class CashierEditText extends AppCompatEditText {
             int length = text.length();
             int lastIndex = length - 1;
             if (lastIndex - indexOf > 2) {
-                text = text.substring(0, length - 1);
+                text = text.substring(0, indexOf + 3);
                 Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String…ing(startIndex, endIndex)");
                 textChange = true;
                 setText(text);
@@ -126,7 +126,7 @@ public final class CashierEditText extends AppCompatEditText {
     @Override
     public void setText(@Nullable CharSequence charSequence, @Nullable TextView.BufferType bufferType) {
         super.setText(charSequence, bufferType);
-        setSelection(String.valueOf(charSequence).length());
+        setSelection(charSequence == null ? 0 : charSequence.length());
     }
 
     public interface OnTextChangeListener {
