@@ -31,7 +31,7 @@ public final class CommonPopWindow extends PopupWindow {
     private final ArrayList<String> datas;
     private final int position;
     /**
-     * Updated only when the picker finishes a scroll; it starts at 0.
+     * Starts at the preset position and is updated when the picker finishes a scroll.
      */
     private int currentIndex;
     private PopwindowCommonBinding viewBinding;
@@ -81,6 +81,7 @@ public final class CommonPopWindow extends PopupWindow {
             moveBinding = null;
         }
         moveBinding.epView.moveTo(this.position);
+        this.currentIndex = this.position;
         PopwindowCommonBinding scrollBinding = this.viewBinding;
         if (scrollBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
