@@ -239,6 +239,9 @@ public final class HorizontalTitleView extends LinearLayout {
             });
         } else if (this.mContentRightDrawable != 0) {
             Drawable drawable = UIUtils.getResDrawable(this.mContentRightDrawable);
+            if (drawable != null) {
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            }
             getMEtContent().setCompoundDrawables((Drawable) null, (Drawable) null, drawable, (Drawable) null);
             getMEtContent().setCompoundDrawablePadding(UIUtils.dip2px(10));
         }
