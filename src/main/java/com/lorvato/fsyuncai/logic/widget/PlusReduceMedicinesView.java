@@ -75,9 +75,8 @@ public class PlusReduceMedicinesView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlusReduceMedicinesView);
         stepCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_step_count, 1);
         defaultedCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 1);
-        // The style attribute read here is default_count, so incrementalType starts at that
-        // attribute's value, or 0 when it is absent.
-        incrementalType = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 0);
+        // incrementalType starts at 0; setIncrementalType changes it.
+        incrementalType = 0;
         typeUse = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_typeUse, 0);
         // The count starts at stepCount, not defaultedCount. The field added later shows
         // defaultedCount, so the two can differ until the first edit.
@@ -158,12 +157,15 @@ public class PlusReduceMedicinesView extends LinearLayout {
                 remainder = NumberUtils.remainder(new BigDecimal(currentCount), new BigDecimal(stepCount), numberDecimalPlaces).doubleValue();
             }
             // Rounds up to the next multiple of stepCount, counted from zero rather than from
-            // minNum. Step 5, count 7 gives 10, and count 10 gives 15. The result is not checked
-            // against maxNum here.
+            // minNum. Step 5, count 7 gives 10, and count 10 gives 15. The result is capped at
+            // maxNum.
             if (remainder > 0) {//当前数量不是整数倍，下一个数量是stepCount的整数倍
                 currentCount = NumberUtils.add(NumberUtils.subtract(currentCount, remainder), stepCount);
             } else {//当前数量是整数倍
                 currentCount = NumberUtils.add(currentCount, stepCount);
+            }
+            if (currentCount > maxNum) {
+                currentCount = maxNum;
             }
         } else {
             if (NumberUtils.add(currentCount, stepCount) > maxNum) {//当前数量和每次增加的数量之和大于总最大总值，就用可以容纳的最大值
@@ -539,6 +541,9 @@ public class PlusReduceMedicinesView extends LinearLayout {
             // Input snaps up to a multiple of stepCount. Step 5, input 12 gives 15.
             if (remainder > 0) {//输入数量不是倍数，自动补齐
                 inputNum = NumberUtils.add(NumberUtils.subtract(inputNum, remainder), stepCount);
+            }
+            if (inputNum > maxNum) {
+                inputNum = maxNum;
             }
             viewBinding.etNum.setText(StringUtil.Companion.getInstance().roundDecimal(String.valueOf(inputNum), numberDecimalPlaces));
             viewBinding.etNum.setSelection(viewBinding.etNum.getText().length());
