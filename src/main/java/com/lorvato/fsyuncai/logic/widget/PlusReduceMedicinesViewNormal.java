@@ -71,7 +71,7 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlusReduceMedicinesView);
         stepCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_step_count, 1);
         defaultedCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 1);
-        incrementalType = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 0);
+        incrementalType = 0;
         // typeUse must be read before initView, which picks backgrounds and hides the min-buy
         // label from it.
         typeUse = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_typeUse, 0);
