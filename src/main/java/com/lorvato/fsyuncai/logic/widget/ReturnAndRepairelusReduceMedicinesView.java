@@ -168,7 +168,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
 
         stepCount = array.getInteger(R.styleable.PlusReduceMedicinesView_step_count, 1);
         defaultedCount = array.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 0);
-        incrementalType = array.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 0);
+        incrementalType = 0;
         // The starting count is stepCount, not defaultedCount.
         currentCount = stepCount;
 
