@@ -122,6 +122,7 @@ public class SimpleSystemDialog extends Dialog {
             // Each build replaces systemDialog. The click handlers read that field when clicked,
             // so they dismiss the most recently built dialog.
             systemDialog = new SimpleSystemDialog(context);
+            systemDialog.setCancelable(cancelable);
             SimpleSystemDialog simpleSystemDialog = systemDialog;
             if (simpleSystemDialog != null && systemDialog.viewBinding != null && systemDialog.viewBinding.tvSimplePhone != null) {
                 systemDialog.viewBinding.tvSimplePhone.setOnClickListener(v -> {
