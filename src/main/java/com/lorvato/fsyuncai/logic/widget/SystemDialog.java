@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -279,6 +280,9 @@ public class SystemDialog extends Dialog {
                     if (view != null) {
                         if (systemDialog != null && systemDialog.getViewBinding() != null &&
                                 systemDialog.getViewBinding().llSg != null) {
+                            if (view.getParent() instanceof ViewGroup) {
+                                ((ViewGroup) view.getParent()).removeView(view);
+                            }
                             systemDialog.getViewBinding().llSg.addView(view);
                         }
                     }
