@@ -84,6 +84,7 @@ class AreaSelectorDialog @JvmOverloads constructor(
         while (viewBinding.tabLayout.tabCount > level + 1) viewBinding.tabLayout.removeTabAt(viewBinding.tabLayout.tabCount - 1)
         viewBinding.tabLayout.getTabAt(level)?.text = area.name
         adapter.notifyDataSetChanged()
+        disposables.clear()
         if (level + 1 >= maxLevels) finishPick() else load(area.code ?: "", level + 1)
     }
 
