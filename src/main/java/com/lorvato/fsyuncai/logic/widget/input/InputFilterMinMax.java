@@ -31,7 +31,7 @@ public class InputFilterMinMax implements InputFilter {
         // Text that isn't an int, or is past int range, falls through and is dropped. Returning
         // null keeps the typed text.
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {
