@@ -66,9 +66,9 @@ public class PickerView extends ScrollView {
         setOverScrollMode(OVER_SCROLL_NEVER);
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.PickerView, defStyleAttr, 0);
         try {
-            mTextSize = mTypedArray.getDimension(R.styleable.PickerView_textSize, 18);
             DisplayMetrics mDisplayMetrics = getResources().getDisplayMetrics();
             mDensity = mDisplayMetrics.density;
+            mTextSize = mTypedArray.getDimension(R.styleable.PickerView_textSize, 18 * mDensity) / mDensity;
             // For example, density 2 and text size 18 give (2 + 0.6) × 18 = 46 px.
             mTextHeight = (int) ((mDensity + 0.6) * mTextSize);
             // Six text heights fit three rows: the selected one and one on each side.
