@@ -57,8 +57,8 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (parent.getChildLayoutPosition(view) != -1 && parent.getChildLayoutPosition(view) == 0) {
-            // isSpecial is unboxed here, so it must be non-null once item 0 is laid out.
-            if (!isSpecial) outRect.top = space;
+            // Boolean.TRUE.equals treats a null isSpecial as false.
+            if (!Boolean.TRUE.equals(isSpecial)) outRect.top = space;
         }
     }
 }
