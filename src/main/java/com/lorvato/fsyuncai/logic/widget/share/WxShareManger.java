@@ -219,10 +219,12 @@ public class WxShareManger {
         iwwapi.sendMessage(wt);
     }
     /**
-     * Unlike the thumbUrl overload, this one never calls init, so the handle must already exist.
+     * Like the thumbUrl overload, this one creates the handle on first use.
      */
     public void sendWwMediaLink(String title,String webpageUrl,String description,Bitmap bitmap){
-
+        if(iwwapi==null){
+            init();
+        }
         if(!iwwapi.isWWAppInstalled()){
             Toast.makeText(mContext,"未安装微信应用或版本过低",Toast.LENGTH_SHORT).show();
             return;
