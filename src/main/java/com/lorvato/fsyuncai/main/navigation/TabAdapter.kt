@@ -30,6 +30,10 @@ class TabAdapter(
         if (flags != null && flags!![position]) {
             val fragment =
                 super.instantiateItem(container, position) as Fragment
+            if (fragment === fragments[position]) {
+                flags!![position] = false
+                return fragment
+            }
             // Reusing the old tag lets the base adapter find the new fragment by tag afterwards.
             val tag = fragment.tag
             val ft: FragmentTransaction = fm.beginTransaction()
