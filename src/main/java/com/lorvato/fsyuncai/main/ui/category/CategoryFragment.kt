@@ -149,6 +149,7 @@ class CategoryFragment : BaseTabFragment(), CategoryContract.View {
     override fun logic() {
         requireView().findViewById<EmptyView>(R.id.mEmptyView).setOnClickEmpty {
             // Retrying reselects the last chosen top category.
+            topCategoryDatas.getOrNull(position)?.isChecked = false
             selectTopCategory(position)
         }
         requireView().findViewById<TextView>(R.id.etSearch).setOnClickListener {
@@ -160,9 +161,9 @@ class CategoryFragment : BaseTabFragment(), CategoryContract.View {
         var clickable = true
         topAdapter?.setOnClickItem {
             if (clickable) {
-                position = it
-                // A negative index is stored as the position but triggers no load.
+                // A negative index is not stored as the position and triggers no load.
                 if (it >= 0) {
+                    position = it
                     selectTopCategory(it)
                 }
             }
@@ -223,8 +224,13 @@ class CategoryFragment : BaseTabFragment(), CategoryContract.View {
         topCategoryDatas.addAll(list.filter {
             !it.displayContent.isNullOrEmpty()
         })
-        // Reapplies the stored position to the new list.
-        selectTopCategory(position)
+        // Reapplies the stored position to the new list, or the first entry if it is out of range.
+        if (topCategoryDatas.size <= position) {
+            position = 0
+        }
+        if (topCategoryDatas.isNotEmpty()) {
+            selectTopCategory(position)
+        }
     }
 
     override fun allCategory(list: List<CategoryAllEntity>) {
@@ -272,7 +278,7 @@ class CategoryFragment : BaseTabFragment(), CategoryContract.View {
 
     private fun selectTopCategory(pos: Int) {
         // An out-of-range index, for example position 3 with 2 loaded items, reloads the top list
-        // instead. topCategory then calls back here with the same position.
+        // instead. topCategory then calls back here, with the first item if the position is out of range.
         if (topCategoryDatas.size > pos) {
             // Choosing the already checked item does nothing. Otherwise exactly one item ends up
             // checked.
