@@ -28,7 +28,7 @@ class CategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryBinding>(
     private var brandFragment: BrandFragment? = null
     private var sceneFragment: SceneFragment? = null
     /**
-     * Cleared on the first onVisible. After that, the tabs are rebuilt only when isShowScene
+     * Cleared on the first onVisible of each view. After that, the tabs are rebuilt only when isShowScene
      * differs from the value saved under "ISSHOWSCENE".
      */
     private var firstVisible = true
@@ -69,6 +69,7 @@ class CategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryBinding>(
         // Drops the child references along with the views, so they are not kept after the view is
         // gone.
         clearFragmentRefs()
+        firstVisible = true
     }
 
     override fun onVisible() {
