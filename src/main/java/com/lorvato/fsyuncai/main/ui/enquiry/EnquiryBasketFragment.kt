@@ -624,7 +624,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         super.onCreate(savedInstanceState)
         // Events 2, 3, 4 and 6 are ignored while the fragment is hidden, so only a visible basket
         // sends those changes. Events 1, 5 and 7 always run.
-        EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe { event ->
                 when (event.eventType) {
                     1 -> { //刷新
