@@ -120,7 +120,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         super.onCreate(savedInstanceState)
         // 订阅字符串事件，处理首页的业务逻辑
         EventBus2.getInstance().toFlowable(String::class.java)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe { it: String? ->
                 if (TextUtils.equals(it, "USER_LOGIN_SUCCESS")) {
                     // 清除广告已加载标记，允许登录后重新加载广告
@@ -732,11 +732,9 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
     private fun showLotteryDialog(warehouseId: Int, warehouseName: String?) {
         // Showing the lottery dialog suppresses store-advert requests from then on.
         isDialogShow = false
-        // The dialog is built once, with the first warehouse id and name. Later calls reuse it,
-        // but the listener below is set again and captures the new warehouseId.
-        if (!::mLotteryDrawDialog.isInitialized) {
-            mLotteryDrawDialog = LotteryHomeDrawDialog(warehouseId, warehouseName)
-        }
+        // The dialog is built for each call with the current warehouse id and name, and the
+        // listener below captures the same warehouseId.
+        mLotteryDrawDialog = LotteryHomeDrawDialog(warehouseId, warehouseName)
 
         fragmentManager?.let {
             mLotteryDrawDialog.showDia(
