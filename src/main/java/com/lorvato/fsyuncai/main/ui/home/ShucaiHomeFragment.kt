@@ -424,11 +424,11 @@ class ShucaiHomeFragment : BaseVBVMFragment<FragmentHomeShucaiBinding, SCHomeVie
         // of rebinding every section.
         val viewHolderForAdapterPosition = viewBinding.goodsCenterLayoutRv.findViewHolderForAdapterPosition(selectedIndex)
         val categoryRv = viewHolderForAdapterPosition?.itemView?.findViewById<RecyclerView>(R.id.categoryRv)
-        (categoryRv?.adapter as TextAdapter).setNewInstance(homeModels[selectedIndex].categories)
-        categoryRv.adapter?.notifyDataSetChanged()
+        (categoryRv?.adapter as? TextAdapter)?.setNewInstance(homeModels[selectedIndex].categories)
+        categoryRv?.adapter?.notifyDataSetChanged()
         val goodsRv = viewHolderForAdapterPosition?.itemView?.findViewById<RecyclerView>(R.id.goodsDataRv)
-        (goodsRv?.adapter as CommonGoodsAdapter).setNewInstance(homeModels[selectedIndex].goods)
-        goodsRv.adapter?.notifyDataSetChanged()
+        (goodsRv?.adapter as? CommonGoodsAdapter)?.setNewInstance(homeModels[selectedIndex].goods)
+        goodsRv?.adapter?.notifyDataSetChanged()
     }
 
     /**
