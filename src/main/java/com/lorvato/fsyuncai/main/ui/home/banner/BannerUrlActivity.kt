@@ -54,7 +54,8 @@ class BannerUrlActivity :BaseActivity(), View.OnClickListener {
                onBackPressed()
            }
            findViewById<TextView>(R.id.tvReload) -> {
-               requestBannerActivity(activityId, status)
+               findViewById<View>(R.id.inNoNetWork)?.visibility = View.GONE
+               checkPlatformStatus()
            }
            findViewById<TextView>(R.id.tvConfirm) -> {
                finish()
@@ -65,7 +66,7 @@ class BannerUrlActivity :BaseActivity(), View.OnClickListener {
     private fun checkPlatformStatus(){
 
         // When offline, only the no-network view is shown. Its reload button calls
-        // requestBannerActivity directly, so the platform and membership checks below are not run
+        // checkPlatformStatus again, so the platform and membership checks below are run
         // again.
         if (!DevicesUtils.isNetworkConnected(this)) {
             findViewById<View>(R.id.inNoNetWork)?.visibility = View.VISIBLE
