@@ -77,7 +77,7 @@ class OperationProjectActivity : BaseMvpActivity<OperationProjectPresenter>(), O
         if (data!!.titleHide == 0) {
             tvTitle!!.text = data.subTitle
             // Long titles scroll as a marquee, which needs focus and selection
-            if (data.subTitle!!.length > 12) {
+            if ((data.subTitle?.length ?: 0) > 12) {
                 tvTitle!!.isFocusable = true
                 tvTitle!!.isSelected = true
             } else {
