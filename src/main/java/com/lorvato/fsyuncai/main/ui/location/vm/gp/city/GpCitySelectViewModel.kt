@@ -69,12 +69,12 @@ class GpCitySelectViewModel constructor(val gpCitySelectRepo: CitySelectReposito
                         if (city.isNotEmpty())
                         {
                             LocationHelper.getInstance().stopLocation()
-                            var addrStr = ""
+                            var addrStr = city
                             if (city.contains("市"))
                             {
                                 // Cut at the first suffix found, checked as 市, then 县, then 区. For
                                 // example, "杭州市" gives "杭州". If none of the three occurs, addrStr
-                                // stays "" and that empty name is sent.
+                                // stays the whole located city name.
                                 addrStr = city.substringBefore("市", city)
                             } else if (city.contains("县"))
                             {
