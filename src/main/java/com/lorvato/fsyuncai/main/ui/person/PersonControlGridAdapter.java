@@ -48,9 +48,9 @@ public final class PersonControlGridAdapter extends BaseRvAdapter<PersonControlD
         TextView mTvTitle = (TextView) holder.findViewById(R.id.mTvTitle);
         Resources resources = getContext().getResources();
         Integer icon = data.getIcon();
-        // A null icon is passed on as resource id 0. The drawable is set as the background, not
+        // A null icon clears the background. The drawable is set as the background, not
         // the image.
-        mIvIcon.setBackground(VectorDrawableCompat.create(resources, icon != null ? icon.intValue() : 0, null));
+        mIvIcon.setBackground(icon != null ? VectorDrawableCompat.create(resources, icon.intValue(), null) : null);
         mTvTitle.setText(data.getText());
         CharSequence subText = data.getSubText();
         // A null or empty subText leaves subTitleTv as it was, since nothing is cleared here.
