@@ -350,7 +350,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         var salesSupervisorName: String = userInfo.currentProject()?.salesSupervisorName ?: ""
 
         if (userInfo.showSalePhone()) {
-            salesSupervisorName = AccountManager.useLocalData.user?.mainCustomerSetupAndExtFront?.customerSaleContact?.get(
+            salesSupervisorName = AccountManager.useLocalData.user?.mainCustomerSetupAndExtFront?.customerSaleContact?.getOrNull(
                 0
             )?.name ?: ""
         }
@@ -794,7 +794,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
     fun bindCreditInfo(creditInfo: AccountAmountEntity?) {
         // Only a non-null entity with a positive credit_total gets the real bar and text. Anything
         // else shows a styled "0/0" and leaves the bar untouched.
-        if (creditInfo != null && (creditInfo.credit_total?.toDouble() ?: 1.0) > 0.0) {
+        if (creditInfo != null && (creditInfo.credit_total?.toDouble() ?: 0.0) > 0.0) {
             val appProgressBarBackgroundColor =
                 AccountManager.useLocalData.user?.memberLevelResp?.appProgressBarBackgroundColor
 
