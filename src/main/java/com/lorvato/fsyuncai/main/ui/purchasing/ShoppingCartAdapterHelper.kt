@@ -91,6 +91,8 @@ object ShoppingCartAdapterHelper {
                         tvCrossedPrice.paint.isAntiAlias = true
                         tvCrossedPrice.text =
                             "¥" + StringUtils.roundByScale(scribingPrice, 2)
+                    } else {
+                        tvCrossedPrice.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     tvCrossedPrice.visibility = View.GONE
