@@ -491,6 +491,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     }
 
     private fun showLoadError() {
+        LoadingDialog.dismiss()
         viewBinding.springView.onFinishFreshAndLoad()
         if (cartItems.size == 0) {
             viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
@@ -834,7 +835,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 when (it.requestType) {
                     0 -> {
