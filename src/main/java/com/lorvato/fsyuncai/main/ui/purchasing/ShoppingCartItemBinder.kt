@@ -101,6 +101,8 @@ object ShoppingCartItemBinder {
                         tvCrossedPrice.paint.isAntiAlias = true
                         tvCrossedPrice.text =
                             ("¥" + StringUtils.roundByScale(scribingPrice, 2))
+                    } else {
+                        tvCrossedPrice.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     tvCrossedPrice.visibility = View.GONE
@@ -168,7 +170,7 @@ object ShoppingCartItemBinder {
                 if (shoppingCartEntity.activityId != 0 && shoppingCartEntity.activityPrice > 0) {
                     if (shoppingCartEntity.activityType == 50 && shoppingCartEntity.surplusActivityCount != null)
                         if (shoppingCartEntity.productCount.toDouble() > shoppingCartEntity.surplusActivityCount!!) {
-                            price = shoppingCartEntity.scribingPrice?.toDouble() ?: 0.0
+                            price = shoppingCartEntity.scribingPrice?.toDoubleOrNull() ?: 0.0
                         } else {
                             price = shoppingCartEntity.activityPrice
                         }
@@ -465,9 +467,10 @@ object ShoppingCartItemBinder {
         }
         // 预计出货日? 天
         var receiveDay = 1
+        val actualStock = shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0
         // The ship day estimate is 1 when stock covers the quantity, otherwise 1 + arrivalCycle.
         // Example: count 5, stock 2, arrivalCycle 7 gives 8.
-        if (shoppingCartEntity.productCount.toDouble() > shoppingCartEntity.actual_stock.toDouble()) {
+        if (shoppingCartEntity.productCount.toDouble() > actualStock) {
             if (shoppingCartEntity.arrivalCycle != null) {
                 receiveDay = 1 + shoppingCartEntity.arrivalCycle!!.toInt()
             }
@@ -548,19 +551,19 @@ object ShoppingCartItemBinder {
         val tvAddToEnquiryBasket = holder.getView<TextView>(R.id.tv_add_to_enquiry_basket)
         // 库存
         var stockNum = NumberUtils.add(
-            shoppingCartEntity.actual_stock.toDouble(),
+            actualStock,
             shoppingCartEntity.virtualStock.toDouble()
         )
         // The zero check runs first, so a zero combined value always yields the 9999999 cap before
         // either single stock is looked at.
         if (stockNum == 0.0) {
             stockNum = 9999999.0 //库存计算结果为0，则显示9999999
-        } else if (shoppingCartEntity.actual_stock.toDouble() == 0.0) {
+        } else if (actualStock == 0.0) {
             stockNum =
                 shoppingCartEntity.virtualStock.toDouble() //实际库存等于0，则显示虚拟库存
         } else if (shoppingCartEntity.virtualStock.toDouble() == 0.0) {
             stockNum =
-                shoppingCartEntity.actual_stock.toDouble() //虚拟库存等于0，则显示实际库存
+                actualStock //虚拟库存等于0，则显示实际库存
         }
 
         // When incrementalType is 0, the step equals the minimum order; otherwise it is 1.
