@@ -204,6 +204,7 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
                     DebugLog.logInfo("删除空文件！！")
                     //删除该文件
                     cacheFile.delete()
+                    jumpToNext()
                     return
                 }
                 when (isImgGif) {
