@@ -28,7 +28,7 @@ class ActivityMainViewModel(private val repository: ActivityMainRepository) :
                     // Black-and-white only when the first config entry's confValue is exactly
                     // "20"; a null response or null data gives false.
                     reduce(
-                        ColorState.BlackAndWhiteSuccess(it?.data?.get(0)?.confValue == "20")
+                        ColorState.BlackAndWhiteSuccess(it?.data?.getOrNull(0)?.confValue == "20")
                     )
                 }
             }, failCallback = {
