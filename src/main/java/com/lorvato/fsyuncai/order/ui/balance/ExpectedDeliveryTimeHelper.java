@@ -95,7 +95,7 @@ public final class ExpectedDeliveryTimeHelper {
         String prescriptionType = deliverWayBean.getPrescription();
 
         // 收货地址信息
-        AddressModel addressModel = toAddressModel(confirmOrderEntity.getShippingAddressModel());
+        AddressModel addressModel = confirmOrderEntity.getShippingAddressModel() == null ? new AddressModel() : toAddressModel(confirmOrderEntity.getShippingAddressModel());
         // 配送方式编码
         String limitCode = deliverWayBean.getCode();
         // 总体积
