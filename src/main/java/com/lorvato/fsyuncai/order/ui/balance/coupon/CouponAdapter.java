@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.order.ui.balance.coupon;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import java.util.Objects;
  */
 public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
     private String couponCode;
+    private ColorStateList titleColors;
 
     public CouponAdapter(ArrayList<CouponEntity> arrayList, String str, Context context) {
         super(arrayList, R.layout.item_coupon, context);
@@ -61,6 +63,9 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
         TextView descriptionView = (TextView) baseRvHolder.findViewById(R.id.tvCouponDescription);
         TextView typeView = (TextView) baseRvHolder.findViewById(R.id.tvCouponType);
         TextView rangeView = (TextView) baseRvHolder.findViewById(R.id.tvApplRange);
+        if (this.titleColors == null) {
+            this.titleColors = ((TextView) baseRvHolder.findViewById(titleId)).getTextColors();
+        }
         // The date range is written only when a begin time exists. A missing end time is shown as
         // an empty string after " - ".
         if (couponEntity.getUseBegtime() != null) {
@@ -126,6 +131,7 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
             return;
         }
         checkBox.setVisibility(0);
+        ((TextView) baseRvHolder.findViewById(titleId)).setTextColor(this.titleColors);
         Integer couponType2 = couponEntity.getCouponType();
         // Only types 10 and 20 set a background and text colors. Other types keep whatever the row
         // already had.
