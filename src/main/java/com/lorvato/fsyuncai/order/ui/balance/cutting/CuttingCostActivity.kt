@@ -31,6 +31,8 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     var cuttingConditionList: MutableList<CuttingConditionEntity> = mutableListOf()
 
+    private var cuttingRowSeq = 0
+
     override fun initBinding() = ActivityCostCuttingBinding.inflate(layoutInflater)
 
 
@@ -131,7 +133,7 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
 
     @SuppressLint("SetTextI18n")
     fun addCuttingRow(conditionEntity: CuttingConditionEntity? = null) {
-        val position = viewBinding.cuttingLayout.childCount + 1
+        val position = ++cuttingRowSeq
         // This label is also the key showDeleteDialog uses to find the row to remove.
         val cuttingText = "切割条件" + position
         val itemViewBinding = ItemCostCuttingBinding.inflate(layoutInflater, null, false)
@@ -329,8 +331,8 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
             }
             //切割次数不少于起订量，不超过30
             if ((conditionEntity?.minOrderQty ?: "0").toDouble().toInt() > num.toInt()) {
-                num = conditionEntity?.minOrderQty.toString()
-                etCount.setText(Editable.Factory.getInstance().newEditable(conditionEntity?.minOrderQty))
+                num = (conditionEntity?.minOrderQty ?: "0").toDouble().toInt().toString()
+                etCount.setText(Editable.Factory.getInstance().newEditable(num))
             } else if (num.toInt() > 30) {
                 num = "30"
                 etCount.setText(Editable.Factory.getInstance().newEditable("30"))
