@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.EventBus2
@@ -72,9 +74,12 @@ class InvoiceListActivity : BaseVBVMActivity<ActivityCommpanyNameBinding, Invoic
             selectedInvoice = it
         }
         // Any CrmInvoiceBean event on the bus triggers a full reload.
-        EventBus2.getInstance().toObservable(CrmInvoiceBean::class.java).subscribe {
+        val busSubscription = EventBus2.getInstance().toObservable(CrmInvoiceBean::class.java).subscribe {
             onRefresh()
         }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) busSubscription.dispose()
+        })
         viewBinding.recyclerViewList.layoutManager = LinearLayoutManager(this)
 
         viewBinding.recyclerViewList.addItemDecoration(RvDecoration(this, 1))
