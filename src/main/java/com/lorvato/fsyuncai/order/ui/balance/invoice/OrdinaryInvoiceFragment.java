@@ -126,7 +126,7 @@ public class OrdinaryInvoiceFragment extends BaseFragment implements InvoiceCont
         } else {
             userChangeInfo.setInvoicetype(20);
             userChangeInfo.setInvoiceFlag(10);
-            userChangeInfo.setGoodsDetail(getString(R.string.personal_one));
+            userChangeInfo.setGoodsDetail(getString(R.string.no_open_invoice));
             userChangeInfo.setShowInvoice(getString(R.string.personal_one));
         }
     }
