@@ -305,7 +305,7 @@ public class SignInvoiceFragment extends BaseFragment implements InvoiceContract
                 // Special characters are removed again on save, in case they slipped past the live
                 // filter.
                 userChangeInfo.setInvoice_remark(StringUtils.filteSpecialCharacters(remarkEditText.getText().toString().trim()));
-                userChangeInfo.setInvoiceTitle(companyNameText.getText().toString().trim());
+                userChangeInfo.setInvoiceTitle(companyNameAddText.getText().toString().trim());
                 userChangeInfo.setInvoiceNum(companyNumAddText.getText().toString().trim());
                 userChangeInfo.setRegisterAddress(registAddressText.getText().toString().trim());
                 userChangeInfo.setRegisterPhone(registPhoneText.getText().toString().trim());
@@ -372,8 +372,8 @@ public class SignInvoiceFragment extends BaseFragment implements InvoiceContract
         companyChoiceLayout.setOnClickListener(view -> onCompanyChoiceClick(invoiceEntity, view));
         goChoiceLayout.setOnClickListener(view -> onCompanyChoiceClick(invoiceEntity, view));
         // In the special-invoice state, the stored add-tax position must be a valid index into
-        // this response's data, or get() throws.
-        if (userChangeInfo.getInvoiceFlag() == 20 && userChangeInfo.getInvoicetype() == 10) {
+        // the add-tax response's data, or get() throws.
+        if (userChangeInfo.getInvoiceFlag() == 20 && userChangeInfo.getInvoicetype() == 10 && "20".equals(invoiceEntity.getInvoiceType())) {
             invoiceEntity.getData().get(userChangeInfo.getSelectAddTaxPosition()).setSelect(true);
         }
         // Responses arrive once per requested type, and the branch taken depends on the response's
@@ -419,6 +419,9 @@ public class SignInvoiceFragment extends BaseFragment implements InvoiceContract
      */
     void fillCompanyInfo(List<InvoiceEntity.DataBean> dataBeans, int position, String type) {
         //获取数据用于填充
+        if (dataBeans.isEmpty()) {
+            return;
+        }
         InvoiceEntity.DataBean dataBean = dataBeans.get(position);
         // invoiceEntity is null until the first showInvoiceData call, and nothing is filled before
         // then.
