@@ -46,6 +46,8 @@ public final class OrderSendTypeAdapter extends BaseQuickAdapter<ConfirmOrderEnt
 		tvHint.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
 		BalanceHelper balanceHelper = BalanceHelper.INSTANCE;
 		String code = item.getCode();
+		holder.itemView.setEnabled(true);
+		holder.itemView.setClickable(true);
 		// Express delivery is not available when paying on delivery
 		if (balanceHelper.isExpressDeliveryType(code) && PayType.delivery_pay.getPayTypeName().equals(this.payTypeName)) {
 			tvHint.setBackgroundResource(this.disabledBackground);
