@@ -180,7 +180,7 @@ public class PaySendTypeTimeActivity extends BaseActivity {
                 }
             }
             for (int i = 0; i < deliverWayList.size(); i++) {
-                if (deliverWay.equals(deliverWayList.get(i).getCode())) {
+                if (deliverWay != null && deliverWay.equals(deliverWayList.get(i).getCode())) {
                     deliverWayList.get(i).setChoossen(true);
                     selectedDeliverWay = deliverWayList.get(i);
                 }
@@ -194,7 +194,7 @@ public class PaySendTypeTimeActivity extends BaseActivity {
                 deliverWay = deliverWayList.get(0).getCode();
             }
             for (int i = 0; i < deliverWayList.size(); i++) {
-                if (deliverWay.equals(deliverWayList.get(i).getCode())) {
+                if (deliverWay != null && deliverWay.equals(deliverWayList.get(i).getCode())) {
                     deliverWayList.get(i).setChoossen(true);
                     selectedDeliverWay = deliverWayList.get(i);
                 }
@@ -222,7 +222,7 @@ public class PaySendTypeTimeActivity extends BaseActivity {
         // The raw volume is divided by 1,000,000 before rounding. For example, 2,500,000 becomes
         // "2.50".
         totalVolume = StringUtils.roundByScale(Float.valueOf(confirmOrder.getGoodTotalVolume()) / 1000000, 2);
-        if (totalVolume != null && totalVolume.contains("0.00"))
+        if (totalVolume != null && totalVolume.equals("0.00"))
             totalVolume = "0.01";
         String midStr = getString(R.string.total_volume) + totalVolume + getString(R.string.mi_mi_mi);
         totalWeight = StringUtils.roundByScale(Float.valueOf(confirmOrder.getGoodTotalWeight()), 2);
@@ -554,7 +554,7 @@ public class PaySendTypeTimeActivity extends BaseActivity {
             rlSelfRaisingTime.setVisibility(View.GONE);
         }
 
-        if (selectedDeliverWay != null) {
+        if (it != null) {
             freightText = it.getFreight() + "";
         }
         freight = StringUtils.roundByScale(Float.valueOf(freightText), 2);
@@ -638,7 +638,9 @@ public class PaySendTypeTimeActivity extends BaseActivity {
         } else {
             setPayToastVisibility(View.GONE);
         }
-        payModelChoosen.setPayName(it.getPayName());
+        if (payModelChoosen != null) {
+            payModelChoosen.setPayName(it.getPayName());
+        }
         sendPayParam.setOnlinePay(it.getPayName());
         deliverWayAdapter.notifyDataSetChanged();
     }
