@@ -44,9 +44,9 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
      */
     public final ArrayList<SelfTakeDateArray> dateList;
     /**
-     * Created only in logic(), when a date matches choiceTime. selectDate and selectTime update it
-     * only if it already exists, so with no initial match it stays null and commit keeps showing
-     * the first toast.
+     * Created in logic() when a date matches choiceTime, or in selectDate when no date matched.
+     * selectTime updates it only if it already exists, so until a date is chosen commit keeps
+     * showing the first toast.
      */
     public SelfTakeTimeData selectedData;
     public final ArrayList<SelfTakeTimeArray> timeList;
@@ -283,6 +283,9 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
             // A position outside the list leaves every date unflagged and timeList unchanged.
             if (itemIndex == position) {
                 item.setSelect(true);
+                if (this.selectedData == null) {
+                    this.selectedData = new SelfTakeTimeData("", 1, new ArrayList<SelfTakeDateArray>(), item.getDateStr(), "", "", item.getWeekStr());
+                }
                 if (this.selectedData != null) {
                     SelfTakeTimeData data = this.selectedData;
                     if (data != null) {
@@ -327,6 +330,7 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
                     this.timeList.clear();
                     this.timeList.addAll(item.getAmPmArray());
                 } else {
+                    this.timeList.clear();
                     this.timeList.addAll(new ArrayList<SelfTakeTimeArray>());
                 }
 
