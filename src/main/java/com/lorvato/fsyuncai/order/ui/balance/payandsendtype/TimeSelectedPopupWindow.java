@@ -675,7 +675,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             // Example: "3500000" / 1000000 = 3.5 gives "3.50", which is compared against 5.0
             // below.
             String volumeValue = StringUtils.roundByScale(Float.parseFloat(goodTotalVolume) / 1000000, 2);
-            if (volumeValue != null && StringsKt.contains(volumeValue, "0.00", false)) {
+            if (volumeValue != null && Intrinsics.areEqual(volumeValue, "0.00")) {
                 volumeValue = "0.01";
             }
             String volumeText = this.context.getString(R.string.total_volume) + volumeValue + this.context.getString(R.string.mi_mi_mi);
@@ -756,7 +756,9 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         }
         this.selectTimeEntity.setToday("");
         this.selectTimeEntity.setYear_month_day("");
-        this.selectTimeList.addAll(this.selectDateList.get(0).getTimeSlotArray());
+        if (!this.selectDateList.isEmpty()) {
+            this.selectTimeList.addAll(this.selectDateList.get(0).getTimeSlotArray());
+        }
         for (TimeSlotArray timeSlotArray : this.selectTimeList) {
             timeSlotArray.setSelect(false);
         }
