@@ -163,7 +163,9 @@ class SelfRaiseAddressActivity : BaseViewBindingActivity<ActivitySelfRaiseAddres
                     }
                 }
                 //选中的地址移到列表首位
-                logisticAddressList.remove(logisticAddressList[defPos])
+                if (defPos != -1) {
+                    logisticAddressList.remove(logisticAddressList[defPos])
+                }
                 logisticAddressList.add(0,this)
             }
         }
