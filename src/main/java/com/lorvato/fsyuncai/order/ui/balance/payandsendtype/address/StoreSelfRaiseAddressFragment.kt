@@ -219,6 +219,7 @@ class StoreSelfRaiseAddressFragment : BaseVBVMFragment<FragmentSelfRaiseAddressB
                         } else if(addressId is Int && addressId == 0){
                             return
                         }else {
+                            selectedIndex = -1
                             addressList.forEachIndexed { index, it ->
                                 if (addressId is Int && it.ship_add_id == addressId) it.isSelected = true else it.isSelected = false
                                 if (addressId is Int && it.ship_add_id == addressId) {
