@@ -253,6 +253,7 @@ class QualificationInformationPopupWindow(
             val value = infoUserChange.num
             fileList?.forEach {
                 it.isSelect = it.num == value.toString()
+                if (it.isSelect) selectNum = it.num ?: "1"
             }
         }
 
