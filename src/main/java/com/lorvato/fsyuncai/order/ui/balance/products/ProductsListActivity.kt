@@ -377,6 +377,8 @@ class ProductsListActivity :
                     } catch (e: Exception) {
                         tvScribingPrice.visibility = View.GONE
                     }
+                } else {
+                    tvScribingPrice.visibility = View.GONE
                 }
             } else {
                 holder.findViewById<TextView>(R.id.tvPrice)
