@@ -64,7 +64,7 @@ class CreateEnquiryActivity :
     private var isInquiryAgain = false
 
     //记录再次询价回传过来地址参
-    private lateinit var enquiryAddress: EnquiryAddressEntity
+    private var enquiryAddress: EnquiryAddressEntity = EnquiryAddressEntity()
 
     private val body = CreatorEnquiryBody()
 
@@ -81,8 +81,7 @@ class CreateEnquiryActivity :
         val bundle = intent.extras ?: return
         isInquiryAgain = bundle.getBoolean("intent_inquiry_again_bool", false)
         val address = bundle.getSerializable("intent_inquiry_again_info")
-        // Extras must be present. This is the only assignment of enquiryAddress, and later steps
-        // read it.
+        // Without extras the default entity stays in place. Later steps read enquiryAddress.
         enquiryAddress = address as? EnquiryAddressEntity ?: EnquiryAddressEntity()
         val files = bundle.getSerializable("INTENT_INQUIRY_AGAIN_FILE") as? List<OrderAttachmentListBean>
         if (files != null) {
@@ -99,9 +98,9 @@ class CreateEnquiryActivity :
                 val skuName = it.sku_name
                 val productName = it.product_name ?: ""
                 it.product_name = skuName.orDefault(productName)
-                // When unitDecimals is 0 the count is kept as given. Otherwise it is formatted
-                // with zero decimals and parsed back. A null count ends up as 0.0.
-                it.product_count = (if (it.unitDecimals == 0) {
+                // When unitDecimals is set and not 0 the count is kept as given. Otherwise it is
+                // formatted with zero decimals and parsed back. A null count ends up as 0.0.
+                it.product_count = (if ((it.unitDecimals ?: 0) != 0) {
                     it.productCount
                 } else {
                     StringUtil.lazyInstance.value.formatDecimal(it.productCount ?: 0.0, 0, false)
@@ -160,7 +159,7 @@ class CreateEnquiryActivity :
                 }
                 adapter.closeItem(position1)
                 goods.removeAt(position1)
-                adapter.notifyItemRemoved(position1)
+                adapter.notifyItemRemoved(position1 + 1)
                 ToastUtil.showToast("删除成功")
             }
         }
