@@ -113,11 +113,13 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
                             }
                     )
                 }
+                pageNum = 1
                 mViewModel.sendUiIntent(EnquiryDetailIntent.GetEnquiryDetail(mEnquiryId, "0", pageNum, pageSize))
             }
             //商品数量变更，重新请求数据刷新采购数量
             if (it.type == 1) {
                 ToastUtil.showToast("因商品起订量不符导致商品数量变更！")
+                pageNum = 1
                 mViewModel.sendUiIntent(EnquiryDetailIntent.GetEnquiryDetail(mEnquiryId, "0", pageNum, pageSize))
             }
         }
@@ -497,6 +499,9 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             mLayInfo.bindAddress(this, inquiryStatusCode, editable)
             // A new footer view is built on every detail response that has a manage block. It
             // reaches the adapter only through ensureFooter.
+            if (this@EnquiryDetailActivity::mFooter.isInitialized) {
+                mAdapter.removeFooterView(mFooter)
+            }
             mFooter = EnquiryDetailFooter(this@EnquiryDetailActivity, inquiryStatusCode)
             mFooter.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -511,6 +516,10 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
 
         data.productMsg?.run {
             val allproductInfo = this.allproductInfo
+            if (pageNum == 1) {
+                productList.clear()
+                allGoodsList.clear()
+            }
             if (!allproductInfo.isNullOrEmpty()) {
                 // Both lists are appended to, not replaced, so each detail response adds its goods
                 // after those already held.
@@ -554,7 +563,11 @@ class EnquiryDetailActivity : BaseVBVMActivity<ActivityEnquiryDetailBinding, Enq
             mAdapter.loadMoreModule.isEnableLoadMore = true
         }
         viewBinding.balanceView.setList(displayGoods)
-        mAdapter.loadMoreModule.loadMoreComplete()
+        if ((data.productMsg?.allproductInfo?.size ?: 0) < pageSize) {
+            mAdapter.loadMoreModule.loadMoreEnd()
+        } else {
+            mAdapter.loadMoreModule.loadMoreComplete()
+        }
     }
 
     private fun resetInvalidShipAddress(addressList: List<AccountAddress>?) {
