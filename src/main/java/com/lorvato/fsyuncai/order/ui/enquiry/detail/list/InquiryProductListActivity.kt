@@ -236,6 +236,7 @@ class InquiryProductListActivity:
              val noPrice = productMsg.noPriceProductInfo
              val orderPlaced = productMsg.orderPlacedProductInfo
              val close = productMsg.closeProductInfo
+             val pageStart = mData.size
              when (goodsType) {
                  1 -> {
                      if (!noPrice.isNullOrEmpty()) {
@@ -283,7 +284,7 @@ class InquiryProductListActivity:
             // ticked.
             if (selectedGoods?.isNotEmpty() == true) {
                 selectedGoods?.forEach { selectGoodsEntity ->
-                        for (i in mData.indices) {
+                        for (i in pageStart until mData.size) {
                             if (selectGoodsEntity.sku_code == mData[i].sku_code) {
                                 mData[i].isSelect = true
                                 mData[i].productCount = selectGoodsEntity.productCount
