@@ -52,6 +52,7 @@ class InquiryProductAdapter(mDatas:MutableList<EnquiryAddGoodEntity>): BaseQuick
         }
         holder.getView<TextView>(R.id.tv_product_name).text = orDefault(entity.sku_name, entity.product_name ?: "")
         val goodTagView = holder.getView<GoodTagView>(R.id.tag_view)
+        goodTagView.removeAllViews()
         if (entity.getProductTag() != null) {
             when (entity.getProductTag()?:-1) {
                 20 -> {
@@ -87,7 +88,7 @@ class InquiryProductAdapter(mDatas:MutableList<EnquiryAddGoodEntity>): BaseQuick
             // Subtotal is unit price times count at scale 2, e.g. "2.50" times 4 gives "10.00".
             val totalPay = NumberUtils.multiply(
                 salePrice,
-                entity.productCount.toString(),
+                (entity.productCount?.toDouble() ?: 1.0).toString(),
                 2
             )
             holder.setText(R.id.tv_smalll_total, "小计:¥$totalPay")
@@ -112,7 +113,14 @@ class InquiryProductAdapter(mDatas:MutableList<EnquiryAddGoodEntity>): BaseQuick
         // sold-out label.
         if (entity.isEditable==false){
             cbSelectProduct.visibility = View.INVISIBLE
+            // No listener and no limits, so showing the count never rounds it or writes it back.
+            plus_addReduceView.setChangeMedicinesCountListener(null)
             plus_addReduceView.setIsEditable(false)
+                .setMaxNum(9999999.0).setMinNum(0.0).setDefaultedCount(0.0).setIncrementalType(1)
+            plus_addReduceView.setCurrentCount(
+                entity.productCount?.toDouble() ?: 1.0,
+                entity.unitDecimals ?: 0)
+            plus_addReduceView.visibility = View.VISIBLE
             tvSoldOut.visibility = View.GONE
         }else if (NumberUtils.isEqual(entity.salePrice, "0.000000") ||
             entity.sku_code.isNullOrEmpty() ||
