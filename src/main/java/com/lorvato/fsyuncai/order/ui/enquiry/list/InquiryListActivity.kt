@@ -47,6 +47,8 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
 
     private var resultList: ArrayList<*>? = null
 
+    private var disposeInquiry: (() -> Unit)? = null
+
     override fun getSavedInstance(savedInstanceState: Bundle?) {
         super.getSavedInstance(savedInstanceState)
         channelId = intent.getIntExtra("inquiry_channel_id", 0)
@@ -55,16 +57,19 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
         if (savedInstanceState == null) {
             inquriyFragment = InquiryFragment.create(channelId)
             supportFragmentManager.beginTransaction().add(R.id.inquiry_contrainer, inquriyFragment, inquiryTag).addToBackStack(inquiryTag).commit()
+        } else {
+            inquriyFragment = supportFragmentManager.findFragmentByTag(inquiryTag) as InquiryFragment
         }
     }
 
     @SuppressLint("CheckResult")
     override fun init() {
         // An inquiry event clears both the confirmed choice and the checked items in the drawer.
-        EventBus2.getInstance().toObservable(InquiryEvent::class.java).subscribe {
+        val inquirySubscription = EventBus2.getInstance().toObservable(InquiryEvent::class.java).subscribe {
             selectedTime = null
             clearSelection()
         }
+        disposeInquiry = { inquirySubscription.dispose() }
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
         viewBinding.barLeftLayout.visibility = View.VISIBLE
         viewBinding.barLeftIcon.setImageResource(R.drawable.back_black)
@@ -279,6 +284,12 @@ class InquiryListActivity : BaseViewBindingActivity<ActivityInquiryListBinding>(
 
     override fun initBinding(): ActivityInquiryListBinding {
         return ActivityInquiryListBinding.inflate(layoutInflater)
+    }
+
+    override fun onDestroy() {
+        disposeInquiry?.invoke()
+        disposeInquiry = null
+        super.onDestroy()
     }
 
     override fun getResult(result: InquiryListBody, resultList: java.util.ArrayList<*>?) {
