@@ -403,6 +403,7 @@ class OrderRecycleBinActivity :BaseVBVMActivity<OrderActivityRecycleBinBinding, 
                 if (order.subOrderList.isNullOrEmpty()) continue
                 for (entity in order.subOrderList!!) {
                     entity.checked = checked
+                    if (checked) entity.order_id?.let { selectedOrderIds.add(it) }
                 }
             }
         }
