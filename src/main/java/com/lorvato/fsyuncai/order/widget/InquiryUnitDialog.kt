@@ -82,9 +82,10 @@ class InquiryUnitDialog : BaseBottomDialogFragment<DialogSelectUnitBinding>() {
                             seachList.add(it)
                         }
                     }
-                    // When nothing matches, the adapter is left alone and the empty view shows the
+                    // When nothing matches, the adapter is emptied and the empty view shows the
                     // message.
                     if (seachList.isEmpty()) {
+                        showUnits(seachList)
                         viewBinding.emptyView.visibility = View.VISIBLE
                         viewBinding.emptyView.setView(EmptyView.TYPE.EMPTY)
                         viewBinding.emptyView.setErrorMsg("没有找到相关信息")
