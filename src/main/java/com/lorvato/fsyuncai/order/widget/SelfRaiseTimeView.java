@@ -29,6 +29,7 @@ public class SelfRaiseTimeView extends LinearLayout implements View.OnClickListe
     private ArrayList<String> yearTimes;
     private Boolean today; //是否选择当天
     private long timestamp;
+    private boolean firstDayNoon;
 
 
     public SelfRaiseTimeView(Context context) {
@@ -87,7 +88,11 @@ public class SelfRaiseTimeView extends LinearLayout implements View.OnClickListe
         }
         // The tabs are checked in order and the first one whose label appears in currentTime wins.
         // The half day then comes from the 上午 (morning) or 下午 (afternoon) text.
-        if (currentTime.contains(raiseBeans == null || raiseBeans.isEmpty() ? "": raiseBeans.get(0).getTimeString())){
+        if (raiseBeans == null || raiseBeans.isEmpty()){
+            return;
+        }
+        firstDayNoon = raiseBeans.get(0).isChoiceCurrentDayNoon();
+        if (currentTime.contains(raiseBeans.get(0).getTimeString())){
             selectOne();
             if (currentTime.contains("上午")){
                 selectNoon();
@@ -145,7 +150,7 @@ public class SelfRaiseTimeView extends LinearLayout implements View.OnClickListe
             }
             // The first day allows a morning slot but the other two do not, and the timestamp is
             // not today. The morning slot is then switched off for the first day.
-            if (raiseBeans.get(0).isChoiceCurrentDayNoon()
+            if (raiseBeans.size()>2 && raiseBeans.get(0).isChoiceCurrentDayNoon()
                     && !raiseBeans.get(1).isChoiceCurrentDayNoon()
                     && !raiseBeans.get(2).isChoiceCurrentDayNoon()
                     && !today){
@@ -237,6 +242,7 @@ public class SelfRaiseTimeView extends LinearLayout implements View.OnClickListe
 
         selectBean.setTimeString(raiseBeans.get(0).getTimeString());
         selectBean.setYearTime(yearTimes.get(0));
+        raiseBeans.get(0).setChoiceCurrentDayNoon(firstDayNoon);
     }
 
     /**
