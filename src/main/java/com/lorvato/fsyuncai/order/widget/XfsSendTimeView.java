@@ -535,7 +535,7 @@ public class XfsSendTimeView extends LinearLayout implements View.OnClickListene
       selectTimeEntity.setYear_month_day(yearMonthDays.get(2));
       bigAfterTomorrowView.setBackgroundColor(Color.parseColor(lightGrayColor));
       afterTomorrowView.setBackgroundColor(Color.parseColor(whiteColor));
-      amView.setClickable(true);
+      amView.setClickable(!"10".equals(sendType));
     } else if (deliveryTime.contains(dateLabels.get(3).substring(0, 5))) { //大后天
       if (!morningOpen && "10".equals(sendType)) {
         tomorrowView.setBackgroundColor(Color.parseColor(disabledColor));
@@ -546,7 +546,7 @@ public class XfsSendTimeView extends LinearLayout implements View.OnClickListene
       }
       selectTimeEntity.setToday(yearMonthDays.get(3));
       selectTimeEntity.setYear_month_day(yearMonthDays.get(3));
-      amView.setClickable(true);
+      amView.setClickable(!"10".equals(sendType));
       toastView.setText("提示：请尽快完成支付，如对配送时间有特殊要求，请联系客服");
       afterTomorrowView.setBackgroundColor(Color.parseColor(lightGrayColor));
       bigAfterTomorrowView.setBackgroundColor(Color.parseColor(whiteColor));
@@ -560,9 +560,9 @@ public class XfsSendTimeView extends LinearLayout implements View.OnClickListene
     if (isCanChoiceAddress) {
       if (selectTimeEntity != null && selectTimeEntity.getToday() != null
           && selectTimeEntity.getAm() != null) {
-        // The previous choice is rebuilt as "year_month_day am-value" so that setTimeSlots can
+        // The previous choice is rebuilt as "year_month_day slot-time" so that setTimeSlots can
         // read it back out of deliveryTime.
-        deliveryTime = selectTimeEntity.getYear_month_day() + " " + selectTimeEntity.getAm();
+        deliveryTime = selectTimeEntity.getYear_month_day() + " " + slotTime(selectTimeEntity.getAm());
       }
       notChoiceTimeLayout.setVisibility(View.GONE);
       canChoiceTimeLayout.setVisibility(View.VISIBLE);
@@ -575,5 +575,16 @@ public class XfsSendTimeView extends LinearLayout implements View.OnClickListene
               context.getString(R.string.arriving)));
       canChoiceTimeLayout.setVisibility(View.GONE);
     }
+  }
+
+  private static String slotTime(String am) {
+    if ("am".equals(am)) {
+      return "8:00";
+    } else if ("pm".equals(am)) {
+      return "12:00 - 17:00";
+    } else if ("night".equals(am)) {
+      return "22:00";
+    }
+    return am;
   }
 }
