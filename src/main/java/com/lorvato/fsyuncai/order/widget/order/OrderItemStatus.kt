@@ -60,6 +60,7 @@ class OrderItemStatus @JvmOverloads constructor(
         // Orders with order_split_status 20 get no working checkbox. It is hidden with INVISIBLE,
         // which keeps its space.
         if (result.order_split_status != 20) {
+            binding.selectCheckBox.visibility = View.VISIBLE
             // The listener is replaced before isChecked is restored. If the stored state differs
             // from the box, that write fires the new listener for this result.
             binding.selectCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
