@@ -112,7 +112,7 @@ class CallbackPayActivity : BaseVBVMActivity<ActivityCallbackPayBinding, Callbac
                             viewBinding.emptyView.setErrorMsg(it.message)
                             viewBinding.emptyView.setErrorImg(R.drawable.error_no_result)
                             viewBinding.emptyView.setOnClickEmpty {
-                                loadCount --
+                                loadCount ++
                                 if (loadCount >= 1) {
                                     mViewModel.sendUiIntent(CallbackIntent.GetPayInfo(orderId, loadCount))
                                 }
