@@ -130,6 +130,10 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
      * clears the title.
      */
     public final void showBillFragment(String payType) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(CheckStandBillFragment.class.getSimpleName());
+        if (restored instanceof CheckStandBillFragment) {
+            billFragment = (CheckStandBillFragment) restored;
+        }
         if (null == billFragment) {
             billFragment = CheckStandBillFragment.Companion.newInstance(payType);
         }
@@ -141,8 +145,10 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
         } else {
             textView.setText("");
         }
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.container, billFragment, CheckStandBillFragment.class.getSimpleName()).commit();
+        if (null == restored) {
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.container, billFragment, CheckStandBillFragment.class.getSimpleName()).commit();
+        }
     }
 
     /**
@@ -151,11 +157,17 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
      */
     @SuppressLint("CommitTransaction")
     public final void showOnlineFragment(String payType) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(CheckStandOnlineFragment.class.getSimpleName());
+        if (restored instanceof CheckStandOnlineFragment) {
+            onlineFragment = (CheckStandOnlineFragment) restored;
+        }
         if (null == onlineFragment) {
             onlineFragment = CheckStandOnlineFragment.Companion.newInstance(payType, sendType);
         }
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.container, onlineFragment, CheckStandOnlineFragment.class.getSimpleName()).commit();
+        if (null == restored) {
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.container, onlineFragment, CheckStandOnlineFragment.class.getSimpleName()).commit();
+        }
     }
 
     @Override
