@@ -131,6 +131,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
     }
 
     override fun onDestroyView() {
+        mRxTimer.cancel()
         super.onDestroyView()
     }
 
@@ -180,6 +181,7 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
                 // last tick displayed and then disables paying.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
+                        if (view == null) return
                         tvTimerDown.text = "请在${showText}00小时00分00秒内完成支付"
                         (activity as CheckStandActivity).setText("您的订单在${showText}00小时00分00秒内未完成支付将被取消，请尽快完成支付!")
                         ToastUtil.showToast("订单已过期")
