@@ -85,8 +85,8 @@ public final class BankInfoView extends LinearLayout {
         tipBuilder.append(tipPrefix);
         tipBuilder.append(countText);
         tipBuilder.append(this.viewBinding.getRoot().getResources().getString(R.string.bill_tip2));
-        // The two-character type name is prepended, which shifts every offset in the tip by two.
-        SpannableString tipSpan = new SpannableString(typeName + tipBuilder.toString());
+        // The span offsets below are measured from the start of the tip text itself.
+        SpannableString tipSpan = new SpannableString(tipBuilder.toString());
         // Fixed offsets 3 to 15 with flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE); the combined text must be
         // at least 15 characters or setSpan throws.
         tipSpan.setSpan(new ForegroundColorSpan(UIUtils.getColor(AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533)), 3, 15, 33);
