@@ -135,8 +135,10 @@ class PayVerificationCodeDialog : Dialog {
                 // Re-enables the send link only once this timer fires, not as soon as the
                 // countdown completes.
                 Observable.timer(1, TimeUnit.SECONDS).subscribe {
-                    isEnabledSendVerifyCode = true
-                    addForeColorSpan("")
+                    viewBinding.verifyCountTv.post {
+                        isEnabledSendVerifyCode = true
+                        addForeColorSpan("")
+                    }
                 }
             }
         }
