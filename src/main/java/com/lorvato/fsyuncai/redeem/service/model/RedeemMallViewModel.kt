@@ -154,7 +154,7 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                 // exception and no state is sent, so exchangeGoodState keeps its previous value.
                 val data = JSONObject(GsonUtil.gson().toJson(result.data ?: ""))
                 val getString = data.getString("orderNo")
-                val exchangeTime = data.getString("exchangeTime") ?: ""
+                val exchangeTime = data.optString("exchangeTime", "") ?: ""
                 sendUiState {
                     copy(exchangeGoodState = ExchangeOutcome.Success(code, msg, getString, exchangeTime, kotlin.random.Random.nextInt()))
                 }
@@ -273,8 +273,7 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                     val accountType = AccountManager.getUserInfo().accountType()
                     if (accountType == 10) {
                         val shucaiEntity = GsonUtil.gson().fromJson(json, RedeemItemShucaiEntity::class.java)
-                        // Without pageCount the value is 0, which never equals pageNum, so the
-                        // list keeps reporting more pages.
+                        // Without pageCount the value is 0, so the list reports no more pages.
                         pageCount = shucaiEntity?.integralSkus?.pageCount ?: 0
                         shucaiEntity?.integralSkus?.data?.forEach { i ->
                             items.add(RedeemItemEntity(
@@ -300,10 +299,10 @@ class RedeemMallViewModel(private val repository: RedeemMallRepository) : BaseVi
                                 exchangeType = body.exchangeType))
                         }
                     }
-                    // Last page only when pageNum equals pageCount exactly. For example, pageNum 3
+                    // Last page when pageNum reaches or passes pageCount. For example, pageNum 3
                     // with pageCount 3 gives hasMore false, and pageNum 1 with pageCount 0 gives
-                    // hasMore true.
-                    val isEnd = body.pageNum == pageCount
+                    // hasMore false.
+                    val isEnd = body.pageNum >= pageCount
                     GoodListState.Success(items, body.pageNum == 1, !isEnd, kotlin.random.Random.nextInt())
                 } else {
                     // Null data gives an empty list with no further pages.
