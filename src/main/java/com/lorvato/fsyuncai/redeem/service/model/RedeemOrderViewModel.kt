@@ -232,7 +232,7 @@ class RedeemOrderViewModel(private val repository: RedeemOrderRepository) :
                             // Only code "0" with non-null data emits a detail state. Otherwise
                             // nothing changes, and since showErrorToast is false the user gets no
                             // message either.
-                            if (bean.code == "0" && bean.data != null) {
+                            if (bean != null && bean.code == "0" && bean.data != null) {
                                 sendUiState {
                                     copy(
                                         queryOrderDetailState = OrderDetailResult.YcOrderSuccess(
