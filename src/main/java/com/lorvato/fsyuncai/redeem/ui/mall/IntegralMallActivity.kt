@@ -163,9 +163,9 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         goodListBody.oneCategoryId = ""
         //商品列表
         lifecycleScope.launch {
-            // distinctUntilChanged drops an emission equal to the previous one, so an identical
-            // result for two requests in a row is not applied again.
-            mViewModel.uiStateFlow.map { it.goodList }.distinctUntilChanged()
+            // distinctUntilChanged drops only a re-emission of the same list instance, so a new
+            // result is applied even when it equals the previous one.
+            mViewModel.uiStateFlow.map { it.goodList }.distinctUntilChanged { old, new -> old === new }
                 .collect { list ->
                     if (list == null) return@collect
                     viewBinding.swipeRefresh.isRefreshing = false
@@ -475,10 +475,12 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
     fun error(msg:String,isRefresh:Boolean) {
         viewBinding.swipeRefresh.isRefreshing = false
         ToastUtil.showToast(msg)
-        // Rolls back the page advanced by load more. For a page after the first, load more is also
-        // marked failed so the footer offers a retry.
-        goodListBody.pageNum -= 1
-        if(!isRefresh) mAdapter.loadMoreModule.loadMoreFail()
+        // For a page after the first, rolls back the page advanced by load more and marks load
+        // more failed so the footer offers a retry.
+        if(!isRefresh) {
+            goodListBody.pageNum -= 1
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     fun setCategoryData(data: CategoryData?) {
@@ -488,11 +490,12 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         this.integralCategoryList.addAll(data.integralCategoryList ?:
         arrayListOf()
         )
-        // The visible list switches to coin categories only when there are any. Otherwise the
-        // current list is kept and refreshCategoryView hides the strip if that list is empty.
-        if (coinCategoryList.isNotEmpty()) {
+        // The visible list switches to the current tab's categories only when there are any.
+        // Otherwise the current list is kept and refreshCategoryView hides the strip if that list is empty.
+        val tabCategoryList = if (goodListBody.exchangeType == 0) integralCategoryList else coinCategoryList
+        if (tabCategoryList.isNotEmpty()) {
             this.categoryList.clear()
-            categoryList.addAll(coinCategoryList)
+            categoryList.addAll(tabCategoryList)
         }
         refreshCategoryView()
     }
