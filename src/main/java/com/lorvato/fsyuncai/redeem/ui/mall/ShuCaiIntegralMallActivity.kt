@@ -84,9 +84,8 @@ public class ShuCaiIntegralMallActivity : BaseVBVMActivity<ShuCaiRedeemFragmentI
         // 监听切换地址及登录成功事件
         EventBus2.getInstance().toFlowable(String::class.java).bind(this).subscribe { stateTag ->
             if (TextUtils.equals("USER_SWITCH_ADDRESS", stateTag) || TextUtils.equals("USER_LOGIN_SUCCESS", stateTag)) {
-                // Refetches using goodListBody as it stands, including the current page number and
-                // filters.
-                fetchGoods()
+                // Refetches from the first page, keeping the current filters.
+                reloadFirstPage()
             }
         }
 
@@ -335,7 +334,7 @@ public class ShuCaiIntegralMallActivity : BaseVBVMActivity<ShuCaiRedeemFragmentI
         ToastUtil.showToast(message)
         // Undoes the increment made before a load-more request, so the next attempt asks for the
         // same page again.
-        goodListBody.pageNum--
+        if (goodListBody.pageNum > 1) goodListBody.pageNum--
         if (!refreshListData) {
             mAdapter.loadMoreModule.loadMoreFail()
         }
