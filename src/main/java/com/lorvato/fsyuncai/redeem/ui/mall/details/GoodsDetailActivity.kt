@@ -198,7 +198,9 @@ class GoodsDetailActivity : BaseVBVMActivity<RedeemActivityGoodsDetailBinding, R
                     releaseWebView()
                     return@apply
                 }
-                // Each successful detail with HTML creates and adds a new web view.
+                // Each successful detail with HTML replaces any earlier web view (release detaches
+                // it from mllImage) with a new one.
+                releaseWebView()
                 detailWebView = CustomWebView(UIUtils.context())
                 with(viewBinding) {
                     mllImage.addView(detailWebView)
