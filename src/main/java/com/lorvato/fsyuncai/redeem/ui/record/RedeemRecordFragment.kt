@@ -337,7 +337,7 @@ class RedeemRecordFragment : BaseVBVMFragment<RedeemFragmentRecordBinding, Redee
                 }
 
                 0 -> {
-                    ycRecords.forEach {
+                    ycRecords.firstOrNull { it.orderSn == orderId }?.let {
                         if (it.orderSn == orderId) {//orderId匹配对应的子订单
                             // Reasons are fetched only while the cache is empty. Otherwise the pop
                             // opens at once with the cached list.
