@@ -99,10 +99,13 @@ class RedeemDetailActivity :
         queryDetail(integralOrderId ?: "")
 
         viewBinding.rlContentProduct.setOnClickListener {
-            // Integral is checked before coin, so a SKU flagged for both opens as type 0. When
-            // neither flag is 1, including while integralSku is still null, a toast is shown and
-            // nothing opens.
+            // Special accounts always open as type 0. Otherwise integral is checked before coin,
+            // so a SKU flagged for both opens as type 0. When neither flag is 1, including while
+            // integralSku is still null, a toast is shown and nothing opens.
             val exchangeType = when {
+                isSpecialAccount -> {
+                    0
+                }
                 integralSku?.exchangeIntegral == 1 -> {
                     0
                 }
@@ -115,9 +118,9 @@ class RedeemDetailActivity :
                 }
             }
             // orderSkuCode is set only by bindOrderItems and exchangeSkuId only by
-            // responseYCRedeemDetail, so each account kind reads the id from its own response
-            // shape.
-            val detailSkuPair = Pair("REDEEM_INTENT_DETAIL_SKU", if(isSpecialAccount) orderSkuCode  else exchangeSkuId)
+            // responseYCRedeemDetail, so a special account falls back to exchangeSkuId when only
+            // the YC shape has arrived.
+            val detailSkuPair = Pair("REDEEM_INTENT_DETAIL_SKU", if(isSpecialAccount) orderSkuCode ?: exchangeSkuId else exchangeSkuId)
             val exchangeTypePair = Pair("REDEEM_INTENT_EXCHANGE_TYPE", if(isSpecialAccount) 0 else exchangeType)
 
             startActivity(intentFor<GoodsDetailActivity>(
