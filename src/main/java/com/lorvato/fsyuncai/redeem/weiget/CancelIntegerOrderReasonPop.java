@@ -32,9 +32,15 @@ public final class CancelIntegerOrderReasonPop extends BaseBottomDialogFragment<
    public CancelIntegerOrderReasonPop(@NonNull ArrayList<RefundReasonEntity> reasonEntityList) {
       super();
       this.reasonEntities = reasonEntityList;
-      // Until the picker finishes a scroll, the selection is id 0 and empty text. Confirming
-      // without scrolling reports exactly that.
+      // Until the picker finishes a scroll, the selection is the first reason, which is shown
+      // initially. With no reasons, it is id 0 and empty text.
       this.selectedReason = "";
+      if (!reasonEntityList.isEmpty()) {
+         Integer firstId = reasonEntityList.get(0).getReasonId();
+         this.selectedReasonId = firstId != null ? firstId : 0;
+         String firstName = reasonEntityList.get(0).getOnlineReasonName();
+         this.selectedReason = firstName != null ? firstName : "";
+      }
    }
 
    @NonNull
