@@ -107,7 +107,7 @@ class IntegralActivity : BaseMvpActivity<IntegralPresenter>() , IntegralView {
         // With no points, the no-points panel shows only when there are also no records. Otherwise
         // the records list stays visible.
         if(totalIntegral.isNullOrEmpty() || TextUtils.equals(totalIntegral,"0")){
-            if(dataList.isEmpty()){
+            if(list.isEmpty()){
                 rlNoIntegral.visibility = View.VISIBLE
                 ll_integral.visibility = View.GONE
                 rlIntegral.visibility = View.GONE
@@ -135,6 +135,9 @@ class IntegralActivity : BaseMvpActivity<IntegralPresenter>() , IntegralView {
 
     override fun error(msg: String) {
         mSpringView_sv.onFinishFreshAndLoad()
+        if (pageNum > 1) {
+            pageNum--
+        }
         emptyView_sv.setView(EmptyView.TYPE.ERROR)
     }
 }
