@@ -55,10 +55,17 @@ public final class AccountInfoAdapter extends BaseRvAdapter<ApproveAccountDto> {
             approveRecyclerView = (RecyclerView) holder.findViewById(R.id.rv_approve);
             //为空直接显示“无需审批”
             List<List<FlowDto>> list = data.getNodeDateList();
-            // For a null or empty node list only the "无需审批" text is set. The type label and the
-            // visibility of the nested views are left unchanged.
+            // For a null or empty node list the "无需审批" text is set. The type label is cleared
+            // and the single layout is shown instead of the nested list.
             if (list == null || list.isEmpty()) {
                 mTvAuditAccpunt.setText("无需审批");
+                mApproveType.setText("");
+                if (approveLayout != null) {
+                    approveLayout.setVisibility(View.VISIBLE);
+                }
+                if (approveRecyclerView != null) {
+                    approveRecyclerView.setVisibility(View.GONE);
+                }
             } else {
                 //审批类型
                 CharSequence nodeType = ApproveHelper.Companion.getInstance().flowNodeLabel(data.getFlowNodeType());
