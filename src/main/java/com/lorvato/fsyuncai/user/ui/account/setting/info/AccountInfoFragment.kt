@@ -380,7 +380,7 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
         ivUser.visibility = View.VISIBLE
         etUser.inputType = InputType.TYPE_CLASS_TEXT
         ivEmail.visibility = View.VISIBLE
-        etEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        etEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         ivDepartment.visibility = View.VISIBLE
         etDepartment.inputType = InputType.TYPE_CLASS_TEXT
         tvInfoMemberNumber.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_dark))
