@@ -254,11 +254,12 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
                             if (isRefresh) activity.showEmpty() else activity.showNoMoreFooter(false)
                         } else {
                             activity.addActiveResults(result, isRefresh)
-                            if (result.size < totalRecord) activity.showNoMoreFooter(isRefresh)
+                            if (activity.getActiveList().size >= totalRecord) activity.showNoMoreFooter(isRefresh)
                         }
                     } else {
                         val refresh = activity.page == 1
                         activity.showError(refresh)
+                        if (!refresh) activity.page -= 1
                     }
                 }
 
@@ -273,11 +274,12 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
                             if (isRefresh) activity.showEmpty() else activity.showNoMoreFooter(false)
                         } else {
                             activity.addAwardResults(result, isRefresh)
-                            if (result.size < totalRecord) activity.showNoMoreFooter(isRefresh)
+                            if (activity.getAwardList().size >= totalRecord) activity.showNoMoreFooter(isRefresh)
                         }
                     } else {
                         val refresh = activity.page == 1
                         activity.showError(refresh)
+                        if (!refresh) activity.page -= 1
                     }
                 }
 
@@ -285,6 +287,7 @@ class ActiveActivity : BaseVBVMActivity<ActivityActiveBinding, ActivityViewModel
                     // A failed query is treated the same as a non-zero errorCode.
                     activity.stopRefresh()
                     activity.showError(activity.page == 1)
+                    if (activity.page > 1) activity.page -= 1
                 }
 
                 else -> {}
