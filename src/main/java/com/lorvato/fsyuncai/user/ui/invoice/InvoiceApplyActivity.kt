@@ -455,11 +455,16 @@ class InvoiceApplyActivity : BaseVBVMActivity<ActivityInvoiceApplyBinding, Invoi
                     accountBankNo = companyBankNum
                 }
             }else{
-                // For a personal title only the name and tax number are copied. The tax number row
-                // is hidden and was cleared when the title was chosen.
+                // For a personal title every field is copied as shown, so nothing from an earlier
+                // company stays. The rows past the name are hidden and were cleared when the title
+                // was chosen.
                 editingInvoice?.apply {
                     invoiceTitle = viewBinding.tvCompanyName.text.toString()
                     taxId = viewBinding.tvCompanyNum.text.toString()
+                    invoiceAddress = viewBinding.tvCompanyRegisterAddress.text.toString()
+                    tel = viewBinding.tvCompanyMobile.text.toString()
+                    accountBankC = viewBinding.tvOpenBank.text.toString()
+                    accountBankNo = viewBinding.tvBankNum.text.toString()
                 }
             }
         } else if (selectedType == 2) {
