@@ -48,6 +48,10 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
         
         // An existing fragment is reused rather than rebuilt from the current extras.
         if (this.fragment == null) {
+            this.fragment = (LoginJointFragment) getSupportFragmentManager().findFragmentByTag(LoginJointFragment.class.getSimpleName());
+            if (this.fragment != null) {
+                return;
+            }
             LoginJointFragment.Factory factory = LoginJointFragment.Factory;
             // wxUserInfo is null when the intent lacks that extra, and it is passed on unchanged.
             LoginJointFragment newInstance = factory.newInstance(this.wxUserInfo, booleanExtra);
