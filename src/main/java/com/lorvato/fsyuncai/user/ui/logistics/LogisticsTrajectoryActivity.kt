@@ -61,7 +61,7 @@ class LogisticsTrajectoryActivity : BaseMvpActivity<LogisticsPresenter>(), View.
                 } else if (it.result.deliverystatus == "1") {
                     findViewById<TextView>(R.id.tv_show_status).text = "在途中"
                 } else if (it.result.deliverystatus == "2") {
-                    findViewById<TextView>(R.id.tv_show_status).text = "快递收件"
+                    findViewById<TextView>(R.id.tv_show_status).text = "派件中"
                 } else if (it.result.deliverystatus == "3") {
                     findViewById<TextView>(R.id.tv_show_status).text = "已签收"
                 } else if (it.result.deliverystatus == "4") {
