@@ -180,8 +180,11 @@ class EditShippingAddressDetailActivity : BaseActivity() {
 
     private fun setAreaData() {
         // Entries map by position: 0 province, 1 city, 2 area, 3 town. Anything past index 3 is
-        // ignored. Levels the selection lacks are not cleared, so a 2-entry selection keeps the
-        // earlier area_name and town_name.
+        // ignored. Levels below province are cleared first, so a 2-entry selection leaves
+        // area_name and town_name empty.
+        recipientAddress!!.city_name = null
+        recipientAddress!!.area_name = null
+        recipientAddress!!.town_name = null
         if (selectedArea.size == 1) {
             recipientAddress!!.province_name = selectedArea.get(0).getName()
         } else {
