@@ -195,7 +195,7 @@ class ReturnMaintenanceListActivity :
         choiceEntity?.listBaseAndRefund?.run {
             for (entity in this) {
                 if (!entity.user_applay_count.isNullOrEmpty()) {
-                    if (0.0 < entity.user_applay_count.toDouble()
+                    if (0.0 < (entity.user_applay_count.toDoubleOrNull() ?: 0.0)
                     ) {
                         isFlag = true
                     }
@@ -233,9 +233,9 @@ class ReturnMaintenanceListActivity :
         override fun onBindView(holder: BaseRvHolder, data: ListBaseAndRefundAndMaintain) {
             try {
                 val image = holder.findViewById<ImageView>(R.id.picture_return)
-                // If the picture, price or count is missing, binding throws. The catch below then
-                // leaves the rest of this row unfilled.
-                LoadImage.instance().loadImage(image, data.product_pic!!)
+                // A missing picture or price leaves that part blank, and the rest of the row is
+                // still filled.
+                LoadImage.instance().loadImage(image, data.product_pic ?: "")
                 holder.setText(R.id.etName, data.product_name)
                 if (data.sku_info.isNullOrEmpty()) {
                     holder.setVisible(R.id.goods_coding, View.INVISIBLE)
@@ -245,7 +245,7 @@ class ReturnMaintenanceListActivity :
                 }
                 holder.setText(
                     R.id.price_and_num,
-                    "¥${StringUtils.roundByScale(data.sale_price!!.toDouble(), 2)} X ${data.buyyer_count_decimal}"
+                    "¥${data.sale_price?.toDoubleOrNull()?.let { StringUtils.roundByScale(it, 2) } ?: ""} X ${data.buyyer_count_decimal}"
                 )
                 val view = holder.findViewById<ReturnAndRepairelusReduceMedicinesView>(R.id.addReduceView)
                 holder.setText(
@@ -265,7 +265,7 @@ class ReturnMaintenanceListActivity :
                     .setStepCount(1.0)
                     .setIncrementalType(1)
                     .setLimitClick(false)
-                    .setCurrentCount(data.user_applay_count.toDouble(), data.numberDecimal)
+                    .setCurrentCount(data.user_applay_count.toDoubleOrNull() ?: 0.0, data.numberDecimal)
 
                 view.countEv.setText(data.user_applay_count.toString())
                 // The hint icon is shown once, on the first bind of position 0. It is kept in
