@@ -67,6 +67,7 @@ abstract class SaledPageFragment<T, VM : BaseViewModel<AfterSaleState, AfterSale
                     viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                     if (items.isEmpty()) viewBinding.evEmpty.setView(EmptyView.TYPE.EMPTY)
                 } else if (isPageFail(it)) {
+                    if (body.page_num > 1) body.page_num--
                     viewBinding.evEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                     viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
                 } else {
