@@ -289,6 +289,7 @@ class SelectProjectActivity : BaseUserMVIActivity<ActivitySelectProjectBinding, 
         pagerNum = 1
         // Clearing here stops old rows from staying visible while the new search loads.
         this.customerList.clear()
+        projectLoginNameAdapter.notifyDataSetChanged()
         getData()
     }
 
