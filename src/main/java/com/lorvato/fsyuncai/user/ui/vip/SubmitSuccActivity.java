@@ -88,7 +88,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
             // Dials straight away only when the check reports exactly TRUE; any other answer goes
             // through the popup and request below.
             if (Intrinsics.areEqual(PermissionHelper.Companion.fromActivity(this).checkPermission("android.permission.CALL_PHONE"), Boolean.TRUE)) {
-                CallNavigator.dialDefault(CallNavigator.INSTANCE, this, null, 2, null);
+                CallNavigator.dialDefault(CallNavigator.INSTANCE, this, phone, 0, null);
                 return;
             }
             // The tip popup is shown before the request. CallPermissionHandler closes it whatever
