@@ -74,13 +74,12 @@ class VerifiedMemberActivity : BaseMvpActivity<VerifiedMemberPresenter>(), Verif
                         val uri = data.data
                         val proj = arrayOf(MediaStore.Images.Media.DATA)
                         val cursor = contentResolver.query(uri, proj, null, null, null)
-                        cursor.moveToFirst()
-                        val columnIndex = cursor.getColumnIndex(proj[0])
-                        picturePath = cursor.getString(columnIndex)
+                        val columnIndex = cursor?.getColumnIndex(proj[0]) ?: -1
+                        picturePath = if (cursor != null && columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
                         /**
                          *判断是否是各种格式的图片
                          */
-                        cursor.close()
+                        cursor?.close()
                         // A null or empty path stops here with a toast, and nothing is shown or
                         // uploaded.
                         if (picturePath == null || picturePath.isEmpty()) {
