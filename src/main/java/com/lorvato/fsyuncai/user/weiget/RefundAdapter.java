@@ -39,8 +39,8 @@ public final class RefundAdapter extends BaseQuickAdapter<RefundDetailEntity, Ba
 
         } else {
             refundStatus = item.getRefundStatus();
-            // Only 20 is handled here besides 30. Any other status, including null, leaves the
-            // row's views as they were.
+            // Only 20 is handled here besides 30. Any other status, including null, hides the
+            // detail rows and clears the status text.
             if (refundStatus != null && refundStatus == 20) {
                 // 退款成功
                 ((LinearLayoutCompat) holder.getView(R.id.totalRefundAmountLl)).setVisibility(View.VISIBLE);
@@ -58,6 +58,12 @@ public final class RefundAdapter extends BaseQuickAdapter<RefundDetailEntity, Ba
                 }
                 holder.setText(refundSuccessTimeTv, refundSuccessTime);
                 holder.setText(R.id.refundTypeTv,initPayWayString(item.getPayWayCode()));
+            } else {
+                ((LinearLayoutCompat) holder.getView(R.id.totalRefundAmountLl)).setVisibility(View.GONE);
+                ((LinearLayoutCompat) holder.getView(R.id.refundSuccessTimeLl)).setVisibility(View.GONE);
+                ((LinearLayoutCompat) holder.getView(R.id.refundTypeLl)).setVisibility(View.GONE);
+                ((TextView) holder.getView(R.id.returnFailDetailTv)).setVisibility(View.GONE);
+                holder.setText(R.id.returnMoneyStatusTv, "");
             }
         }
     }
