@@ -83,9 +83,9 @@ class SuggestTypeView(context: Context?, attrs: AttributeSet?) :
 
     /**
      * Places children left to right and starts a new row when the next child, with its margins and
-     * the right padding, would pass maxW - 1. Row height is the tallest child plus vertical
+     * the right padding, would pass maxW. Row height is the tallest child plus vertical
      * margins. Example: maxW 320, no padding, children 96 wide with 2+2 margins: the fourth starts
-     * at 300, and 300 + 100 > 319, so it wraps.
+     * at 300, and 300 + 100 > 320, so it wraps.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         var maxW = r - l;
@@ -96,7 +96,7 @@ class SuggestTypeView(context: Context?, attrs: AttributeSet?) :
         for (i in 0 until childCount) {
             val child: View = getChildAt(i);
             val childParams: LinearLayout.LayoutParams = child.layoutParams as LinearLayout.LayoutParams
-            if (childLeft + child.measuredWidth + childParams.leftMargin + childParams.rightMargin + paddingRight > maxW - 1) {
+            if (childLeft + child.measuredWidth + childParams.leftMargin + childParams.rightMargin + paddingRight > maxW) {
                 //换行
                 childLeft = paddingLeft;
                 childTop = childTop + lineMaxHeight;
