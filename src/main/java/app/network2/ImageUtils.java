@@ -279,7 +279,7 @@ public final class ImageUtils {
                 .map(new ScaleFunction(filepath)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ScaledFileConsumer(listener)::invoke);
+                .subscribe(new ScaledFileConsumer(listener)::invoke, Throwable::printStackTrace);
     }
 
     /**
