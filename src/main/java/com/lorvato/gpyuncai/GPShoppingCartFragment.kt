@@ -908,7 +908,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                     // Ordering more than actual plus virtual stock blocks the whole settlement,
                     // not just this item. For example, count 5 against actual 3 plus virtual 1
                     // gives 5 > 4, so the stock-shortage toast shows and nothing is sent.
-                    if (item.productCount.toDouble() > item.actual_stock.toDouble() + item.virtualStock.toDouble()) {
+                    if (item.productCount.toDouble() > (item.actual_stock.toDoubleOrNull() ?: 0.0) + item.virtualStock.toDouble()) {
                         hasInvalidStock = true
                     } else {
                         buyyerCount = item.productCount
