@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.agreement.AccountAddressStore
 import app.common.callback.AppNavigator
 import app.constant.PreferenceKeys
 import app.flutter.PageArguments
@@ -155,5 +156,14 @@ class CitySelectRulesTest {
         assertEquals("东城门店", (shadowOf(screen).resultIntent.getSerializableExtra("AccountAddress") as AccountAddress).add_alias)
         assertEquals("东城门店", SPUtils.getObjectForKey(PreferenceKeys.addAliasKey(), ""))
         assertEquals(9001, SPUtils.getObjectForKey(PreferenceKeys.shipAddIdKey(), 0))
+    }
+
+    @Test
+    fun aStoreInAPrefectureKeepsThePrefectureAsItsCity() {
+        // A prefecture's name has no "市" to cut the city name at, so it is stored whole.
+        AccountAddressStore.saveAddress(AccountAddressStore.parseAddress(hashMapOf<String, Any>("add_alias" to "马尔康门店",
+            "ship_add_id" to "9002", "warehouse_code" to "9002", "parent_warehouse_code" to "1", "cityName" to "阿坝藏族羌族自治州",
+            "areaName" to "马尔康市", "city_code" to "513200", "district_code" to "513201", "province_code" to "510000")))
+        assertEquals("阿坝藏族羌族自治州", SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), ""))
     }
 }
