@@ -354,7 +354,7 @@ public class NativeWebActivity extends BaseViewBindingActivity<WebviewActivityBi
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (!toUrl.contains("unmannedList")) {
+        if (toUrl == null || !toUrl.contains("unmannedList")) {
             if (!isRootPage && keyCode == android.view.KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
                 NativeWebActivity.this.webView.goBack();
                 return true;
