@@ -224,8 +224,8 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // On these pages every key is handed to the page's goBack() and consumed.
-        if (toUrl!!.contains("unmannedList")) {
+        // On these pages the back key is handed to the page's goBack() and consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && toUrl!!.contains("unmannedList")) {
             webView?.evaluateJavascript("javascript:goBack()", null)
             return true
         } else {
