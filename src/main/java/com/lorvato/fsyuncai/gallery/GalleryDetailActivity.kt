@@ -259,12 +259,12 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
 
     /**
      * Every two-argument registration from this activity is routed to the flagged overload and
-     * exported.
+     * not exported.
      */
     @RequiresApi(android.os.Build.VERSION_CODES.O)
     @SuppressLint("WrongConstant")
     override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?): Intent? {
-        return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
 
