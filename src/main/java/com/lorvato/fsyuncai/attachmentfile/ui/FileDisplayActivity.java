@@ -260,7 +260,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
     @SuppressLint({"WrongConstant", "UnspecifiedRegisterReceiverFlag"})
     @RequiresApi(33)
     public Intent registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        @SuppressLint("WrongConstant") final int receiverFlags = RECEIVER_EXPORTED;
+        @SuppressLint("WrongConstant") final int receiverFlags = RECEIVER_NOT_EXPORTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return super.registerReceiver(broadcastReceiver, intentFilter, receiverFlags);
         }
