@@ -124,6 +124,27 @@ class GoodsDetailTest {
     }
 
     @Test
+    fun aBoughtOutSkuLetsTheOtherChosenSkusBeCheckedStill() {
+        val activity = Robolectric.buildActivity(DetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("DETAIL_SPU_CODE_KEY", "SPU2001")).setup().get()
+        val title = activity.requireViewById<GoodsDetailTitle>(R.id.mGoodsTitle).requireViewById<TextView>(R.id.tvTitle)
+        waitFor { title.text.isNotEmpty() }
+        // All 5 in stock of the first sku, and 1 of the second, which has no exact price (tag 0)
+        // and so may not be ordered by this buyer (account type 20).
+        SPUtils.setObject("DETAIL_SKU_KEY", """[
+            {"skuCode":"A","isCheck":true,"selectCount":5.0,"skuStockInfo":{"actualStock":"5","virtualStock":"0"},"skuPriceInfo":{"salePrice":2.0}},
+            {"skuCode":"B","selectCount":1.0,"priceAccuracyTag":0,"skuStockInfo":{"actualStock":"50","virtualStock":"0"},"skuPriceInfo":{"salePrice":2.0}}]""")
+        val confirmed = ArrayList<String?>()
+        val dialog = DialogSelectSpecFragment.newInstance("1", 0, null)
+        dialog.setSelectListener({}, { chosen -> chosen.forEach { confirmed += it.skuCode } })
+        dialog.show(activity.supportFragmentManager, null)
+        waitFor { dialog.view != null }
+        dialog.viewBinding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String?>(), confirmed)
+    }
+
+    @Test
     fun anOpenfsLinkOpensTheDetailOfItsSpuIdno() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("openfs://goods?spuIdno=SPU1002")).addCategory(Intent.CATEGORY_BROWSABLE)
         val screen = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
