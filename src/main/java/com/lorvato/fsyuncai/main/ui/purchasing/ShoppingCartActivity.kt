@@ -48,7 +48,9 @@ class ShoppingCartActivity : BaseViewBindingActivity<ActivityShoppingCartBinding
     }
 
     override fun logic() {
-        // Subscribers can look up the fragment by the tag "ShoppingCarFragment".
+        // Subscribers can look up the fragment by the tag "ShoppingCarFragment". One restored by the
+        // fragment manager is kept instead of adding a second.
+        if (supportFragmentManager.findFragmentByTag("ShoppingCarFragment") != null) return
         supportFragmentManager.beginTransaction().add(
             R.id.container, purchasingFragment, "ShoppingCarFragment"
         ).show(purchasingFragment).commit()
