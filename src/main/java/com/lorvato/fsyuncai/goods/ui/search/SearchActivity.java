@@ -76,6 +76,10 @@ public final class SearchActivity extends BaseViewBindingActivity<ActivitySearch
     @Override
     public void logic() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // A fragment restored by the fragment manager is kept instead of adding a second.
+        if (supportFragmentManager.findFragmentById(R.id.mContainer) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.add(R.id.mContainer, getSearchFragment());
         // The commit runs synchronously, so the fragment is attached when logic returns. State
