@@ -114,6 +114,10 @@ public final class BalanceActivity extends BaseViewBindingActivity<ActivityBalan
         // but it is only added to the container if it is not already attached.
         boolean shouldAdd = false;
         if (this.balanceFragment == null) {
+            // One restored by the fragment manager is reused, so a second is not added over it.
+            this.balanceFragment = (BalanceFragment) getSupportFragmentManager().findFragmentByTag(BalanceFragment.class.getSimpleName());
+        }
+        if (this.balanceFragment == null) {
             this.balanceFragment = BalanceFragment.Companion.newInstance();
         }
         BalanceFragment balanceFragment = this.balanceFragment;
