@@ -78,9 +78,11 @@ public final class GPHomeHotGoodsAdapter<T> extends BaseQuickAdapter<T, BaseView
                 (holder.getView(tvDiscount)).setVisibility(View.VISIBLE);
             }
 
-            // Image loading is skipped when there is no SPU image.
+            // Image loading is skipped when there is no SPU image; the cover is cleared instead.
             if (product.getSpuImage() != null) {
                 LoadImage.Companion.instance().loadImage((ImageView) holder.getView(R.id.ivCover), product.getSpuImage(), PictureType.style200);
+            } else {
+                ((ImageView) holder.getView(R.id.ivCover)).setImageDrawable(null);
             }
             holder.setText(R.id.tvSpuName, product.getSkuName());
             // The price checks run in order: logged out first, then account type 39, and only
