@@ -63,7 +63,7 @@ public final class UnfoldTextLayout extends RelativeLayout {
         // stay.
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             viewBinding.contentText.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
-            viewBinding.unfoldCheckBox.setCompoundDrawables(null, null, UIUtils.getResDrawable(R.drawable.common_selector_check_unfold_gp), null);
+            viewBinding.unfoldCheckBox.setCompoundDrawablesWithIntrinsicBounds(null, null, UIUtils.getResDrawable(R.drawable.common_selector_check_unfold_gp), null);
         }
     }
 }
