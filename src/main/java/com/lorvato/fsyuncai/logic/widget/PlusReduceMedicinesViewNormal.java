@@ -245,6 +245,9 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
                 } else {
                     currentCount = NumberUtils.add(currentCount, stepCount);
                 }
+                if (currentCount > maxNum) {
+                    currentCount = maxNum;
+                }
             } else {
                 // Outside the stepped type, adding stops at maxNum instead of passing it.
                 double result = NumberUtils.add(currentCount, stepCount);
@@ -535,6 +538,9 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
 
                 if (remainder > 0.0) {
                     mCurrentCount = NumberUtils.add(NumberUtils.subtract(mCurrentCount, remainder), stepCount);
+                }
+                if (mCurrentCount > maxNum) {
+                    mCurrentCount = maxNum;
                 }
             }
 
