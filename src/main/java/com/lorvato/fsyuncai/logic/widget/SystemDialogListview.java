@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -271,12 +272,15 @@ public class SystemDialogListview extends Dialog {
                     }
                 }
             }
-            // A View can have only one parent. Building twice with the same view makes addView
-            // throw IllegalStateException.
+            // A View can have only one parent, so a view still held by an earlier build is
+            // removed from it first.
             if (view != null) {
                 if (systemDialog != null) {
                     LinearLayout llListviewLayout = systemDialog.viewBinding.listviewLayout;
                     if (llListviewLayout != null) {
+                        if (view.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) view.getParent()).removeView(view);
+                        }
                         llListviewLayout.addView(view);
                     }
                 }
