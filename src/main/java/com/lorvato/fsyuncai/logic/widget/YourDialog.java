@@ -74,8 +74,8 @@ public class YourDialog extends Dialog {
         }
 
         /**
-         * Every build call makes a new dialog. A View can have only one parent, so building twice
-         * with the same view makes addView throw IllegalStateException.
+         * Every build call makes a new dialog. A View can have only one parent, so a view still
+         * held by an earlier build is removed from it first.
          */
         public final YourDialog build() {
             systemDialog = new YourDialog(context);
@@ -83,6 +83,9 @@ public class YourDialog extends Dialog {
             if (view != null) {
                 LinearLayout linearLayout = systemDialog.viewBinding.containerLayout;
                 if (null != linearLayout) {
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
                     linearLayout.addView(view);
                 }
             }
