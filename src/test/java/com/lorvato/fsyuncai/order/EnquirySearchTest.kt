@@ -6,6 +6,7 @@ import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.waitFor
+import com.lorvato.fsyuncai.logic.widget.EasyPickerView
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListFragment
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquirySearchFragment
@@ -21,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The enquiry list's search: the form's enquiry number filters the list (the "全部" tab) to that enquiry. */
@@ -75,5 +78,26 @@ class EnquirySearchTest {
         waitFor { numbers(list) == listOf(first) && list.supportFragmentManager.findFragmentByTag("search") == null }
         assertEquals(listOf(first), numbers(list))
         assertEquals(null, list.supportFragmentManager.findFragmentByTag("search"))
+    }
+
+    @Test
+    fun theStatusPickerConfirmedUnmovedKeepsTheChosenStatus() {
+        signInAsSeededBuyer(backend.url)
+        val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
+        list.viewBinding.barRightText.performClick()
+        waitFor { list.supportFragmentManager.findFragmentByTag("search") != null }
+        val form = (list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment).viewBinding
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        // "待报价" is scrolled to and confirmed.
+        form.etInquiryStatus.performClick()
+        waitFor { popup()?.isShowing == true }
+        popup()!!.contentView.findViewById<EasyPickerView>(R.id.ep_view)!!.moveTo(1)
+        popup()!!.contentView.findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+        assertEquals("待报价", form.etInquiryStatus.text.toString())
+        // The picker opens on it again; confirmed as shown, it stays.
+        form.etInquiryStatus.performClick()
+        waitFor { popup()?.isShowing == true }
+        popup()!!.contentView.findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+        assertEquals("待报价", form.etInquiryStatus.text.toString())
     }
 }
