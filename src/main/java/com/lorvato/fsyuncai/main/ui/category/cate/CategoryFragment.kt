@@ -223,6 +223,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
 
     override fun logic() {
         viewBinding.emptyView.setOnClickEmpty {
+            topList.getOrNull(selectedTop)?.isChecked = false
             selectTop(selectedTop)
         }
         var isFirst = true
