@@ -254,6 +254,7 @@ class GPCategoryFragment :
             if (topEntities.isEmpty()) {
                 mViewModel.sendUiIntent(CategoryIntent.Initial.INSTANCE)
             } else {
+                topEntities.getOrNull(selectedIndex)?.isChecked = false
                 selectTopCategory(selectedIndex)
             }
         }
