@@ -80,6 +80,7 @@ class GPCategoryTapFragment : BaseViewBindingFragment<FragmentTapCategoryGpBindi
     override fun onDestroyView() {
         super.onDestroyView()
         releaseFragments()
+        isFirstVisible = true
     }
 
 
