@@ -458,7 +458,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it) || TextUtils.equals(
                         "USER_SWITCH_ADDRESS",
@@ -476,7 +476,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                     requestCartLoad()
                 }
             }
-        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 // Types 1, 2, 6, 9 and 12 act only while this fragment is visible. Types 3, 4, 11
                 // and 13 always run, and type 0 needs a network connection.
