@@ -598,9 +598,9 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Events arrive as plain strings. The subscription ends when the view is destroyed.
+        // Events arrive as plain strings. The subscription ends when the fragment is destroyed.
         EventBus2.getInstance().toFlowable(String::class.java)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe { s ->
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", s)) {
                     if (locationAskDialog != null && locationAskDialog?.isShowing == true) {
