@@ -361,8 +361,8 @@ class GPCategoryFragment :
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The subscription ends when the view is destroyed.
-        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe {
+        // The subscription ends when the fragment is destroyed.
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY).subscribe {
             // 地址切换的时候刷新接口
             if (TextUtils.equals("USER_LOGIN_SUCCESS", it) || TextUtils.equals(
                     "USER_SWITCH_ADDRESS",
