@@ -266,7 +266,7 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW).subscribe { s ->
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY).subscribe { s ->
             if (TextUtils.equals("USER_LOGIN_SUCCESS", s) || TextUtils.equals(
                     "USER_SWITCH_ADDRESS", s
                 )
