@@ -155,7 +155,7 @@ object ShoppingCartAdapterHelper {
                 if (shoppingCartEntity.activityType == 50 && shoppingCartEntity.surplusActivityCount != null) {
                     //限购活动
                     productPrice = if (shoppingCartEntity.productCount.toDouble() > shoppingCartEntity.surplusActivityCount!!) {
-                        shoppingCartEntity.scribingPrice?.toDouble() ?: 0.0
+                        shoppingCartEntity.scribingPrice?.toDoubleOrNull() ?: 0.0
                     } else {
                         shoppingCartEntity.activityPrice
                     }
@@ -469,7 +469,8 @@ object ShoppingCartAdapterHelper {
         // Shipping days are arrivalCycle + 1 only when the count exceeds actual stock and a cycle
         // is known; otherwise 1. For example, with arrivalCycle 12 and count above stock, stock is
         // 13, which buckets to ">10". With arrivalCycle 5 the label shows "6".
-        val stock = if (shoppingCartEntity.productCount.toDouble() > shoppingCartEntity.actual_stock.toDouble()
+        val actualStock = shoppingCartEntity.actual_stock.toDoubleOrNull() ?: 0.0
+        val stock = if (shoppingCartEntity.productCount.toDouble() > actualStock
             && shoppingCartEntity.arrivalCycle != null) {
             shoppingCartEntity.arrivalCycle!!.toInt() + 1
         } else {
@@ -524,14 +525,14 @@ object ShoppingCartAdapterHelper {
         val tvAddToEnquiryBasket: TextView = holder.getView(R.id.tv_add_to_enquiry_basket)
 
         //最大购买值
-        var maxLimit = NumberUtils.minValue(shoppingCartEntity.actual_stock.toDouble(), shoppingCartEntity.virtualStock.toDouble())
+        var maxLimit = NumberUtils.minValue(actualStock, shoppingCartEntity.virtualStock.toDouble())
         if (maxLimit == 0.0) {
             maxLimit = 9999999.0
         } else {
-            if (shoppingCartEntity.actual_stock.toDouble() == 0.0) {
+            if (actualStock == 0.0) {
                 maxLimit = shoppingCartEntity.virtualStock.toDouble()
             } else if (shoppingCartEntity.virtualStock.toDouble() == 0.0) {
-                maxLimit = shoppingCartEntity.actual_stock.toDouble()
+                maxLimit = actualStock
             }
         }
         //步长
