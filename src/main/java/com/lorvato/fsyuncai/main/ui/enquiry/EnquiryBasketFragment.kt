@@ -509,7 +509,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                 // A selected row fails the check when its count exceeds actual plus virtual stock.
                 // For example, 10 against 6 + 3 fails. One failing row blocks the whole
                 // submission, even if the other rows are fine.
-                if (entity.productCount.toDouble() > (entity.actual_stock.toDouble() + entity.virtualStock.toDouble())) { //若大于库存数
+                if (entity.productCount.toDouble() > ((entity.actual_stock.toDoubleOrNull() ?: 0.0) + entity.virtualStock.toDouble())) { //若大于库存数
                     //提示库存不足
                     insufficientCountPrompt = true
                 } else {
