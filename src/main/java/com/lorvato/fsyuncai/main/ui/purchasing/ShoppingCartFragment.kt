@@ -543,7 +543,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                         // whole settlement, e.g. a count of 5 against stock 3 + 1. Such a row is
                         // never added, and the shortage toast takes precedence over the empty-list
                         // toast.
-                        if (item.productCount.toDouble() > (item.actual_stock.toDouble() + item.virtualStock.toDouble())) {
+                        if (item.productCount.toDouble() > ((item.actual_stock.toDoubleOrNull() ?: 0.0) + item.virtualStock.toDouble())) {
                             isHaveNoChooseUnit = true
                         } else {
                             params.setBuyyerCount(item.productCount)
