@@ -2417,6 +2417,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             mViewModel.buildBodyWithSource(addressKey, applicationFormName)
         }
         val cuttingSubject = EventBus2.getInstance().toObservable(String::class.java)
+            .compose(bindToLifecycle())
         cuttingSubject.subscribe { event: String? ->
             if (event == "CUTTING_REFRESH") {
                 refreshCuttingAmount()
@@ -2424,6 +2425,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         }
 
         val goodsSubject = EventBus2.getInstance().toObservable(SkuModelListBean::class.java)
+            .compose(bindToLifecycle())
         goodsSubject.subscribe { data: SkuModelListBean ->
             onProductDemandChanged(data)
         }
