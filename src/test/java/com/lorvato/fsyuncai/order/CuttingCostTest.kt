@@ -7,6 +7,7 @@ import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.waitFor
+import com.lorvato.fsyuncai.logic.widget.SystemDialog
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.cutting.CuttingCostActivity
 import okhttp3.FormBody
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The checkout's cutting cost: goods sold cut to length (the stand-in's SKU300101, 2.00 a cut) offer the cutting
@@ -85,5 +87,23 @@ class CuttingCostTest {
         waitFor { page.totalPayNumTv.text.toString() == "¥390.00" }
         assertTrue(page.goodsCuttingCostTv.text.toString(), page.goodsCuttingCostTv.text.endsWith("12.00"))
         assertEquals("¥390.00", page.totalPayNumTv.text.toString())
+    }
+
+    @Test
+    fun aRowAddedAfterADeleteIsTheOneItsDeleteRemoves() {
+        val cutting = openCutting(openBalance(backend))
+        val rows = cutting.viewBinding.cuttingLayout
+        fun delete(i: Int) {
+            rows.getChildAt(i).findViewById<TextView>(R.id.deleteCuttingTv)!!.performClick()
+            (ShadowDialog.getLatestDialog() as SystemDialog).viewBinding.tvConfirm.performClick()
+        }
+        repeat(2) { cutting.viewBinding.toolbarCommon.tvRight.performClick() }
+        rows.getChildAt(2).findViewById<EditText>(R.id.cuttingRequestEt)!!.setText("third")
+        // Rows 1, 2, 3: the middle one goes, a new one comes, and that new one goes again.
+        delete(1)
+        cutting.viewBinding.toolbarCommon.tvRight.performClick()
+        delete(2)
+        assertEquals(2, rows.childCount)
+        assertEquals("third", rows.getChildAt(1).findViewById<EditText>(R.id.cuttingRequestEt)!!.text.toString())
     }
 }
