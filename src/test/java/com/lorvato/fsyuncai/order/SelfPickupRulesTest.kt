@@ -101,6 +101,12 @@ class SelfPickupRulesTest {
         (stale.viewBinding as ActivitySelfRaiseTimeBinding).payRaiseTimeCommit.performClick()
         assertEquals("请选择正确的自提时间", toast())
         assertFalse(stale.isFinishing)
+        // A day and a slot picked there are taken.
+        val staleBinding = stale.viewBinding as ActivitySelfRaiseTimeBinding
+        tapRow(staleBinding.rvSelfTakeDate, 1)
+        tapRow(staleBinding.rvSelfTakeTime, 1)
+        staleBinding.payRaiseTimeCommit.performClick()
+        assertEquals(68, shadowOf(stale).resultCode)
 
         // Another day drops the slot chosen for the first one.
         app.network2.ClickThrottle.lastClickTime = 0
