@@ -529,11 +529,10 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
                 val resolver = mContext.contentResolver
                 val proj = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor: Cursor? = resolver.query(originalUri, proj, null, null, null)
-                val columnIndex: Int? = cursor?.getColumnIndex(proj[0])
-                cursor?.moveToFirst()
-                // If the column is not found, index 0 is read instead. The cursor is closed after
+                val columnIndex: Int = cursor?.getColumnIndex(proj[0]) ?: -1
+                // A missing column or an empty result reads no path. The cursor is closed after
                 // the read, whether or not a path came back.
-                cursor?.getString(columnIndex ?: 0)
+                (if (cursor != null && columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null)
                     .apply { cursor?.close() }
             }
 
