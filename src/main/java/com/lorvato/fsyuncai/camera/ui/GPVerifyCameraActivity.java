@@ -158,7 +158,7 @@ public final class GPVerifyCameraActivity extends BaseViewBindingActivity<GpActi
         while (cursor.moveToNext()) {
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             cursor.moveToFirst();
-            String picturePath = cursor.getString(columnIndex);
+            String picturePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             if (TextUtils.isEmpty(picturePath)) {
                 ToastUtil.INSTANCE.showToast("文件不存在");
                 cursor.close();
