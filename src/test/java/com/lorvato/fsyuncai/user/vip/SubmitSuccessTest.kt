@@ -52,7 +52,9 @@ class SubmitSuccessTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         view.mTvCall.performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(page).nextStartedActivity.action)
+        val dial = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:01012345678", dial.dataString)
 
         page.onBackPressed()
         assertTrue(page.isFinishing)
