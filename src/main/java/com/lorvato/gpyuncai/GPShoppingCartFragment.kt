@@ -458,7 +458,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(String::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 if (TextUtils.equals("CHANGE_LOGIN_PROJECT", it) || TextUtils.equals(
                         "USER_SWITCH_ADDRESS",
@@ -476,7 +476,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                     requestCartLoad()
                 }
             }
-        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 // Types 1, 2, 6, 9 and 12 act only while this fragment is visible. Types 3, 4, 11
                 // and 13 always run, and type 0 needs a network connection.
@@ -908,7 +908,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                     // Ordering more than actual plus virtual stock blocks the whole settlement,
                     // not just this item. For example, count 5 against actual 3 plus virtual 1
                     // gives 5 > 4, so the stock-shortage toast shows and nothing is sent.
-                    if (item.productCount.toDouble() > item.actual_stock.toDouble() + item.virtualStock.toDouble()) {
+                    if (item.productCount.toDouble() > (item.actual_stock.toDoubleOrNull() ?: 0.0) + item.virtualStock.toDouble()) {
                         hasInvalidStock = true
                     } else {
                         buyyerCount = item.productCount

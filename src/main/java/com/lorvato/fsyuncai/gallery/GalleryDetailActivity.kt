@@ -178,16 +178,14 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
             // Taken from the pager rather than currentIndex; the guard above ensures the list is
             // non-empty.
             val shareImage = images!![viewBinding.viewPager.currentItem]
-            // The defaults are written back into the fields, so later clicks reuse them.
+            // The title and content defaults are written back into the fields, so later clicks reuse them.
             if (shareTitle.isNullOrEmpty()) {
                 shareTitle = "签收单详情"
             }
             if (shareContent.isNullOrEmpty()) {
                 shareContent = "查看详情"
             }
-            if (shareUrl.isNullOrEmpty()) {
-                shareUrl = shareImage
-            }
+            val shareUrl = if (this@GalleryDetailActivity.shareUrl.isNullOrEmpty()) shareImage else this@GalleryDetailActivity.shareUrl
             val fragment = DialogShareFragment()
             fragment.setOnShareButtonClickListener { type: SharePlatform ->
                 when (type) {
@@ -261,12 +259,12 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
 
     /**
      * Every two-argument registration from this activity is routed to the flagged overload and
-     * exported.
+     * not exported.
      */
     @RequiresApi(android.os.Build.VERSION_CODES.O)
     @SuppressLint("WrongConstant")
     override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?): Intent? {
-        return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
 

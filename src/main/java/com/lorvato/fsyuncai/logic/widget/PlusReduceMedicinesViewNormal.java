@@ -71,7 +71,7 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PlusReduceMedicinesView);
         stepCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_step_count, 1);
         defaultedCount = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 1);
-        incrementalType = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_default_count, 0);
+        incrementalType = 0;
         // typeUse must be read before initView, which picks backgrounds and hides the min-buy
         // label from it.
         typeUse = typedArray.getInteger(R.styleable.PlusReduceMedicinesView_typeUse, 0);
@@ -244,6 +244,9 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
                     currentCount = NumberUtils.add(NumberUtils.subtract(currentCount, remainder), stepCount);
                 } else {
                     currentCount = NumberUtils.add(currentCount, stepCount);
+                }
+                if (currentCount > maxNum) {
+                    currentCount = maxNum;
                 }
             } else {
                 // Outside the stepped type, adding stops at maxNum instead of passing it.
@@ -535,6 +538,9 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
 
                 if (remainder > 0.0) {
                     mCurrentCount = NumberUtils.add(NumberUtils.subtract(mCurrentCount, remainder), stepCount);
+                }
+                if (mCurrentCount > maxNum) {
+                    mCurrentCount = maxNum;
                 }
             }
 

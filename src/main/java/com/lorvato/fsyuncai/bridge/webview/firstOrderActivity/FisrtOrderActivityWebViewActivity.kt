@@ -109,7 +109,7 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
             it.webViewClient = object : BridgeWebViewClient(it) {
                 private var errorUrl: String? = null
 
-                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap) {
+                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     // Each navigation starts with no recorded error, so onPageFinished may show
                     // the WebView again.
@@ -224,8 +224,8 @@ class FisrtOrderActivityWebViewActivity : BaseViewBindingActivity<ActivityFisrtO
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // On these pages every key is handed to the page's goBack() and consumed.
-        if (toUrl!!.contains("unmannedList")) {
+        // On these pages the back key is handed to the page's goBack() and consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && toUrl!!.contains("unmannedList")) {
             webView?.evaluateJavascript("javascript:goBack()", null)
             return true
         } else {

@@ -509,7 +509,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                 // A selected row fails the check when its count exceeds actual plus virtual stock.
                 // For example, 10 against 6 + 3 fails. One failing row blocks the whole
                 // submission, even if the other rows are fine.
-                if (entity.productCount.toDouble() > (entity.actual_stock.toDouble() + entity.virtualStock.toDouble())) { //若大于库存数
+                if (entity.productCount.toDouble() > ((entity.actual_stock.toDoubleOrNull() ?: 0.0) + entity.virtualStock.toDouble())) { //若大于库存数
                     //提示库存不足
                     insufficientCountPrompt = true
                 } else {
@@ -624,7 +624,7 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         super.onCreate(savedInstanceState)
         // Events 2, 3, 4 and 6 are ignored while the fragment is hidden, so only a visible basket
         // sends those changes. Events 1, 5 and 7 always run.
-        EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+        EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe { event ->
                 when (event.eventType) {
                     1 -> { //刷新

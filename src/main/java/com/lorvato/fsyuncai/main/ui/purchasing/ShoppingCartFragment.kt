@@ -491,6 +491,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     }
 
     private fun showLoadError() {
+        LoadingDialog.dismiss()
         viewBinding.springView.onFinishFreshAndLoad()
         if (cartItems.size == 0) {
             viewBinding.evEmpty.setView(EmptyView.TYPE.ERROR)
@@ -542,7 +543,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                         // whole settlement, e.g. a count of 5 against stock 3 + 1. Such a row is
                         // never added, and the shortage toast takes precedence over the empty-list
                         // toast.
-                        if (item.productCount.toDouble() > (item.actual_stock.toDouble() + item.virtualStock.toDouble())) {
+                        if (item.productCount.toDouble() > ((item.actual_stock.toDoubleOrNull() ?: 0.0) + item.virtualStock.toDouble())) {
                             isHaveNoChooseUnit = true
                         } else {
                             params.setBuyyerCount(item.productCount)
@@ -834,7 +835,7 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus2.getInstance().toFlowable(ShoppingCartEvent::class.java)
-            .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+            .bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe {
                 when (it.requestType) {
                     0 -> {
