@@ -5,11 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
-import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
-import com.lorvato.fsyuncai.logic.waitFor
 import com.lorvato.fsyuncai.order.ui.enquiry.creator.add.TempAddressActivity
-import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
-import com.lorvato.fsyuncai.order.ui.enquiry.list.InquirySearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
@@ -67,11 +63,7 @@ class CuttingEnquiryRulesTest {
 
     @Test
     fun theSearchFormCapsTheNumberAndFillsTheMissingStartDate() {
-        signInAsSeededBuyer(backend.url)
-        val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
-        list.viewBinding.barRightText.performClick()
-        waitFor { list.supportFragmentManager.findFragmentByTag("search") != null }
-        val form = (list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment).viewBinding
+        val (list, form) = EnquirySearchTest.openSearchForm(backend)
         form.cetInquiryId.setText("XJ12345678901234567890")
         assertEquals("XJ12345678901234567", form.cetInquiryId.text.toString())
         // Only an end date: the range starts at the picker's first year.

@@ -7,6 +7,7 @@ import com.lorvato.fsyuncai.logic.firstRowShown
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.waitFor
 import com.lorvato.fsyuncai.logic.widget.EasyPickerView
+import com.lorvato.fsyuncai.order.databinding.FragmentInquirySearchBinding
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListActivity
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquiryListFragment
 import com.lorvato.fsyuncai.order.ui.enquiry.list.InquirySearchFragment
@@ -53,6 +54,15 @@ class EnquirySearchTest {
                 holder.itemView.findViewById<TextView>(R.id.tv_inquiry_num)?.text?.toString()
             }
         }
+
+        /** Signs the seeded buyer in, opens the enquiry list and its search form ("搜索"). */
+        fun openSearchForm(backend: StandInBackend): Pair<InquiryListActivity, FragmentInquirySearchBinding> {
+            signInAsSeededBuyer(backend.url)
+            val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
+            list.viewBinding.barRightText.performClick()
+            waitFor { list.supportFragmentManager.findFragmentByTag("search") != null }
+            return list to (list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment).viewBinding
+        }
     }
 
     @Test
@@ -82,11 +92,7 @@ class EnquirySearchTest {
 
     @Test
     fun theStatusPickerConfirmedUnmovedKeepsTheChosenStatus() {
-        signInAsSeededBuyer(backend.url)
-        val list = Robolectric.buildActivity(InquiryListActivity::class.java).setup().get()
-        list.viewBinding.barRightText.performClick()
-        waitFor { list.supportFragmentManager.findFragmentByTag("search") != null }
-        val form = (list.supportFragmentManager.findFragmentByTag("search") as InquirySearchFragment).viewBinding
+        val form = openSearchForm(backend).second
         val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
         // "待报价" is scrolled to and confirmed.
         form.etInquiryStatus.performClick()
