@@ -321,6 +321,10 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             this.areaCode = locateAreaCode == null ? "0" : locateAreaCode;
             String locateStreetCode = bean.getLocateStreetCode();
             this.streetCode = locateStreetCode == null ? "0" : locateStreetCode;
+            this.provinceName = bean.getLocateProvinceName() == null ? "" : bean.getLocateProvinceName();
+            this.cityName = bean.getLocateCityName() == null ? "" : bean.getLocateCityName();
+            this.areaName = bean.getLocateAreaName() == null ? "" : bean.getLocateAreaName();
+            this.streetName = bean.getLocateStreetName() == null ? "" : bean.getLocateStreetName();
             // Both the absolute and the relative drawables are removed, because either one can be
             // set on the label.
             this.viewBinding.companyAddressLabel.setCompoundDrawables(null, null, null, null);
@@ -508,12 +512,18 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             selectedArea = new ArrayList<>();
         }
         // Area levels are read by index: 0 province, 1 city, 2 area, 3 street. A shorter selection
-        // leaves the deeper fields unchanged, at their "0"/"" defaults or at the codes loaded by
-        // setText. For example, two picked levels send the new province and city with area and
-        // street codes "0".
+        // resets the deeper fields to their "0"/"" defaults; with no selection the fields keep the
+        // defaults or the values loaded by setText. For example, two picked levels send the new
+        // province and city with area and street codes "0".
         if(selectedArea.size()>=1){
             this.provinceCode = selectedArea.get(0).getCode();
             this.provinceName = selectedArea.get(0).getName();
+            this.cityCode = "0";
+            this.cityName = "";
+            this.areaCode = "0";
+            this.areaName = "";
+            this.streetCode = "0";
+            this.streetName = "";
         }
         if(selectedArea.size()>=2){
             this.cityCode = selectedArea.get(1).getCode();
