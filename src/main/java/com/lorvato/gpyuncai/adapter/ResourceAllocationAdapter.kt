@@ -56,6 +56,10 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             // image is loaded.
             resourceTwoLeftImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
             resourceTwoRightImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
+            resourceTwoLeftImageView.setImageDrawable(null)
+            resourceTwoRightImageView.setImageDrawable(null)
+            resourceTwoLeftImageView.setOnClickListener(null)
+            resourceTwoRightImageView.setOnClickListener(null)
             // With a null or empty list, this call loads no image and sets no click listener.
             if (item.urlList.isNullOrEmpty()) {
                 return
@@ -88,6 +92,12 @@ class ResourceAllocationAdapter(private val dataList: MutableList<AdvertModel>) 
             resourceThreeLeftImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
             resourceThreeRightTopImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
             resourceThreeRightBottomImageView.setRadius(UIUtils.dip2px(8), UIUtils.dip2px(8))
+            resourceThreeLeftImageView.setImageDrawable(null)
+            resourceThreeRightTopImageView.setImageDrawable(null)
+            resourceThreeRightBottomImageView.setImageDrawable(null)
+            resourceThreeLeftImageView.setOnClickListener(null)
+            resourceThreeRightTopImageView.setOnClickListener(null)
+            resourceThreeRightBottomImageView.setOnClickListener(null)
             if (item.urlList.isNullOrEmpty()) {
                 return
             }
