@@ -44,8 +44,8 @@ class ErrorTracker(
      * Adds [name] to the current path.
      */
     fun enterDirectory(name: Path) {
-        // While currentPath is null, this leaves it null.
-        currentPath = currentPath?.resolve(name)
+        // While currentPath is null, [name] becomes the current path.
+        currentPath = currentPath?.resolve(name) ?: name
     }
 
     /**
