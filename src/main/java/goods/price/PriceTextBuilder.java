@@ -140,7 +140,7 @@ public final class PriceTextBuilder {
             }
 
             if (showBoxPrice) {
-                SpannableStringBuilder stringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(bigdecimalBoxPrice != null ? Double.valueOf(bigdecimalBoxPrice.doubleValue()) : null) + (char) 172 + (priceUnit == null || priceUnit.length() == 0 ? "" : "/" + priceUnit));
+                SpannableStringBuilder stringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(bigdecimalBoxPrice != null ? Double.valueOf(bigdecimalBoxPrice.doubleValue()) : null) + (priceUnit == null || priceUnit.length() == 0 ? "" : "/" + priceUnit));
                 AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
                 AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
                 stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
@@ -205,7 +205,7 @@ public final class PriceTextBuilder {
         }
 
         // The activity price applies only when isVip is TRUE and vipActivityId is exactly 10. A
-        // box price at or above vipPrice only relabels to "活动价:" and leaves finalPrice as "-".
+        // box price at or above vipPrice relabels to "活动价:" and shows the formatted box price.
         if (Intrinsics.areEqual(isVip, Boolean.TRUE) && vipActivityId != null && vipActivityId == 10) {
             if ((bigdecimalBoxPrice != null ? bigdecimalBoxPrice.doubleValue() : 0.0) < (vipPrice != null ? vipPrice : 0.0)) {
                 // String.valueOf on the raw double, not formatPrice, so 12.5 gives "12.5". The
@@ -213,6 +213,7 @@ public final class PriceTextBuilder {
                 finalPrice = String.valueOf(vipPrice != null ? vipPrice : 0.0);
             } else {
                 priceTypeDes = "活动价:";
+                finalPrice = TypeIfNullKt.formatPrice(Double.valueOf(bigdecimalBoxPrice != null ? bigdecimalBoxPrice.doubleValue() : 0.0));
             }
         } else {
             priceTypeCheck: {
