@@ -92,7 +92,7 @@ public class ImmersionHelper {
 
     public void setHintVisible(boolean visible) {
         if (fragment != null) {
-            fragment.setUserVisibleHint(!visible);
+            fragment.setUserVisibleHint(visible);
         }
     }
 
