@@ -51,7 +51,7 @@ public class SimpleImmersionHelper {
 
     public void setHintVisible(boolean visible) {
         if (fragment != null) {
-            fragment.setUserVisibleHint(!visible);
+            fragment.setUserVisibleHint(visible);
         }
     }
 
