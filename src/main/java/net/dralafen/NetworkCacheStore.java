@@ -32,7 +32,11 @@ public final class NetworkCacheStore extends CacheStore {
 
     @Override // net.dralafen.CacheStore
     public void setCache(@Nullable CookieDao data) {
-        this.storage.remove(this.cacheUrl);
+        if (data == null) {
+            this.storage.remove(this.cacheUrl);
+            return;
+        }
+        this.storage.put(this.cacheUrl, new Gson().toJson(data));
     }
 
     @Override // net.dralafen.CacheStore
