@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okhttp3.internal.http.HttpHeaders;
 import okhttp3.internal.http.RealResponseBody;
 
@@ -173,7 +174,7 @@ public class ResponseCacheInterceptor implements Interceptor {
                             .request(request)
                             .header("Cache-Control", cacheHeader);
                     String contentType = response.header("Content-Type");
-                    long contentLength = response.headers().byteCount();
+                    long contentLength = Util.headersContentLength(response);
                     // Chunked responses get length -1, meaning unknown.
                     if ("chunked".equalsIgnoreCase(response.header("Transfer-Encoding"))) {
                         contentLength = -1;
