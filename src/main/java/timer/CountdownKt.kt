@@ -36,7 +36,7 @@ class CountdownKt {
         repeat = object : Runnable {
             override fun run() {
                 action()
-                handler.postDelayed(this, period * 1000)
+                if (repeat === this) handler.postDelayed(this, period * 1000)
             }
         }.also { handler.postDelayed(it, delay * 1000) }
     }
