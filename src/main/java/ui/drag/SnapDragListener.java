@@ -29,17 +29,17 @@ public class SnapDragListener extends floating.DragTouchListener {
             // and to the right edge otherwise.
             case MotionEvent.ACTION_UP:
                 int width = getWindowManager().getDefaultDisplay().getWidth();
-                int margin = left < width / 2 ? 0 : width;
-                // Example: width 1080, lift at 700, downX 40 gives margin 1080 and toX 1040.
-                int toX = margin - downX;
-                snapToEdge(left, toX, top - downY);
+                int margin = left < width / 2 ? 0 : width - v.getWidth();
+                // Example: width 1080, lift at 700, view width 200 gives margin 880 and toX 880.
+                int toX = margin;
+                snapToEdge(left - downX, toX, top - downY);
                 break;
         }
         return false;
     }
 
     public final void snapToEdge(int val, int toX, int y) {
-        // Only x is animated, over 500 ms, starting from the finger's raw x; y stays where the
+        // Only x is animated, over 500 ms, starting from the view's current x; y stays where the
         // drag ended.
         ValueAnimator animator = ValueAnimator.ofInt(val, toX);
         animator.setDuration(500L);
