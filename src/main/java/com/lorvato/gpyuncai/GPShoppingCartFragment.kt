@@ -827,7 +827,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
                 .build(AccountHelper.selectCityPath())
                 .navigation(mActivity, 1118481)
 
-            R.id.bar_iv_left -> mActivity.finish()
+            R.id.bar_iv_left, R.id.bar_iv_close -> mActivity.finish()
 
             R.id.tv_share -> {
                 val cartIds = arrayListOf<String>()
@@ -898,7 +898,7 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
         val settleList = ArrayList<SettleParams>()
         var hasInvalidStock = false
         cartList.forEach { item ->
-            if (item.spuId.isNullOrEmpty()) return
+            if (item.spuId.isNullOrEmpty()) return@forEach
             if (item.selectedStatus == 10 && CartItemHelper.getInstance().isSelectable(item)) {
                 SettleParams().apply {
                     skuCode = item.sku_code
@@ -957,9 +957,9 @@ class GPShoppingCartFragment : BaseVBVMFragment<GpMainFragmentShoppingCartBindin
 
         if (cartList.isEmpty()) return
 
-        // Expects a cart item whose sku_code equals params["skuCode"]. first throws when none
+        // Expects a cart item whose sku_code equals params["skuCode"]. Nothing changes when none
         // matches.
-        val item = cartList.first { it.sku_code == params["skuCode"] }
+        val item = cartList.firstOrNull { it.sku_code == params["skuCode"] } ?: return
         item.setCollect(params["isCollect"])
         item.collectId = params["collectId"]
         val index = mShoppingCartAdapter.data.indexOf(item)
