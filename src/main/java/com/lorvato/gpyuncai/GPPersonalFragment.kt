@@ -103,7 +103,7 @@ class GPPersonalFragment : BaseVBVMTabFragment<FragmentGpMineFsBinding, Personal
                 }else{
                     LoginProjectListDialogHelp.checkedCurrentProject(
                         mActivity,
-                        loginAccountInfo.crmCustomerInfos?.get(0),//客户列表
+                        loginAccountInfo.crmCustomerInfos?.getOrNull(0),//客户列表
                         loginAccountInfo.accountCustomerBindCount
                     )
                     // Runs again so the header reflects the account info just fetched.
