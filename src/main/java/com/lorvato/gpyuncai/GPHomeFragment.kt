@@ -748,7 +748,7 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
                 } else {
                     LoginProjectListDialogHelp.checkedCurrentProject(
                         mActivity,
-                        it.crmCustomerInfos?.get(0),
+                        it.crmCustomerInfos?.getOrNull(0),
                         it.accountCustomerBindCount
                     )
 
