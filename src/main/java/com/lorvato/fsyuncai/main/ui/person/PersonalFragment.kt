@@ -763,7 +763,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
 
                     LoginProjectListDialogHelp.checkedCurrentProject(
                         mActivity,
-                        it.crmCustomerInfos?.get(0),
+                        it.crmCustomerInfos?.getOrNull(0),
                         it.accountCustomerBindCount
                     )
                 }
