@@ -528,9 +528,9 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
         val settlParamsList = ArrayList<SettleParams>()
         var isHaveNoChooseUnit = false
         for (item in cartItems) {
-            // An item without a spu id ends the settlement without any message
+            // An item without a spu id is left out of the settlement
             if (item.spuId.isNullOrEmpty()) {
-                return
+                continue
             } else {
                 if (item.selectedStatus == 10) {
                     if (CartItemHelper.getInstance().isSelectable(item)) {
