@@ -500,9 +500,8 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         //判断商品数量是否超过库存
         var insufficientCountPrompt = false
         for (entity in waitArrangeList) {
-            // Any row without a spuId stops the whole submission with no message, whether or not
-            // that row is selected.
-            if (entity.spuId.isNullOrEmpty()) return
+            // A row without a spuId is left out of the submission, whether or not it is selected.
+            if (entity.spuId.isNullOrEmpty()) continue
             if (entity.selectedStatus == 10 && CartItemHelper.getInstance().isSelectable(entity, true)) {
                 //只对已选择的商品进行判断
                 val enquiryAddGoodEntity = EnquiryAddGoodEntity()
