@@ -8,6 +8,8 @@ import com.lorvato.fsyuncai.logic.data.ShoppingCartEntity
 import com.lorvato.fsyuncai.logic.widget.PlusReduceMedicinesView
 import com.lorvato.fsyuncai.main.ui.enquiry.EnquiryBasketFragment
 import com.lorvato.fsyuncai.main.ui.purchasing.CartItemHelper
+import com.lorvato.fsyuncai.main.ui.purchasing.adapter.ShoppingCartAdapter
+import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,5 +146,18 @@ class CartRulesTest {
         val toast = ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
         assertEquals(cart.getString(R.string.place_choices_goods), toast)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aGoodWithoutAProductIdLeavesTheOthersToSettle() {
+        screen.add("SKU100101", 2)
+        screen.add("SKU300101", 1)
+        val cart = screen.open(2)
+        (cart.viewBinding.rvShoppingCart.adapter as ShoppingCartAdapter).data[0].apply { spuId = ""; selectedStatus = 20 }
+        app.network2.ClickThrottle.lastClickTime = 0
+        cart.viewBinding.btnBalance.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        screen.waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(BalanceActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 }
