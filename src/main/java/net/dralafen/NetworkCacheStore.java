@@ -36,7 +36,7 @@ public final class NetworkCacheStore extends CacheStore {
             this.storage.remove(this.cacheUrl);
             return;
         }
-        this.storage.put(this.cacheUrl, new Gson().toJson(data));
+        saveCache(data);
     }
 
     @Override // net.dralafen.CacheStore
