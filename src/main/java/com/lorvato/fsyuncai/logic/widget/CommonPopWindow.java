@@ -188,15 +188,15 @@ public final class CommonPopWindow extends PopupWindow {
     }
 
     @NotNull
-    public final CommonPopWindow setTitle(@Nullable String str) {
+    public final CommonPopWindow setTitle(@Nullable String title) {
         // A null title leaves the layout's title unchanged.
-        if (str != null) {
+        if (title != null) {
             PopwindowCommonBinding binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            binding.tvPopwindowTitle.setText(str);
+            binding.tvPopwindowTitle.setText(title);
         }
         return this;
     }

@@ -140,17 +140,17 @@ public final class ContentInputPop extends BaseBottomDialogFragment<PopContentIn
         });
     }
 
-    public final void setContent(@Nullable String str) {
+    public final void setContent(@Nullable String content) {
         // null is stored as empty, so the field shows no prefilled text.
-        if (str == null) {
-            str = "";
+        if (content == null) {
+            content = "";
         }
-        mInputContent = str;
+        mInputContent = content;
     }
 
-    public final void setHint(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "hint");
-        mInputHint = str;
+    public final void setHint(@NotNull String hint) {
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        mInputHint = hint;
     }
 
     public final void setMaxInputCount(int maxCount) {
@@ -162,14 +162,14 @@ public final class ContentInputPop extends BaseBottomDialogFragment<PopContentIn
         callBackConfirm = listener;
     }
 
-    public final void setTitle(@Nullable String str) {
+    public final void setTitle(@Nullable String title) {
         // Also rewrites the hint; for example, title T gives "输入T内容". Call setHint after setTitle
         // to keep a custom hint. A null title keeps the current one but still resets the hint.
-        if (str == null) {
-            str = mTitle;
+        if (title == null) {
+            title = mTitle;
         }
-        mTitle = str;
-        mInputHint = "输入" + str + "内容";
+        mTitle = title;
+        mInputHint = "输入" + title + "内容";
     }
 
     public final void show(@Nullable FragmentManager fragmentManager) {

@@ -71,27 +71,27 @@ public final class AddFileProofBody {
         return proof_type;
     }
 
-    public final void setAttachment_info(@Nullable List<OrderProofAttachmentInfo> list) {
-        this.attachment_info = list;
+    public final void setAttachment_info(@Nullable List<OrderProofAttachmentInfo> attachment_info) {
+        this.attachment_info = attachment_info;
     }
 
-    public final void setEmploy_user(@Nullable String str) {
-        this.employ_user = str;
+    public final void setEmploy_user(@Nullable String employ_user) {
+        this.employ_user = employ_user;
     }
 
-    public final void setLogin_account(@Nullable String str) {
-        this.login_account = str;
+    public final void setLogin_account(@Nullable String login_account) {
+        this.login_account = login_account;
     }
 
-    public final void setMember_id(@Nullable Integer num) {
-        this.member_id = num;
+    public final void setMember_id(@Nullable Integer member_id) {
+        this.member_id = member_id;
     }
 
-    public final void setOrder_id(@Nullable String str) {
-        this.order_id = str;
+    public final void setOrder_id(@Nullable String order_id) {
+        this.order_id = order_id;
     }
 
-    public final void setProof_type(@Nullable Integer num) {
-        this.proof_type = num;
+    public final void setProof_type(@Nullable Integer proof_type) {
+        this.proof_type = proof_type;
     }
 }

@@ -54,23 +54,23 @@ public final class CreatorEnquiryBody{
         return this.warehouseName;
     }
 
-    public final void setCreateSource(@Nullable Integer num) {
-        this.createSource = num;
+    public final void setCreateSource(@Nullable Integer createSource) {
+        this.createSource = createSource;
     }
 
-    public final void setFile(@Nullable List<EnquiryFileEntity> list) {
-        this.file = list;
+    public final void setFile(@Nullable List<EnquiryFileEntity> file) {
+        this.file = file;
     }
 
-    public final void setInfo(@Nullable List<EnquiryAddGoodEntity> list) {
-        this.info = list;
+    public final void setInfo(@Nullable List<EnquiryAddGoodEntity> info) {
+        this.info = info;
     }
 
     public final void setManage(@Nullable EnquiryAddressEntity enquiryAddressEntity) {
         this.manage = enquiryAddressEntity;
     }
 
-    public final void setWarehouseName(@Nullable String str) {
-        this.warehouseName = str;
+    public final void setWarehouseName(@Nullable String warehouseName) {
+        this.warehouseName = warehouseName;
     }
 }

@@ -69,27 +69,27 @@ public final class DelFileProofBody {
         return this.order_id;
     }
 
-    public final void setEmploy_user(@Nullable String str) {
-        this.employ_user = str;
+    public final void setEmploy_user(@Nullable String employ_user) {
+        this.employ_user = employ_user;
     }
 
-    public final void setId(@Nullable List<Integer> list) {
-        this.id = list;
+    public final void setId(@Nullable List<Integer> id) {
+        this.id = id;
     }
 
-    public final void setLogin_account(@Nullable String str) {
-        this.login_account = str;
+    public final void setLogin_account(@Nullable String login_account) {
+        this.login_account = login_account;
     }
 
-    public final void setMember_id(@Nullable Integer num) {
-        this.member_id = num;
+    public final void setMember_id(@Nullable Integer member_id) {
+        this.member_id = member_id;
     }
 
-    public final void setOperateSource(@Nullable Integer num) {
-        this.operateSource = num;
+    public final void setOperateSource(@Nullable Integer operateSource) {
+        this.operateSource = operateSource;
     }
 
-    public final void setOrder_id(@Nullable String str) {
-        this.order_id = str;
+    public final void setOrder_id(@Nullable String order_id) {
+        this.order_id = order_id;
     }
 }

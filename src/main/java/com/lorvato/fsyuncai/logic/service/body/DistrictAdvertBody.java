@@ -25,7 +25,7 @@ public final class DistrictAdvertBody {
         return warehouseId;
     }
 
-    public final void setWarehouseId(@Nullable Integer num) {
-        warehouseId = num;
+    public final void setWarehouseId(@Nullable Integer warehouseId) {
+        this.warehouseId = warehouseId;
     }
 }

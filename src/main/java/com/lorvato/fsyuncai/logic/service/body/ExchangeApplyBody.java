@@ -237,128 +237,128 @@ public final class ExchangeApplyBody implements Serializable {
         return this.town_name;
     }
 
-    public final void setActual_refund_type(int num) {
-        this.actual_refund_type = num;
+    public final void setActual_refund_type(int actual_refund_type) {
+        this.actual_refund_type = actual_refund_type;
     }
 
-    public final void setArea(@Nullable String str) {
-        this.area = str;
+    public final void setArea(@Nullable String area) {
+        this.area = area;
     }
 
-    public final void setArea_name(@Nullable String str) {
-        this.area_name = str;
+    public final void setArea_name(@Nullable String area_name) {
+        this.area_name = area_name;
     }
 
-    public final void setCity(@Nullable String str) {
-        this.city = str;
+    public final void setCity(@Nullable String city) {
+        this.city = city;
     }
 
-    public final void setCity_name(@Nullable String str) {
-        this.city_name = str;
+    public final void setCity_name(@Nullable String city_name) {
+        this.city_name = city_name;
     }
 
-    public final void setCustomer_refund_reason(@Nullable Integer num) {
-        this.customer_refund_reason = num;
+    public final void setCustomer_refund_reason(@Nullable Integer customer_refund_reason) {
+        this.customer_refund_reason = customer_refund_reason;
     }
 
-    public final void setCustomer_refund_reason_name(@Nullable String str) {
-        this.customer_refund_reason_name = str;
+    public final void setCustomer_refund_reason_name(@Nullable String customer_refund_reason_name) {
+        this.customer_refund_reason_name = customer_refund_reason_name;
     }
 
-    public final void setDetail_address(@Nullable String str) {
-        this.detail_address = str;
+    public final void setDetail_address(@Nullable String detail_address) {
+        this.detail_address = detail_address;
     }
 
     /**
      * The list setters keep the caller's list reference, so later changes to that list show up in
      * this body.
      */
-    public final void setListOrderRefundItems(@Nullable ArrayList<OrderRefundItems> list) {
-        this.listOrderRefundItems = list;
+    public final void setListOrderRefundItems(@Nullable ArrayList<OrderRefundItems> listOrderRefundItems) {
+        this.listOrderRefundItems = listOrderRefundItems;
     }
 
-    public final void setListOrderRefundMaintainItems(@Nullable ArrayList<OrderRefundItems> list) {
-        this.listOrderRefundMaintainItems = list;
+    public final void setListOrderRefundMaintainItems(@Nullable ArrayList<OrderRefundItems> listOrderRefundMaintainItems) {
+        this.listOrderRefundMaintainItems = listOrderRefundMaintainItems;
     }
 
-    public final void setListOrderRefundMaintainProof(@Nullable ArrayList<UploadFileUrl> list) {
-        this.listOrderRefundMaintainProof = list;
+    public final void setListOrderRefundMaintainProof(@Nullable ArrayList<UploadFileUrl> listOrderRefundMaintainProof) {
+        this.listOrderRefundMaintainProof = listOrderRefundMaintainProof;
     }
 
-    public final void setListOrderRefundProof(@Nullable ArrayList<UploadFileUrl> list) {
-        this.listOrderRefundProof = list;
+    public final void setListOrderRefundProof(@Nullable ArrayList<UploadFileUrl> listOrderRefundProof) {
+        this.listOrderRefundProof = listOrderRefundProof;
     }
 
-    public final void setMaintain_desc(@Nullable String str) {
-        this.maintain_desc = str;
+    public final void setMaintain_desc(@Nullable String maintain_desc) {
+        this.maintain_desc = maintain_desc;
     }
 
-    public final void setMaintain_reason(int num) {
-        this.maintain_reason = num;
+    public final void setMaintain_reason(int maintain_reason) {
+        this.maintain_reason = maintain_reason;
     }
 
-    public final void setMaintain_type(int num) {
-        this.maintain_type = num;
+    public final void setMaintain_type(int maintain_type) {
+        this.maintain_type = maintain_type;
     }
 
-    public final void setOperate_role(int num) {
-        this.operate_role = num;
+    public final void setOperate_role(int operate_role) {
+        this.operate_role = operate_role;
     }
 
-    public final void setOperate_userid(int num) {
-        this.operate_userid = num;
+    public final void setOperate_userid(int operate_userid) {
+        this.operate_userid = operate_userid;
     }
 
-    public final void setOperate_username(@Nullable String str) {
-        this.operate_username = str;
+    public final void setOperate_username(@Nullable String operate_username) {
+        this.operate_username = operate_username;
     }
 
-    public final void setOpreate_username(@Nullable String str) {
-        this.opreate_username = str;
+    public final void setOpreate_username(@Nullable String opreate_username) {
+        this.opreate_username = opreate_username;
     }
 
-    public final void setOrder_id(@Nullable String str) {
-        this.order_id = str;
+    public final void setOrder_id(@Nullable String order_id) {
+        this.order_id = order_id;
     }
 
-    public final void setProvince(@Nullable String str) {
-        this.province = str;
+    public final void setProvince(@Nullable String province) {
+        this.province = province;
     }
 
-    public final void setProvince_name(@Nullable String str) {
-        this.province_name = str;
+    public final void setProvince_name(@Nullable String province_name) {
+        this.province_name = province_name;
     }
 
-    public final void setReceived_name(@Nullable String str) {
-        this.received_name = str;
+    public final void setReceived_name(@Nullable String received_name) {
+        this.received_name = received_name;
     }
 
-    public final void setReceived_telephone(@Nullable String str) {
-        this.received_telephone = str;
+    public final void setReceived_telephone(@Nullable String received_telephone) {
+        this.received_telephone = received_telephone;
     }
 
-    public final void setRefund_reason(int num) {
-        this.refund_reason = num;
+    public final void setRefund_reason(int refund_reason) {
+        this.refund_reason = refund_reason;
     }
 
-    public final void setReturn_desc(@Nullable String str) {
-        this.return_desc = str;
+    public final void setReturn_desc(@Nullable String return_desc) {
+        this.return_desc = return_desc;
     }
 
-    public final void setReturn_proof(@Nullable ArrayList<UploadFile> list) {
-        this.return_proof = list;
+    public final void setReturn_proof(@Nullable ArrayList<UploadFile> return_proof) {
+        this.return_proof = return_proof;
     }
 
-    public final void setTake_goods_type(int num) {
-        this.take_goods_type = num;
+    public final void setTake_goods_type(int take_goods_type) {
+        this.take_goods_type = take_goods_type;
     }
 
-    public final void setTown(@Nullable String str) {
-        this.town = str;
+    public final void setTown(@Nullable String town) {
+        this.town = town;
     }
 
-    public final void setTown_name(@Nullable String str) {
-        this.town_name = str;
+    public final void setTown_name(@Nullable String town_name) {
+        this.town_name = town_name;
     }
 
 
@@ -398,20 +398,20 @@ public final class ExchangeApplyBody implements Serializable {
             return this.spu_id;
         }
 
-        public final void setMaintain_count(double d) {
-            this.maintain_count = d;
+        public final void setMaintain_count(double maintain_count) {
+            this.maintain_count = maintain_count;
         }
 
-        public final void setRefund_count(double d) {
-            this.refund_count = d;
+        public final void setRefund_count(double refund_count) {
+            this.refund_count = refund_count;
         }
 
-        public final void setSku_id(@Nullable String str) {
-            this.sku_id = str;
+        public final void setSku_id(@Nullable String sku_id) {
+            this.sku_id = sku_id;
         }
 
-        public final void setSpu_id(@Nullable String str) {
-            this.spu_id = str;
+        public final void setSpu_id(@Nullable String spu_id) {
+            this.spu_id = spu_id;
         }
     }
 
@@ -445,16 +445,16 @@ public final class ExchangeApplyBody implements Serializable {
             return this.fullPath;
         }
 
-        public final void setFileName(@Nullable String str) {
-            this.fileName = str;
+        public final void setFileName(@Nullable String fileName) {
+            this.fileName = fileName;
         }
 
-        public final void setFileSize(@Nullable String str) {
-            this.fileSize = str;
+        public final void setFileSize(@Nullable String fileSize) {
+            this.fileSize = fileSize;
         }
 
-        public final void setFullPath(@Nullable String str) {
-            this.fullPath = str;
+        public final void setFullPath(@Nullable String fullPath) {
+            this.fullPath = fullPath;
         }
     }
 
@@ -474,8 +474,8 @@ public final class ExchangeApplyBody implements Serializable {
             return this.pic_url;
         }
 
-        public final void setPic_url(@Nullable String str) {
-            this.pic_url = str;
+        public final void setPic_url(@Nullable String pic_url) {
+            this.pic_url = pic_url;
         }
     }
 

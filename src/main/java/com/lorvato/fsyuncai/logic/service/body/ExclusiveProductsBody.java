@@ -26,7 +26,7 @@ public final class ExclusiveProductsBody {
         return this.platformType;
     }
 
-    public final void setPlatformType(@Nullable String str) {
-        this.platformType = str;
+    public final void setPlatformType(@Nullable String platformType) {
+        this.platformType = platformType;
     }
 }

@@ -23,7 +23,7 @@ public final class FinancialBody {
         return this.financeProduct;
     }
 
-    public final void setFinanceProduct(@Nullable Integer num) {
-        this.financeProduct = num;
+    public final void setFinanceProduct(@Nullable Integer financeProduct) {
+        this.financeProduct = financeProduct;
     }
 }
