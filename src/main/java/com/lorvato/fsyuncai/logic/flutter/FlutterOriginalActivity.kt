@@ -93,9 +93,9 @@ class FlutterOriginalActivity : FlutterFragmentActivity(), LifecycleProvider<Act
             model = getSerializableExtra(FlutterActivityConstants.MODEL_KEY) as PageIntent
         }
         presenter.pushPage(model, object : ResultCallback {
-            override fun onResult(result1: MethodChannel.Result) {
+            override fun onResult(callResult: MethodChannel.Result) {
                 // Keeps the latest Result from Flutter so onActivityResult can answer it.
-                result = result1
+                result = callResult
             }
         })
         // Subscribed during onCreate, so RxLifecycleAndroid ends this stream at DESTROY.

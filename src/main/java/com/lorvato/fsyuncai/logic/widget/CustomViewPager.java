@@ -21,15 +21,15 @@ public final class CustomViewPager extends ViewPager {
     }
 
     @Override
-    public void setCurrentItem(int i) {
+    public void setCurrentItem(int item) {
         // Programmatic page changes still work whatever isScrollable is, because only touch
         // handling is gated.
-        super.setCurrentItem(i);
+        super.setCurrentItem(item);
     }
 
     @Override
-    public void scrollTo(int i, int i1) {
-        super.scrollTo(i, i1);
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, y);
     }
 
     public CustomViewPager(Context context) {

@@ -18,11 +18,11 @@ public final class DisabledViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Any exception raised during interception is swallowed and treated as not intercepted.
         try {
             if (!noScroll) {
-                return super.onInterceptTouchEvent(arg0);
+                return super.onInterceptTouchEvent(ev);
             } else {
                 return false;
             }
@@ -33,12 +33,12 @@ public final class DisabledViewPager extends ViewPager {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         // Consumes nothing while scrolling is disabled, so the pager never moves by touch.
         if (noScroll) {
             return false;
         }
-        return super.onTouchEvent(arg0);
+        return super.onTouchEvent(ev);
     }
 
     public final void setNoScroll(boolean noScroll) {
@@ -56,8 +56,8 @@ public final class DisabledViewPager extends ViewPager {
     }
 
     @Override
-    public void scrollTo(int i, int i1) {
-        super.scrollTo(i, i1);
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, y);
     }
 
     public DisabledViewPager(Context context) {
