@@ -87,7 +87,7 @@ public final class ContentInputPop extends BaseBottomDialogFragment<PopContentIn
     public PopContentInputBinding initBinding() {
         PopContentInputBinding inflate = PopContentInputBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        return (PopContentInputBinding) inflate;
+        return inflate;
     }
 
     @Override

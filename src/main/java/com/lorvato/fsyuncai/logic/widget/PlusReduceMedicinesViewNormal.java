@@ -98,9 +98,9 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setCurrentCount(double currentCount2,int numberDecimalPlaces) {
+    public void setCurrentCount(double requestedCount,int numberDecimalPlaces) {
         this.numberDecimalPlaces = numberDecimalPlaces;
-        inputRules(String.valueOf(currentCount2), numberDecimalPlaces, false);
+        inputRules(String.valueOf(requestedCount), numberDecimalPlaces, false);
         viewBinding.etNum.clearFocus();
         changeLocalState(false);
 
@@ -109,7 +109,7 @@ public class PlusReduceMedicinesViewNormal extends LinearLayout {
         }
         // The listener is told only when the rules changed the requested count. Nothing is sent
         // when maxNum is 0 or less.
-        if (changeMedicinesCountListener != null && currentCount2 != currentCount) {
+        if (changeMedicinesCountListener != null && requestedCount != currentCount) {
             changeMedicinesCountListener.changeCountSuccess(currentCount);
         }
     }

@@ -82,7 +82,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
      * only one normalization runs at a time.
      */
     @SuppressLint("HandlerLeak")
-    private Handler handler1 = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -140,9 +140,9 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
                     // the field being edited.
                     if (integer==1001){
                         if (viewBinding.etNum.hasFocus()){
-                            if (handler1!=null){
-                                handler1.removeCallbacksAndMessages(null);
-                                handler1.sendEmptyMessageDelayed(0,0);
+                            if (handler!=null){
+                                handler.removeCallbacksAndMessages(null);
+                                handler.sendEmptyMessageDelayed(0,0);
                             }
                         }
 
@@ -179,9 +179,9 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
         subscribe=EventBus2.getInstance().toObservable(Integer.class).subscribe(integer -> {
                 if (integer==1001){
                     if (viewBinding.etNum.hasFocus()){
-                        if (handler1!=null){
-                            handler1.removeCallbacksAndMessages(null);
-                            handler1.sendEmptyMessageDelayed(0,0);
+                        if (handler!=null){
+                            handler.removeCallbacksAndMessages(null);
+                            handler.sendEmptyMessageDelayed(0,0);
                         }
                     }
 
@@ -319,7 +319,7 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
             // Normalization is queued before the keyboard is hidden.
             if (actionId == EditorInfo.IME_ACTION_DONE){
                 //<1>隐藏软键盘
-                handler1.sendEmptyMessageDelayed(0,0);
+                handler.sendEmptyMessageDelayed(0,0);
                 InputMethodManager imm=(InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 if (imm.isActive()){
@@ -373,8 +373,8 @@ public class ReturnAndRepairelusReduceMedicinesView extends LinearLayout {
         viewBinding.etNum.setOnFocusChangeListener((v, hasFocus) -> {
 
             if (!hasFocus) {
-                handler1.removeCallbacksAndMessages(null);
-                handler1.sendEmptyMessageDelayed(0, 0);
+                handler.removeCallbacksAndMessages(null);
+                handler.sendEmptyMessageDelayed(0, 0);
             }
         });
         // Lets the container itself take focus when the field gives it up.

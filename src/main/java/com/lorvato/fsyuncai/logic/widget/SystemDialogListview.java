@@ -301,15 +301,15 @@ public class SystemDialogListview extends Dialog {
             if (msg.length() > 20 || title.length() > 0) {
                 float textSize = 0;
                 if (systemDialog != null) {
-                    TextView tvMessage1 = systemDialog.viewBinding.tvMessage;
-                    if (tvMessage1 != null) {
-                        textSize = tvMessage1.getTextSize();
+                    TextView messageView = systemDialog.viewBinding.tvMessage;
+                    if (messageView != null) {
+                        textSize = messageView.getTextSize();
                     }
                 }
                 if (systemDialog != null) {
-                    TextView tvMessage1 = systemDialog.viewBinding.tvMessage;
-                    if (tvMessage1 != null) {
-                        tvMessage1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
+                    TextView messageView = systemDialog.viewBinding.tvMessage;
+                    if (messageView != null) {
+                        messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                     }
                 }
             }
@@ -325,12 +325,12 @@ public class SystemDialogListview extends Dialog {
             systemDialog.setCancelable(cancelable);
 
             if (systemDialog != null) {
-                TextView tvConfirm2 = systemDialog.viewBinding.tvConfirm;
-                if (tvConfirm2 != null) {
+                TextView confirmView = systemDialog.viewBinding.tvConfirm;
+                if (confirmView != null) {
                     // Neither listener set: the dialog just closes. With confirmLis, the listener
                     // runs and then the dialog closes. With confirmLisWithDia, the dialog stays
                     // open and the callback gets it to close itself.
-                    tvConfirm2.setOnClickListener(view -> {
+                    confirmView.setOnClickListener(view -> {
                         if (confirmLis == null && confirmLisWithDia == null) {
                             systemDialog.dismiss();
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -360,11 +360,11 @@ public class SystemDialogListview extends Dialog {
             }
 
             if (systemDialog != null) {
-                TextView tvCancel2 = systemDialog.viewBinding.tvCancel;
-                if (tvCancel2 != null) {
+                TextView cancelView = systemDialog.viewBinding.tvCancel;
+                if (cancelView != null) {
                     // After a cancel click the dialog always closes, with cancelLis called first
                     // when set.
-                    tvCancel2.setOnClickListener(view -> {
+                    cancelView.setOnClickListener(view -> {
                         if (cancelLis != null) {
                             cancelLis.onClick(view);
                             systemDialog.dismiss();

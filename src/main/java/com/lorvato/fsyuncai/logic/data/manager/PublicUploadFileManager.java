@@ -110,10 +110,9 @@ public final class PublicUploadFileManager {
         // Bridges the compressImage callback into this suspend call. If the callback runs before
         // getOrThrow, the file is returned directly. Otherwise the caller resumes later.
         SafeContinuation<File> safeContinuation = new SafeContinuation<>((Continuation<File>) IntrinsicsKt.intercepted(continuation));
-        ImageUtils.INSTANCE.scaleFileAsync(path, value -> {
-            File it = (File)value;
+        ImageUtils.INSTANCE.scaleFileAsync(path, compressedFile -> {
             // a successful Result is passed as the bare value
-            safeContinuation.resumeWith(it);
+            safeContinuation.resumeWith(compressedFile);
             return Unit.INSTANCE;
         });
         Object result = safeContinuation.getOrThrow();
@@ -150,9 +149,8 @@ public final class PublicUploadFileManager {
             uploadFileM(file,context,onUploadListener);
         }
         else {
-            ImageUtils.INSTANCE.scaleFileAsync(path, value -> {
-                File it = (File)value;
-                uploadFileM(it,context,onUploadListener);
+            ImageUtils.INSTANCE.scaleFileAsync(path, compressedFile -> {
+                uploadFileM(compressedFile,context,onUploadListener);
                 return Unit.INSTANCE;
             });
         }
@@ -164,8 +162,8 @@ public final class PublicUploadFileManager {
      * never reaches the list size, so nothing is uploaded and the listener is not called. An empty
      * list also never uploads.
      */
-    public final void uploadImageListFile(@NotNull Context cnt,@NotNull List<LocalMedia> imageFileList, @NotNull final OnUploadListener onUploadListener) {
-        final List<File> fileIst = new ArrayList<>();
+    public final void uploadImageListFile(@NotNull Context context,@NotNull List<LocalMedia> imageFileList, @NotNull final OnUploadListener onUploadListener) {
+        final List<File> compressedFiles = new ArrayList<>();
         for (final LocalMedia it: imageFileList) {
             boolean exists = new File(it.getPath()).exists();
             if (!exists) {
@@ -174,15 +172,14 @@ public final class PublicUploadFileManager {
             }
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String path = it.getPath();
-            imageUtils.scaleFileAsync(path, value -> {
-                File it2 = (File)value;
+            imageUtils.scaleFileAsync(path, compressedFile -> {
 
                 // Files are added in callback order, which need not match the selection order.
-                fileIst.add(it2);
+                compressedFiles.add(compressedFile);
 
                 // upload once every selected image has been compressed
-                if (fileIst.size() == imageFileList.size()) {
-                    uploadImageList(fileIst,cnt,onUploadListener);
+                if (compressedFiles.size() == imageFileList.size()) {
+                    uploadImageList(compressedFiles,context,onUploadListener);
                 }
                 return Unit.INSTANCE;
             });
@@ -270,17 +267,17 @@ public final class PublicUploadFileManager {
 
     /**
      * 上传营业执照
-     * @param cnt 上下文
+     * @param context 上下文
      * @param file 图片
      * @param onUploadListener 监听
      */
-    public final void uploadLicenseFile(@NotNull Context cnt, @NotNull File file, @NotNull final OnUploadListener onUploadListener) {
+    public final void uploadLicenseFile(@NotNull Context context, @NotNull File file, @NotNull final OnUploadListener onUploadListener) {
 
 
         // Only the size is checked here, with no existence check or type check. The dialog
         // accordingly lists only the size rule.
         if (FileUtils.INSTANCE.getFileSize(file.getPath(), FileUtils.UNIT_MB) > 10D){
-            new SystemDialog.Builder(cnt)
+            new SystemDialog.Builder(context)
                     .setTitle("提示")
                     .setMessage("1.文件大小需小于10M。")
                     .setConfirmBtn("知道了",null)
@@ -291,12 +288,11 @@ public final class PublicUploadFileManager {
 
 
         MultipartBody.Builder addFormDataPart = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("catalog", "13");
-        File file2 = file;
-        MultipartBody requestBody = addFormDataPart.addFormDataPart("file", file2.getName(), RequestBody.Companion.create(file2, MediaType.Companion.parse("multipart/form-data"))).build();
-        LoadingDialog.INSTANCE.show(cnt, "数据加载中");
+        MultipartBody requestBody = addFormDataPart.addFormDataPart("file", file.getName(), RequestBody.Companion.create(file, MediaType.Companion.parse("multipart/form-data"))).build();
+        LoadingDialog.INSTANCE.show(context, "数据加载中");
         // This uses LicenseFileUploadOptions instead of FileUploadOptions, with the same multipart
         // body layout as uploadFileM.
-        HttpManager.Companion.getInstance().request(new LicenseFileUploadOptions(requestBody, cnt), new HttpCallback<String>(new BaseCommonInterface())
+        HttpManager.Companion.getInstance().request(new LicenseFileUploadOptions(requestBody, context), new HttpCallback<String>(new BaseCommonInterface())
         {
 
             @Override

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.Gravity;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -45,8 +44,7 @@ public class DiaSelectPicker extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         binding = DiaPickerSelectBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
@@ -67,14 +65,14 @@ public class DiaSelectPicker extends Dialog {
 
         // Looks up the entity in mDatas by the picker's position, so the list must hold at least
         // one item. The dialog dismisses even when no listener is set.
-        binding.confirmButton.setOnClickListener(view1 -> {
+        binding.confirmButton.setOnClickListener(view -> {
             if (onClickText != null){
                 entity = mDatas.get(binding.picker.getPosition());
                 onClickText.click(binding.picker.getPosition(),entity);
             }
             dissDia();
         });
-        ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(view1 -> dissDia());
+        ((ImageView) findViewById(R.id.ivClose)).setOnClickListener(view -> dissDia());
     }
 
     public void dissDia() {

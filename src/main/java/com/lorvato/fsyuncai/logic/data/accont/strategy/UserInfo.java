@@ -1124,7 +1124,7 @@ public final class UserInfo implements UserInfoStrategy {
     public String userIdentity() {
         MemberInfo memberInfo;
         String accountRole;
-        String str = "";
+        String identity = "";
         AccountEntity accountEntity = this.entity;
         if (accountEntity == null || (memberInfo = accountEntity.getMemberInfo()) == null || (accountRole = memberInfo.getAccountRole()) == null) {
             return "";
@@ -1136,42 +1136,42 @@ public final class UserInfo implements UserInfoStrategy {
         switch (accountRole.hashCode()) {
             case 1567:
                 if (accountRole.equals("10")) {
-                    str = "管理员";
+                    identity = "管理员";
                     break;
                 }
                 break;
             case 1598:
                 if (accountRole.equals("20")) {
-                    str = "采购员";
+                    identity = "采购员";
                     break;
                 }
                 break;
             case 1629:
                 if (accountRole.equals("30")) {
-                    str = "库管员";
+                    identity = "库管员";
                     break;
                 }
                 break;
             case 1660:
                 if (accountRole.equals("40")) {
-                    str = "需求员";
+                    identity = "需求员";
                     break;
                 }
                 break;
             case 1691:
                 if (accountRole.equals("50")) {
-                    str = "部门管理员";
+                    identity = "部门管理员";
                     break;
                 }
                 break;
             case 1722:
                 if (accountRole.equals("60")) {
-                    str = "对账管理员";
+                    identity = "对账管理员";
                     break;
                 }
                 break;
         }
-        return str;
+        return identity;
     }
 
     @Override
@@ -1203,10 +1203,10 @@ public final class UserInfo implements UserInfoStrategy {
         }
         // A missing setup, a null code or an empty code all give 0. Non-numeric text makes
         // parseInt throw.
-        String str = warehouseCode == null || warehouseCode.length() == 0 ? "" : warehouseCode;
-        if (str.length() == 0) {
+        String code = warehouseCode == null || warehouseCode.length() == 0 ? "" : warehouseCode;
+        if (code.length() == 0) {
             return 0;
         }
-        return Integer.parseInt(str);
+        return Integer.parseInt(code);
     }
 }

@@ -15,34 +15,34 @@ import androidx.recyclerview.widget.RecyclerView
  * footerViewCount items get no gap. Two builders: newBuilder() (sizes in px and drawables) and
  * Builder() (dimension and colour resources, resolved on first use). Written from its callers (hgoods).
  */
-class GridItemDecoration private constructor(private val b: Builder) : RecyclerView.ItemDecoration() {
+class GridItemDecoration private constructor(private val builder: Builder) : RecyclerView.ItemDecoration() {
 
     constructor() : this(Builder())
 
-    private var hSize = b.hSize
-    private var vSize = b.vSize
-    private var hDrawable = b.hDrawable
-    private var vDrawable = b.vDrawable
+    private var hSize = builder.hSize
+    private var vSize = builder.vSize
+    private var hDrawable = builder.hDrawable
+    private var vDrawable = builder.vDrawable
     private var resolved = false
 
     private fun resolve(parent: RecyclerView) {
         if (resolved) return
         resolved = true
         val res = parent.context.resources
-        b.hSpanRes?.let { hSize = res.getDimensionPixelSize(it) }
-        b.vSpanRes?.let { vSize = res.getDimensionPixelSize(it) }
-        b.colorRes?.let {
+        builder.hSpanRes?.let { hSize = res.getDimensionPixelSize(it) }
+        builder.vSpanRes?.let { vSize = res.getDimensionPixelSize(it) }
+        builder.colorRes?.let {
             val color = ContextCompat.getColor(parent.context, it)
             if (hDrawable == null) hDrawable = ColorDrawable(color)
             if (vDrawable == null) vDrawable = ColorDrawable(color)
         }
     }
 
-    private fun spanCount(parent: RecyclerView) = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: b.spanCount
+    private fun spanCount(parent: RecyclerView) = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: builder.spanCount
 
     private fun isFooter(position: Int, parent: RecyclerView): Boolean {
         val count = parent.adapter?.itemCount ?: 0
-        return b.footerViewCount > 0 && position >= count - b.footerViewCount
+        return builder.footerViewCount > 0 && position >= count - builder.footerViewCount
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -53,15 +53,15 @@ class GridItemDecoration private constructor(private val b: Builder) : RecyclerV
         val column = (parent.layoutManager as? GridLayoutManager)?.spanSizeLookup?.getSpanIndex(position, spans)
             ?: (position % spans)
         val row = position / spans
-        if (b.vEdge) {
+        if (builder.vEdge) {
             outRect.left = vSize - column * vSize / spans
             outRect.right = (column + 1) * vSize / spans
         } else {
             outRect.left = column * vSize / spans
             outRect.right = vSize - (column + 1) * vSize / spans
         }
-        outRect.top = if (row == 0) (if (b.hEdge) hSize else 0) else hSize
-        if (b.hEdge && row == ((parent.adapter?.itemCount ?: 1) - 1) / spans) outRect.bottom = hSize
+        outRect.top = if (row == 0) (if (builder.hEdge) hSize else 0) else hSize
+        if (builder.hEdge && row == ((parent.adapter?.itemCount ?: 1) - 1) / spans) outRect.bottom = hSize
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
