@@ -172,7 +172,7 @@ public final class OneKeyLoginHelper {
         tvPhoneNumber.setTextSize(14);
         tvPhoneNumber.setTextColor(getSafeColor(context, R.color.text_color_middle));
         tvPhoneNumber.setText("手机号码");
-        RelativeLayout.LayoutParams tvPhoneNumberParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams tvPhoneNumberParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tvPhoneNumberParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         tvPhoneNumberParams.setMargins(0, DimenConvert.dp2px(140.0F), 0, 0);
         tvPhoneNumber.setLayoutParams(tvPhoneNumberParams);
@@ -181,7 +181,7 @@ public final class OneKeyLoginHelper {
 
     public final View createLoginTypeView(Context context, boolean isScanner, boolean isNext) {
         View loginTypeLayout = LayoutInflater.from(context).inflate(R.layout.layout_login_type, null);
-        RelativeLayout.LayoutParams layoutTypeParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutTypeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutTypeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutTypeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutTypeParams.setMargins(0, 0, 0, DimenConvert.dp2px(40.0F));
@@ -276,7 +276,7 @@ public final class OneKeyLoginHelper {
         tvHint.setText("首次登录会自动注册新账号");
         tvHint.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        RelativeLayout.LayoutParams tvHintParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams tvHintParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tvHintParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         tvHintParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         tvHintParams.setMargins(0, 0, 0, DimenConvert.dp2px(20.0F));
@@ -303,7 +303,7 @@ public final class OneKeyLoginHelper {
         contactView.setText("联系客服");
         contactView.setGravity(Gravity.CENTER);
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         params.setMargins(0, 0, DimenConvert.dp2px(20.0F), 0);
@@ -315,7 +315,7 @@ public final class OneKeyLoginHelper {
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.drawable.back_black);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.setMargins(DimenConvert.dp2px(16.0F), 0, 0, 0);
         imageView.setLayoutParams(params);
         return imageView;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.multidex.MultiDex;
 
@@ -61,12 +63,12 @@ public final class PreloadDexActivity extends Activity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Window features must be requested before setContentView.
-        requestWindowFeature(1);
-        super.onCreate(bundle);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_preload);
         // The dialog cannot be cancelled, so it stays up until the process is killed.
         new AlertDialog.Builder(this).setMessage("加载中...").setCancelable(false).show();

@@ -219,10 +219,10 @@ public final class TextBanner extends FrameLayout {
    public final void animateSwap(@Nullable View inView, @Nullable View outView) {
       Intrinsics.checkNotNull(inView);
       inView.startAnimation(this.animIn);
-      inView.setVisibility(0);
+      inView.setVisibility(View.VISIBLE);
       Intrinsics.checkNotNull(outView);
       outView.startAnimation(this.animOut);
-      outView.setVisibility(0);
+      outView.setVisibility(View.VISIBLE);
       Animation animation = this.animIn;
       Intrinsics.checkNotNull(animation);
       animation.setAnimationListener(new AnimationEndHider(outView));

@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.logic.widget;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -137,9 +138,8 @@ public final class CashierEditText extends AppCompatEditText {
     public CashierEditText(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 8194 is TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_DECIMAL (8192): digits with a
-        // decimal point.
-        setInputType(8194);
+        // Digits with a decimal point.
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         setFocusable(true);
         setFocusableInTouchMode(true);
         addTextChangedListener(new TextWatcher() {

@@ -129,9 +129,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnTouchList
         // the full height.
         if ((this.mClearTextIcon.isVisible()) && (i > getWidth() - getPaddingRight() - this.mClearTextIcon
                 .getIntrinsicWidth())) {
-            // 1 is ACTION_UP. Other events inside the icon area are still consumed, so the outer
-            // listener never sees them.
-            if (event.getAction() == 1) {
+            // Other events inside the icon area are still consumed, so the outer listener never
+            // sees them.
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 setError(null);
                 setText("");
             }

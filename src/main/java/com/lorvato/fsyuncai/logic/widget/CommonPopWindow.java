@@ -2,8 +2,11 @@ package com.lorvato.fsyuncai.logic.widget;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.dalnevio.repo.art.uitls.UIUtils;
@@ -67,8 +70,7 @@ public final class CommonPopWindow extends PopupWindow {
             confirmBinding = null;
         }
         confirmBinding.tvConfirm.setOnClickListener(view -> onConfirmClick(this, view));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        setSoftInputMode(16);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         PopwindowCommonBinding dataBinding = this.viewBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -145,7 +147,7 @@ public final class CommonPopWindow extends PopupWindow {
     }
 
     /**
-     * 80 is Gravity.BOTTOM. Call setPopupWindow first, because it installs the content view and
+     * Call setPopupWindow first, because it installs the content view and
      * the size this method shows.
      */
     @NotNull
@@ -155,7 +157,7 @@ public final class CommonPopWindow extends PopupWindow {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             binding = null;
         }
-        showAtLocation(binding.getRoot(), 80, 0, 0);
+        showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         return this;
     }
 
@@ -174,9 +176,8 @@ public final class CommonPopWindow extends PopupWindow {
             binding = null;
         }
         setContentView(binding.getRoot());
-        // -1 is MATCH_PARENT for the width; -2 is WRAP_CONTENT for the height.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The window is focusable with outside touches enabled. Together with the background set
         // below, taps outside dismiss it.
         setFocusable(true);

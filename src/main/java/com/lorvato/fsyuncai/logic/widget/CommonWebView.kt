@@ -49,7 +49,7 @@ open class CommonWebView : BridgeWebView {
         // File access stays off; on API 16 and up, file URLs also cannot read other files or other
         // origins.
         settings.allowFileAccess = false
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false)
             settings.setAllowUniversalAccessFromFileURLs(false)
         } else {

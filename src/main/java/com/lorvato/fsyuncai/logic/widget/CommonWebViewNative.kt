@@ -45,7 +45,7 @@ class CommonWebViewNative @JvmOverloads constructor(
         settings.setAllowFileAccess(false)
         // The file-URL access setters exist only from API 16. Older releases instead drop these
         // named JavaScript interfaces.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false)
             settings.setAllowUniversalAccessFromFileURLs(false)
         } else {

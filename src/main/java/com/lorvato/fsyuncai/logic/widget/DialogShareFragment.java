@@ -63,8 +63,8 @@ public final class DialogShareFragment extends BaseBottomDialogFragment<DialogSh
         // In mini program mode the DingTalk entry is hidden and the link entry shares a mini program link
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             View viewLine = getViewBinding().btnDDShare;
-            // 8 is View.GONE, so the entry also gives up its layout space.
-            viewLine.setVisibility(8);
+            // The entry also gives up its layout space.
+            viewLine.setVisibility(View.GONE);
             getViewBinding().ivCopyUrl.setBackgroundResource(R.drawable.icon_min_program);
             getViewBinding().tvCopyUrl.setText("小程序链接");
         }

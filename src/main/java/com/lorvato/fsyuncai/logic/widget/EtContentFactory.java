@@ -32,7 +32,7 @@ final class EtContentFactory extends Lambda<XEditText> implements Function0<XEdi
         int p10 = UIUtils.dip2px(10);
         XEditText editText = new XEditText(context);
         editText.setPadding(p10, UIUtils.dip2px(14), p10, UIUtils.dip2px(14));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Reads the owner's margin at build time, for example mHMargin 8 gives dip2px(8). That is
         // why it must run after initAttr.
         params.leftMargin = UIUtils.dip2px(owner.mHMargin);

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -164,8 +165,7 @@ public final class HorizontalTitleView extends LinearLayout {
         if (it != null) {
             titleView.setTextColor(it);
         }
-        // Unit 1 is TypedValue.COMPLEX_UNIT_SP.
-        titleView.setTextSize(1, (float) this.mTitleSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mTitleSize);
         titleView.setText(this.mTitle);
         titleView.setEnabled(this.mTitleEnable);
         addView(getMTvTitle());
@@ -177,7 +177,7 @@ public final class HorizontalTitleView extends LinearLayout {
         if (it != null) {
             contentView.setTextColor(it);
         }
-        contentView.setTextSize(1, (float) this.mContentSize);
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mContentSize);
         contentView.setText(this.mContent);
         contentView.setEnabled(this.mContentEnable);
         contentView.setHint(this.mContentHint);
@@ -203,7 +203,7 @@ public final class HorizontalTitleView extends LinearLayout {
         if (it != null) {
             editText.setTextColor(it);
         }
-        editText.setTextSize(1, (float) this.mContentSize);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mContentSize);
         editText.setText(this.mContent);
         editText.setEnabled(this.mContentEnable);
         // A null background removes the default EditText underline and padding box.

@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.logic.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ public final class InputDemandDescDialog extends Dialog {
     private String productDemandDescribeConfig = "";
 
     /**
-     * Bottom sheet style window: gravity 80 is Gravity.BOTTOM and width -1 is MATCH_PARENT. Height
+     * Bottom sheet style window: bottom gravity and full width. Height
      * is half the screen, for example 1920px gives 960px.
      */
     public InputDemandDescDialog(@NotNull Context mContext) {
@@ -52,9 +53,9 @@ public final class InputDemandDescDialog extends Dialog {
         Intrinsics.checkNotNull(window);
         // Zero decor padding lets the window span the full screen width.
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = UIUtils.getScreenHeight() / 2;
         window.setAttributes(lp);
     }

@@ -57,11 +57,10 @@ public class LocationAskDialog extends Dialog {
             window.setGravity(Gravity.CENTER);
         }
         WindowManager.LayoutParams lp = window != null ? window.getAttributes() : null;
-        // -1 is MATCH_PARENT, so the dialog spans the window width. Attributes are applied after
-        // setContentView so they are written to the final window.
-        int width = -1;
+        // The dialog spans the window width. Attributes are applied after setContentView so they
+        // are written to the final window.
         if (lp != null) {
-            lp.width = width;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if (lp != null) {
             lp.gravity = Gravity.CENTER;

@@ -33,7 +33,7 @@ final class TvContentFactory extends Lambda<TextView> implements Function0<TextV
         int p10 = UIUtils.dip2px(10);
         TextView textView = new TextView(context);
         textView.setPadding(p10, UIUtils.dip2px(14), p10, UIUtils.dip2px(14));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The margin is taken from the owner when the view is built, so initAttr must already have
         // run.
         params.leftMargin = UIUtils.dip2px(owner.mHMargin);

@@ -201,12 +201,12 @@ public final class DatePickerView extends View {
    }
 
    /**
-    * Paint flag 1 is ANTI_ALIAS_FLAG. The Timer created here is reused for every snap-back.
+    * The Timer created here is reused for every snap-back.
     */
    public final void initPaints() {
       this.timer = new Timer();
       this.items = (List)(new ArrayList());
-      this.centerPaint = new Paint(1);
+      this.centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Paint paint = this.centerPaint;
       Intrinsics.checkNotNull(paint);
       paint.setStyle(Paint.Style.FILL);
@@ -216,7 +216,7 @@ public final class DatePickerView extends View {
       paint = this.centerPaint;
       Intrinsics.checkNotNull(paint);
       paint.setColor(ContextCompat.getColor(this.getContext(), R.color.text_color_middle));
-      this.otherPaint = new Paint(1);
+      this.otherPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint = this.otherPaint;
       Intrinsics.checkNotNull(paint);
       paint.setStyle(Paint.Style.FILL);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,15 +73,15 @@ public final class RecyclerViewIndicator extends LinearLayout {
    }
 
    public final void setWithRecyclerView(RecyclerView recyclerView, int orientation) {
-      // 0 is taken as horizontal; any other value is handled as vertical.
-      boolean isHorizontal = orientation == 0;
+      // Any value other than HORIZONTAL is handled as vertical.
+      boolean isHorizontal = orientation == RecyclerView.HORIZONTAL;
 
       if (isHorizontal) {
-         // 16 is Gravity.CENTER_VERTICAL, which centres the thumb across a horizontal track; 1
-         // below is CENTER_HORIZONTAL for a vertical one.
-         this.viewBinding.container.setGravity(16);
+         // CENTER_VERTICAL centres the thumb across a horizontal track; CENTER_HORIZONTAL below
+         // does the same for a vertical one.
+         this.viewBinding.container.setGravity(Gravity.CENTER_VERTICAL);
       } else {
-         this.viewBinding.container.setGravity(1);
+         this.viewBinding.container.setGravity(Gravity.CENTER_HORIZONTAL);
       }
 
       recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

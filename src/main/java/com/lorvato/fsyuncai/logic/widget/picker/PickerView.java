@@ -60,7 +60,7 @@ public class PickerView extends ScrollView {
         super(context, attrs, defStyleAttr);
         this.context = context;
         mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrationEffect = VibrationEffect.createOneShot(30, 15);
         }
         setOverScrollMode(OVER_SCROLL_NEVER);
@@ -165,7 +165,7 @@ public class PickerView extends ScrollView {
             if (vibrationEffect == null) {
                 mVibrator.vibrate(new long[]{10, 30}, -1);
             } else {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mVibrator.vibrate(vibrationEffect);
                 }
             }
