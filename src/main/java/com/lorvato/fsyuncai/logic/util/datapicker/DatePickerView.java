@@ -96,13 +96,13 @@ public final class DatePickerView extends View {
       this.canScroll = true;
       this.unit = "";
       // Eases the offset back to zero step by step after the finger is lifted
-      this.handler = (Handler)(new Handler() {
+      this.handler = new Handler() {
          @Override
          public void handleMessage(@NotNull Message msg) {
             Intrinsics.checkNotNullParameter(msg, "msg");
             // Within one step the offset snaps to zero; otherwise it moves 10 toward zero. For
             // example, 35 goes to 25, then 15, then 5, then 0.
-            if ((double)Math.abs(DatePickerView.this.scrollOffset) < (double)10.0F) {
+            if ((double)Math.abs(DatePickerView.this.scrollOffset) < (double)SCROLL_STEP) {
                DatePickerView.this.scrollOffset = 0.0F;
                // Clearing task means later ticks that were already queued do not report the
                // selection a second time.
@@ -114,12 +114,12 @@ public final class DatePickerView extends View {
                   DatePickerView.this.notifySelected();
                }
             } else {
-               DatePickerView.this.scrollOffset = DatePickerView.this.scrollOffset - DatePickerView.this.scrollOffset / (float)Math.abs(DatePickerView.this.scrollOffset) * (float)10.0F;
+               DatePickerView.this.scrollOffset = DatePickerView.this.scrollOffset - DatePickerView.this.scrollOffset / Math.abs(DatePickerView.this.scrollOffset) * SCROLL_STEP;
             }
 
             DatePickerView.this.invalidate();
          }
-      });
+      };
       this.initPaints();
    }
 
@@ -131,7 +131,7 @@ public final class DatePickerView extends View {
    public final void drawItem(Canvas canvas, int distance, int direction) {
       // Distance from centre for this row, shifted by the drag. Above the centre (direction -1), y
       // = h/2 - d*spacing + scrollOffset, so every row moves with the finger.
-      float offset = this.minTextSize * 2.8F * (float)distance + this.scrollOffset * (float)direction;
+      float offset = this.minTextSize * ITEM_SPACING_FACTOR * (float)distance + this.scrollOffset * (float)direction;
       // Rows beyond a quarter of the height get scale 0, which means minTextSize and minAlpha.
       float scale = this.computeScale(this.viewHeight / 4.0F, offset);
       float maxSize = this.maxTextSize;
@@ -257,7 +257,7 @@ public final class DatePickerView extends View {
    }
 
    public final void onTouchUp() {
-      float absOffset = (float)Math.abs(this.scrollOffset);
+      float absOffset = Math.abs(this.scrollOffset);
       // An offset under 1e-4 is zeroed directly. No timer is started and no selection is reported.
       if ((double)absOffset < 1.0E-4D) {
          this.scrollOffset = 0.0F;
@@ -274,7 +274,7 @@ public final class DatePickerView extends View {
          Timer scrollTimer = this.timer;
          Intrinsics.checkNotNull(scrollTimer);
          // First tick runs immediately, then one every 10 ms until the handler cancels the task.
-         scrollTimer.schedule((TimerTask)this.task, 0L, 10L);
+         scrollTimer.schedule(this.task, 0L, 10L);
       }
 
    }
@@ -389,22 +389,21 @@ public final class DatePickerView extends View {
    @SuppressLint({"ClickableViewAccessibility"})
    public boolean onTouchEvent(@NotNull MotionEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      // Codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions,
-      // including cancel, are ignored.
+      // Other actions, including cancel, are ignored.
       switch(event.getActionMasked()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.onTouchDown(event);
          break;
-      case 1:
+      case MotionEvent.ACTION_UP:
          this.onTouchUp();
          break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          this.scrollOffset += event.getY() - this.lastTouchY;
          float offset = this.scrollOffset;
          // Past half a row the selection moves by one, and a full row is taken off the offset so
          // the picture does not jump. With spacing 127.3, a drag of 70 becomes 70-127.3 = -57.3.
-         if (offset <= this.minTextSize * 2.8F / (float)2) {
-            if (offset < this.minTextSize * -2.8F / (float)2) {
+         if (offset <= this.minTextSize * ITEM_SPACING_FACTOR / (float)2) {
+            if (offset < this.minTextSize * -ITEM_SPACING_FACTOR / (float)2) {
                // At the end of a non-loop list the index stays put, but the offset still follows
                // the finger.
                if (this.selectedIndex != this.items.size() - 1) {
@@ -415,7 +414,7 @@ public final class DatePickerView extends View {
                   }
 
                   this.rotateForward();
-                  this.scrollOffset += this.minTextSize * 2.8F;
+                  this.scrollOffset += this.minTextSize * ITEM_SPACING_FACTOR;
                } else {
                   this.lastTouchY = event.getY();
                   this.invalidate();
@@ -428,7 +427,7 @@ public final class DatePickerView extends View {
             }
 
             this.rotateBackward();
-            this.scrollOffset -= this.minTextSize * 2.8F;
+            this.scrollOffset -= this.minTextSize * ITEM_SPACING_FACTOR;
          } else {
             this.lastTouchY = event.getY();
             this.invalidate();
