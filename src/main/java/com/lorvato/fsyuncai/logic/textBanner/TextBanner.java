@@ -66,15 +66,15 @@ public final class TextBanner extends FrameLayout {
    public TextBanner(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.handler = new RunnableHandler();
-      this.scrollRunnable = (Runnable)(new Runnable() {
+      this.scrollRunnable = new Runnable() {
          @Override
          public void run() {
             TextBanner.this.showNext();
             // The runnable reposts itself, so scrolling repeats until cancelScheduled removes it.
             // delayTime is read on every tick, so a change takes effect on the next cycle.
-            TextBanner.this.handler.postDelayed((Runnable)this, delayTime);
+            TextBanner.this.handler.postDelayed(this, delayTime);
          }
-      });
+      };
       // Animations, duration and delay are read only when attrs is given. With null attrs, the
       // default animations are loaded with the default duration.
       if (attrs != null) {
@@ -193,9 +193,7 @@ public final class TextBanner extends FrameLayout {
 
          if (!empty) {
             this.createViews();
-            View view = this.firstView;
-            int position = this.currentPosition;
-            this.bindView(view, position);
+            this.bindView(this.firstView, this.currentPosition);
             adapter = this.mAdapter;
             if (adapter != null) {
                itemCount = adapter.getItemCount();

@@ -52,8 +52,7 @@ public final class CommonPopWindow extends PopupWindow {
     }
 
     private final void init() {
-        LayoutInflater from = LayoutInflater.from(this.mContext);
-        PopwindowCommonBinding inflate = PopwindowCommonBinding.inflate(from, null, false);
+        PopwindowCommonBinding inflate = PopwindowCommonBinding.inflate(LayoutInflater.from(this.mContext), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…m(mContext), null, false)");
         this.viewBinding = inflate;
         // viewBinding is assigned just above, so the uninitialized-property branches in this
@@ -138,9 +137,9 @@ public final class CommonPopWindow extends PopupWindow {
         if (confirm != null) {
             Intrinsics.checkNotNull(confirm);
             int index = commonPopWindow.currentIndex;
-            Object obj = commonPopWindow.datas.get(index);
-            Intrinsics.checkNotNullExpressionValue(obj, "datas[currentIndex]");
-            confirm.setOnCallBackConfirm(index, (String) obj);
+            String value = commonPopWindow.datas.get(index);
+            Intrinsics.checkNotNullExpressionValue(value, "datas[currentIndex]");
+            confirm.setOnCallBackConfirm(index, value);
         }
         commonPopWindow.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

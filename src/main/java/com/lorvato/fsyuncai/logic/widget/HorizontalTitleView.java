@@ -161,9 +161,9 @@ public final class HorizontalTitleView extends LinearLayout {
 
     private final void createTitle() {
         TextView titleView = getMTvTitle();
-        ColorStateList it = this.mTitleColor;
-        if (it != null) {
-            titleView.setTextColor(it);
+        ColorStateList titleColor = this.mTitleColor;
+        if (titleColor != null) {
+            titleView.setTextColor(titleColor);
         }
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mTitleSize);
         titleView.setText(this.mTitle);
@@ -173,9 +173,9 @@ public final class HorizontalTitleView extends LinearLayout {
 
     private final void createTvContent() {
         TextView contentView = getMTvContent();
-        ColorStateList it = this.mContentColor;
-        if (it != null) {
-            contentView.setTextColor(it);
+        ColorStateList contentColor = this.mContentColor;
+        if (contentColor != null) {
+            contentView.setTextColor(contentColor);
         }
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mContentSize);
         contentView.setText(this.mContent);
@@ -191,7 +191,7 @@ public final class HorizontalTitleView extends LinearLayout {
                 // here use the drawable's minimum size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             }
-            contentView.setCompoundDrawables((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+            contentView.setCompoundDrawables(null, null, drawable, null);
             contentView.setCompoundDrawablePadding(UIUtils.dip2px(10));
         }
         addView(getMTvContent());
@@ -199,15 +199,15 @@ public final class HorizontalTitleView extends LinearLayout {
 
     private final void createEtContent() {
         XEditText editText = getMEtContent();
-        ColorStateList it = this.mContentColor;
-        if (it != null) {
-            editText.setTextColor(it);
+        ColorStateList contentColor = this.mContentColor;
+        if (contentColor != null) {
+            editText.setTextColor(contentColor);
         }
         editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) this.mContentSize);
         editText.setText(this.mContent);
         editText.setEnabled(this.mContentEnable);
         // A null background removes the default EditText underline and padding box.
-        editText.setBackground((Drawable) null);
+        editText.setBackground(null);
         editText.setHint(this.mContentHint);
         if (this.mContentGravity != 0) {
             editText.setGravity(this.mContentGravity);
@@ -242,7 +242,7 @@ public final class HorizontalTitleView extends LinearLayout {
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             }
-            getMEtContent().setCompoundDrawables((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+            getMEtContent().setCompoundDrawables(null, null, drawable, null);
             getMEtContent().setCompoundDrawablePadding(UIUtils.dip2px(10));
         }
     }
@@ -358,13 +358,13 @@ public final class HorizontalTitleView extends LinearLayout {
         }
         if (this.mContentIsEditable) {
             if (!this.mContentHasClear) {
-                getMEtContent().setCompoundDrawables((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+                getMEtContent().setCompoundDrawables(null, null, drawable, null);
                 getMEtContent().setCompoundDrawablePadding(UIUtils.dip2px(10));
                 return;
             }
             return;
         }
-        getMTvContent().setCompoundDrawables((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+        getMTvContent().setCompoundDrawables(null, null, drawable, null);
         getMTvContent().setCompoundDrawablePadding(UIUtils.dip2px(10));
     }
 

@@ -164,14 +164,14 @@ public final class PublicUploadFileManager {
      */
     public final void uploadImageListFile(@NotNull Context context,@NotNull List<LocalMedia> imageFileList, @NotNull final OnUploadListener onUploadListener) {
         final List<File> compressedFiles = new ArrayList<>();
-        for (final LocalMedia it: imageFileList) {
-            boolean exists = new File(it.getPath()).exists();
+        for (final LocalMedia media: imageFileList) {
+            boolean exists = new File(media.getPath()).exists();
             if (!exists) {
                 ToastUtil.INSTANCE.showToast("文件不存在");
                 return;
             }
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            String path = it.getPath();
+            String path = media.getPath();
             imageUtils.scaleFileAsync(path, compressedFile -> {
 
                 // Files are added in callback order, which need not match the selection order.
@@ -192,8 +192,8 @@ public final class PublicUploadFileManager {
     final void uploadImageList(@NotNull List<? extends File> fileList, Context context, @NotNull final OnUploadListener onUploadListener){
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MultipartBody.Builder addFormDataPart = builder.addFormDataPart("catalog", "13");
-        for(final File it: fileList){
-            addFormDataPart.addFormDataPart("file", it.getPath(), RequestBody.Companion.create(it, MediaType.Companion.parse("multipart/form-data")));
+        for(final File file: fileList){
+            addFormDataPart.addFormDataPart("file", file.getPath(), RequestBody.Companion.create(file, MediaType.Companion.parse("multipart/form-data")));
         }
         // Both callbacks dismiss this dialog before notifying the listener.
         LoadingDialog.INSTANCE.show(context, "数据加载中");
