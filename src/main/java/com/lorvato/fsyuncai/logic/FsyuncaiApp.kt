@@ -482,8 +482,8 @@ open class FsyuncaiApp : BaseApplication(), Application.ActivityLifecycleCallbac
                     QbSdk.initTbsSettings(hashMap)
                 }
 
-                override fun onViewInitFinished(b: Boolean) {
-                    DebugLog.logInfo("onViewInitFinished: $b")
+                override fun onViewInitFinished(isX5Core: Boolean) {
+                    DebugLog.logInfo("onViewInitFinished: $isX5Core")
                 }
             })
         } catch (ex: Exception) {
