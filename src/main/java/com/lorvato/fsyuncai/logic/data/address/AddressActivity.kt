@@ -266,11 +266,11 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val temps = s.toString().trim()
+                val query = s.toString().trim()
                 searchList.clear()
                 // An empty or blank query (after trim) brings back the full list from
                 // tempAddressList.
-                if (temps.isEmpty()) {
+                if (query.isEmpty()) {
                     if (addressEntities.isEmpty()) {
                         viewBinding.addressRecycler.visibility = View.GONE
                         viewBinding.emptyView.setView(EmptyView.TYPE.NOT_ADD_ADDRESS)
@@ -285,7 +285,7 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
                     }
                 } else {
                     //搜索收货地址
-                    findSearchList(temps)
+                    findSearchList(query)
                 }
             }
         })
@@ -299,54 +299,54 @@ class AddressActivity : BaseVBVMActivity<ActivityAddressBinding, AddressViewMode
      * address only once even when several fields match. For example, "12" found in both the street
      * and the mobile still gives one entry.
      */
-    private fun findSearchList(temp: String) {
+    private fun findSearchList(query: String) {
         for (item in tempAddressList) {
             if (!item.detail_address.isNullOrEmpty() && item.detail_address?.contains(
-                    temp
+                    query
                 ) == true && searchList.indexOf(
                     item
                 ) == -1
             ) {
                 searchList.add(item)
             }
-            if (!item.provinceName.isNullOrEmpty() && item.provinceName?.contains(temp) == true && searchList.indexOf(
+            if (!item.provinceName.isNullOrEmpty() && item.provinceName?.contains(query) == true && searchList.indexOf(
                     item
                 ) == -1
             ) {
                 searchList.add(item)
             }
-            if (!item.cityName.isNullOrEmpty() && item.cityName!!.contains(temp) && searchList.indexOf(
+            if (!item.cityName.isNullOrEmpty() && item.cityName!!.contains(query) && searchList.indexOf(
                     item
                 ) == -1
             ) {
                 searchList.add(item)
             }
-            if (!item.areaName.isNullOrEmpty() && item.areaName!!.contains(temp) && searchList.indexOf(
+            if (!item.areaName.isNullOrEmpty() && item.areaName!!.contains(query) && searchList.indexOf(
                     item
                 ) == -1
             ) {
                 searchList.add(item)
             }
-            if (!item.streetName.isNullOrEmpty() && item.streetName!!.contains(temp) && searchList.indexOf(
+            if (!item.streetName.isNullOrEmpty() && item.streetName!!.contains(query) && searchList.indexOf(
                     item
                 ) == -1
             ) {
                 searchList.add(item)
             }
             item.addressPersonList?.forEach { bean ->
-                if (!bean.name.isNullOrEmpty() && bean.name!!.contains(temp) && searchList.indexOf(
+                if (!bean.name.isNullOrEmpty() && bean.name!!.contains(query) && searchList.indexOf(
                         item
                     ) == -1
                 ) {
                     searchList.add(item)
                 }
-                if (!bean.receiverName.isNullOrEmpty() && bean.receiverName!!.contains(temp) && searchList.indexOf(
+                if (!bean.receiverName.isNullOrEmpty() && bean.receiverName!!.contains(query) && searchList.indexOf(
                         item
                     ) == -1
                 ) {
                     searchList.add(item)
                 }
-                if (!bean.mobile.isNullOrEmpty() && bean.mobile!!.contains(temp) && searchList.indexOf(
+                if (!bean.mobile.isNullOrEmpty() && bean.mobile!!.contains(query) && searchList.indexOf(
                         item
                     ) == -1
                 ) {
