@@ -22,7 +22,6 @@ import java.util.Locale;
 import app.network2.HashEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,49 +50,49 @@ public final class FileUtils {
     }
 
     /**
-     * i selects the unit by the UNIT_* constants, and any other value gives 0.0. Steps are powers
+     * unit selects the scale by the UNIT_* constants, and any other value gives 0.0. Steps are powers
      * of 1024, with 1.073741824E9 being 1024³. The result is rounded to two decimals, so 1536
      * bytes with UNIT_KB gives 1.5.
      */
-    public final double convertFileSize(long j, int i) {
-        double d;
+    public final double convertFileSize(long size, int unit) {
+        double converted;
         DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    d = i != 4 ? 0.0d : Double.valueOf(decimalFormat.format(((double) j) / 1.073741824E9d)).doubleValue();
+        if (unit != UNIT_B) {
+            if (unit != UNIT_KB) {
+                if (unit != UNIT_MB) {
+                    converted = unit != UNIT_GB ? 0.0d : Double.valueOf(decimalFormat.format(((double) size) / 1.073741824E9d)).doubleValue();
                 } else {
-                    d = Double.valueOf(decimalFormat.format(((double) j) / 1048576.0d)).doubleValue();
+                    converted = Double.valueOf(decimalFormat.format(((double) size) / 1048576.0d)).doubleValue();
                 }
             } else {
-                d = Double.valueOf(decimalFormat.format(((double) j) / 1024.0d)).doubleValue();
+                converted = Double.valueOf(decimalFormat.format(((double) size) / 1024.0d)).doubleValue();
             }
         } else {
-            d = Double.valueOf(decimalFormat.format((double) j)).doubleValue();
+            converted = Double.valueOf(decimalFormat.format((double) size)).doubleValue();
         }
-        return d;
+        return converted;
     }
 
     /**
      * Uses binary steps of 1024 with two decimals. 512 gives "512.00B", 1536 gives "1.50KB", and
      * 1073741824 gives "1.00GB". Zero is "0B".
      */
-    public final String formatFileSize(long j) {
-        String str;
+    public final String formatFileSize(long size) {
+        String text;
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
-        if (j == 0) {
+        if (size == 0) {
             return "0B";
         }
-        if (j < 1024) {
-            str = decimalFormat.format((double) j) + "B";
-        } else if (j < 1048576) {
-            str = decimalFormat.format(((double) j) / 1024.0d) + "KB";
-        } else if (j < 1073741824) {
-            str = decimalFormat.format(((double) j) / 1048576.0d) + "MB";
+        if (size < 1024) {
+            text = decimalFormat.format((double) size) + "B";
+        } else if (size < 1048576) {
+            text = decimalFormat.format(((double) size) / 1024.0d) + "KB";
+        } else if (size < 1073741824) {
+            text = decimalFormat.format(((double) size) / 1048576.0d) + "MB";
         } else {
-            str = decimalFormat.format(((double) j) / 1.073741824E9d) + "GB";
+            text = decimalFormat.format(((double) size) / 1.073741824E9d) + "GB";
         }
-        return str;
+        return text;
     }
 
     /**
@@ -102,9 +101,9 @@ public final class FileUtils {
      * constructor before the try.
      */
     @Nullable
-    public final String getFileSizeText(@Nullable String str) {
-        File file = new File(str);
-        long dirSize = (long) 0;
+    public final String getFileSizeText(@Nullable String path) {
+        File file = new File(path);
+        long dirSize = 0;
         try {
             if (file.isDirectory()) {
                 dirSize = getDirSize(file);
@@ -124,7 +123,6 @@ public final class FileUtils {
     @NotNull
     public final Uri createImageUri(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String format = String.format(Locale.getDefault(), "image%s.jpg", Arrays.copyOf(new Object[]{Long.valueOf(System.currentTimeMillis())}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         Uri fromFile = Uri.fromFile(new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), format));
@@ -138,24 +136,24 @@ public final class FileUtils {
      * dot the name ends in ".".
      */
     @Nullable
-    public final String getFileName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        return HashEncoder.encode(str) + "." + getExtension(str);
+    public final String getFileName(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        return HashEncoder.encode(url) + "." + getExtension(url);
     }
 
     /**
-     * Numeric counterpart of getFileSizeText. Unit i follows convertFileSize, and failures give
+     * Numeric counterpart of getFileSizeText. The unit follows convertFileSize, and failures give
      * 0.0.
      */
-    public final double getFileSize(@Nullable String str, int i) {
-        File file = new File(str);
-        long j = (long) 0;
+    public final double getFileSize(@Nullable String path, int unit) {
+        File file = new File(path);
+        long size = 0;
         try {
-            j = file.isDirectory() ? getDirSize(file) : getFileLength(file);
+            size = file.isDirectory() ? getDirSize(file) : getFileLength(file);
         } catch (Exception unused) {
             DebugLog.logDebug(TAG + "获取文件大小失败!");
         }
-        return convertFileSize(j, i);
+        return convertFileSize(size, unit);
     }
 
     /**
@@ -181,12 +179,12 @@ public final class FileUtils {
         return type;
     }
 
-    public final boolean isFileExists(@Nullable String str) {
-        return new File(str).exists();
+    public final boolean isFileExists(@Nullable String path) {
+        return new File(path).exists();
     }
 
-    public final int getDefaultType(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+    public final int getDefaultType(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         return 0;
     }
 
@@ -230,10 +228,10 @@ public final class FileUtils {
      * null, as does data BitmapFactory cannot decode.
      */
     @Nullable
-    public Bitmap getBitmapFromUrl(@Nullable String str) {
+    public Bitmap getBitmapFromUrl(@Nullable String url) {
         Bitmap bitmap;
         try {
-            URLConnection openConnection = new URL(str).openConnection();
+            URLConnection openConnection = new URL(url).openConnection();
             Intrinsics.checkNotNullExpressionValue(openConnection, "url.openConnection()");
             openConnection.connect();
             InputStream inputStream = openConnection.getInputStream();
@@ -251,16 +249,16 @@ public final class FileUtils {
      * is the app's internal files directory. The directory is not created.
      */
     @Nullable
-    public final File getDownloadDir(@NotNull Context context, @NotNull String str) {
-        String str2;
+    public final File getDownloadDir(@NotNull Context context, @NotNull String url) {
+        String dirPath;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (Build.VERSION.SDK_INT < 29) {
-            str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator;
+            dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator;
         } else {
-            str2 = context.getFilesDir().getAbsolutePath() + File.separator;
+            dirPath = context.getFilesDir().getAbsolutePath() + File.separator;
         }
-        return new File(str2);
+        return new File(dirPath);
     }
 
     /**
@@ -268,16 +266,16 @@ public final class FileUtils {
      * a File object is built and nothing is written.
      */
     @Nullable
-    public final File getCacheFile(@NotNull Context context, @NotNull String str) {
-        String str2;
+    public final File getCacheFile(@NotNull Context context, @NotNull String url) {
+        String dirPath;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (Build.VERSION.SDK_INT < 29) {
-            str2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator;
+            dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator;
         } else {
-            str2 = context.getFilesDir().getAbsolutePath() + File.separator;
+            dirPath = context.getFilesDir().getAbsolutePath() + File.separator;
         }
-        File file = new File(str2 + getFileName(str));
+        File file = new File(dirPath + getFileName(url));
         DebugLog.logInfo("缓存文件 = " + file);
         return file;
     }
@@ -287,7 +285,7 @@ public final class FileUtils {
      * error, which gives 0.
      */
     public final long getDirSize(File file) throws Exception {
-        long j = 0;
+        long size = 0;
         File[] listFiles = file.listFiles();
         if (listFiles == null) {
             return 0;
@@ -295,10 +293,10 @@ public final class FileUtils {
         int length = listFiles.length;
         int i = 0;
         while (i < length) {
-            j += listFiles[i].isDirectory() ? getDirSize(listFiles[i]) : getFileLength(listFiles[i]);
+            size += listFiles[i].isDirectory() ? getDirSize(listFiles[i]) : getFileLength(listFiles[i]);
             i++;
         }
-        return j;
+        return size;
     }
 
     /**
@@ -306,16 +304,16 @@ public final class FileUtils {
      * caller. Existing files are measured with available().
      */
     public final long getFileLength(File file) throws Exception {
-        long j = 0;
+        long length = 0;
         if (file.exists()) {
             try (FileInputStream inputStream = new FileInputStream(file)) {
-                j = (long) inputStream.available();
+                length = inputStream.available();
             }
         } else {
             file.createNewFile();
             DebugLog.logDebug(TAG + "获取文件大小不存在!");
         }
-        return j;
+        return length;
     }
 
     /**
