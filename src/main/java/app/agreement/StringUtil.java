@@ -1,6 +1,7 @@
 package app.agreement;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 
 import com.dalnevio.repo.base.ext.TypeIfNullKt;
@@ -121,8 +122,7 @@ public final class StringUtil {
         // into "1E+2" after stripTrailingZeros, and "1.500" becomes "1.5".
         BigDecimal bigDecimal = new BigDecimal(value);
         bigDecimal = bigDecimal.stripTrailingZeros();
-        String str = bigDecimal.toPlainString();
-        return str;
+        return bigDecimal.toPlainString();
     }
 
     public final String trimDecimalZerosSafe(String str) {
@@ -142,8 +142,7 @@ public final class StringUtil {
         DecimalFormat decimalFormat = new DecimalFormat(pattern);
         RoundingMode rm = roundDown ? RoundingMode.DOWN : RoundingMode.UP;
         decimalFormat.setRoundingMode(rm);
-        String format = decimalFormat.format(d);
-        return format;
+        return decimalFormat.format(d);
     }
 
     public final SpannableStringBuilder highlightKeyText(String showText, String keyText, float textSize) {
@@ -153,9 +152,8 @@ public final class StringUtil {
             // setSpan throws, so the text comes back unstyled.
             int keyIndex = StringsKt.indexOf(showText, keyText, 0, false);
             int endIndex = keyText.length() + keyIndex;
-            // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge takes the size
-            // too.
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), keyIndex, endIndex, 18);
+            // SPAN_INCLUSIVE_INCLUSIVE: text inserted at either edge takes the size too.
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), keyIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } catch (Exception exception) {
             DebugLog.logDebug("changeShowTextSize-ExceptionInfo" + exception.getMessage());
         }
@@ -168,9 +166,7 @@ public final class StringUtil {
      */
     public final String formatFixed(Integer n, Double d) {
         Locale locale = Locale.getDefault();
-        String str = "%." + n + "f";
-        String format = String.format(locale, str, TypeIfNullKt.ifNull(d));
-        return format;
+        return String.format(locale, "%." + n + "f", TypeIfNullKt.ifNull(d));
     }
 
     /**
@@ -180,8 +176,7 @@ public final class StringUtil {
         String pattern = buildDecimalPattern(n);
         DecimalFormat decimalFormat = new DecimalFormat(pattern);
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        String format = decimalFormat.format(d);
-        return format;
+        return decimalFormat.format(d);
     }
 
     /**
@@ -215,12 +210,12 @@ public final class StringUtil {
             // keeps the default length
         }
         // The first character is always sized, so an empty content throws here.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, 18);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         if (StringsKt.contains(content, "待询价", false)) {
             return spannableStringBuilder;
         }
         // This covers the "." plus the fraction: "¥12.50" sizes ".50".
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), content.length() - (decimalLength + 1), content.length(), 18);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), content.length() - (decimalLength + 1), content.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableStringBuilder;
     }
 
@@ -233,18 +228,18 @@ public final class StringUtil {
      */
     public final SpannableStringBuilder applyPriceStyle(String text, float textSize) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-        int i;
+        int slashIndex;
         try {
-            i = StringsKt.indexOf(text, "/", 0, false);
+            slashIndex = StringsKt.indexOf(text, "/", 0, false);
         } catch (Exception exception) {
             DebugLog.logInfo(exception.getMessage());
-            i = 0;
+            slashIndex = 0;
         }
         if (StringsKt.startsWith(text, "¥", false)) {
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, 18);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         // "¥9.90/件" sizes "/件" from the first "/" to the end.
-        if (i >= 0) spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), i, text.length(), 18);
+        if (slashIndex >= 0) spannableStringBuilder.setSpan(new AbsoluteSizeSpan(DimenConvert.dp2px(textSize)), slashIndex, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableStringBuilder;
     }
 
