@@ -2,6 +2,7 @@ package app.agreement;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.ArrayList;
@@ -32,39 +33,39 @@ public final class ShopStringUtils {
     @NotNull
     public final SpannableStringBuilder highlightBrackets(@NotNull String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        String content2;
+        String trimmed;
         // Drops one leading and one trailing comma, so ",a(b)," becomes "a(b)". The trailing check
         // reads the original content.
         if (StringsKt.startsWith(content, ",", false)) {
-            content2 = content.substring(1, content.length());
-            Intrinsics.checkNotNullExpressionValue(content2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            trimmed = content.substring(1, content.length());
+            Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         } else {
-            content2 = content;
+            trimmed = content;
         }
         if (StringsKt.endsWith(content, ",", false)) {
-            String substring = content2.substring(0, content2.length() - 1);
+            String substring = trimmed.substring(0, trimmed.length() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            content2 = substring;
+            trimmed = substring;
         }
-        ArrayList arrayList = new ArrayList<>();
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(content2);
-        Collection arrayList2 = new ArrayList<>(content2.length());
+        ArrayList bracketPositions = new ArrayList<>();
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(trimmed);
+        Collection arrayList2 = new ArrayList<>(trimmed.length());
         int i = 0;
         int index = 0;
         // 记录每个括号字符的位置
-        while (i < content2.length()) {
-            char charValue = content2.charAt(i);
+        while (i < trimmed.length()) {
+            char charValue = trimmed.charAt(i);
             int nextIndex = index + 1;
-            // index always equals i, so the stored values are character offsets into content2.
+            // index always equals i, so the stored values are character offsets into trimmed.
             if ('(' == charValue || ')' == charValue) {
-                arrayList.add(Integer.valueOf(index));
+                bracketPositions.add(Integer.valueOf(index));
             }
             arrayList2.add(Unit.INSTANCE);
             i++;
             index = nextIndex;
         }
         // 每两个括号位置为一对，给括号之间的文字着色
-        IntProgression progression = RangesKt.step(RangesKt.until(0, arrayList.size() - 1), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, bracketPositions.size() - 1), 2);
         int num = progression.getFirst();
         int last = progression.getLast();
         int step = progression.getStep();
@@ -72,12 +73,12 @@ public final class ShopStringUtils {
         if (step > 0 && num <= last || step < 0 && last <= num) {
             while (true) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF5533"));
-                int intValue2 = ((Number) arrayList.get(num)).intValue() + 1;
-                Object obj = arrayList.get(num + 1);
-                Intrinsics.checkNotNullExpressionValue(obj, "strList[num + 1]");
+                int start = ((Number) bracketPositions.get(num)).intValue() + 1;
+                Object end = bracketPositions.get(num + 1);
+                Intrinsics.checkNotNullExpressionValue(end, "strList[num + 1]");
                 // The start skips the opening bracket and the end is exclusive, so "a(bc)d" with
-                // brackets at 1 and 4 colors only "bc". Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableStringBuilder.setSpan(colorSpan, intValue2, ((Number) obj).intValue(), 33);
+                // brackets at 1 and 4 colors only "bc".
+                spannableStringBuilder.setSpan(colorSpan, start, ((Number) end).intValue(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (num == last) {
                     return spannableStringBuilder;
                 }
@@ -94,33 +95,33 @@ public final class ShopStringUtils {
     @NotNull
     public final String mapPayTypes(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList labels = new ArrayList<>();
         Iterable parts = StringsKt.split(str, new String[]{","}, false, 0);
         Collection arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             Object result;
             switch (part) {
                 case "110101":
-                    result = arrayList.add("货到付款");
+                    result = labels.add("货到付款");
                     break;
                 case "110102":
-                    result = arrayList.add("货到付款");
+                    result = labels.add("货到付款");
                     break;
                 case "1001":
-                    result = arrayList.add("在线支付");
+                    result = labels.add("在线支付");
                     break;
                 case "1201":
-                    result = arrayList.add("账期支付");
+                    result = labels.add("账期支付");
                     break;
                 case "1101":
-                    result = arrayList.add("货到付款");
+                    result = labels.add("货到付款");
                     break;
                 case "1301":
                     // The label for 1301 depends on the platform check in AccountHelper.
-                    result = arrayList.add(AccountHelper.INSTANCE.isGongpinPlatform() ? "对公付款" : "线下汇款");
+                    result = labels.add(AccountHelper.INSTANCE.isGongpinPlatform() ? "对公付款" : "线下汇款");
                     break;
                 case "1401":
-                    result = arrayList.add("银行汇票");
+                    result = labels.add("银行汇票");
                     break;
                 case "9999":
                     // "9999" anywhere in the list returns an empty string at once and discards
@@ -132,6 +133,6 @@ public final class ShopStringUtils {
             }
             arrayList2.add(result);
         }
-        return CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(labels, "、", "", "", -1, "...", null);
     }
 }
