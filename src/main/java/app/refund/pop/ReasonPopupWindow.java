@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -92,9 +93,9 @@ public final class ReasonPopupWindow extends PopupWindow {
                 .inflate(R.layout.reason_bottomtotoppopupwindow, null, false);
 
         setContentView(this.contentView);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        setWidth(-1);
-        setHeight(-2);
+        // Full width, height of the content.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background, together with setOutsideTouchable, lets a touch outside the popup
         // dismiss it.
         setBackgroundDrawable(new BitmapDrawable());
@@ -103,21 +104,17 @@ public final class ReasonPopupWindow extends PopupWindow {
         setTouchable(true);
         View view = this.contentView;
         this.pickerView = view != null ? (EasyPickerView) view.findViewById(R.id.ep_view) : null;
-        View view2 = this.contentView;
-        this.titleView = view2 != null ? (TextView) view2.findViewById(R.id.title_pop) : null;
+        this.titleView = view != null ? (TextView) view.findViewById(R.id.title_pop) : null;
 
         /*标题区分*/
         if (this.titleView != null) {
-            TextView tVTitle = null;
-            tVTitle = this.titleView;
+            TextView tVTitle = this.titleView;
             Intrinsics.checkNotNull(tVTitle);
-            Integer num = this.reasonType;
+            Integer type = this.reasonType;
             // Title by reasonType: 20 repair, 10 return, 40 reject, any other value cancel.
-            if (num == null || num.intValue() != 20) {
-                Integer num2 = this.reasonType;
-                if (num2 == null || num2.intValue() != 10) {
-                    Integer num3 = this.reasonType;
-                    tVTitle.setText((num3 == null || num3.intValue() != 40) ? "取消原因" : "拒收原因");
+            if (type == null || type.intValue() != 20) {
+                if (type == null || type.intValue() != 10) {
+                    tVTitle.setText((type == null || type.intValue() != 40) ? "取消原因" : "拒收原因");
                 } else {
                     tVTitle.setText("退货原因");
                 }
@@ -127,17 +124,16 @@ public final class ReasonPopupWindow extends PopupWindow {
         }
         /*原因列表区分*/
         /************************选择器的数据源*********************************/
-        Integer num4 = this.reasonType;
+        Integer type = this.reasonType;
         // Names are added in reasonList order, and a null name becomes "未知" rather than being
         // skipped, so picker position i always matches reasonList.get(i).
-        if (num4 == null || num4.intValue() != 20) {
+        if (type == null || type.intValue() != 20) {
             for (RefundReasonEntity refundReasonEntity : reasonList) {
-                ArrayList<String> arrayList = this.reasonNames;
                 String onlineReasonName = refundReasonEntity.getOnlineReasonName();
                 if (onlineReasonName == null) {
                     onlineReasonName = "未知";
                 }
-                arrayList.add(onlineReasonName);
+                this.reasonNames.add(onlineReasonName);
             }
         } else {
             // For repair, reasonList is not used for the picker; only the eight fixed names are
@@ -153,12 +149,10 @@ public final class ReasonPopupWindow extends PopupWindow {
         /************************初始选中的reason*********************************/
         if (reason != null) {
             this.selectedReason = reason;
-            Integer num5 = this.reasonType;
-            if (num5 == null || num5.intValue() != 20) {
-                EasyPickerView easyPickerView2 = this.pickerView;
-                if (easyPickerView2 != null) {
+            if (type == null || type.intValue() != 20) {
+                if (easyPickerView != null) {
                     // indexOf compares with equals and gives -1 when reason is not in reasonList.
-                    easyPickerView2.moveTo(reasonList.indexOf(reason));
+                    easyPickerView.moveTo(reasonList.indexOf(reason));
                 }
             } else {
                 Integer reasonId = reason.getReasonId();
@@ -179,14 +173,12 @@ public final class ReasonPopupWindow extends PopupWindow {
                 } else if (reasonId != null && reasonId.intValue() == 80) {
                     position = 7;
                 }
-                EasyPickerView easyPickerView3 = this.pickerView;
-                if (easyPickerView3 != null) {
-                    easyPickerView3.moveTo(position);
+                if (easyPickerView != null) {
+                    easyPickerView.moveTo(position);
                 }
             }
         } else {
-            Integer num6 = this.reasonType;
-            if (num6 == null || num6.intValue() != 20) {
+            if (type == null || type.intValue() != 20) {
                 // Requires a non-empty reasonList; get(0) on an empty list throws
                 // IndexOutOfBoundsException.
                 this.selectedReason = reasonList.get(0);
@@ -198,11 +190,10 @@ public final class ReasonPopupWindow extends PopupWindow {
         }
 
         /************************初始选中的reason*********************************/
-        EasyPickerView easyPickerView4 = this.pickerView;
-        if (easyPickerView4 != null) {
+        if (easyPickerView != null) {
             // The listener gets the same reasonType and reasonList so it maps positions back to
             // reasons the same way as above.
-            easyPickerView4.setOnScrollChangedListener(new ScrollListener(reasonType, this, reasonList));
+            easyPickerView.setOnScrollChangedListener(new ScrollListener(reasonType, this, reasonList));
         }
 
         // Neither view is null-checked, so the layout must contain tvConfirm and ivClose.
@@ -212,9 +203,8 @@ public final class ReasonPopupWindow extends PopupWindow {
         confirmBtn.setOnClickListener(v -> onConfirmClick(this, v));
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
             confirmBtn.setBackgroundResource(R.drawable.background_btn_common_gp);
-            EasyPickerView easyPickerView5 = this.pickerView;
-            if (easyPickerView5 != null) {
-                easyPickerView5.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
+            if (easyPickerView != null) {
+                easyPickerView.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
             }
         }
         // Every dismiss path (close, confirm, outside touch) restores alpha 1.0, undoing the 0.5
@@ -277,7 +267,7 @@ public final class ReasonPopupWindow extends PopupWindow {
     public static final void onConfirmClick(ReasonPopupWindow reasonPopupWindow, View view) {
         Intrinsics.checkNotNullParameter(reasonPopupWindow, "this$0");
         ConfirmCallback confirmCallback = reasonPopupWindow.confirmCallback;
-        if (confirmCallback != null && confirmCallback != null) {
+        if (confirmCallback != null) {
             confirmCallback.onConfirm(reasonPopupWindow.selectedReason);
         }
         reasonPopupWindow.dismiss();
