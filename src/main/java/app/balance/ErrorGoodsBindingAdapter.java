@@ -33,9 +33,9 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
     @Nullable
     public final List<ErrorGoodsInfo> goodsList;
 
-    public ErrorGoodsBindingAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
-        Intrinsics.checkNotNullParameter(activity2, "activity");
-        this.activity = activity2;
+    public ErrorGoodsBindingAdapter(@NotNull Activity activity, @Nullable List<? extends ErrorGoodsInfo> list) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
         this.goodsList = (List<ErrorGoodsInfo>) list;
     }
 
@@ -82,36 +82,35 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
         LoadImageStrategy instance = LoadImage.Companion.instance();
         ImageView pictureView = binding.picture;
         Intrinsics.checkNotNullExpressionValue(pictureView, "viewBinding.picture");
-        String str;
+        String productPic;
         // A missing picture URL is passed to the loader as an empty string rather than null.
         if (this.goodsList.get(i).getProductPic() == null) {
-            str = "";
+            productPic = "";
         } else {
-            str = this.goodsList.get(i).getProductPic();
+            productPic = this.goodsList.get(i).getProductPic();
         }
-        Intrinsics.checkNotNullExpressionValue(str, "if (noProductsList[i].pr…roductsList[i].productPic");
-        instance.loadImage(pictureView, str, PictureType.style200);
+        Intrinsics.checkNotNullExpressionValue(productPic, "if (noProductsList[i].pr…roductsList[i].productPic");
+        instance.loadImage(pictureView, productPic, PictureType.style200);
         String code = this.goodsList.get(i).getCode();
-        // Here 8 is View.GONE and 0 is View.VISIBLE; the ban image stays gone unless the code is
-        // "81".
-        int banVisibility = 8;
+        // The ban image stays gone unless the code is "81".
+        int banVisibility = View.GONE;
         // The last row has no divider line.
         if (i == getCount() - 1) {
-            binding.line.setVisibility(8);
+            binding.line.setVisibility(View.GONE);
         } else {
-            binding.line.setVisibility(0);
+            binding.line.setVisibility(View.VISIBLE);
         }
         // For these codes the "no" marker is hidden.
         if (TextUtils.equals("70", code) || TextUtils.equals("75", code) || TextUtils.equals("78", code) || TextUtils.equals("79", code) || TextUtils.equals("37", code) || TextUtils.equals("85", code)) {
-            binding.tvNo.setVisibility(8);
-            binding.imgNo.setVisibility(8);
+            binding.tvNo.setVisibility(View.GONE);
+            binding.imgNo.setVisibility(View.GONE);
         } else {
-            binding.tvNo.setVisibility(0);
-            binding.imgNo.setVisibility(0);
+            binding.tvNo.setVisibility(View.VISIBLE);
+            binding.imgNo.setVisibility(View.VISIBLE);
         }
         // "81" is not in the list above, so a banned row shows both the ban image and the marker.
         if (Intrinsics.areEqual(code, "81")) {
-            banVisibility = 0;
+            banVisibility = View.VISIBLE;
         }
         banSellingView.setVisibility(banVisibility);
         LinearLayout root = binding.getRoot();

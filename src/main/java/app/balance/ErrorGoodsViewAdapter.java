@@ -31,9 +31,9 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
     @Nullable
     public final List<ErrorGoodsInfo> goodsList;
 
-    public ErrorGoodsViewAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
-        Intrinsics.checkNotNullParameter(activity2, "activity");
-        this.activity = activity2;
+    public ErrorGoodsViewAdapter(@NotNull Activity activity, @Nullable List<? extends ErrorGoodsInfo> list) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
         this.goodsList = (List<ErrorGoodsInfo>) list;
     }
 
@@ -77,9 +77,9 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         goodsCodeText.setText("编码：" + this.goodsList.get(i).getSkuCode());
         // The last row has no divider line.
         if (i == getCount() - 1) {
-            line.setVisibility(8);
+            line.setVisibility(View.GONE);
         } else {
-            line.setVisibility(0);
+            line.setVisibility(View.VISIBLE);
         }
         LoadImageStrategy instance = LoadImage.Companion.instance();
         Intrinsics.checkNotNullExpressionValue(picture, "picture");
@@ -92,13 +92,13 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         String code = this.goodsList.get(i).getCode();
         // The "no" marker is shown only for these codes.
         int showNo = (!Intrinsics.areEqual(code, "76") && !Intrinsics.areEqual(code, "71") && !Intrinsics.areEqual(code, "74")) ? 0 : 1;
-        int banVisibility = 8;
-        // A showNo of 1 gives View.VISIBLE (0); anything else gives View.GONE (8).
-        noText.setVisibility(showNo != 0 ? 0 : 8);
-        noImage.setVisibility(showNo != 0 ? 0 : 8);
+        int banVisibility = View.GONE;
+        // A showNo of 1 gives View.VISIBLE; anything else gives View.GONE.
+        noText.setVisibility(showNo != 0 ? View.VISIBLE : View.GONE);
+        noImage.setVisibility(showNo != 0 ? View.VISIBLE : View.GONE);
         // "81" is outside the marker set, so a banned row shows only the ban image.
         if (Intrinsics.areEqual(code, "81")) {
-            banVisibility = 0;
+            banVisibility = View.VISIBLE;
         }
         banSellingPic.setVisibility(banVisibility);
         Intrinsics.checkNotNullExpressionValue(itemView, "mView");
