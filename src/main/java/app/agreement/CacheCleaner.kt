@@ -122,8 +122,8 @@ object CacheCleaner {
                     if (files == null) {
                         return
                     }
-                    for (file1 in files) {
-                        deleteRecursive(file1.absolutePath, true)
+                    for (child in files) {
+                        deleteRecursive(child.absolutePath, true)
                     }
                 }
                 if (deleteThisPath) {

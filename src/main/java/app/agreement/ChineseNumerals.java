@@ -84,15 +84,13 @@ public class ChineseNumerals {
                 needZero = 0;  //当前不为0，补0计数置0
                 if (smallIndex == 0) {
                     //补单位（四位中最后一位)，
-                    String str = digits[num] + SMALL_UNITS[smallIndex] + groupUnit(numIndex);
-                    sb.append(str);
+                    sb.append(digits[num] + SMALL_UNITS[smallIndex] + groupUnit(numIndex));
                 } else if (smallIndex == 1 && i == 0 && num == 1) {
                     // 当单位为 10的处理
                     sb.append(SMALL_UNITS[smallIndex]);
                 } else {
                     //补单位（四位中的前三位）
-                    String str = digits[num] + SMALL_UNITS[smallIndex];
-                    sb.append(str);
+                    sb.append(digits[num] + SMALL_UNITS[smallIndex]);
                 }
             }
         }

@@ -45,12 +45,12 @@ public final class CropHelper {
         UCrop.Options options = new UCrop.Options();
         // All three colors come from the same call with the same default of -1, so they are always
         // equal.
-        int typeValueColor = AttrsUtils.getTypeValueColor(activity, -1);
-        int typeValueColor2 = AttrsUtils.getTypeValueColor(activity, -1);
-        int typeValueColor3 = AttrsUtils.getTypeValueColor(activity, -1);
-        options.setToolbarColor(typeValueColor);
-        options.setStatusBarColor(typeValueColor2);
-        options.setToolbarWidgetColor(typeValueColor3);
+        int toolbarColor = AttrsUtils.getTypeValueColor(activity, -1);
+        int statusBarColor = AttrsUtils.getTypeValueColor(activity, -1);
+        int toolbarWidgetColor = AttrsUtils.getTypeValueColor(activity, -1);
+        options.setToolbarColor(toolbarColor);
+        options.setStatusBarColor(statusBarColor);
+        options.setToolbarWidgetColor(toolbarWidgetColor);
         options.setCircleDimmedLayer(false);
         options.setShowCropFrame(true);
         options.setShowCropGrid(false);

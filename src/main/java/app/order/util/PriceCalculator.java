@@ -66,14 +66,14 @@ public final class PriceCalculator {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(goodInfo, "goodInfo");
         String profit = formatProfit(goodsNum, goodInfo, isNextTime);
-        // profitAll2 is the trailing part of profitAll. The color argument depends on the account
+        // profitText is the trailing part of profitAll. The color argument depends on the account
         // theme.
         String profitAll = "(未税价：¥" + profit + ")";
-        String profitAll2 = "¥" + profit;
+        String profitText = "¥" + profit;
 
         return SpannableUtils.Companion
                 .getInstance()
-                .spannableOne(context, profitAll, profitAll2, AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533);
+                .spannableOne(context, profitAll, profitText, AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533);
     }
 
     /**
