@@ -23,10 +23,10 @@ public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Fun
      */
     public final int mixSize;
 
-    public DecodeAndSampleFunction(String str, int i) {
+    public DecodeAndSampleFunction(String filepath, int mixSize) {
         super(1);
-        this.filepath = str;
-        this.mixSize = i;
+        this.filepath = filepath;
+        this.mixSize = mixSize;
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class ImageUtils {
     /**
      * Static entry used by SaveToPicDirConsumer. It writes at quality 100 through writeJpeg.
      */
-    public static final File saveBitmapFile(ImageUtils imageUtils, Bitmap bitmap, String str) {
-        return imageUtils.writeJpeg(bitmap, str);
+    public static final File saveBitmapFile(ImageUtils imageUtils, Bitmap bitmap, String filepath) {
+        return imageUtils.writeJpeg(bitmap, filepath);
     }
 
     /**

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScaleFunction extends Lambda<Bitmap> implements Function1<String, Bitmap> {
     public final String filepath;
 
-    public ScaleFunction(String str) {
+    public ScaleFunction(String filepath) {
         super(1);
-        this.filepath = str;
+        this.filepath = filepath;
     }
 
     @Override

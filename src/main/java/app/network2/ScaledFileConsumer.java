@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScaledFileConsumer extends Lambda implements Function1 {
     public final Function1<File, Unit> listener;
 
-    public ScaledFileConsumer(Function1<? super File, Unit> function1) {
+    public ScaledFileConsumer(Function1<? super File, Unit> listener) {
         super(1);
-        this.listener = (Function1<File, Unit>) function1;
+        this.listener = (Function1<File, Unit>) listener;
     }
 
     @Override
