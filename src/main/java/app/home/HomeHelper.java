@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.MarginPageTransformer;
@@ -68,7 +69,6 @@ public final class HomeHelper {
                     RouterHelper.getInstance().build("/user/workflow").navigation();
                     return;
                 case "一键下单": {
-                    AppNavigator video = AppNavigator.instance;
                     // A fresh map is built on each tap, so the one-click flag goes only to this
                     // page and never leaks into the fallback, which opens the same page without
                     // it.
@@ -109,7 +109,6 @@ public final class HomeHelper {
                     break;
             }
             // Any other shortcut opens the deal goods list
-            AppNavigator video2 = AppNavigator.instance;
             AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 5, false, "", null, ""), "xFSDealGoodsListPage", false, true, 0);
         }
     }
@@ -137,7 +136,6 @@ public final class HomeHelper {
                                                         // handled set, opens nothing.
                                                         return;
                                                     }
-                                                    AppNavigator video = AppNavigator.instance;
                                                     AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 0, false, "", null, ""), "specialGoodsPage", false, true, 0);
                                                     return;
                                                 }
@@ -158,7 +156,6 @@ public final class HomeHelper {
                                 mActivity.startActivity(new Intent(mActivity, GPBrandActivity.class));
                                 return;
                             }
-                            AppNavigator video2 = AppNavigator.instance;
                             AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 6, false, "", null, ""), "xFSPrivateLabelGoodsListPage", false, true, 0);
                             return;
                         }
@@ -169,7 +166,6 @@ public final class HomeHelper {
                     AppNavigator.openManZengActivity(districtEntity.getTag());
                     return;
                 }
-                AppNavigator video3 = AppNavigator.instance;
                 AppNavigator.INSTANCE.openFlutterPage(mActivity, false, AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 6, false, "", null, ""), "newProductsListPage", false, true, 0);
                 return;
             }
@@ -182,7 +178,7 @@ public final class HomeHelper {
      * activity, and slides advance every 5000 ms (5 s).
      */
     public final void setupBanner(Banner<BannerBean, ImageAdapter> homeBanner, List<BannerBean> list, FragmentActivity requireActivity) {
-        homeBanner.setVisibility(0);
+        homeBanner.setVisibility(View.VISIBLE);
         homeBanner.addBannerLifecycleObserver(requireActivity);
         homeBanner.setIndicator(new CircleIndicator(requireActivity));
         homeBanner.setLoopTime(5000L);
@@ -195,8 +191,7 @@ public final class HomeHelper {
     public static final void onBannerClick(FragmentActivity requireActivity, BannerBean bean, int index) {
         // The reported position is one-based, so the first slide (index 0) is tracked as 1.
         INSTANCE.reportModuleClick("banner", Integer.valueOf(index + 1));
-        JumpHandler companion = JumpHandler.INSTANCE;
-        companion.dispatchAction(requireActivity, bean.getPlaceType(), bean.getPlaceContent(), bean.getPicTitle(), bean.getDetailContent(), null, "");
+        JumpHandler.INSTANCE.dispatchAction(requireActivity, bean.getPlaceType(), bean.getPlaceContent(), bean.getPicTitle(), bean.getDetailContent(), null, "");
     }
 
     // Clears the stored city and warehouse selection once an entry containing the current code is found

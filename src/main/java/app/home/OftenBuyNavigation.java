@@ -29,7 +29,6 @@ public final class OftenBuyNavigation extends Lambda<Unit> implements Function0<
     }
 
     public final void perform() {
-        AppNavigator video = AppNavigator.instance;
         // Built like the deal goods list params, except the ninth argument is 7 here where that
         // list passes 5.
         Map args = AppNavigator.INSTANCE.buildSearchParams("", "", "", "", "", "", "", "", 7, false, "", null, "");
