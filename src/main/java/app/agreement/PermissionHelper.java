@@ -2,6 +2,7 @@ package app.agreement;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -208,10 +209,10 @@ public final class PermissionHelper {
             if (Build.VERSION.SDK_INT >= 33) {
                 // A null activity throws here, and the catch still runs the callback.
                 Objects.requireNonNull(activity);
-                // -1 is PackageManager.PERMISSION_DENIED. A request is made only when the
+                // A request is made only when the
                 // permission is denied and no rationale is due. Otherwise, and below API 33, the
                 // callback runs at once.
-                if (ContextCompat.checkSelfPermission(activity, NOTIFICATION_PERMISSION) == -1) {
+                if (ContextCompat.checkSelfPermission(activity, NOTIFICATION_PERMISSION) == PackageManager.PERMISSION_DENIED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, NOTIFICATION_PERMISSION)) {
                         requestNotification(callback);
                         return;
