@@ -27,9 +27,9 @@ public final class StringExtKt2 {
     @NotNull
     public static final String base64Decode(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        byte[] bArrDecode = Base64.getDecoder().decode(str);
-        Intrinsics.checkNotNullExpressionValue(bArrDecode, "decode(this)");
-        return new String(bArrDecode, Charsets.UTF_8);
+        byte[] decoded = Base64.getDecoder().decode(str);
+        Intrinsics.checkNotNullExpressionValue(decoded, "decode(this)");
+        return new String(decoded, Charsets.UTF_8);
     }
 
     @NotNull
@@ -37,9 +37,9 @@ public final class StringExtKt2 {
         Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        String strEncode = Base64.getEncoder().encodeToString(bytes);
-        Intrinsics.checkNotNullExpressionValue(strEncode, "encode(this.toByteArray())");
-        return strEncode;
+        String encoded = Base64.getEncoder().encodeToString(bytes);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encode(this.toByteArray())");
+        return encoded;
     }
 
     /**
@@ -128,9 +128,9 @@ public final class StringExtKt2 {
     @NotNull
     public static final String formatPrice(@NotNull BigDecimal bigDecimal) {
         Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
-        String strFormat = PriceFormatter.INSTANCE.getPriceFormat().format(bigDecimal);
-        Intrinsics.checkNotNullExpressionValue(strFormat, "DecimalUtils.FORMAT_PRICE.format(this)");
-        return strFormat;
+        String formatted = PriceFormatter.INSTANCE.getPriceFormat().format(bigDecimal);
+        Intrinsics.checkNotNullExpressionValue(formatted, "DecimalUtils.FORMAT_PRICE.format(this)");
+        return formatted;
     }
 
     /**
@@ -162,9 +162,9 @@ public final class StringExtKt2 {
         if (!str.endsWith("市")) {
             return str;
         }
-        String strSubstring = str.substring(0, StringsKt.getLastIndex(str));
-        Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
-        return strSubstring;
+        String trimmed = str.substring(0, StringsKt.getLastIndex(str));
+        Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String…ing(startIndex, endIndex)");
+        return trimmed;
     }
 
     /**
