@@ -50,21 +50,21 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
 
     @Override
     @NotNull
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         List list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        return list.get(i);
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
     @NotNull
     @SuppressLint({"ViewHolder", "SetTextI18n"})
-    public View getView(int i, @Nullable View view, @NotNull ViewGroup viewGroup) {
+    public View getView(int position, @Nullable View view, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Every call inflates a new row with no parent and ignores the recycled view, which is why
         // the ViewHolder lint is suppressed.
@@ -75,27 +75,27 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
         TextView nameView = binding.etName;
         List<ErrorGoodsInfo> list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        nameView.setText(list.get(i).getSkuName());
+        nameView.setText(list.get(position).getSkuName());
         // Labels read "purchase quantity:" and "code:", followed by the raw values.
-        binding.countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
-        binding.goodsCodeTv.setText("编码：" + this.goodsList.get(i).getSkuCode());
+        binding.countWeight.setText("购买数量：" + this.goodsList.get(position).getBuyyerCount());
+        binding.goodsCodeTv.setText("编码：" + this.goodsList.get(position).getSkuCode());
         LoadImageStrategy instance = LoadImage.Companion.instance();
         ImageView pictureView = binding.picture;
         Intrinsics.checkNotNullExpressionValue(pictureView, "viewBinding.picture");
         String productPic;
         // A missing picture URL is passed to the loader as an empty string rather than null.
-        if (this.goodsList.get(i).getProductPic() == null) {
+        if (this.goodsList.get(position).getProductPic() == null) {
             productPic = "";
         } else {
-            productPic = this.goodsList.get(i).getProductPic();
+            productPic = this.goodsList.get(position).getProductPic();
         }
         Intrinsics.checkNotNullExpressionValue(productPic, "if (noProductsList[i].pr…roductsList[i].productPic");
         instance.loadImage(pictureView, productPic, PictureType.style200);
-        String code = this.goodsList.get(i).getCode();
+        String code = this.goodsList.get(position).getCode();
         // The ban image stays gone unless the code is "81".
         int banVisibility = View.GONE;
         // The last row has no divider line.
-        if (i == getCount() - 1) {
+        if (position == getCount() - 1) {
             binding.line.setVisibility(View.GONE);
         } else {
             binding.line.setVisibility(View.VISIBLE);

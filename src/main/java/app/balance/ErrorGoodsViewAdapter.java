@@ -50,16 +50,16 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
 
     @Override
     @NotNull
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         List list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        return list.get(i);
+        return list.get(position);
     }
 
     @Override
     @NotNull
     @SuppressLint({"ViewHolder", "SetTextI18n"})
-    public View getView(int i, @Nullable View view, @Nullable ViewGroup viewGroup) {
+    public View getView(int position, @Nullable View view, @Nullable ViewGroup viewGroup) {
         // A new row is inflated on every call with no parent; the recycled view is never reused.
         View itemView = View.inflate(this.activity, R.layout.carids_dialog_item, null);
         ImageView picture = (ImageView) itemView.findViewById(R.id.picture);
@@ -72,24 +72,24 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         View line = itemView.findViewById(R.id.line);
         List<ErrorGoodsInfo> list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        nameText.setText(list.get(i).getSkuName());
-        countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
-        goodsCodeText.setText("编码：" + this.goodsList.get(i).getSkuCode());
+        nameText.setText(list.get(position).getSkuName());
+        countWeight.setText("购买数量：" + this.goodsList.get(position).getBuyyerCount());
+        goodsCodeText.setText("编码：" + this.goodsList.get(position).getSkuCode());
         // The last row has no divider line.
-        if (i == getCount() - 1) {
+        if (position == getCount() - 1) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);
         }
         LoadImageStrategy instance = LoadImage.Companion.instance();
         Intrinsics.checkNotNullExpressionValue(picture, "picture");
-        String productPic = this.goodsList.get(i).getProductPic();
+        String productPic = this.goodsList.get(position).getProductPic();
         // A missing picture URL is loaded as an empty string.
         if (productPic == null) {
             productPic = "";
         }
         instance.loadImage(picture, productPic, PictureType.style200);
-        String code = this.goodsList.get(i).getCode();
+        String code = this.goodsList.get(position).getCode();
         // The "no" marker is shown only for these codes.
         int showNo = (!Intrinsics.areEqual(code, "76") && !Intrinsics.areEqual(code, "71") && !Intrinsics.areEqual(code, "74")) ? 0 : 1;
         int banVisibility = View.GONE;
@@ -106,7 +106,7 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 }
