@@ -77,8 +77,8 @@ public final class ActivityStack {
     public final void finishAllActivities() {
         // Finishes in push order, oldest first; the stack is emptied only after finish has been
         // called on every entry.
-        int i = activityStack.size();
-        for (int j = 0; j < i; j++) {
+        int size = activityStack.size();
+        for (int j = 0; j < size; j++) {
             activityStack.get(j).finish();
         }
         activityStack.clear();

@@ -37,8 +37,7 @@ public final class DialogFactory extends Lambda<SystemDialog> implements Functio
         final SystemDialog.Builder builder = new SystemDialog.Builder(this.context);
         // The dialog is made non-cancelable so the user has to choose one of its two buttons.
         builder.setCancelAble(false);
-        String string = UIUtils.resources().getString(com.lorvato.fsyuncai.logic.R.string.home_bind_phone);
-        builder.setMessage(string);
+        builder.setMessage(UIUtils.resources().getString(com.lorvato.fsyuncai.logic.R.string.home_bind_phone));
         builder.setConfirmBtn("立即修改", view -> {
             Map linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("loginAccount", AccountManager.Companion.getUserInfo().loginAccount());
