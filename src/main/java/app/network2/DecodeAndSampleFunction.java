@@ -23,10 +23,10 @@ public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Fun
      */
     public final int mixSize;
 
-    public DecodeAndSampleFunction(String filepath, int mixSize) {
+    public DecodeAndSampleFunction(String filepath, int maxSizeKB) {
         super(1);
         this.filepath = filepath;
-        this.mixSize = mixSize;
+        this.mixSize = maxSizeKB;
     }
 
     @Override
