@@ -232,9 +232,9 @@ public final class CustomerChat {
             userRoplist.put("TextField_10114", getCustomerTypeName());
 
             // 登录账号
-            AccountManager.Companion companion = AccountManager.Companion;
-            if (!TextUtils.isEmpty(companion.getUserInfo().loginAccount())) {
-                userRoplist.put("TextField_10116", companion.getUserInfo().loginAccount());
+            AccountManager.Companion accountManager = AccountManager.Companion;
+            if (!TextUtils.isEmpty(accountManager.getUserInfo().loginAccount())) {
+                userRoplist.put("TextField_10116", accountManager.getUserInfo().loginAccount());
             }
         } catch (Exception e) {
             DebugLog.logError(e.getMessage());

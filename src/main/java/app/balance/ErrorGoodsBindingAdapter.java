@@ -79,7 +79,7 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
         // Labels read "purchase quantity:" and "code:", followed by the raw values.
         binding.countWeight.setText("购买数量：" + this.goodsList.get(position).getBuyyerCount());
         binding.goodsCodeTv.setText("编码：" + this.goodsList.get(position).getSkuCode());
-        LoadImageStrategy instance = LoadImage.Companion.instance();
+        LoadImageStrategy imageLoader = LoadImage.Companion.instance();
         ImageView pictureView = binding.picture;
         Intrinsics.checkNotNullExpressionValue(pictureView, "viewBinding.picture");
         String productPic;
@@ -90,7 +90,7 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
             productPic = this.goodsList.get(position).getProductPic();
         }
         Intrinsics.checkNotNullExpressionValue(productPic, "if (noProductsList[i].pr…roductsList[i].productPic");
-        instance.loadImage(pictureView, productPic, PictureType.style200);
+        imageLoader.loadImage(pictureView, productPic, PictureType.style200);
         String code = this.goodsList.get(position).getCode();
         // The ban image stays gone unless the code is "81".
         int banVisibility = View.GONE;

@@ -81,14 +81,14 @@ public final class ErrorGoodsViewAdapter extends BaseAdapter {
         } else {
             line.setVisibility(View.VISIBLE);
         }
-        LoadImageStrategy instance = LoadImage.Companion.instance();
+        LoadImageStrategy imageLoader = LoadImage.Companion.instance();
         Intrinsics.checkNotNullExpressionValue(picture, "picture");
         String productPic = this.goodsList.get(position).getProductPic();
         // A missing picture URL is loaded as an empty string.
         if (productPic == null) {
             productPic = "";
         }
-        instance.loadImage(picture, productPic, PictureType.style200);
+        imageLoader.loadImage(picture, productPic, PictureType.style200);
         String code = this.goodsList.get(position).getCode();
         // The "no" marker is shown only for these codes.
         int showNo = (!Intrinsics.areEqual(code, "76") && !Intrinsics.areEqual(code, "71") && !Intrinsics.areEqual(code, "74")) ? 0 : 1;

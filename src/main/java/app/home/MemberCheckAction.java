@@ -25,15 +25,15 @@ public final class MemberCheckAction extends Lambda<Unit> implements Function0<U
     }
 
     public final void perform() {
-        AccountManager.Companion companion = AccountManager.Companion;
+        AccountManager.Companion accountManager = AccountManager.Companion;
         // Account type 40 goes straight to exclusive goods. Exam status "10" only shows a toast.
         // Any other status, null included, opens certification and passes that status along.
-        if (companion.getUserInfo().accountType() == 40) {
+        if (accountManager.getUserInfo().accountType() == 40) {
             AppNavigator.INSTANCE.openFlutterPage(this.$mActivity, false, null, "exclusiveGoodsPage", false, true, 0);
-        } else if ("10".equals(companion.getUserInfo().examStatus())) {
+        } else if ("10".equals(accountManager.getUserInfo().examStatus())) {
             ToastUtil.INSTANCE.showToast("会员认证审核中，暂时无法查看");
         } else {
-            AppNavigator.openVerifyStatus(companion.getUserInfo().examStatus(), false);
+            AppNavigator.openVerifyStatus(accountManager.getUserInfo().examStatus(), false);
         }
     }
 }
