@@ -33,9 +33,9 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
     @Nullable
     public final List<ErrorGoodsInfo> goodsList;
 
-    public ErrorGoodsBindingAdapter(@NotNull Activity activity2, @Nullable List<? extends ErrorGoodsInfo> list) {
-        Intrinsics.checkNotNullParameter(activity2, "activity");
-        this.activity = activity2;
+    public ErrorGoodsBindingAdapter(@NotNull Activity activity, @Nullable List<? extends ErrorGoodsInfo> list) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
         this.goodsList = (List<ErrorGoodsInfo>) list;
     }
 
@@ -50,21 +50,21 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
 
     @Override
     @NotNull
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         List list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        return list.get(i);
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
     @NotNull
     @SuppressLint({"ViewHolder", "SetTextI18n"})
-    public View getView(int i, @Nullable View view, @NotNull ViewGroup viewGroup) {
+    public View getView(int position, @Nullable View view, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Every call inflates a new row with no parent and ignores the recycled view, which is why
         // the ViewHolder lint is suppressed.
@@ -75,43 +75,42 @@ public final class ErrorGoodsBindingAdapter extends BaseAdapter {
         TextView nameView = binding.etName;
         List<ErrorGoodsInfo> list = this.goodsList;
         Intrinsics.checkNotNull(list);
-        nameView.setText(list.get(i).getSkuName());
+        nameView.setText(list.get(position).getSkuName());
         // Labels read "purchase quantity:" and "code:", followed by the raw values.
-        binding.countWeight.setText("购买数量：" + this.goodsList.get(i).getBuyyerCount());
-        binding.goodsCodeTv.setText("编码：" + this.goodsList.get(i).getSkuCode());
-        LoadImageStrategy instance = LoadImage.Companion.instance();
+        binding.countWeight.setText("购买数量：" + this.goodsList.get(position).getBuyyerCount());
+        binding.goodsCodeTv.setText("编码：" + this.goodsList.get(position).getSkuCode());
+        LoadImageStrategy imageLoader = LoadImage.Companion.instance();
         ImageView pictureView = binding.picture;
         Intrinsics.checkNotNullExpressionValue(pictureView, "viewBinding.picture");
-        String str;
+        String productPic;
         // A missing picture URL is passed to the loader as an empty string rather than null.
-        if (this.goodsList.get(i).getProductPic() == null) {
-            str = "";
+        if (this.goodsList.get(position).getProductPic() == null) {
+            productPic = "";
         } else {
-            str = this.goodsList.get(i).getProductPic();
+            productPic = this.goodsList.get(position).getProductPic();
         }
-        Intrinsics.checkNotNullExpressionValue(str, "if (noProductsList[i].pr…roductsList[i].productPic");
-        instance.loadImage(pictureView, str, PictureType.style200);
-        String code = this.goodsList.get(i).getCode();
-        // Here 8 is View.GONE and 0 is View.VISIBLE; the ban image stays gone unless the code is
-        // "81".
-        int banVisibility = 8;
+        Intrinsics.checkNotNullExpressionValue(productPic, "if (noProductsList[i].pr…roductsList[i].productPic");
+        imageLoader.loadImage(pictureView, productPic, PictureType.style200);
+        String code = this.goodsList.get(position).getCode();
+        // The ban image stays gone unless the code is "81".
+        int banVisibility = View.GONE;
         // The last row has no divider line.
-        if (i == getCount() - 1) {
-            binding.line.setVisibility(8);
+        if (position == getCount() - 1) {
+            binding.line.setVisibility(View.GONE);
         } else {
-            binding.line.setVisibility(0);
+            binding.line.setVisibility(View.VISIBLE);
         }
         // For these codes the "no" marker is hidden.
         if (TextUtils.equals("70", code) || TextUtils.equals("75", code) || TextUtils.equals("78", code) || TextUtils.equals("79", code) || TextUtils.equals("37", code) || TextUtils.equals("85", code)) {
-            binding.tvNo.setVisibility(8);
-            binding.imgNo.setVisibility(8);
+            binding.tvNo.setVisibility(View.GONE);
+            binding.imgNo.setVisibility(View.GONE);
         } else {
-            binding.tvNo.setVisibility(0);
-            binding.imgNo.setVisibility(0);
+            binding.tvNo.setVisibility(View.VISIBLE);
+            binding.imgNo.setVisibility(View.VISIBLE);
         }
         // "81" is not in the list above, so a banned row shows both the ban image and the marker.
         if (Intrinsics.areEqual(code, "81")) {
-            banVisibility = 0;
+            banVisibility = View.VISIBLE;
         }
         banSellingView.setVisibility(banVisibility);
         LinearLayout root = binding.getRoot();
