@@ -101,7 +101,7 @@ import kotlinx.coroutines.launch
 class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewModel>() {
 
     private val isSubmitting: AtomicBoolean = AtomicBoolean(false) //是否提交订单
-    private val isFirstLoad2: AtomicBoolean = AtomicBoolean(true)
+    private val isFirstAddressLoad: AtomicBoolean = AtomicBoolean(true)
 
     private val isLoading: AtomicBoolean = AtomicBoolean(false) //是否加载完成
     private val isRefreshing: AtomicBoolean = AtomicBoolean(false) //是否刷新页面
@@ -207,7 +207,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
      */
     private var discountAmount: String? = "0.00" //商品运费
 
-    private var addressKey2: String? = null //商品金额
+    private var goodsAmount: String? = null //商品金额
 
     var creditAmountText = "0.00"
 
@@ -293,7 +293,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         userChangeInfo?.extParam = dnParameter
     }
 
-    private fun onSubmitClick(view: View) {
+    private fun onContractClick(view: View) {
         // Each of these handlers sends its view model request only when isAllowClick() passes; a
         // rejected tap does nothing.
         if (ClickThrottle.isRapidClick()) {
@@ -301,13 +301,13 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         }
     }
 
-    private fun onSaveClick(view: View) {
+    private fun onPurchaseMajorClick(view: View) {
         if (ClickThrottle.isRapidClick()) {
             mViewModel.requestPurchaseMajors()
         }
     }
 
-    private fun onConfirmClick(view: View) {
+    private fun onApplicationFormClick(view: View) {
         if (ClickThrottle.isRapidClick()) {
             mViewModel.requestApplicationForms()
         }
@@ -445,7 +445,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         )
     }
 
-    private fun onConfirmClick2(view: View) {
+    private fun onCommitClick(view: View) {
         // The throttle keeps rapid repeat taps from submitting the same order twice.
         if (ClickThrottle.isRapidClick()) {
             submitOrder()
@@ -542,7 +542,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         sendGoodTypePop?.setCallback(SendGoodTypeCallback (this))
     }
 
-    private fun onSubmitClick2(view: View) {
+    private fun onEmptyViewClick(view: View) {
         if (aliasSelected.get()) {
             // The alias path requires deliveryTime to be set.
             mViewModel.initOrderBody(deliveryTime!!)
@@ -834,7 +834,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             viewBinding.freightNumTv.text =
                 UIUtils.getText(R.string.dplus_money) + discountAmount
             viewBinding.goodsPriceNumTv.text =
-                getString(R.string.money) + addressKey2
+                getString(R.string.money) + goodsAmount
             viewBinding.isOrNotApportionmentTv.text =
                 getString(R.string.only_pay)
         } else if (selectedIndex == 20 && discountAmount != null) {
@@ -843,10 +843,10 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 getString(R.string.more_pay)
             viewBinding.freightNumTv.text =
                 UIUtils.getText(R.string.dplus_money).toString() + "0.00"
-            if (addressKey2 == null) return
-            // BigDecimal throws NumberFormatException if addressKey2 or discountAmount is not
+            if (goodsAmount == null) return
+            // BigDecimal throws NumberFormatException if goodsAmount or discountAmount is not
             // numeric text.
-            val priceBigDecimal = BigDecimal(addressKey2!!)
+            val priceBigDecimal = BigDecimal(goodsAmount!!)
             val freightBigDecimal = BigDecimal(discountAmount!!)
 
             val resultBigDecimal = priceBigDecimal.add(freightBigDecimal).toString()
@@ -900,8 +900,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
 
         //总额
         val mmSpannedTotalAmount = StringUtils.roundByScale(payAmount, 2)
-        val mmSpanned6 = UIUtils.getSpanned(UIUtils.setPriceRangeCss("¥$mmSpannedTotalAmount"))
-        spannedText = mmSpanned6
+        spannedText = UIUtils.getSpanned(UIUtils.setPriceRangeCss("¥$mmSpannedTotalAmount"))
         confirmOrder!!.payTotalMoney = mmSpannedTotalAmount
 
         // A negative total contains "-" and is shown as the zero string instead.
@@ -971,10 +970,10 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             "61" ->{
                 val abnormailList: List<ErrorGoodsInfo> = entity.abnormalProducts
                 val goodsQuantityErrorList: MutableList<ErrorGoodsInfo> = ArrayList()
-                val goodsSkuInfosErrorList2: MutableList<ErrorGoodsInfo> = ArrayList()
-                val goodsSkuInfosErrorList3: MutableList<ErrorGoodsInfo> = ArrayList()
-                val goodsSkuInfosErrorList4: MutableList<ErrorGoodsInfo> = ArrayList()
-                val goodsQuantityErrorList5: MutableList<ErrorGoodsInfo> = ArrayList()
+                val removableGoodsList: MutableList<ErrorGoodsInfo> = ArrayList()
+                val minOrderQtyErrorList: MutableList<ErrorGoodsInfo> = ArrayList()
+                val priceChangedGoodsList: MutableList<ErrorGoodsInfo> = ArrayList()
+                val mergedOrderErrorList: MutableList<ErrorGoodsInfo> = ArrayList()
                 // An abnormal product is tested against every code group, so one entry can land in
                 // more than one list.
                 for (i in abnormailList.indices) {
@@ -984,16 +983,16 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                         goodsQuantityErrorList.add(abnormailList[i])
                     }
                     if ("85" == errorCode) {
-                        goodsSkuInfosErrorList2.add(abnormailList[i])
+                        removableGoodsList.add(abnormailList[i])
                     }
                     if ("79" == errorCode) {
-                        goodsSkuInfosErrorList3.add(abnormailList[i])
+                        minOrderQtyErrorList.add(abnormailList[i])
                     }
                     if ("70" == errorCode || "75" == errorCode) {
-                        goodsSkuInfosErrorList4.add(abnormailList[i])
+                        priceChangedGoodsList.add(abnormailList[i])
                     }
                     if ("37" == errorCode) {
-                        goodsQuantityErrorList5.add(abnormailList[i])
+                        mergedOrderErrorList.add(abnormailList[i])
                     }
                 }
                 /*****商品不可售 */
@@ -1033,31 +1032,31 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                             userChangeInfo?.selfTakePerson,userChangeInfo?.selfTakePhoneNum,userChangeInfo?.onlinePay
                         )
                     }
-                } else if (goodsSkuInfosErrorList2.size != 0) {  /*******移除异常商品*/
+                } else if (removableGoodsList.size != 0) {  /*******移除异常商品*/
                     BalanceHelper.showRemoveAbnormalDialog(this,
-                        mViewModel,addressKey, goodsSkuInfosErrorList2, confirmOrder?.shippingAddressModel)
-                } else if (goodsSkuInfosErrorList3.size != 0) { /****商品最小起订量状态****/
+                        mViewModel,addressKey, removableGoodsList, confirmOrder?.shippingAddressModel)
+                } else if (minOrderQtyErrorList.size != 0) { /****商品最小起订量状态****/
                     if (isRefreshing.get()) {
-                        BalanceHelper.showQuantityAdjustDialog(this,goodsSkuInfosErrorList3)
+                        BalanceHelper.showQuantityAdjustDialog(this,minOrderQtyErrorList)
                     }else if (aliasSelected.get()) {
                         BalanceHelper.showGoodsUnavailableDialog(this,mViewModel,
-                            goodsSkuInfosErrorList3, 4
+                            minOrderQtyErrorList, 4
                         )
                     } else {
                         BalanceHelper.showChangeDeliveryDialog(this,mViewModel,addressKey,
-                            goodsSkuInfosErrorList3, 4, confirmOrder?.shippingAddressModel, userChangeInfo?.deliverWay,userChangeInfo?.selfAddressEntity,confirmOrder?.selfTakeAddressList?.let { ArrayList(it) },confirmOrder?.logisticsCenterAddressList?.let { ArrayList(it) },
+                            minOrderQtyErrorList, 4, confirmOrder?.shippingAddressModel, userChangeInfo?.deliverWay,userChangeInfo?.selfAddressEntity,confirmOrder?.selfTakeAddressList?.let { ArrayList(it) },confirmOrder?.logisticsCenterAddressList?.let { ArrayList(it) },
                             userChangeInfo?.selfTakePerson,userChangeInfo?.selfTakePhoneNum,userChangeInfo?.onlinePay
                         )
                     }
-                } else if (goodsSkuInfosErrorList4.size != 0) { /*****商品价格异常*/
+                } else if (priceChangedGoodsList.size != 0) { /*****商品价格异常*/
                     // After the price-change dialog's callback, the order is submitted again with
                     // a null argument.
-                    BalanceHelper.showPriceChangedDialog(this, goodsSkuInfosErrorList4) {
+                    BalanceHelper.showPriceChangedDialog(this, priceChangedGoodsList) {
                         submitOrder(null)
                     }
-                } else if (goodsQuantityErrorList5.size != 0) {/******DN单合并单异常处理*/
+                } else if (mergedOrderErrorList.size != 0) {/******DN单合并单异常处理*/
                     BalanceHelper.showMixedOrderDialog(this,
-                        mViewModel,addressKey, goodsQuantityErrorList5, confirmOrder?.shippingAddressModel)
+                        mViewModel,addressKey, mergedOrderErrorList, confirmOrder?.shippingAddressModel)
                 }
             }
             "1","63","31","64" -> {//校验地址异常，Toast提示，展示msg
@@ -1659,9 +1658,9 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     }
 
     private fun bindClickListeners() {
-        viewBinding.contractNameLayout.setOnClickListener { onSubmitClick(it) }
-        viewBinding.selfRaiseAddressLayout.setOnClickListener { onSaveClick(it) }
-        viewBinding.modeNameLayout.setOnClickListener { onConfirmClick(it) }
+        viewBinding.contractNameLayout.setOnClickListener { onContractClick(it) }
+        viewBinding.selfRaiseAddressLayout.setOnClickListener { onPurchaseMajorClick(it) }
+        viewBinding.modeNameLayout.setOnClickListener { onApplicationFormClick(it) }
     }
 
     /**选择采购专业*/
@@ -1841,8 +1840,8 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             // 设置商品金额
             if (sucessAllBean.goodTotalMoney != null) {
                 // Kept as the rounded goods amount for the freight sum below.
-                addressKey2 = StringUtils.roundByScale(sucessAllBean.goodTotalMoney.toDouble(), 2)
-                getViewBinding().goodsPriceNumTv.text = getString(R.string.money) + addressKey2
+                goodsAmount = StringUtils.roundByScale(sucessAllBean.goodTotalMoney.toDouble(), 2)
+                getViewBinding().goodsPriceNumTv.text = getString(R.string.money) + goodsAmount
             }
 
             // 优惠券显示逻辑
@@ -1904,7 +1903,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                     mContext, selectedIndex, discountAmount!!, this.userChangeInfo!!.deliverWay!!
                 )
                 getViewBinding().freightNumTv.text = getString(R.string.dplus_money) + discountAmount
-                getViewBinding().goodsPriceNumTv.text = getString(R.string.money) + addressKey2
+                getViewBinding().goodsPriceNumTv.text = getString(R.string.money) + goodsAmount
             } else if ("30" == apportionment) {
                 getViewBinding().iv4.visibility = View.INVISIBLE
                 selectedIndex = 20
@@ -1918,11 +1917,11 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                     getString(R.string.dplus_money) + getString(R.string.zero_zero_zero)
                 // Returning here skips everything below (card data, coupon click, abnormal-goods
                 // dialogs, custom config, sku refresh) when the goods amount is absent.
-                if (addressKey2 == null) return
+                if (goodsAmount == null) return
 
                 // Both amounts are already 2-place strings; BigDecimal avoids double error, e.g.
                 // "100.00" + "8.00" shows 108.00 while freight shows zero.
-                val totalCost = BigDecimal(addressKey2).add(BigDecimal(discountAmount))
+                val totalCost = BigDecimal(goodsAmount).add(BigDecimal(discountAmount))
                 getViewBinding().goodsPriceNumTv.text =
                     getString(R.string.money) + StringUtils.roundByScale(totalCost.toDouble(), 2)
             } else {
@@ -1954,11 +1953,11 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 // Codes 74, 71 and 80 count as stock problems; 70 and 75 as area changes. A null
                 // entry throws and aborts rendering.
                 for (i in error.indices) {
-                    val error1 = error[i]!!.code
-                    if ("74" == error1 || "71" == error1 || "80" == error1) {
+                    val errorCode = error[i]!!.code
+                    if ("74" == errorCode || "71" == errorCode || "80" == errorCode) {
                         setValue.add(error[i])
                     }
-                    if ("70" == error1 || "75" == error1) {
+                    if ("70" == errorCode || "75" == errorCode) {
                         addList.add(error[i])
                     }
                 }
@@ -2169,10 +2168,10 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         } else {
             // The self-pickup contact is filled only on the first load that has an address list.
             // Later address changes leave it alone.
-            if (isFirstLoad2.get()) {
+            if (isFirstAddressLoad.get()) {
                 // it is non-null here because it?.addressPersonList was non-null.
                 fillSelfTakeContact(it!!)
-                isFirstLoad2.set(false)
+                isFirstAddressLoad.set(false)
             }
             viewBinding.balanceAddressView.showAddressViews()
         }
@@ -2541,12 +2540,12 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
                 refreshTotalPrice()
             }
         })
-        viewBinding.commitTv.setOnClickListener { onConfirmClick2(it) }
+        viewBinding.commitTv.setOnClickListener { onCommitClick(it) }
         viewBinding.toolbarBinding.ivBack.setOnClickListener { onBackClick(it) }
         viewBinding.invoiceLayout.setOnClickListener { onInvoiceClick(it) }
         viewBinding.infoQualificationDocumentLayout.setOnClickListener { onQualificationClick(it) }
         viewBinding.freightApportionmentLayout.setOnClickListener { onFreightTypeClick(it) }
-        viewBinding.emptyView.setOnClickListener { onSubmitClick2(it) }
+        viewBinding.emptyView.setOnClickListener { onEmptyViewClick(it) }
         bindPopListeners()
         bindClickListeners()
         viewBinding.costCenterLayout.setOnClickListener { onCostCenterClick(it) }
@@ -3215,7 +3214,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             viewBinding.isInvoiceTv.text = "集中开票"
         } else {
             userChangeInfo?.invoiceFlag = 10
-            var str = changedUserInfo?.showInvoice ?: getString(R.string.no_open_invoice)
+            var invoiceText = changedUserInfo?.showInvoice ?: getString(R.string.no_open_invoice)
             // A flag from the user's own change replaces the default 10 only when it differs from
             // 10.
             if (changedUserInfo != null && changedUserInfo!!.invoiceFlag != 10) {
@@ -3226,11 +3225,11 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             if (changedUserInfo != null && changedUserInfo!!.invoiceFlag != 10 &&
                 changedUserInfo?.invoicetype.ifNull() > 0 && !changedUserInfo?.invoiceTitle.isNullOrEmpty()
             ) {
-                str = BalanceHelper.getInvoiceKindName(
+                invoiceText = BalanceHelper.getInvoiceKindName(
                     changedUserInfo?.invoicetype.ifNull()
                 ) + "(${changedUserInfo?.invoiceTitle})"
             }
-            viewBinding.isInvoiceTv.text = str
+            viewBinding.isInvoiceTv.text = invoiceText
         }
     }
 
