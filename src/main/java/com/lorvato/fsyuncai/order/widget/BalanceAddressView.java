@@ -204,11 +204,11 @@ public final class BalanceAddressView extends LinearLayout {
      * are, because setAddressData sets them from the address.
      */
     public final void showAddressViews() {
-        this.viewBinding.contentLayout.setVisibility(0);
-        this.viewBinding.addAddressDetail.setVisibility(8);
-        this.viewBinding.locationIcon.setVisibility(0);
-        this.viewBinding.addressDetail.setVisibility(0);
-        this.viewBinding.contentLayout.setVisibility(0);
+        this.viewBinding.contentLayout.setVisibility(View.VISIBLE);
+        this.viewBinding.addAddressDetail.setVisibility(View.GONE);
+        this.viewBinding.locationIcon.setVisibility(View.VISIBLE);
+        this.viewBinding.addressDetail.setVisibility(View.VISIBLE);
+        this.viewBinding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -216,13 +216,13 @@ public final class BalanceAddressView extends LinearLayout {
      * container.
      */
     public final void showAddAddressViews() {
-        this.viewBinding.contactsType.setVisibility(8);
-        this.viewBinding.contentLayout.setVisibility(8);
-        this.viewBinding.addressDetail.setVisibility(8);
-        this.viewBinding.addressLimit.setVisibility(8);
-        this.viewBinding.addressInfoLayout.setVisibility(8);
-        this.viewBinding.addAddressDetail.setVisibility(0);
-        this.viewBinding.contentLayout.setVisibility(0);
+        this.viewBinding.contactsType.setVisibility(View.GONE);
+        this.viewBinding.contentLayout.setVisibility(View.GONE);
+        this.viewBinding.addressDetail.setVisibility(View.GONE);
+        this.viewBinding.addressLimit.setVisibility(View.GONE);
+        this.viewBinding.addressInfoLayout.setVisibility(View.GONE);
+        this.viewBinding.addAddressDetail.setVisibility(View.VISIBLE);
+        this.viewBinding.contentLayout.setVisibility(View.VISIBLE);
     }
 
         @SuppressLint("CheckResult")
@@ -239,9 +239,9 @@ public final class BalanceAddressView extends LinearLayout {
                     // With a null address, events are ignored and the tag keeps its current state.
                     if (accountAddress != null) {
                         if (changeAddress.getTemp() == accountAddress.getShip_add_id()) {
-                            BalanceAddressView.this.viewBinding.contactsType.setVisibility(0);
+                            BalanceAddressView.this.viewBinding.contactsType.setVisibility(View.VISIBLE);
                         } else {
-                            BalanceAddressView.this.viewBinding.contactsType.setVisibility(8);
+                            BalanceAddressView.this.viewBinding.contactsType.setVisibility(View.GONE);
                         }
                     }
                     return Unit.INSTANCE;
@@ -261,9 +261,9 @@ public final class BalanceAddressView extends LinearLayout {
             if (this.address == null) {
                 return;
             }
-            this.viewBinding.locationIcon.setVisibility(0);
-            this.viewBinding.addressInfoLayout.setVisibility(0);
-            this.viewBinding.addAddressDetail.setVisibility(8);
+            this.viewBinding.locationIcon.setVisibility(View.VISIBLE);
+            this.viewBinding.addressInfoLayout.setVisibility(View.VISIBLE);
+            this.viewBinding.addAddressDetail.setVisibility(View.GONE);
             AccountAddress accountAddress2 = this.address;
             // A null person list leaves the new adapter empty, which clears the contacts shown
             // earlier.
@@ -278,19 +278,19 @@ public final class BalanceAddressView extends LinearLayout {
             // The default tag set here can later be changed by bus events from
             // subscribeAddressChanges.
             if (Intrinsics.areEqual("1", accountAddress4 == null ? null : accountAddress4.is_default())) {
-                this.viewBinding.contactsType.setVisibility(0);
+                this.viewBinding.contactsType.setVisibility(View.VISIBLE);
             } else {
-                this.viewBinding.contactsType.setVisibility(8);
+                this.viewBinding.contactsType.setVisibility(View.GONE);
             }
             AccountAddress accountAddress5 = this.address;
             if (Intrinsics.areEqual("10", accountAddress5 == null ? null : accountAddress5.getLimitLine())) {
-                this.viewBinding.addressLimit.setVisibility(0);
+                this.viewBinding.addressLimit.setVisibility(View.VISIBLE);
             } else {
-                this.viewBinding.addressLimit.setVisibility(8);
+                this.viewBinding.addressLimit.setVisibility(View.GONE);
             }
             this.viewBinding.addressCity.setText(BalanceHelper.INSTANCE.formatProvinceCityArea(this.address));
             this.viewBinding.addressDetail.setText(BalanceHelper.INSTANCE.formatStreetAddress(this.address));
-            this.viewBinding.addressDetail.setVisibility(0);
+            this.viewBinding.addressDetail.setVisibility(View.VISIBLE);
             // Subscribes last, after the views reflect this address. Repeated calls stack further
             // subscriptions until the view is destroyed.
             subscribeAddressChanges(this.address);

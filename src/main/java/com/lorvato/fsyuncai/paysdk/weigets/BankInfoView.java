@@ -41,8 +41,7 @@ public final class BankInfoView extends LinearLayout {
     @JvmOverloads
     public BankInfoView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // 1 is VERTICAL.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setPadding(UIUtils.dip2px(16), UIUtils.dip2px(16), UIUtils.dip2px(16), UIUtils.dip2px(16));
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height; the 8dp top margin separates the
         // card from the view above.

@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.paysdk.weigets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -68,8 +69,7 @@ public final class OrderPayTypeDialog extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Window window_type = getWindow();
-        // 80 is Gravity.BOTTOM.
-        window_type.setGravity(80);
+        window_type.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams_type = window_type.getAttributes();
         // Full width, a quarter of the screen height with integer truncation, e.g. 2400 gives 600.
         layoutParams_type.width = -1;

@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.paysdk.weigets;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -167,11 +168,10 @@ public final class PayCallbackView extends RelativeLayout {
         inflate.mTvOrderPrice.setText("¥" + PayCallbackViewKt.mFormat.format(parseDouble));
         inflate.mTvOrderNumOff.setText("订单号：" + orderId);
         if (Intrinsics.areEqual(bean.getSent_type(), "50") || Intrinsics.areEqual(bean.getSent_type(), "52")) {
-            // 17 is Gravity.CENTER and 8388611 is Gravity.START. The time is centred only for
-            // sent_type "50" or "52".
-            inflate.mTvOfflineSendTime.setGravity(17);
+            // The time is centred only for sent_type "50" or "52".
+            inflate.mTvOfflineSendTime.setGravity(Gravity.CENTER);
         } else {
-            inflate.mTvOfflineSendTime.setGravity(8388611);
+            inflate.mTvOfflineSendTime.setGravity(Gravity.START);
         }
         inflate.mTvOfflineSendTime.setText(time);
         TextView sendTimeView = inflate.mTvOfflineSendTime;
@@ -208,11 +208,11 @@ public final class PayCallbackView extends RelativeLayout {
                 // shows as "¥12.5". NaN is not greater than zero, so it takes the paid-in-full
                 // branch.
                 inflate.mTvMoment.setText("¥" + remainAmount);
-                inflate.mllPayWay.setVisibility(8);
-                inflate.rlUnFinish.setVisibility(0);
+                inflate.mllPayWay.setVisibility(GONE);
+                inflate.rlUnFinish.setVisibility(VISIBLE);
             } else {
-                inflate.rlUnFinish.setVisibility(8);
-                inflate.mllPayWay.setVisibility(0);
+                inflate.rlUnFinish.setVisibility(GONE);
+                inflate.mllPayWay.setVisibility(VISIBLE);
                 String payWayText = "";
                 Iterable payWays = StringsKt.split(payWay, new String[]{","}, false, 0);
                 StringBuilder builder = new StringBuilder();
@@ -309,9 +309,9 @@ public final class PayCallbackView extends RelativeLayout {
                 } else {
                     inflate.tvTip.setText(payCallbackView.getContext().getString(R.string.offline_left_tip));
                 }
-                inflate.mTvOnlineSendTime.setGravity(17);
+                inflate.mTvOnlineSendTime.setGravity(Gravity.CENTER);
             } else {
-                inflate.mTvOnlineSendTime.setGravity(8388611);
+                inflate.mTvOnlineSendTime.setGravity(Gravity.START);
             }
             inflate.mTvOnlineSendTime.setText(time);
             TextView sendTimeView = inflate.mTvOnlineSendTime;

@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.paysdk.weigets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -30,7 +31,7 @@ public final class PayPwdGoSettingDialog extends Dialog {
         DialogPayPwdGoSettingBinding binding = DialogPayPwdGoSettingBinding.inflate(getLayoutInflater());
         setViewBinding(binding);
         setContentView(getViewBinding().getRoot());
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         // This 17 (CENTER) on the attributes overrides the 80 (BOTTOM) set just above, so the

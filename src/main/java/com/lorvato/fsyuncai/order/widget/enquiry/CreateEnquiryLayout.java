@@ -198,9 +198,8 @@ public final class CreateEnquiryLayout extends LinearLayout {
         // reads it.
         LayoutHeaderCreateEnquiryBinding inflate = LayoutHeaderCreateEnquiryBinding.inflate(LayoutInflater.from(context), this);
         this.viewBinding = inflate;
-        // 1 is LinearLayout.VERTICAL. Being focusable in touch mode lets the container itself hold
-        // focus.
-        setOrientation(1);
+        // Being focusable in touch mode lets the container itself hold focus.
+        setOrientation(VERTICAL);
         setFocusable(true);
         setFocusableInTouchMode(true);
         initView();
@@ -361,11 +360,11 @@ public final class CreateEnquiryLayout extends LinearLayout {
         // given.
         if (str == null || str.length() == 0 || "0".equals(str)) {
             this.viewBinding.tvNumber.setText("0");
-            this.viewBinding.tvNumber.setVisibility(8);
+            this.viewBinding.tvNumber.setVisibility(View.GONE);
             return;
         }
         this.viewBinding.tvNumber.setText(str);
-        this.viewBinding.tvNumber.setVisibility(0);
+        this.viewBinding.tvNumber.setVisibility(View.VISIBLE);
     }
 
     public final void setLinkMan(String str) {

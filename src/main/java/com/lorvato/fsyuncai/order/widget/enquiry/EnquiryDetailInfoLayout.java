@@ -150,12 +150,12 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
          viewBinding.mTvMob.setEnabled(false);
          // Status 60 also shows the back reason; every other locked status hides that row.
          if (status == 60) {
-            viewBinding.llReasonLayout.setVisibility(0);
-            viewBinding.lineReasonView.setVisibility(0);
+            viewBinding.llReasonLayout.setVisibility(View.VISIBLE);
+            viewBinding.lineReasonView.setVisibility(View.VISIBLE);
             viewBinding.tvReason.setText(entity.getBack_reason());
          } else {
-            viewBinding.llReasonLayout.setVisibility(8);
-            viewBinding.lineReasonView.setVisibility(8);
+            viewBinding.llReasonLayout.setVisibility(View.GONE);
+            viewBinding.lineReasonView.setVisibility(View.GONE);
          }
       } else {
          viewBinding.mTvName.setEnabled(true);
@@ -172,7 +172,7 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
    public EnquiryDetailInfoLayout(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
       viewBinding = LayoutEnquiryDetailInfoBinding.inflate(LayoutInflater.from(context), this, true);
-      setOrientation(1);
+      setOrientation(VERTICAL);
       // These three labels get a red asterisk prefix on their existing text.
       TextView[] requiredLabels = new TextView[3];
       requiredLabels[0] = viewBinding.mTv2;
@@ -257,10 +257,10 @@ public final class EnquiryDetailInfoLayout extends LinearLayout {
       }
 
       if (fileList.size() == 0) {
-         viewBinding.tvNumber.setVisibility(8);
+         viewBinding.tvNumber.setVisibility(View.GONE);
       } else {
          viewBinding.tvNumber.setText(String.valueOf(fileList.size()));
-         viewBinding.tvNumber.setVisibility(0);
+         viewBinding.tvNumber.setVisibility(View.VISIBLE);
       }
    }
 }

@@ -82,7 +82,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
         if (activity.balance) {
             AppNavigator.openFlutterPage(activity, false, null, "", true);
         }
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -192,7 +192,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
     @Override
     public void onBackPressed() {
         if (TextUtils.equals(offlineType, PayType.delivery_pay_cash.getPayType()) || TextUtils.equals(offlineType, PayType.delivery_pay_pos.getPayType()) || TextUtils.equals(offlineType, PayType.delivery_pay.getPayType())) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
             return;
         }

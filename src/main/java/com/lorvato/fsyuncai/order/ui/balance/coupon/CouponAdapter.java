@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -84,12 +85,11 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
             timeLimitView.setText(timeRange.toString());
         }
         if (couponEntity.getCouponDesc() == null || Objects.equals("", couponEntity.getCouponDesc())) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The description row takes no space when it has
-            // no text.
-            baseRvHolder.setVisible(R.id.tvCouponDescription, 8);
+            // The description row takes no space when it has no text.
+            baseRvHolder.setVisible(R.id.tvCouponDescription, View.GONE);
         } else {
             baseRvHolder.setText(R.id.tvCouponDescription, couponEntity.getCouponDesc());
-            baseRvHolder.setVisible(R.id.tvCouponDescription, 0);
+            baseRvHolder.setVisible(R.id.tvCouponDescription, View.VISIBLE);
         }
         Integer applRange = couponEntity.getApplRange();
         // Range codes 0 to 3 map to fixed labels. A null or other code leaves rangeView unchanged.
@@ -123,14 +123,14 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
         // Any status other than 0, null included, is drawn as unusable: no checkbox, gray
         // background and gray text. The early return skips the type colors below.
         if (couponUseStatus == null || couponUseStatus.intValue() != 0) {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
             relativeLayout.setBackgroundResource(R.drawable.back_coupon_gray);
             timeLimitView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             ((TextView) baseRvHolder.findViewById(titleId)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             descriptionView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             return;
         }
-        checkBox.setVisibility(0);
+        checkBox.setVisibility(View.VISIBLE);
         ((TextView) baseRvHolder.findViewById(titleId)).setTextColor(this.titleColors);
         Integer couponType2 = couponEntity.getCouponType();
         // Only types 10 and 20 set a background and text colors. Other types keep whatever the row

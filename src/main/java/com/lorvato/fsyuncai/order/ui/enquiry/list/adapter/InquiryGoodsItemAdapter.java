@@ -137,14 +137,14 @@ public final class InquiryGoodsItemAdapter extends CommonAdapter<ProductInfo> {
         // A null or empty SKU hides the row with GONE (8). Otherwise the row is made VISIBLE (0),
         // so reused holders are reset both ways.
         if (skuCode == null || skuCode.length() == 0) {
-            ((TextView) holder.getView(R.id.goodsSkuTv)).setVisibility(8);
+            ((TextView) holder.getView(R.id.goodsSkuTv)).setVisibility(View.GONE);
         } else {
             int goodsSkuTvId = R.id.goodsSkuTv;
             String skuCode2 = productInfo.getSkuCode();
             // getSkuCode is read a second time, and this throws if that read returns null.
             Objects.requireNonNull(skuCode2);
             holder.setText(goodsSkuTvId, skuCode2);
-            ((TextView) holder.getView(goodsSkuTvId)).setVisibility(0);
+            ((TextView) holder.getView(goodsSkuTvId)).setVisibility(View.VISIBLE);
         }
     }
 

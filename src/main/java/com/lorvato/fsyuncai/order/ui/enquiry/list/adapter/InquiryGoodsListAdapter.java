@@ -85,10 +85,10 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
         // The company name is shown only to type 10 accounts and only when it is non-empty;
         // otherwise it is GONE.
         if (customer_name == null || customer_name.length() == 0 || AccountManager.Companion.getUserInfo().accountType() != 10) {
-            ((TextView) holder.getView(R.id.companyNameTv)).setVisibility(8);
+            ((TextView) holder.getView(R.id.companyNameTv)).setVisibility(View.GONE);
         } else {
             TextView textView = (TextView) holder.getView(R.id.companyNameTv);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             String customer_name2 = inquiryInfo.getCustomer_name();
             if (customer_name2 == null) {
                 customer_name2 = "";
