@@ -89,7 +89,7 @@ public final class CostCenterListActivity extends BaseViewBindingActivity<Activi
     public final void returnSelectedQuota(ConfirmOrderEntity.CostCenterQuota quota) {
         Intent intent = new Intent();
         intent.putExtra("selectCostCenterQuota", quota);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -100,14 +100,14 @@ public final class CostCenterListActivity extends BaseViewBindingActivity<Activi
         // passed-in quota becomes the preselected row.
         selectedQuota = (ConfirmOrderEntity.CostCenterQuota) getIntent().getSerializableExtra("selectCostCenterQuota");
         quotaList = (ArrayList<ConfirmOrderEntity.CostCenterQuota>) getIntent().getSerializableExtra("costCenterQuotaList");
-        ((ActivityCostCenterListBinding) getViewBinding()).btnCancel.setOnClickListener(view -> handleBackClick(this, view));
-        ((ActivityCostCenterListBinding) getViewBinding()).btnConfirm.setOnClickListener(view -> handleConfirmClick(this, view));
+        getViewBinding().btnCancel.setOnClickListener(view -> handleBackClick(this, view));
+        getViewBinding().btnConfirm.setOnClickListener(view -> handleConfirmClick(this, view));
         // The listeners are set before this early return, so back and confirm work even with an
         // empty list. With no rows, confirm can only return the quota passed in.
         if (quotaList == null || quotaList.isEmpty()) {
             return;
         }
-        RecyclerView recyclerView = ((ActivityCostCenterListBinding) getViewBinding()).costCenterRecyclerView;
+        RecyclerView recyclerView = getViewBinding().costCenterRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList<ConfirmOrderEntity.CostCenterQuota> list = quotaList;
         Intrinsics.checkNotNull(list);

@@ -167,7 +167,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                 }
                 if (Intrinsics.areEqual(deliverWayBean.getCode(), this.chooseDeliverWay != null ? this.chooseDeliverWay.getCode() : null)) {
                     deliverWayBean.setChoossen(true);
-                    ((TimeselectppopupwindowBinding) getViewBinding()).tvFreight.setText("运费：¥" + StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2));
+                    getViewBinding().tvFreight.setText("运费：¥" + StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2));
                     String code = deliverWayBean.getCode();
                     updateServiceTipVisibility(code);
                 }
@@ -176,7 +176,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // Shown when the list holds any express way and the payment is delivery_pay. This method
         // never hides it.
         if (hasExpressDelivery && Intrinsics.areEqual(PayType.delivery_pay.getPayTypeName(), this.infoUserChangeEntity.getOnlinePay())) {
-            ((TimeselectppopupwindowBinding) getViewBinding()).tvLimitTip.setVisibility(0);
+            getViewBinding().tvLimitTip.setVisibility(View.VISIBLE);
         }
         ArrayList<ConfirmOrderEntity.DeliverWayBean> wayListToCheck = this.deliverWayList;
         if (wayListToCheck != null) {
@@ -194,7 +194,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         String onlinePay = this.infoUserChangeEntity.getOnlinePay();
         // A null online pay type is passed as "".
         this.orderSendTypeAdapter = new OrderSendTypeAdapter(sendTypeList, isDangerous, onlinePay == null ? "" : onlinePay);
-        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvSendType;
+        RecyclerView recyclerView = getViewBinding().rvSendType;
         recyclerView.setLayoutManager(new FlowLayoutManager());
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -237,7 +237,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         ArrayList<SelectDate> holidayList = this.holidayDateList;
         Intrinsics.checkNotNull(holidayList);
         this.specialDeliveryHolidayAdapter = new SpecialExpectedDeliveryDataAdapter(holidayList);
-        RecyclerView recyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvWorkDay;
+        RecyclerView recyclerView = getViewBinding().rvWorkDay;
         Context context = recyclerView.getContext();
         // Three dates per row; each cell has a 4dp gap on the right and 8dp below.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
@@ -259,7 +259,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                 }
             });
         }
-        RecyclerView holidayRecyclerView = ((TimeselectppopupwindowBinding) getViewBinding()).rvHoliday;
+        RecyclerView holidayRecyclerView = getViewBinding().rvHoliday;
         Context holidayContext = holidayRecyclerView.getContext();
         holidayRecyclerView.setLayoutManager(new GridLayoutManager(holidayContext, 3));
         holidayRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -384,7 +384,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // "1" opens on the work-day tab showing only non-holiday dates. Any other value opens on
         // the any-time tab with the full list.
         if (Intrinsics.areEqual(this.deliveryTimeType, "1")) {
-            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).workDayTv);
+            highlightDeliveryTab(getViewBinding().workDayTv);
             this.selectDateList.clear();
             ArrayList<SelectDate> dateList = this.selectDateList;
             ArrayList<SelectDate> normalList = this.normalDateList;
@@ -393,15 +393,15 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             }
             dateList.addAll(normalList);
         } else {
-            highlightDeliveryTab(((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv);
+            highlightDeliveryTab(getViewBinding().anyTimeTv);
         }
-        ((TimeselectppopupwindowBinding) getViewBinding()).tvConfirm.setBackgroundResource(this.confirmBgRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).rvData.setLayoutManager(new LinearLayoutManager(this.context));
-        ((TimeselectppopupwindowBinding) getViewBinding()).rvTime.setLayoutManager(new LinearLayoutManager(this.context));
+        getViewBinding().tvConfirm.setBackgroundResource(this.confirmBgRes);
+        getViewBinding().rvData.setLayoutManager(new LinearLayoutManager(this.context));
+        getViewBinding().rvTime.setLayoutManager(new LinearLayoutManager(this.context));
         this.expectedDeliveryDateAdapter = new ExpectedDeliveryDataAdapter(this.context, R.layout.item_expected_delivery_date_layout, this.selectDateList);
         this.expectedDeliveryTimeAdapter = new ExpectedDeliveryTimeAdapter(this.context, R.layout.item_expected_delivery_time_layout, this.selectTimeList);
-        ((TimeselectppopupwindowBinding) getViewBinding()).rvData.setAdapter(this.expectedDeliveryDateAdapter);
-        ((TimeselectppopupwindowBinding) getViewBinding()).rvTime.setAdapter(this.expectedDeliveryTimeAdapter);
+        getViewBinding().rvData.setAdapter(this.expectedDeliveryDateAdapter);
+        getViewBinding().rvTime.setAdapter(this.expectedDeliveryTimeAdapter);
         ExpectedDeliveryDataAdapter expectedDeliveryDataAdapter = this.expectedDeliveryDateAdapter;
         Intrinsics.checkNotNull(expectedDeliveryDataAdapter);
         expectedDeliveryDataAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -509,7 +509,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         popupWindow.selectDateList.addAll(popupWindow.tempSelectDateList);
         popupWindow.deliveryTimeType = "0";
         popupWindow.selectTimeEntity.setDeliveryTimeType("0");
-        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).anyTimeTv);
+        popupWindow.highlightDeliveryTab(popupWindow.getViewBinding().anyTimeTv);
         popupWindow.resetTimeSelection();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -533,7 +533,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         dateList.addAll(normalList);
         popupWindow.deliveryTimeType = "1";
         popupWindow.selectTimeEntity.setDeliveryTimeType("1");
-        popupWindow.highlightDeliveryTab(((TimeselectppopupwindowBinding) popupWindow.getViewBinding()).workDayTv);
+        popupWindow.highlightDeliveryTab(popupWindow.getViewBinding().workDayTv);
         popupWindow.resetTimeSelection();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -550,7 +550,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                 if (Intrinsics.areEqual(deliverWayBean.getCode(), deliverWay)) {
                     deliverWayBean.setChoossen(true);
                     String freight = StringUtils.roundByScale(deliverWayBean.getFreight().doubleValue(), 2);
-                    ((TimeselectppopupwindowBinding) getViewBinding()).tvFreight.setText("运费：¥" + freight);
+                    getViewBinding().tvFreight.setText("运费：¥" + freight);
                     this.selectTimeEntity.setDeliverWay(deliverWayBean.getCode());
                     this.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(deliverWayBean.getCode(), false));
                     this.selectTimeEntity.setTotalFreight(freight);
@@ -623,7 +623,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
                                 if (Intrinsics.areEqual(wayBean.getCode(), deliverWay)) {
                                     wayBean.setChoossen(true);
                                     String loadedFreight = StringUtils.roundByScale(wayBean.getFreight().doubleValue(), 2);
-                                    TimeselectppopupwindowBinding binding = (TimeselectppopupwindowBinding) popupWindow.getViewBinding();
+                                    TimeselectppopupwindowBinding binding = popupWindow.getViewBinding();
                                     binding.tvFreight.setText("运费：¥" + loadedFreight);
                                     popupWindow.selectTimeEntity.setDeliverWay(wayBean.getCode());
                                     popupWindow.selectTimeEntity.setSendType(BalanceHelper.INSTANCE.getSendTypeWithDefaults(wayBean.getCode(), false));
@@ -685,7 +685,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
             String weightText = this.context.getString(R.string.total_weight) + weightValue + this.context.getString(R.string.kg);
             // length, volume or weight beyond what the standard delivery takes
             this.overLimit = !(StringExtKt2.parseDoubleOr(maxLengthValue, 0.0d) <= 4.0d) || !(StringExtKt2.parseDoubleOr(volumeValue, 0.0d) <= 5.0d) || !(StringExtKt2.parseDoubleOr(weightValue, 0.0d) <= 2000.0d);
-            ((TimeselectppopupwindowBinding) getViewBinding()).tvGoodInfo.setText(maxLengthText + volumeText + weightText);
+            getViewBinding().tvGoodInfo.setText(maxLengthText + volumeText + weightText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -697,9 +697,9 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      */
     public final void updateServiceTipVisibility(String deliverWay) {
         if (Intrinsics.areEqual(SendType.xfs_send.getType(), deliverWay) && this.overLimit && this.isLimitLine) {
-            ((TimeselectppopupwindowBinding) getViewBinding()).tvSpecialDeliveryTip.setVisibility(0);
+            getViewBinding().tvSpecialDeliveryTip.setVisibility(View.VISIBLE);
         } else {
-            ((TimeselectppopupwindowBinding) getViewBinding()).tvSpecialDeliveryTip.setVisibility(8);
+            getViewBinding().tvSpecialDeliveryTip.setVisibility(View.GONE);
         }
     }
 
@@ -708,20 +708,20 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      * special layout.
      */
     public final void showDateViews() {
-        ((TimeselectppopupwindowBinding) getViewBinding()).llNormalDelivery.setVisibility(0);
-        ((TimeselectppopupwindowBinding) getViewBinding()).llDateType.setVisibility(0);
-        ((TimeselectppopupwindowBinding) getViewBinding()).divider.setVisibility(0);
-        ((TimeselectppopupwindowBinding) getViewBinding()).llSpecialDelivery.setVisibility(8);
+        getViewBinding().llNormalDelivery.setVisibility(View.VISIBLE);
+        getViewBinding().llDateType.setVisibility(View.VISIBLE);
+        getViewBinding().divider.setVisibility(View.VISIBLE);
+        getViewBinding().llSpecialDelivery.setVisibility(View.GONE);
     }
 
     /**
      * Used for express ways, which show the special layout instead of the date and time pickers.
      */
     public final void hideDateViews() {
-        ((TimeselectppopupwindowBinding) getViewBinding()).llNormalDelivery.setVisibility(8);
-        ((TimeselectppopupwindowBinding) getViewBinding()).llDateType.setVisibility(8);
-        ((TimeselectppopupwindowBinding) getViewBinding()).divider.setVisibility(8);
-        ((TimeselectppopupwindowBinding) getViewBinding()).llSpecialDelivery.setVisibility(0);
+        getViewBinding().llNormalDelivery.setVisibility(View.GONE);
+        getViewBinding().llDateType.setVisibility(View.GONE);
+        getViewBinding().divider.setVisibility(View.GONE);
+        getViewBinding().llSpecialDelivery.setVisibility(View.VISIBLE);
     }
 
     public final void updateDeliveryView(String deliverWay) {
@@ -736,10 +736,10 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
      * Both tabs are reset first so that at most one is highlighted. A null view leaves both plain.
      */
     public final void highlightDeliveryTab(TextView textView) {
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setBackgroundResource(this.normalDrawableRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setTextColor(this.normalTextColor);
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setBackgroundResource(this.normalDrawableRes);
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setTextColor(this.normalTextColor);
+        getViewBinding().anyTimeTv.setBackgroundResource(this.normalDrawableRes);
+        getViewBinding().anyTimeTv.setTextColor(this.normalTextColor);
+        getViewBinding().workDayTv.setBackgroundResource(this.normalDrawableRes);
+        getViewBinding().workDayTv.setTextColor(this.normalTextColor);
         if (textView != null) {
             textView.setBackgroundResource(this.selectedDrawableRes);
         }
@@ -946,25 +946,25 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
         // while the slot is matched inside populateDeliveryDates against chooseDeliverWay's own
         // cached delivery time.
         populateDeliveryDatesWithDefaults$default(this, selectDate, deliveryDate, null, 4, null);
-        ((TimeselectppopupwindowBinding) getViewBinding()).tvConfirm.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onConfirmClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).tvClose.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onCancelClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).anyTimeTv.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().anyTimeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onNormalTimeTypeClicked(TimeSelectedPopupWindow.this, view);
             }
         });
-        ((TimeselectppopupwindowBinding) getViewBinding()).workDayTv.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().workDayTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeSelectedPopupWindow.onSpecialTimeTypeClicked(TimeSelectedPopupWindow.this, view);

@@ -50,15 +50,15 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
 
   @Override
   public void logic() {
-    ((ActivitySubmitBinding) getViewBinding()).mBtnSee.setOnClickListener(view -> onListClick(this, view));
+    getViewBinding().mBtnSee.setOnClickListener(view -> onListClick(this, view));
 
     // fromEnquiryBasket is only assigned in init, so this label change needs init to have run
     // before logic.
     if (fromEnquiryBasket) {
-      ((ActivitySubmitBinding) getViewBinding()).mBtnBack.setText("回到询价篮");
+      getViewBinding().mBtnBack.setText("回到询价篮");
     }
 
-    ((ActivitySubmitBinding) getViewBinding()).mBtnBack.setOnClickListener(view -> onBackClick(this, view));
+    getViewBinding().mBtnBack.setOnClickListener(view -> onBackClick(this, view));
   }
 
   @SensorsDataInstrumented
@@ -102,7 +102,7 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
     // label.
     String stringExtra = getIntent().getStringExtra("inquiryId");
     fromEnquiryBasket = getIntent().getBooleanExtra("isFromEnquiryBasket", false);
-    TextView textView = ((ActivitySubmitBinding) getViewBinding()).mTvOrderNum;
+    TextView textView = getViewBinding().mTvOrderNum;
     Locale locale = Locale.getDefault();
     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
     // For example, inquiryId "123" fills %1$s, so the label ends in "123".
@@ -110,11 +110,11 @@ public final class SubmitActivity extends BaseViewBindingActivity<ActivitySubmit
     Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
     textView.setText(format);
     if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-      ((ActivitySubmitBinding) getViewBinding()).mBtnSee
+      getViewBinding().mBtnSee
               .setBackgroundResource(R.drawable.background_btn_account_gp);
-      ((ActivitySubmitBinding) getViewBinding()).mBtnBack
+      getViewBinding().mBtnBack
               .setBackgroundResource(R.drawable.background_btn_account_border_gp);
-      ((ActivitySubmitBinding) getViewBinding()).mBtnBack
+      getViewBinding().mBtnBack
               .setTextColor(UIUtils.getColor(R.color.color_FF0D35));
     }
   }
