@@ -39,7 +39,7 @@ public final class CallbackBtn extends LinearLayout {
     // 第二个btn
     private final Lazy mBtn2$delegate;
     // 去审批btn
-    private final Lazy mBtn3$delegate;
+    private final Lazy mApproveBtn$delegate;
     // lp
     private final Lazy mLayoutParams$delegate;
 
@@ -60,8 +60,8 @@ public final class CallbackBtn extends LinearLayout {
     /**
      *   去审批btn
      */
-    private final Button getMBtn3() {
-        return (Button) mBtn3$delegate.getValue();
+    private final Button getMApproveBtn() {
+        return (Button) mApproveBtn$delegate.getValue();
     }
 
     final LinearLayout.LayoutParams getMLayoutParams() {
@@ -88,7 +88,7 @@ public final class CallbackBtn extends LinearLayout {
             @NotNull
             public final LinearLayout.LayoutParams invoke() {
                 LinearLayout.LayoutParams layoutParams =
-                        new LinearLayout.LayoutParams(-1, -2);
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // The margins are 30dp left and right and 8dp above each button, with no bottom
                 // margin. The vertical gap between stacked buttons therefore comes only from the
                 // top margin.
@@ -134,7 +134,7 @@ public final class CallbackBtn extends LinearLayout {
                 return button;
             }
         });
-        this.mBtn3$delegate = LazyKt.lazy(new Function0<Button>() {
+        this.mApproveBtn$delegate = LazyKt.lazy(new Function0<Button>() {
             @Override
             @NotNull
             public final Button invoke() {
@@ -222,14 +222,14 @@ public final class CallbackBtn extends LinearLayout {
      * 添加去审批按钮
      */
     public final void addToApproval(@NotNull final Activity activity, @NotNull final String orderId) {
-        getMBtn3().setText("去审批");
-        getMBtn3().setOnClickListener(new View.OnClickListener() {
+        getMApproveBtn().setText("去审批");
+        getMApproveBtn().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The approval page is identified by the order id passed in and by the member id
                 // of the current user, read at click time.
-                String str = BaseApi.baseUrlWeb() + "vip/front/static/web/html/orderCenter/orderApprove.html?orderId=" + orderId + "&memberId=" + AccountManager.Companion.getUserInfo().memberId() + "&platform=Android";
-                AppNavigator.openWebUrl(str, "采购审批", "1", null, null, true);
+                String approvalUrl = BaseApi.baseUrlWeb() + "vip/front/static/web/html/orderCenter/orderApprove.html?orderId=" + orderId + "&memberId=" + AccountManager.Companion.getUserInfo().memberId() + "&platform=Android";
+                AppNavigator.openWebUrl(approvalUrl, "采购审批", "1", null, null, true);
                 // Finishing the activity means returning from the approval page does not come back
                 // to this result screen.
                 activity.finish();
@@ -240,7 +240,7 @@ public final class CallbackBtn extends LinearLayout {
         // removeAllViews here, so call this after one of the set methods, because their
         // removeAllViews would drop it again. A second call throws IllegalStateException, since
         // the button already has this layout as its parent.
-        addView(getMBtn3(), 0);
+        addView(getMApproveBtn(), 0);
     }
 
     /**

@@ -85,12 +85,12 @@ class PayVerificationCodeDialog : Dialog {
             dismiss()
         }
         viewBinding.btnConfirm.setOnClickListener {
-            val str = viewBinding.passwordEditText.text.toString().trim()
+            val verifyCode = viewBinding.passwordEditText.text.toString().trim()
             // Only a code of exactly 6 characters after trimming reaches the listener.
-            if (str.length == 6) {
+            if (verifyCode.length == 6) {
                 viewBinding.passwordEditText.clearFocus()
                 hideKeyboard(viewBinding.passwordEditText)
-                onConfirmListener?.confirm(str)
+                onConfirmListener?.confirm(verifyCode)
             } else {
                 ToastUtil.showToast("验证码不能为空")
             }
@@ -125,8 +125,8 @@ class PayVerificationCodeDialog : Dialog {
      */
     private val mTimerListener by lazy {
         object : CountdownListener {
-            override fun onSuccess(l1: Long) {
-                mCurSubTime = l1
+            override fun onSuccess(seconds: Long) {
+                mCurSubTime = seconds
                 addForeColorSpan("" + mCurSubTime)
             }
 

@@ -20,9 +20,9 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
       $activity = activity;
    }
 
-   public final void invoke(Boolean it) {
+   public final void invoke(Boolean granted) {
       PermissionTipPopHelper.getInstance().closeTipPop();
-      if (it) {
+      if (granted) {
          CallHelper.INSTANCE.callPhone($activity);
       }
    }

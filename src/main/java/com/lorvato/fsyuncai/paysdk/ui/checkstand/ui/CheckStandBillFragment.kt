@@ -98,7 +98,7 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
                 bindTitleBar(it.titleBarInfo)
             }
             is BillState.PayInfoSuccess -> {
-                it.response?.let { it1 -> showAccountInfo(it1) }
+                it.response?.let { response -> showAccountInfo(response) }
             }
             is BillState.PaySuccess -> {
                 startCallbackPay()

@@ -146,26 +146,26 @@ class CheckStandDeliveryFragment : BaseFragment(), CheckStandContract.View {
             override fun onSuccess(time: Long) {
                 // 根据账号类型显示剩余时间(天、时分秒)
                 var showText = ""
-                // For example, 90,061 seconds gives hours1 = 25 and hours2 = 61. That becomes 1
-                // day, 1 hour, 1 minute and 1 second.
-                val hours1 = time/3600
-                val hours2 = time%3600
+                // For example, 90,061 seconds gives totalHours = 25 and secondsInHour = 61. That
+                // becomes 1 day, 1 hour, 1 minute and 1 second.
+                val totalHours = time/3600
+                val secondsInHour = time%3600
 
-                val day1 = hours1/24
-                val hour1 = hours1%24
+                val day = totalHours/24
+                val hour = totalHours%24
 
-                val second = hours2%60
-                val minute = hours2/60
+                val second = secondsInHour%60
+                val minute = secondsInHour/60
 
-                val dayStr = TimeFormat.format(day1)
-                val hourStr1 = TimeFormat.format(hour1)
+                val dayStr = TimeFormat.format(day)
+                val hourStr = TimeFormat.format(hour)
                 val minuteStr = TimeFormat.format(minute)
                 val secondStr = TimeFormat.format(second)
                 // 账号类型为10时显示天数
                 if (AccountManager.getUserInfo().accountType() == 10){
-                    showText = "${dayStr}天${hourStr1}小时${minuteStr}分${secondStr}秒"
+                    showText = "${dayStr}天${hourStr}小时${minuteStr}分${secondStr}秒"
                 }else{
-                    showText = "${hourStr1}小时${minuteStr}分${secondStr}秒"
+                    showText = "${hourStr}小时${minuteStr}分${secondStr}秒"
                 }
                 tvTimerDown.text = "请在"+showText+"内完成支付"
                 (activity as CheckStandActivity).setText("您的订单在${showText}内未完成支付将被取消，请尽快完成支付!")
