@@ -7,17 +7,17 @@ import com.lorvato.fsyuncai.logic.data.AddCartEntity
  * 商品库存不足提示
  */
 object CheckStockCoroutine :suspend(AddCartEntity?) -> Unit{
-    override suspend fun invoke(p1: AddCartEntity?) {
+    override suspend fun invoke(addCartEntity: AddCartEntity?) {
         // Code "1" always toasts, falling back to the default stock text when the message is
         // empty.
-        if (p1?.code == "1") {
-            if (p1?.message.isNullOrEmpty()) {
+        if (addCartEntity?.code == "1") {
+            if (addCartEntity?.message.isNullOrEmpty()) {
                 ToastUtil.showToast("当前商品库存不足")
             } else {
-                ToastUtil.showToast(p1?.message)
+                ToastUtil.showToast(addCartEntity?.message)
             }
-        } else if (!p1?.message.isNullOrEmpty()) {
-            ToastUtil.showToast(p1?.message)
+        } else if (!addCartEntity?.message.isNullOrEmpty()) {
+            ToastUtil.showToast(addCartEntity?.message)
         }
     }
 }

@@ -9,6 +9,6 @@ object EmptyResultHandler : (ApiResult<Any>?) -> Unit {
     /**
      * Accepts any result, including null, and does nothing with it.
      */
-    override fun invoke(p1: ApiResult<Any>?) {
+    override fun invoke(result: ApiResult<Any>?) {
     }
 }

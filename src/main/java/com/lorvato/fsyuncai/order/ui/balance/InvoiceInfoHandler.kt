@@ -11,13 +11,13 @@ import com.lorvato.fsyuncai.order.entity.InfoUserChangeEntity
  * 根据发票列表生成默认开票信息
  */
 class InvoiceInfoHandler(private val intent: IUiIntent, private val viewModel: BalanceViewModel) :  (CrmInvoiceListBean?) -> Unit {
-    override fun invoke(p1: CrmInvoiceListBean?) {
+    override fun invoke(invoiceList: CrmInvoiceListBean?) {
         // A null list sends no state.
-        if (p1 == null) return
+        if (invoiceList == null) return
         try {
-            if (!p1?.invoiceIftResList.isNullOrEmpty()) {
+            if (!invoiceList?.invoiceIftResList.isNullOrEmpty()) {
                 // Only the first invoice entry is used, and later entries are ignored.
-                var invoiceListItemBean = p1.invoiceIftResList?.first()
+                var invoiceListItemBean = invoiceList.invoiceIftResList?.first()
                 var invoiceType = invoiceListItemBean?.invoiceType.parseIntOr()
                 // For company CRM users, invoice type 1 with no tax id sends no default invoice.
                 if (AccountManager.getUserInfo().isCompanyCrm && invoiceType == 1 && invoiceListItemBean?.taxId.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class InvoiceInfoHandler(private val intent: IUiIntent, private val viewModel: B
                     this.invoicetype = if (invoiceType == 0) 20 else 10
                     // The intent must be GetInvoiceData, otherwise the cast throws and the catch
                     // below swallows it. Flag 0 is stored as 30.
-                    this.invoiceFlag = if ((intent as BalanceIntent.GetInvoiceData).defaultInvoiceFlag == 0) 30 else (intent as BalanceIntent.GetInvoiceData).defaultInvoiceFlag
+                    this.invoiceFlag = if ((intent as BalanceIntent.GetInvoiceData).defaultInvoiceFlag == 0) 30 else intent.defaultInvoiceFlag
                     this.invoiceTitle = invoiceListItemBean?.invoiceTitle
                     this.invoiceNum = invoiceListItemBean?.taxId
                     this.registerAddress = invoiceListItemBean?.invoiceAddress
@@ -40,7 +40,7 @@ class InvoiceInfoHandler(private val intent: IUiIntent, private val viewModel: B
                     this.invoiceIftId = invoiceListItemBean?.invoiceIftId
                     this.goodsDetail = "商品明细"
                     // Flag 0 is shown as 集中开票, while invoiceFlag above was set to 30 for it.
-                    this.showInvoice = if ((intent as BalanceIntent.GetInvoiceData).defaultInvoiceFlag == 0) "集中开票" else BalanceHelper.getInvoiceTypeName((intent as BalanceIntent.GetInvoiceData).defaultInvoiceFlag)
+                    this.showInvoice = if (intent.defaultInvoiceFlag == 0) "集中开票" else BalanceHelper.getInvoiceTypeName(intent.defaultInvoiceFlag)
                 }
                 viewModel?.sendUiState(InvoiceInfoState(infoUserChangeEntity))
             }
