@@ -173,8 +173,7 @@ public final class CreateEnquiryLayout extends LinearLayout {
      */
     public static final Unit onTimePicked(CreateEnquiryLayout createEnquiryLayout, String time) {
         TextView textView = createEnquiryLayout.viewBinding.mTvTime;
-        String substring = time.substring(0, 10);
-        textView.setText(substring);
+        textView.setText(time.substring(0, 10));
         return Unit.INSTANCE;
     }
 
@@ -196,8 +195,7 @@ public final class CreateEnquiryLayout extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // Inflates directly into this layout. viewBinding must be assigned before initView, which
         // reads it.
-        LayoutHeaderCreateEnquiryBinding inflate = LayoutHeaderCreateEnquiryBinding.inflate(LayoutInflater.from(context), this);
-        this.viewBinding = inflate;
+        this.viewBinding = LayoutHeaderCreateEnquiryBinding.inflate(LayoutInflater.from(context), this);
         // Being focusable in touch mode lets the container itself hold focus.
         setOrientation(VERTICAL);
         setFocusable(true);
@@ -340,45 +338,45 @@ public final class CreateEnquiryLayout extends LinearLayout {
         }
     }
 
-    public final void setAddress(String str) {
+    public final void setAddress(String address) {
         // The button reads "添加" when the address is null or empty and "切换" otherwise. The address
         // text is set in both cases.
-        if (str == null || str.length() == 0) {
+        if (address == null || address.length() == 0) {
             this.viewBinding.tvSwitch.setText("添加");
         } else {
             this.viewBinding.tvSwitch.setText("切换");
         }
-        this.viewBinding.mEtAddress.setText(str);
+        this.viewBinding.mEtAddress.setText(address);
     }
 
-    public final void setCompany(String str) {
-        this.viewBinding.mEtCompany.setText(str);
+    public final void setCompany(String company) {
+        this.viewBinding.mEtCompany.setText(company);
     }
 
-    public final void setFileNumber(String str) {
+    public final void setFileNumber(String fileNumber) {
         // Null, empty or "0" hides the badge and resets it to "0". Any other value is shown as
         // given.
-        if (str == null || str.length() == 0 || "0".equals(str)) {
+        if (fileNumber == null || fileNumber.length() == 0 || "0".equals(fileNumber)) {
             this.viewBinding.tvNumber.setText("0");
             this.viewBinding.tvNumber.setVisibility(View.GONE);
             return;
         }
-        this.viewBinding.tvNumber.setText(str);
+        this.viewBinding.tvNumber.setText(fileNumber);
         this.viewBinding.tvNumber.setVisibility(View.VISIBLE);
     }
 
-    public final void setLinkMan(String str) {
-        this.viewBinding.mEtName.setText(str);
+    public final void setLinkMan(String linkMan) {
+        this.viewBinding.mEtName.setText(linkMan);
         // The filters are set after setText, so the passed name is not filtered or cut to 5
         // characters. Only later edits are. This call replaces the field's existing filters.
         this.viewBinding.mEtName.setFilters(new InputFilter[]{new InputFilterChinese(), new InputFilter.LengthFilter(5)});
     }
 
-    public final void setLinkMob(String str) {
-        this.viewBinding.mEtMob.setText(str);
+    public final void setLinkMob(String linkMob) {
+        this.viewBinding.mEtMob.setText(linkMob);
     }
 
-    public final void setTime(String str) {
-        this.viewBinding.mTvTime.setText(str);
+    public final void setTime(String time) {
+        this.viewBinding.mTvTime.setText(time);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.order.widget.enquiry;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -31,19 +32,19 @@ public final class InquiryCategoryAdapter extends BaseQuickAdapter<InquiryCatego
         // Example: 3 of 10 gives "（3/10）". Length is 6 and the first slash is at 2, so the count
         // covers [1,2) and "/10" covers [2,5). The full-width brackets at 0 and 5 stay unstyled.
         String string = "（" + item.getSelectNum() + "/" + item.getSum() + "）";
-        String str1 = "/";
-        StringsKt.indexOf(string,str1,0,false);
+        String slash = "/";
+        StringsKt.indexOf(string,slash,0,false);
         spannableStringBuilder = new SpannableStringBuilder(string);
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(AccountHelper.INSTANCE.isGongpinPlatform() ?
+        ForegroundColorSpan countColorSpan = new ForegroundColorSpan(AccountHelper.INSTANCE.isGongpinPlatform() ?
                 UIUtils.getColor(R.color.color_FF0D35) :
                 UIUtils.getColor(R.color.color_ff5533));
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(UIUtils.getColor(R.color.text_color_dark));
+        ForegroundColorSpan totalColorSpan = new ForegroundColorSpan(UIUtils.getColor(R.color.text_color_dark));
         // With this constructor the size is in pixels, so it is converted from 16dp here.
-        AbsoluteSizeSpan absoluteSizeSpan1 = new AbsoluteSizeSpan(UIUtils.dip2px(16));
+        AbsoluteSizeSpan countSizeSpan = new AbsoluteSizeSpan(UIUtils.dip2px(16));
         // The selected count before the slash is highlighted and enlarged; the rest up to the closing bracket is dark
-        spannableStringBuilder.setSpan(foregroundColorSpan1,1, StringsKt.indexOf(string, str1,0,false),17);
-        spannableStringBuilder.setSpan(foregroundColorSpan2, StringsKt.indexOf(string, str1,0,false), string.length() - 1,17);
-        spannableStringBuilder.setSpan(absoluteSizeSpan1,1, StringsKt.indexOf(string, str1, 0, false),17);
+        spannableStringBuilder.setSpan(countColorSpan,1, StringsKt.indexOf(string, slash,0,false),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(totalColorSpan, StringsKt.indexOf(string, slash,0,false), string.length() - 1,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(countSizeSpan,1, StringsKt.indexOf(string, slash, 0, false),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         holder.setText(R.id.indicatorNumTv,spannableStringBuilder);
     }
 }

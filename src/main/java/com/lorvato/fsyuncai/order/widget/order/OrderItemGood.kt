@@ -61,9 +61,9 @@ class OrderItemGood @JvmOverloads constructor(
                     japanPrice = maskPrice(japanPrice)
                     view.text = UIUtils.spannableString(oldPrice, japanPrice)
                 } else {
-                    var price2 = decimalFormat.format(price)
-                    price2 = maskPrice(price2)
-                    view.text = "¥$price2"
+                    var priceText = decimalFormat.format(price)
+                    priceText = maskPrice(priceText)
+                    view.text = "¥$priceText"
                 }
             }
         }

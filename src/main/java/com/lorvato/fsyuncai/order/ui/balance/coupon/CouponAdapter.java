@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,9 +28,9 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
     private String couponCode;
     private ColorStateList titleColors;
 
-    public CouponAdapter(ArrayList<CouponEntity> arrayList, String str, Context context) {
+    public CouponAdapter(ArrayList<CouponEntity> arrayList, String couponCode, Context context) {
         super(arrayList, R.layout.item_coupon, context);
-        this.couponCode = str;
+        this.couponCode = couponCode;
     }
 
     @Override // com.dalnevio.repo.art.view.adapter.BaseRvAdapter
@@ -39,14 +40,13 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
         if (couponEntity.getCouponValue() != null && !Objects.equals("", couponEntity.getCouponValue())) {
             String priceText = "\u00a5" + couponEntity.getCouponValue();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText);
-            // Shrinks the leading yen sign to 40%. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For a
-            // value of "50.5" the text is "¥50.5": "¥" and ".5" render small and "50" stays full
-            // size.
-            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), 0, 1, 33);
+            // Shrinks the leading yen sign to 40%. For a value of "50.5" the text is "¥50.5": "¥"
+            // and ".5" render small and "50" stays full size.
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (priceText.contains(".")) {
                 // Everything from the first decimal point to the end is drawn at 40%, so whole
                 // amounts keep only the sign small.
-                spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), priceText.indexOf("."), priceText.length(), 33);
+                spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), priceText.indexOf("."), priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseRvHolder.setText(R.id.tvCouponCount, spannableStringBuilder);
             }
             baseRvHolder.setText(R.id.tvCouponCount, spannableStringBuilder);
@@ -147,18 +147,18 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void setDefaultCouponCode(String str) {
+    public final void setDefaultCouponCode(String couponCode) {
         // Rebinds every row so the check mark moves to the coupon with the new code.
-        this.couponCode = str;
+        this.couponCode = couponCode;
         notifyDataSetChanged();
     }
 
     // Keeps only the part before the first space (the date of a date-time string).
-    public final String reloadDate(String str) {
+    public final String reloadDate(String dateTime) {
         // The argument must be non-null. A string without a space is returned whole.
-        if (str.contains(" ")) {
-            str = str.substring(0, str.indexOf(" "));
+        if (dateTime.contains(" ")) {
+            dateTime = dateTime.substring(0, dateTime.indexOf(" "));
         }
-        return str;
+        return dateTime;
     }
 }

@@ -241,8 +241,8 @@ class CuttingCostActivity : BaseViewBindingActivity<ActivityCostCuttingBinding>(
         var count = "0.0"
         for (i in 0..<childCount) {
             val rowView = viewBinding.cuttingLayout.getChildAt(i)
-            val et1 = rowView.findViewById<EditText>(R.id.cuttingNumEt)
-            var cutQty = et1.text.toString().trim()
+            val etNum = rowView.findViewById<EditText>(R.id.cuttingNumEt)
+            var cutQty = etNum.text.toString().trim()
             if (cutQty.isEmpty()) {
                 cutQty = "0"
             }

@@ -116,7 +116,7 @@ class CreateEnquiryActivity :
         // notify call, as in the delete and add-result paths.
         adapter = CreateEnquiryAdapter(goods, true)
         headerView = CreateEnquiryLayout(mContext)
-        headerView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        headerView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         adapter.addHeaderView(headerView)
         viewBinding.enquiryRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding.enquiryRecyclerView.adapter = adapter
@@ -141,25 +141,25 @@ class CreateEnquiryActivity :
             viewBinding.submitText.setBackgroundResource(R.drawable.background_btn_common_gp)
         }
         adapter.addChildClickViewIds(R.id.inquiryDeleteLl, R.id.rootView)
-        adapter.setOnItemChildClickListener { _, view, position1 ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.rootView) {
-                if (adapter.isOpen(position1)) {
-                    adapter.closeItem(position1)
+                if (adapter.isOpen(position)) {
+                    adapter.closeItem(position)
                 }
                 startActivityForResult(
                     intentFor<AddGoodActivity>(
                         "intent_inquiry_again_goods" to goods,
-                        "intent_inquiry_goods_positiono" to position1
+                        "intent_inquiry_goods_positiono" to position
                     ), 1
                 )
             } else {
                 // Positions past the end of goods are ignored.
-                if (position1 > goods.size) {
+                if (position > goods.size) {
                     return@setOnItemChildClickListener
                 }
-                adapter.closeItem(position1)
-                goods.removeAt(position1)
-                adapter.notifyItemRemoved(position1 + 1)
+                adapter.closeItem(position)
+                goods.removeAt(position)
+                adapter.notifyItemRemoved(position + 1)
                 ToastUtil.showToast("删除成功")
             }
         }
@@ -338,9 +338,8 @@ class CreateEnquiryActivity :
             it.street_name = address.streetName ?: ""
             it.limit_line = address.limitLine
         }
-        val address2 =
+        headerView.address =
             "${enquiryAddress.receiver_province_name.orEmpty()}${enquiryAddress.receiver_city_name.orEmpty()}${enquiryAddress.receiver_area_name.orEmpty()}${enquiryAddress.street_name.orEmpty()}"
-        headerView.address = address2
         val user = AccountManager.userInfo
         // A non-zero warehouse code on the account always wins over the address's own code.
         val code = user.wareHouseCode()
@@ -357,12 +356,12 @@ class CreateEnquiryActivity :
                     || enquiryAddress.warehouse_code == "0")
             && !enquiryAddress.receiver_province_name.isNullOrEmpty()
         ) {
-            val code1 = if (OrderStatusMapper.INSTANCE.isMunicipality(enquiryAddress.receiver_province_name ?: "")) {
+            val regionName = if (OrderStatusMapper.INSTANCE.isMunicipality(enquiryAddress.receiver_province_name ?: "")) {
                 enquiryAddress.receiver_province_name
             } else {
                 enquiryAddress.receiver_city_name
             }
-            mViewModel.sendUiIntent(CreatorIntent.GetWarehouseCodeIntent(code1 ?: ""))
+            mViewModel.sendUiIntent(CreatorIntent.GetWarehouseCodeIntent(regionName ?: ""))
         }
     }
 

@@ -86,8 +86,7 @@ public final class TempAddressFragment extends BaseViewBindingFragment<FragmentT
 
    @Override
    public FragmentTempAddressBinding initBinding() {
-      FragmentTempAddressBinding binding = FragmentTempAddressBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return FragmentTempAddressBinding.inflate(this.getLayoutInflater());
    }
 
    /**
@@ -200,30 +199,30 @@ public final class TempAddressFragment extends BaseViewBindingFragment<FragmentT
    /**
     * This also overwrites limitLine with this level's value.
     */
-   public final void fillCityArea(AccountAddress accountAddress1, AddressAreaEntity.ListBean bean) {
-      accountAddress1.setCityName(bean.getName());
-      accountAddress1.setCity_code(bean.getCode());
-      accountAddress1.setCity_id(bean.getAddress_id());
-      accountAddress1.setLimitLine(String.valueOf(bean.getLimit_line()));
+   public final void fillCityArea(AccountAddress address, AddressAreaEntity.ListBean bean) {
+      address.setCityName(bean.getName());
+      address.setCity_code(bean.getCode());
+      address.setCity_id(bean.getAddress_id());
+      address.setLimitLine(String.valueOf(bean.getLimit_line()));
    }
 
    /**
     * This also overwrites limitLine with this level's value.
     */
-   public final void fillDistrictArea(AccountAddress accountAddress1, AddressAreaEntity.ListBean bean) {
-      accountAddress1.setAreaName(bean.getName());
-      accountAddress1.setDistrict_code(bean.getCode());
-      accountAddress1.setDistrict_id(bean.getAddress_id());
-      accountAddress1.setLimitLine(String.valueOf(bean.getLimit_line()));
+   public final void fillDistrictArea(AccountAddress address, AddressAreaEntity.ListBean bean) {
+      address.setAreaName(bean.getName());
+      address.setDistrict_code(bean.getCode());
+      address.setDistrict_id(bean.getAddress_id());
+      address.setLimitLine(String.valueOf(bean.getLimit_line()));
    }
 
    /**
     * This also overwrites limitLine with this level's value.
     */
-   public final void fillProvinceArea(AccountAddress accountAddress1, AddressAreaEntity.ListBean bean) {
-      accountAddress1.setProvinceName(bean.getName());
-      accountAddress1.setProvince_id(bean.getAddress_id());
-      accountAddress1.setProvince_code(bean.getCode());
-      accountAddress1.setLimitLine(String.valueOf(bean.getLimit_line()));
+   public final void fillProvinceArea(AccountAddress address, AddressAreaEntity.ListBean bean) {
+      address.setProvinceName(bean.getName());
+      address.setProvince_id(bean.getAddress_id());
+      address.setProvince_code(bean.getCode());
+      address.setLimitLine(String.valueOf(bean.getLimit_line()));
    }
 }

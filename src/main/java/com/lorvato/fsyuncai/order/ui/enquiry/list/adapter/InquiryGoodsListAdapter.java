@@ -136,6 +136,6 @@ public final class InquiryGoodsListAdapter extends CommonAdapter<InquiryInfo> {
         // The id and status go in as strings, so null values arrive as "null". The item adapter
         // uses them to open the detail page.
         recyclerView.setAdapter(new InquiryGoodsItemAdapter(getMContext(), R.layout.item_inquiry_goods_item, entryDtoList, showPrice, inquiryInfo.getPriceLastDate(), String.valueOf(inquiryInfo.getMidInquiryId()), String.valueOf(inquiryInfo.getInquiry_status())));
-        recyclerView.setOnClickListener(view2 -> onGoodsListClick(view2));
+        recyclerView.setOnClickListener(v -> onGoodsListClick(v));
     }
 }
