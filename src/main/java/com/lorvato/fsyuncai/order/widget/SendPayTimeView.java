@@ -105,8 +105,7 @@ public final class SendPayTimeView
             // deliver way is null or empty.
             if (confirmOrderEntity.getSelfAddressModel() != null) {
               TextView textView = viewBinding.sendType;
-              String format = String.format(Locale.getDefault(),"上门自提 %s自提点",Arrays.copyOf(new Object[]{confirmOrderEntity.getSelfAddressModel().getAdd_alias()}, 1));
-              textView.setText(format);
+              textView.setText(String.format(Locale.getDefault(),"上门自提 %s自提点",Arrays.copyOf(new Object[]{confirmOrderEntity.getSelfAddressModel().getAdd_alias()}, 1)));
             }
             // With no deliver way, the view shows placeholder texts, neutral colour and no clock
             // icon. This also undoes highlightSelectedTime, and no pickup time is queried.

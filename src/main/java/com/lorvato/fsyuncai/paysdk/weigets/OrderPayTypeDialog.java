@@ -62,8 +62,7 @@ public final class OrderPayTypeDialog extends Dialog {
 
     public OrderPayTypeDialog(@NotNull Context context) {
         super(context, R.style.bottom_dialog);
-        DialogOrderPayTypeBinding mViewBinding = DialogOrderPayTypeBinding.inflate(LayoutInflater.from(context));
-        this.viewBinding = mViewBinding;
+        this.viewBinding = DialogOrderPayTypeBinding.inflate(LayoutInflater.from(context));
         setContentView(this.viewBinding.getRoot());
         // Back press or an outside tap closes it without firing either callback.
         setCancelable(true);

@@ -179,9 +179,8 @@ public final class ExpectedDeliveryTimeHelper {
         // space instead.
         try {
             if (data == null) return "";
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-            String showTime = simpleDateFormat1.format(DateUtils.parseCalendar(data.getDeliveryDate()).getTime()) + " " + data.getDeliveryTime();
-            return showTime;
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
+            return dateFormat.format(DateUtils.parseCalendar(data.getDeliveryDate()).getTime()) + " " + data.getDeliveryTime();
         } catch (Exception e) {
             DebugLog.logDebug("getShowTime" + e);
             return data.getDeliveryDate() + " " + data.getDeliveryTime();

@@ -38,8 +38,7 @@ public final class EnquiryDetailFooter extends LinearLayout {
       super(context, attrs, defStyleAttr);
       // Must exist before setupRecyclerView, which builds the adapter around this same list.
       this.categoryList = new ArrayList<>();
-      LayoutInquiryDetailFooterBinding suppressInflate = LayoutInquiryDetailFooterBinding.inflate(LayoutInflater.from(context), this, true);
-      this.binding = suppressInflate;
+      this.binding = LayoutInquiryDetailFooterBinding.inflate(LayoutInflater.from(context), this, true);
       this.setupRecyclerView();
    }
 

@@ -49,8 +49,7 @@ public final class EnquiryDetailStatusLayout extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // Passing this with attach true makes the inflated layout a child of this view, so nothing
         // else has to add it.
-        OrderLayoutEnquiryDetailStatusBinding inflate = OrderLayoutEnquiryDetailStatusBinding.inflate(LayoutInflater.from(context),this,true);
-        this.binding = inflate;
+        this.binding = OrderLayoutEnquiryDetailStatusBinding.inflate(LayoutInflater.from(context),this,true);
         // Each button is built once, on first use, with this context, and the same TextView is
         // reused on every later updateStatus call.
         this.backEnquiryBtn = LazyKt.lazy(new RevokeButtonProvider(context));

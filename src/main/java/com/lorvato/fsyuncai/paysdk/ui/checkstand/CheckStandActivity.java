@@ -235,8 +235,7 @@ public final class CheckStandActivity extends BaseViewBindingActivity<ActivityCh
     @Override
     @NotNull
     public ActivityCheckStandBinding initBinding() {
-        ActivityCheckStandBinding inflate = ActivityCheckStandBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityCheckStandBinding.inflate(getLayoutInflater());
     }
 
     public static final class Companion {

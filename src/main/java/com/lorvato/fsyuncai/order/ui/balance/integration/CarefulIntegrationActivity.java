@@ -89,8 +89,7 @@ public final class CarefulIntegrationActivity extends BasePopActivity<ActivityCa
     @Override
     @NotNull
     public ActivityCarefulIntegrationBinding initBinding() {
-        ActivityCarefulIntegrationBinding binding = ActivityCarefulIntegrationBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return ActivityCarefulIntegrationBinding.inflate(this.getLayoutInflater());
     }
 
     public static final class Launcher {

@@ -411,8 +411,7 @@ public final class SelfRaiseTimeActivity extends BasePopActivity<ActivitySelfRai
 
     @Override
     public ActivitySelfRaiseTimeBinding initBinding() {
-        ActivitySelfRaiseTimeBinding binding = ActivitySelfRaiseTimeBinding.inflate(this.getLayoutInflater());
-        return binding;
+        return ActivitySelfRaiseTimeBinding.inflate(this.getLayoutInflater());
     }
 
     /**

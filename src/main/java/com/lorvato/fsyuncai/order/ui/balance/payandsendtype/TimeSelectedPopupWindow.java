@@ -885,8 +885,7 @@ public final class TimeSelectedPopupWindow extends BaseBottomDialogFragment<Time
     @Override
     @NotNull
     public TimeselectppopupwindowBinding initBinding() {
-        TimeselectppopupwindowBinding inflate = TimeselectppopupwindowBinding.inflate(getLayoutInflater());
-        return inflate;
+        return TimeselectppopupwindowBinding.inflate(getLayoutInflater());
     }
 
     @Override

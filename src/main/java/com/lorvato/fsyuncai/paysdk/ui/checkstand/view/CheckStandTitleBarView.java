@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.paysdk.ui.checkstand.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -73,10 +74,8 @@ public final class CheckStandTitleBarView extends RelativeLayout {
     public CheckStandTitleBarView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Passing this as parent attaches the inflated layout directly under this view.
-        ViewCheckStandTitleBinding viewCheckStandTitleBinding = ViewCheckStandTitleBinding.inflate(LayoutInflater.from(context), this);
-        this.viewBinding = viewCheckStandTitleBinding;
-        // -1 is 0xFFFFFFFF, opaque white.
-        setBackgroundColor(-1);
+        this.viewBinding = ViewCheckStandTitleBinding.inflate(LayoutInflater.from(context), this);
+        setBackgroundColor(Color.WHITE);
         this.format = new DecimalFormat("#0.00");
         this.onlinePay = true;
     }

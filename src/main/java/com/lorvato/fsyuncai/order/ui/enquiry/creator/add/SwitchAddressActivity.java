@@ -61,7 +61,6 @@ public final class SwitchAddressActivity extends BaseViewBindingActivity<Activit
 
    @Override
    public ActivitySwitchAddressBinding initBinding() {
-      ActivitySwitchAddressBinding binding = ActivitySwitchAddressBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return ActivitySwitchAddressBinding.inflate(this.getLayoutInflater());
    }
 }

@@ -38,8 +38,7 @@ public final class TempAddressActivity extends BaseViewBindingActivity<ActivityT
 
    @Override
    public ActivityTempAddressBinding initBinding() {
-      ActivityTempAddressBinding binding = ActivityTempAddressBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return ActivityTempAddressBinding.inflate(this.getLayoutInflater());
    }
 
    @Override

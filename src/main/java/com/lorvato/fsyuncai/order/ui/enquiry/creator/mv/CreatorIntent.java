@@ -163,8 +163,7 @@ public abstract class CreatorIntent implements IUiIntent {
         static {
             // This is the shared idle intent. equals is not overridden, so only this exact
             // reference equals it.
-            CreatorIntentIdle creatorIntentIdle = new CreatorIntentIdle();
-            instance = creatorIntentIdle;
+            instance = new CreatorIntentIdle();
         }
 
     }

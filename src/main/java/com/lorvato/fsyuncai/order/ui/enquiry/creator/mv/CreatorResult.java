@@ -158,8 +158,7 @@ public abstract class CreatorResult {
         }
 
         static {
-            CreatorResultIdle creatorResultIdle = new CreatorResultIdle();
-            instance = creatorResultIdle;
+            instance = new CreatorResultIdle();
         }
 
     }

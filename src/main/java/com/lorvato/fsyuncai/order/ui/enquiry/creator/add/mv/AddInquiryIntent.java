@@ -28,8 +28,7 @@ public abstract class AddInquiryIntent implements IUiIntent {
         static {
             // This is one shared instance. equals is not overridden, so other instances never
             // equal it.
-            AddInquiryIdle addInquiryIdle = new AddInquiryIdle();
-            instance = addInquiryIdle;
+            instance = new AddInquiryIdle();
         }
     }
 }

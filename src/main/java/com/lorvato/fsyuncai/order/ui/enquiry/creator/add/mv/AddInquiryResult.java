@@ -97,8 +97,7 @@ public abstract class AddInquiryResult {
         static {
             // This is the shared idle result. equals is not overridden, so a second instance made
             // through the public constructor is not equal to it.
-            AddInquiryResultIdle addInquiryResultIdle = new AddInquiryResultIdle();
-            instance = addInquiryResultIdle;
+            instance = new AddInquiryResultIdle();
         }
 
     }
