@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.paysdk.weigets;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -43,14 +44,12 @@ public final class BankInfoView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         setOrientation(VERTICAL);
         setPadding(UIUtils.dip2px(16), UIUtils.dip2px(16), UIUtils.dip2px(16), UIUtils.dip2px(16));
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height; the 8dp top margin separates the
-        // card from the view above.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The 8dp top margin separates the card from the view above.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = UIUtils.dip2px(8);
         setLayoutParams(layoutParams);
         setBackgroundResource(R.color.white);
-        ViewBankInfoBinding viewBankInfoBinding = ViewBankInfoBinding.inflate(LayoutInflater.from(context), this);
-        this.viewBinding = viewBankInfoBinding;
+        this.viewBinding = ViewBankInfoBinding.inflate(LayoutInflater.from(context), this);
     }
 
     @NotNull
@@ -86,9 +85,9 @@ public final class BankInfoView extends LinearLayout {
         tipBuilder.append(this.viewBinding.getRoot().getResources().getString(R.string.bill_tip2));
         // The span offsets below are measured from the start of the tip text itself.
         SpannableString tipSpan = new SpannableString(tipBuilder.toString());
-        // Fixed offsets 3 to 15 with flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE); the combined text must be
-        // at least 15 characters or setSpan throws.
-        tipSpan.setSpan(new ForegroundColorSpan(UIUtils.getColor(AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533)), 3, 15, 33);
+        // Fixed offsets 3 to 15; the combined text must be at least 15 characters or setSpan
+        // throws.
+        tipSpan.setSpan(new ForegroundColorSpan(UIUtils.getColor(AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533)), 3, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView accountNameView = this.viewBinding.mTvAccountName;
         // Placeholder for any field the response leaves null.
         String emptyText = "-";

@@ -173,9 +173,9 @@ public final class BalanceActivity extends BaseViewBindingActivity<ActivityBalan
 
     @Override
     public boolean onKeyDown(int keyCode, @Nullable KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. In scan mode, back first opens tab 0 and then still falls
-        // through to the default handling.
-        if (keyCode == 4 && this.scanMode) {
+        // In scan mode, back first opens tab 0 and then still falls through to the default
+        // handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.scanMode) {
             AppNavigator.INSTANCE.openTab(0, this, true);
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.order.widget.enquiry;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,9 +23,8 @@ public final class AgainButtonProvider extends Lambda<TextView> implements Funct
     @Override
     public final TextView invoke() {
         TextView textView = new TextView(this.context);
-        // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        ((LinearLayout.LayoutParams) params).setMargins(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.setMargins(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
         textView.setLayoutParams(params);
         textView.setPadding(UIUtils.dip2px(12),UIUtils.dip2px(6),UIUtils.dip2px(12),UIUtils.dip2px(6));
         // Checked only once, because the lazy field keeps the first view it gets.
@@ -35,9 +35,8 @@ public final class AgainButtonProvider extends Lambda<TextView> implements Funct
             textView.setBackgroundResource(R.drawable.background_btn_account_border);
             textView.setTextColor(UIUtils.getColor(R.color.color_ff5533));
         }
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 12dp and does not scale with the
-        // user's font size.
-        textView.setTextSize(1,12f);
+        // This is 12dp and does not scale with the user's font size.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,12f);
         textView.setText("再次询价");
         return textView;
     }

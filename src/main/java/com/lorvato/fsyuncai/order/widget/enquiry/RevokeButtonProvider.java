@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.order.widget.enquiry;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,15 +21,14 @@ public final class RevokeButtonProvider extends Lambda<TextView> implements Func
     @Override
     public final TextView invoke() {
         TextView textView = new TextView(this.context);
-        // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        ((LinearLayout.LayoutParams) params).setMargins(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.setMargins(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
         textView.setLayoutParams(params);
         textView.setPadding(UIUtils.dip2px(12),UIUtils.dip2px(6),UIUtils.dip2px(12),UIUtils.dip2px(6));
         textView.setBackgroundResource(R.drawable.shape_d7_border);
         textView.setTextColor(UIUtils.getColor(R.color.text_color_light));
-        // Unit 1 is COMPLEX_UNIT_DIP, so this is 12dp and ignores the font scale.
-        textView.setTextSize(1,12f);
+        // This is 12dp and ignores the font scale.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,12f);
         textView.setText("撤销询价");
         return textView;
     }

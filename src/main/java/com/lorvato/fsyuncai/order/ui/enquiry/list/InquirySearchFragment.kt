@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.order.ui.enquiry.list
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
@@ -122,7 +123,7 @@ class InquirySearchFragment : BaseViewBindingFragment<FragmentInquirySearchBindi
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
         } else {
             // Only RESULT_OK (-1) is handled. The returned model's arguments must be a list, or
             // the current project selection is kept unchanged.

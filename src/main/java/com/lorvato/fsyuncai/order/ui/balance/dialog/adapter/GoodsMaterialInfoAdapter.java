@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -58,8 +59,7 @@ public final class GoodsMaterialInfoAdapter extends BaseRvAdapter<MaterialCustom
         mEtValue.setOnFocusChangeListener((view, b) -> {
             if(b){
                 if(Intrinsics.areEqual(data.getKey(),"单位转化率")){
-                    // 3 is InputType.TYPE_CLASS_PHONE, the phone-style keypad.
-                    mEtValue.setInputType(3);
+                    mEtValue.setInputType(InputType.TYPE_CLASS_PHONE);
                 }
             }
         });
