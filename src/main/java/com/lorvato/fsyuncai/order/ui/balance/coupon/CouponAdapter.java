@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,9 +28,9 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
     private String couponCode;
     private ColorStateList titleColors;
 
-    public CouponAdapter(ArrayList<CouponEntity> arrayList, String str, Context context) {
+    public CouponAdapter(ArrayList<CouponEntity> arrayList, String couponCode, Context context) {
         super(arrayList, R.layout.item_coupon, context);
-        this.couponCode = str;
+        this.couponCode = couponCode;
     }
 
     @Override // com.dalnevio.repo.art.view.adapter.BaseRvAdapter
@@ -38,14 +40,13 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
         if (couponEntity.getCouponValue() != null && !Objects.equals("", couponEntity.getCouponValue())) {
             String priceText = "\u00a5" + couponEntity.getCouponValue();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(priceText);
-            // Shrinks the leading yen sign to 40%. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For a
-            // value of "50.5" the text is "¥50.5": "¥" and ".5" render small and "50" stays full
-            // size.
-            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), 0, 1, 33);
+            // Shrinks the leading yen sign to 40%. For a value of "50.5" the text is "¥50.5": "¥"
+            // and ".5" render small and "50" stays full size.
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (priceText.contains(".")) {
                 // Everything from the first decimal point to the end is drawn at 40%, so whole
                 // amounts keep only the sign small.
-                spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), priceText.indexOf("."), priceText.length(), 33);
+                spannableStringBuilder.setSpan(new RelativeSizeSpan(0.4f), priceText.indexOf("."), priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 baseRvHolder.setText(R.id.tvCouponCount, spannableStringBuilder);
             }
             baseRvHolder.setText(R.id.tvCouponCount, spannableStringBuilder);
@@ -84,12 +85,11 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
             timeLimitView.setText(timeRange.toString());
         }
         if (couponEntity.getCouponDesc() == null || Objects.equals("", couponEntity.getCouponDesc())) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The description row takes no space when it has
-            // no text.
-            baseRvHolder.setVisible(R.id.tvCouponDescription, 8);
+            // The description row takes no space when it has no text.
+            baseRvHolder.setVisible(R.id.tvCouponDescription, View.GONE);
         } else {
             baseRvHolder.setText(R.id.tvCouponDescription, couponEntity.getCouponDesc());
-            baseRvHolder.setVisible(R.id.tvCouponDescription, 0);
+            baseRvHolder.setVisible(R.id.tvCouponDescription, View.VISIBLE);
         }
         Integer applRange = couponEntity.getApplRange();
         // Range codes 0 to 3 map to fixed labels. A null or other code leaves rangeView unchanged.
@@ -123,14 +123,14 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
         // Any status other than 0, null included, is drawn as unusable: no checkbox, gray
         // background and gray text. The early return skips the type colors below.
         if (couponUseStatus == null || couponUseStatus.intValue() != 0) {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
             relativeLayout.setBackgroundResource(R.drawable.back_coupon_gray);
             timeLimitView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             ((TextView) baseRvHolder.findViewById(titleId)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             descriptionView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_d3d3d3));
             return;
         }
-        checkBox.setVisibility(0);
+        checkBox.setVisibility(View.VISIBLE);
         ((TextView) baseRvHolder.findViewById(titleId)).setTextColor(this.titleColors);
         Integer couponType2 = couponEntity.getCouponType();
         // Only types 10 and 20 set a background and text colors. Other types keep whatever the row
@@ -147,18 +147,18 @@ public final class CouponAdapter extends BaseRvAdapter<CouponEntity> {
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void setDefaultCouponCode(String str) {
+    public final void setDefaultCouponCode(String couponCode) {
         // Rebinds every row so the check mark moves to the coupon with the new code.
-        this.couponCode = str;
+        this.couponCode = couponCode;
         notifyDataSetChanged();
     }
 
     // Keeps only the part before the first space (the date of a date-time string).
-    public final String reloadDate(String str) {
+    public final String reloadDate(String dateTime) {
         // The argument must be non-null. A string without a space is returned whole.
-        if (str.contains(" ")) {
-            str = str.substring(0, str.indexOf(" "));
+        if (dateTime.contains(" ")) {
+            dateTime = dateTime.substring(0, dateTime.indexOf(" "));
         }
-        return str;
+        return dateTime;
     }
 }
