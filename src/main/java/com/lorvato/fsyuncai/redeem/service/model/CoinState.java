@@ -52,10 +52,10 @@ public abstract class CoinState {
         /**
          * Either count may be null, and null is kept distinct from 0.
          */
-        public Success(@Nullable Integer num, @Nullable Integer num2, int random) {
+        public Success(@Nullable Integer waitCoin, @Nullable Integer waitIntegral, int random) {
             super(null);
-            this.waitCoin = num;
-            this.waitIntegral = num2;
+            this.waitCoin = waitCoin;
+            this.waitIntegral = waitIntegral;
             this.random = random;
         }
 
@@ -102,12 +102,12 @@ public abstract class CoinState {
 
         @Override
         public int hashCode() {
-            Integer num = this.waitCoin;
+            Integer waitCoin = this.waitCoin;
             // A null count hashes like Integer 0, so null and 0 collide in the hash while equals
             // still tells them apart.
-            int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-            Integer num2 = this.waitIntegral;
-            return ((hashCode + (num2 != null ? num2.hashCode() : 0)) * 31) + this.random;
+            int hashCode = (waitCoin == null ? 0 : waitCoin.hashCode()) * 31;
+            Integer waitIntegral = this.waitIntegral;
+            return ((hashCode + (waitIntegral != null ? waitIntegral.hashCode() : 0)) * 31) + this.random;
         }
 
         @Override

@@ -70,12 +70,12 @@ public abstract class ExchangeOutcome {
          * This constructor applies no defaults, so a null passed here stays null, unlike the
          * empty-string defaults of the masked path.
          */
-        public Success(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, int random) {
+        public Success(@Nullable String code, @Nullable String msg, @Nullable String orderId, @Nullable String exchangeTime, int random) {
             super(null);
-            this.code = str;
-            this.msg = str2;
-            this.orderId = str3;
-            this.exchangeTime = str4;
+            this.code = code;
+            this.msg = msg;
+            this.orderId = orderId;
+            this.exchangeTime = exchangeTime;
             this.random = random;
         }
 
@@ -143,15 +143,15 @@ public abstract class ExchangeOutcome {
             // string hash differently, because the empty string also hashes to 0 yet stays unequal
             // in equals.
             int hashCode;
-            String str = this.code;
-            int hashCode2 = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.msg;
-            int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.orderId;
-            int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.exchangeTime;
-            if (str4 != null) {
-                hashCode = str4.hashCode();
+            String code = this.code;
+            int hashCode2 = (code == null ? 0 : code.hashCode()) * 31;
+            String msg = this.msg;
+            int hashCode3 = (hashCode2 + (msg == null ? 0 : msg.hashCode())) * 31;
+            String orderId = this.orderId;
+            int hashCode4 = (hashCode3 + (orderId == null ? 0 : orderId.hashCode())) * 31;
+            String exchangeTime = this.exchangeTime;
+            if (exchangeTime != null) {
+                hashCode = exchangeTime.hashCode();
             } else {
                 hashCode = 0;
             }

@@ -151,9 +151,9 @@ public abstract class ExchangeResult {
         /**
          * A null msg is kept as null; no fallback text is supplied.
          */
-        public Error(@Nullable String str) {
+        public Error(@Nullable String msg) {
             super(null);
-            this.msg = str;
+            this.msg = msg;
         }
 
         @Nullable

@@ -58,11 +58,11 @@ public abstract class GoodListState {
         /**
          * msg must be non-null; a null throws before any field is set.
          */
-        public Error(@NotNull String msg, boolean z, int randomCode) {
+        public Error(@NotNull String msg, boolean isRefresh, int randomCode) {
             super(null);
             Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
-            this.isRefresh = z;
+            this.isRefresh = isRefresh;
             this.randomCode = randomCode;
         }
 
@@ -110,10 +110,9 @@ public abstract class GoodListState {
         @Override
         public int hashCode() {
             int hashCode = this.msg.hashCode() * 31;
-            boolean z = this.isRefresh;
             // true contributes 1 and false 0. For example, msg hash 2, true and randomCode 5 give
             // (2*31+1)*31+5 = 1958.
-            int i = z ? 1 : 0;
+            int i = this.isRefresh ? 1 : 0;
             if (i != 0) {
                 i = 1;
             }
@@ -173,12 +172,12 @@ public abstract class GoodListState {
         /**
          * goodList must be non-null; an empty list is accepted.
          */
-        public Success(@NotNull List<RedeemItemEntity> goodList, boolean z, boolean z2, int randomCode) {
+        public Success(@NotNull List<RedeemItemEntity> goodList, boolean isRefresh, boolean isCanLoadMore, int randomCode) {
             super(null);
             Intrinsics.checkNotNullParameter(goodList, "goodList");
             this.goodList = goodList;
-            this.isRefresh = z;
-            this.isCanLoadMore = z2;
+            this.isRefresh = isRefresh;
+            this.isCanLoadMore = isCanLoadMore;
             this.randomCode = randomCode;
         }
 
@@ -234,14 +233,12 @@ public abstract class GoodListState {
         @Override
         public int hashCode() {
             int hashCode = this.goodList.hashCode() * 31;
-            boolean z = this.isRefresh;
-            int i = z ? 1 : 0;
+            int i = this.isRefresh ? 1 : 0;
             if (i != 0) {
                 i = 1;
             }
             int i2 = (hashCode + i) * 31;
-            boolean z2 = this.isCanLoadMore;
-            return ((i2 + (z2 ? 1 : 0)) * 31) + this.randomCode;
+            return ((i2 + (this.isCanLoadMore ? 1 : 0)) * 31) + this.randomCode;
         }
 
         @Override

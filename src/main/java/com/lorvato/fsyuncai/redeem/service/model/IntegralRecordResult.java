@@ -40,7 +40,7 @@ public abstract class IntegralRecordResult {
 
         public final int random;
 
-        public IntegralSuccess(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean isRefresh, boolean isShowNoMore, int i) {
+        public IntegralSuccess(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean isRefresh, boolean isShowNoMore, int random) {
             super(null);
             Intrinsics.checkNotNullParameter(entityList, "entityList");
             // The list is stored by reference, not copied. ArrayList.hashCode follows its
@@ -48,7 +48,7 @@ public abstract class IntegralRecordResult {
             this.entityList = entityList;
             this.isRefresh = isRefresh;
             this.isShowNoMore = isShowNoMore;
-            this.random = i;
+            this.random = random;
         }
 
         // 未传入随机数时生成一个
@@ -120,9 +120,9 @@ public abstract class IntegralRecordResult {
 
         //复制
         @NotNull
-        public final IntegralSuccess copy(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean f, boolean s, int r) {
+        public final IntegralSuccess copy(@NotNull ArrayList<IntegralRecordEntity> entityList, boolean isRefresh, boolean isShowNoMore, int random) {
             Intrinsics.checkNotNullParameter(entityList, "entityList");
-            return new IntegralSuccess(entityList, f, s, r);
+            return new IntegralSuccess(entityList, isRefresh, isShowNoMore, random);
         }
 
         @Override
@@ -139,11 +139,9 @@ public abstract class IntegralRecordResult {
             // because the same four fields feed both.
             int r = this.entityList.hashCode();
             r *= 31;
-            boolean isF = this.isRefresh;
-            r += isF ? 1 : 0;
+            r += this.isRefresh ? 1 : 0;
             r *= 31;
-            boolean isS = this.isShowNoMore;
-            r += isS ? 1 : 0;
+            r += this.isShowNoMore ? 1 : 0;
             return r * 31 + this.random;
         }
 
@@ -260,9 +258,9 @@ public abstract class IntegralRecordResult {
         }
 
         @NotNull
-        public final YcIntegralSuccess copy(@NotNull ArrayList<YCIntegralRecordData> entityList, boolean f, boolean s, int r) {
+        public final YcIntegralSuccess copy(@NotNull ArrayList<YCIntegralRecordData> entityList, boolean isRefresh, boolean isShowNoMore, int random) {
             Intrinsics.checkNotNullParameter(entityList, "entityList");
-            return new YcIntegralSuccess(entityList, f, s, r);
+            return new YcIntegralSuccess(entityList, isRefresh, isShowNoMore, random);
         }
 
         @Override
@@ -277,12 +275,9 @@ public abstract class IntegralRecordResult {
             // 31 before adding.
             int r = this.entityList.hashCode();
             r *= 31;
-            boolean isF = this.isRefresh;
-            int result = r + (isF ? 1 : 0);
+            int result = r + (this.isRefresh ? 1 : 0);
             result *= 31;
-            boolean isS = this.isShowNoMore;
-            int v = (result + (isS ? 1 : 0)) * 31 + this.random;
-            return v;
+            return (result + (this.isShowNoMore ? 1 : 0)) * 31 + this.random;
         }
 
 

@@ -82,9 +82,9 @@ public abstract class OrderDetailResult {
         }
 
         @NotNull
-        public final OrderSuccess copy(@NotNull RedeemOrderDetail detailInfo, int r1) {
-            Intrinsics.checkNotNullParameter(detailInfo, "orderInfo");
-            return new OrderSuccess(detailInfo, r1);
+        public final OrderSuccess copy(@NotNull RedeemOrderDetail orderInfo, int random) {
+            Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
+            return new OrderSuccess(orderInfo, random);
         }
 
         @Override

@@ -35,11 +35,11 @@ public abstract class RedeemDetailResult {
          */
         public final int random;
 
-        public DetailSuccess(@NotNull RedeemDetailEntity data, int i) {
+        public DetailSuccess(@NotNull RedeemDetailEntity data, int random) {
             super(null);
             Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
-            this.random = i;
+            this.random = random;
         }
 
         // 未传入随机数时生成一个

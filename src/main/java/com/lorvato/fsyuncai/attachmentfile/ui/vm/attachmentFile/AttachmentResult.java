@@ -124,9 +124,9 @@ public abstract class AttachmentResult  {
          */
         public final int index;
 
-        public SuccessDelete(int i) {
+        public SuccessDelete(int index) {
             super();
-            this.index = i;
+            this.index = index;
         }
 
         public final int readIndex() {

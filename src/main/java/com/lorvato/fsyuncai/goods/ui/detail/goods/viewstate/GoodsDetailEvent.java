@@ -43,11 +43,11 @@ public abstract class GoodsDetailEvent {
             this(msg, 0, 2, null);
         }
 
-        public AddCartSuccess(@NotNull String msg, int i10) {
+        public AddCartSuccess(@NotNull String msg, int random) {
             super(null);
             Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
-            this.random = i10;
+            this.random = random;
         }
 
         @NotNull
@@ -138,10 +138,10 @@ public abstract class GoodsDetailEvent {
          * The constructor takes skuCode first even though entity is declared first. component1 is
          * skuCode, so destructuring follows the constructor order.
          */
-        public AddGoodsCollectedSuccess(@Nullable String str, @Nullable GoodsCollectEntity goodsCollectEntity) {
+        public AddGoodsCollectedSuccess(@Nullable String skuCode, @Nullable GoodsCollectEntity entity) {
             super(null);
-            this.skuCode = str;
-            this.entity = goodsCollectEntity;
+            this.skuCode = skuCode;
+            this.entity = entity;
         }
 
         @Nullable
@@ -175,8 +175,8 @@ public abstract class GoodsDetailEvent {
         }
 
         @NotNull
-        public final AddGoodsCollectedSuccess copy(@Nullable String str, @Nullable GoodsCollectEntity goodsCollectEntity) {
-            return new AddGoodsCollectedSuccess(str, goodsCollectEntity);
+        public final AddGoodsCollectedSuccess copy(@Nullable String skuCode, @Nullable GoodsCollectEntity entity) {
+            return new AddGoodsCollectedSuccess(skuCode, entity);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -191,10 +191,10 @@ public abstract class GoodsDetailEvent {
         }
 
         public int hashCode() {
-            String str = this.skuCode;
+            String skuCode = this.skuCode;
             // A null field contributes 0 and skuCode is weighted by 31. With both fields null the
             // hash is 0.
-            int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+            int iHashCode = (skuCode == null ? 0 : skuCode.hashCode()) * 31;
             GoodsCollectEntity goodsCollectEntity = this.entity;
             return iHashCode + (goodsCollectEntity != null ? goodsCollectEntity.hashCode() : 0);
         }
@@ -222,11 +222,11 @@ public abstract class GoodsDetailEvent {
             this(msg, 0, 2, null);
         }
 
-        public AddGoodsInquirySuccess(@NotNull String msg, int i10) {
+        public AddGoodsInquirySuccess(@NotNull String msg, int random) {
             super(null);
             Intrinsics.checkNotNullParameter(msg, "msg");
             this.msg = msg;
-            this.random = i10;
+            this.random = random;
         }
 
         @NotNull
@@ -309,10 +309,10 @@ public abstract class GoodsDetailEvent {
         @Nullable
         public final String skuCode;
 
-        public DeleteGoodsCollectedSuccess(@Nullable String str, @Nullable GoodsCollectEntity goodsCollectEntity) {
+        public DeleteGoodsCollectedSuccess(@Nullable String skuCode, @Nullable GoodsCollectEntity entity) {
             super(null);
-            this.skuCode = str;
-            this.entity = goodsCollectEntity;
+            this.skuCode = skuCode;
+            this.entity = entity;
         }
 
         @Nullable
@@ -346,8 +346,8 @@ public abstract class GoodsDetailEvent {
         }
 
         @NotNull
-        public final DeleteGoodsCollectedSuccess copy(@Nullable String str, @Nullable GoodsCollectEntity goodsCollectEntity) {
-            return new DeleteGoodsCollectedSuccess(str, goodsCollectEntity);
+        public final DeleteGoodsCollectedSuccess copy(@Nullable String skuCode, @Nullable GoodsCollectEntity entity) {
+            return new DeleteGoodsCollectedSuccess(skuCode, entity);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -362,8 +362,8 @@ public abstract class GoodsDetailEvent {
         }
 
         public int hashCode() {
-            String str = this.skuCode;
-            int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String skuCode = this.skuCode;
+            int iHashCode = (skuCode == null ? 0 : skuCode.hashCode()) * 31;
             GoodsCollectEntity goodsCollectEntity = this.entity;
             return iHashCode + (goodsCollectEntity != null ? goodsCollectEntity.hashCode() : 0);
         }
@@ -442,9 +442,9 @@ public abstract class GoodsDetailEvent {
     public static final class GetDetailFail extends GoodsDetailEvent {
         public final int random;
 
-        public GetDetailFail(int i10) {
+        public GetDetailFail(int random) {
             super(null);
-            this.random = i10;
+            this.random = random;
         }
 
         public final int getRandom() {
@@ -515,12 +515,12 @@ public abstract class GoodsDetailEvent {
         @Nullable
         public final List<SpuBasicAttributesDto> spuBasicAttributesDtos;
 
-        public GetDetailSuccess(@NotNull List<SkuInfoEntity> dataList, @Nullable List<SpuBasicAttributesDto> list) {
+        public GetDetailSuccess(@NotNull List<SkuInfoEntity> dataList, @Nullable List<SpuBasicAttributesDto> spuBasicAttributesDtos) {
             super(null);
             // A null dataList throws here, so every built instance holds a list.
             Intrinsics.checkNotNullParameter(dataList, "dataList");
             this.dataList = dataList;
-            this.spuBasicAttributesDtos = list;
+            this.spuBasicAttributesDtos = spuBasicAttributesDtos;
         }
 
         @NotNull
@@ -657,14 +657,14 @@ public abstract class GoodsDetailEvent {
         /**
          * With a fresh random, as when the random is left out (mask bit 2).
          */
-        public GetMinProgramLinkSuccess(@Nullable String str) {
-            this(str, 0, 2, null);
+        public GetMinProgramLinkSuccess(@Nullable String path) {
+            this(path, 0, 2, null);
         }
 
-        public GetMinProgramLinkSuccess(@Nullable String str, int i10) {
+        public GetMinProgramLinkSuccess(@Nullable String path, int random) {
             super(null);
-            this.path = str;
-            this.random = i10;
+            this.path = path;
+            this.random = random;
         }
 
         @Nullable
@@ -719,9 +719,9 @@ public abstract class GoodsDetailEvent {
         }
 
         public int hashCode() {
-            String str = this.path;
+            String path = this.path;
             // A null path counts as 0, so a null path with random 7 hashes to 7.
-            return ((str == null ? 0 : str.hashCode()) * 31) + this.random;
+            return ((path == null ? 0 : path.hashCode()) * 31) + this.random;
         }
 
         @NotNull
@@ -810,9 +810,9 @@ public abstract class GoodsDetailEvent {
         @Nullable
         public final List<CouponBeansGPEntity> coupons;
 
-        public QueryCouponsGpSuccess(@Nullable List<CouponBeansGPEntity> list) {
+        public QueryCouponsGpSuccess(@Nullable List<CouponBeansGPEntity> coupons) {
             super(null);
-            this.coupons = list;
+            this.coupons = coupons;
         }
 
         @Nullable

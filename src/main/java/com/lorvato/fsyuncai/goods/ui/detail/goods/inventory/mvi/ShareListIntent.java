@@ -16,9 +16,9 @@ public abstract class ShareListIntent implements IUiIntent {
     public static final class GetShareListData extends ShareListIntent {
         public final int pageNum;
 
-        public GetShareListData(int i) {
+        public GetShareListData(int pageNum) {
             super();
-            this.pageNum = i;
+            this.pageNum = pageNum;
         }
 
         public final int getPageNum() {
