@@ -64,8 +64,7 @@ class CouponDiscountAdapter(
         }
 
         data.couponUseCondition?.let {
-            var str = "满" + data.couponUseCondition + "元可用"
-            holder.setText(R.id.tvCouponLimit, str)
+            holder.setText(R.id.tvCouponLimit, "满" + data.couponUseCondition + "元可用")
         }
         val viewCanUseCouponTip = holder.getView<TextView>(R.id.tvCanUseCouponTip)
         val tvCouponTimeLimit = holder.getView<TextView>(R.id.tvCouponTimeLimit)
@@ -179,10 +178,10 @@ class CouponDiscountAdapter(
          // These four characters are drawn transparent, so they still take up width and push the
          // first line of the description right by four characters while staying invisible.
          var bannerSide = "截四个字"
-        var str = StringUtils.ToSBC(text)
+        var sbcText = StringUtils.ToSBC(text)
 
         // 自定义缩进文本
-        val indentText = SpannableString("$bannerSide$str")
+        val indentText = SpannableString("$bannerSide$sbcText")
         indentText.setSpan(
             ForegroundColorSpan(Color.TRANSPARENT),
             0,

@@ -35,9 +35,9 @@ public final class GoodsSpecInfoAdapter extends BaseQuickAdapter<GoodsDetailSpec
         // Needs an exact string match, so any other name, even one with extra spaces, hides the
         // copy icon.
         if (Intrinsics.areEqual(item.getName(), "商品编码")) {
-            ((ImageView)holder.getView(R.id.ivCopy)).setVisibility(0);
+            ((ImageView)holder.getView(R.id.ivCopy)).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView)holder.getView(R.id.ivCopy)).setVisibility(8);
+            ((ImageView)holder.getView(R.id.ivCopy)).setVisibility(View.GONE);
         }
 
         ((ImageView)holder.getView(R.id.ivCopy)).setOnClickListener(view -> convert$lambda$1(item, this, view));

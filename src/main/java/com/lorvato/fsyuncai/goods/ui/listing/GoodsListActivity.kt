@@ -326,9 +326,9 @@ class GoodsListActivity : BaseActivity(),
         if (sourceList.size != distList.size) return false
         val size = sourceList.size
         for (i in 0 until size) {
-            val selectSet1 = sourceList[i].group.getSelectStr()
-            val selectSet2 = distList[i].group.getSelectStr()
-            if (!TextUtils.equals(selectSet1, selectSet2)) {
+            val sourceSelect = sourceList[i].group.getSelectStr()
+            val distSelect = distList[i].group.getSelectStr()
+            if (!TextUtils.equals(sourceSelect, distSelect)) {
                 return false
             }
         }

@@ -90,7 +90,6 @@ public final class SearchActivity extends BaseViewBindingActivity<ActivitySearch
     @Override
     @NotNull
     public ActivitySearchBinding initBinding() {
-        ActivitySearchBinding inflate = ActivitySearchBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySearchBinding.inflate(getLayoutInflater());
     }
 }

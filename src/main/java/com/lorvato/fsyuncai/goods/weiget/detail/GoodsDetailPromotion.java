@@ -102,10 +102,8 @@ public final class GoodsDetailPromotion extends LinearLayout {
     @JvmOverloads
     public GoodsDetailPromotion(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        GoodsLayoutDetailPromotionBinding inflate = GoodsLayoutDetailPromotionBinding.inflate(LayoutInflater.from(context), this);
-        this.viewBinding = inflate;
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        this.viewBinding = GoodsLayoutDetailPromotionBinding.inflate(LayoutInflater.from(context), this);
+        setOrientation(VERTICAL);
     }
 
     /**
@@ -115,17 +113,17 @@ public final class GoodsDetailPromotion extends LinearLayout {
     public final String buildPayWayText(SkuInfoEntity entity) {
         StringBuilder stringBuilder = new StringBuilder();
         SkuActivityInfo skuActivityInfo = entity.getSkuActivityInfo();
-        String str = skuActivityInfo == null ? null : skuActivityInfo.getActivityPayWay();
-        if (str == null) {
-            str = "";
+        String payWayCodes = skuActivityInfo == null ? null : skuActivityInfo.getActivityPayWay();
+        if (payWayCodes == null) {
+            payWayCodes = "";
         }
         // drop a trailing comma before splitting
-        if (str.endsWith(",")) {
+        if (payWayCodes.endsWith(",")) {
             // Only one trailing comma is removed. The -1 limit keeps inner empty items, so "a,,b"
             // gives three items.
-            str = str.substring(0, str.length() - 1);
+            payWayCodes = payWayCodes.substring(0, payWayCodes.length() - 1);
         }
-        List<String> split = Arrays.asList(str.split(",", -1));
+        List<String> split = Arrays.asList(payWayCodes.split(",", -1));
         // pay ways are only listed when "9999" is not among them
         if (split.indexOf("9999") == -1) {
             int index = 0;
@@ -157,8 +155,7 @@ public final class GoodsDetailPromotion extends LinearLayout {
 
     public final void showPromotion(SkuInfoEntity entity, Function5<? super String, ? super String, ? super String, ? super List<String>, ? super String, Unit> changeDiaText) throws ParseException {
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            setVisibility(8);
+            setVisibility(GONE);
             return;
         }
         SkuActivityInfo skuActivityInfo = entity.getSkuActivityInfo();
@@ -176,10 +173,10 @@ public final class GoodsDetailPromotion extends LinearLayout {
         boolean onPlatform10 = platform != null && platform.contains("10");
         boolean onPlatform30 = platform != null && platform.contains("30");
         if ((!onPlatform10 && !onPlatform30) || activityIsBegin.intValue() == 1) {
-            setVisibility(8);
+            setVisibility(GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(VISIBLE);
         // The texts are filled before the label. Codes other than 10 and 20 leave the label as it
         // was before.
         applyPromotionText(activityCode, entity, changeDiaText);

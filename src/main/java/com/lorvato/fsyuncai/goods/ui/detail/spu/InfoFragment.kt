@@ -40,9 +40,9 @@ class InfoFragment :BaseFragment() {
     override fun logic() {
         content?.let {
             if(it.isEmpty()) return
-            val listMatch1  = parseImageSrcs(it)
+            val imageSrcs  = parseImageSrcs(it)
            val img_s = ArrayList<ImageView>()
-            listMatch1
+            imageSrcs
                 .forEach { match ->
                     val img = ImageView(context)
                     img.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -60,12 +60,12 @@ class InfoFragment :BaseFragment() {
 
     }
 
-    private fun parseImageSrcs(str: String):List<String> {
+    private fun parseImageSrcs(html: String):List<String> {
         val srcs = ArrayList<String>()
         // Group 2 is the text between the tag name and the first closing form, e.g. <img
         // src="a.png"/> gives ` src="a.png"`, from which "a.png" is taken below.
         val pImg: Pattern = Pattern.compile("<(img|IMG)(.*?)(/>|></img>|>)")
-        val mImg: Matcher = pImg.matcher(str)
+        val mImg: Matcher = pImg.matcher(html)
         var result:Boolean = mImg.find()
         if(result) {
             while(result) {

@@ -30,7 +30,7 @@ class GoodsListAdapter(context: Context, list: ArrayList<SearchResultEntity.Sear
         else
             holder.itemView.findViewById<ImageView>(R.id.ivCover).setImageDrawable(null)
         holder.itemView.findViewById<TextView>(R.id.tvSpuName).also {
-            data.spu_name?.let {str ->  it.setText(UIUtils.getSpanned(str))  }
+            data.spu_name?.let {spuName ->  it.setText(UIUtils.getSpanned(spuName))  }
         }
         val index = holder.adapterPosition
        // The bounds check runs before getItemViewType, so a stale position never looks up a view

@@ -103,11 +103,11 @@ class SiftingAdapter(treeList: List<TreeListDao<FilterDao, FilterDao.OptionDao>>
                 if (sub.isCheck)
                     it.selectStr = it.selectStr +( "${sub.name},")
             }
-            it.selectStr.let {str->
-                if(str.isNullOrEmpty()) {
+            it.selectStr.let {selectStr->
+                if(selectStr.isNullOrEmpty()) {
                     tvDesc.text = ""
                 }
-                else  tvDesc.text = str.substring(0,str.lastIndex)
+                else  tvDesc.text = selectStr.substring(0,selectStr.lastIndex)
             }
 
             cbDesc.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {

@@ -60,8 +60,8 @@ class SiftingFragment : BaseFragment() {
             }
         }
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(p0: Int): Int {
-                val itemViewType = adapter.getItemViewType(p0)
+            override fun getSpanSize(position: Int): Int {
+                val itemViewType = adapter.getItemViewType(position)
                 // Child options take one of the three columns, so they sit three per row; every
                 // other item type spans the full row.
                 return if (itemViewType == ItemViewType.childType()) 1 else 3
@@ -134,10 +134,10 @@ class SiftingFragment : BaseFragment() {
                         if (child.group.id == filter.group.id) {
                             //ID要一致
                             for (option in child.subList) {
-                                for (option2 in filter.subList) {
-                                    if (option.name.equals(option2.name)) {
+                                for (selectedOption in filter.subList) {
+                                    if (option.name.equals(selectedOption.name)) {
                                         //如果名称相同
-                                        option.setCheck(option2.isCheck())
+                                        option.setCheck(selectedOption.isCheck())
                                         //类型为促销重置
                                     }
                                 }

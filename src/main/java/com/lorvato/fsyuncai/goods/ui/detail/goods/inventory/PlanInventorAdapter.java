@@ -76,8 +76,8 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
             // Throws here when no view was inflated, rather than setting a null empty view.
             Objects.requireNonNull(inflate);
             imageAdapter.setEmptyView(inflate);
-            view.setVisibility(8);
-            shareDetailLine.setVisibility(8);
+            view.setVisibility(View.GONE);
+            shareDetailLine.setVisibility(View.GONE);
         } else {
             // Only the first five product images are shown
             Iterator it = CollectionUtils.take(item.getShareDetailListSkus(), 5).iterator();
@@ -90,23 +90,22 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
                 }
             }
             imageAdapter.setNewInstance(imageList);
-            // 0 is View.VISIBLE. Both views are set on every bind because a recycled row may
-            // arrive hidden.
-            view.setVisibility(0);
-            shareDetailLine.setVisibility(0);
+            // Both views are set on every bind because a recycled row may arrive hidden.
+            view.setVisibility(View.VISIBLE);
+            shareDetailLine.setVisibility(View.VISIBLE);
         }
         imageAdapter.notifyDataSetChanged();
         // Without this, the image grid takes the touch and the row never sees it.
         imageRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
-            public final boolean onTouch(View view2, MotionEvent motionEvent) {
-                return PlanInventorAdapter.onImageListTouch(holder, view2, motionEvent);
+            public final boolean onTouch(View v, MotionEvent motionEvent) {
+                return PlanInventorAdapter.onImageListTouch(holder, v, motionEvent);
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                PlanInventorAdapter.onShareDetailClick(item, view2);
+            public final void onClick(View v) {
+                PlanInventorAdapter.onShareDetailClick(item, v);
             }
         });
     }

@@ -307,19 +307,19 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
 
                 selectedEntities.clear()
 
-                var totalCost1 = 0.0
-                var totalCost2 = 0.0
+                var totalCount = 0.0
+                var totalCost = 0.0
 
                 mGroupData.forEach {
                     val selectedCount = it.selectCount ?: 0.0
                     // A missing price counts as 0 here, so every entry with a positive count is
                     // added to selectedEntities.
                     val pricePerUnit = it.skuPriceInfo?.salePrice ?: 0.0
-                    totalCost1 += selectedCount
+                    totalCount += selectedCount
 
                     val selectedCountBd = BigDecimal(selectedCount)
                     val pricePerUnitBd = BigDecimal(pricePerUnit)
-                    totalCost2 = (BigDecimal(totalCost2).add(selectedCountBd.multiply(pricePerUnitBd))).setScale(2,
+                    totalCost = (BigDecimal(totalCost).add(selectedCountBd.multiply(pricePerUnitBd))).setScale(2,
                         RoundingMode.HALF_UP).toDouble()
 
                     if (selectedCount > 0){
@@ -331,10 +331,10 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     if(AccountManager.userInfo.accountType() == 20 || AccountManager.userInfo.accountType() == 30){
                         viewBinding.confirmButton.isEnabled = false
                     }else{
-                        viewBinding.confirmButton.isEnabled = totalCost1 > 0
+                        viewBinding.confirmButton.isEnabled = totalCount > 0
                     }
                 }else{
-                    viewBinding.confirmButton.isEnabled = totalCost1 > 0
+                    viewBinding.confirmButton.isEnabled = totalCount > 0
                 }
 
                 // Posted after selectedEntities and the confirm button have been updated for the
@@ -394,7 +394,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
 
     private fun setPrice(
         price: BigDecimal? = null,
-        price2: BigDecimal? = null,
+        scribingPrice: BigDecimal? = null,
         activityPrice: BigDecimal? = null,
         isActivity: Boolean = false,
         activityType: Int? = null,
@@ -419,14 +419,14 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
             if (isActivity) {
                 if(AccountHelper.isGongpinPlatform()){
                     // On this platform the activity price is shown whenever the activity applies.
-                    // price2 is struck through only when it is above 0.
+                    // scribingPrice is struck through only when it is above 0.
                     viewBinding.priceText.text = UIUtils.getSpanned(UIUtils.setPriceCss(activityPrice.formatPrice()))
-                    if((price2?.toDouble() ?: 0.0) > 0){
+                    if((scribingPrice?.toDouble() ?: 0.0) > 0){
                         viewBinding.price2Text.visibility = View.VISIBLE
                         viewBinding.price2Text.text = String.format(
                             Locale.getDefault(),
                             "%s",
-                            "¥" + price2?.formatPrice()
+                            "¥" + scribingPrice?.formatPrice()
                         )
                         // Assigning flags replaces every paint flag, anti-aliasing included, so
                         // the next line has to turn anti-aliasing back on.
@@ -437,7 +437,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     }
                 }else{
                     // The first callback shows the activity price and strikes out the sale price
-                    // when that is higher. The second keeps the sale price and strikes out price2
+                    // when that is higher. The second keeps the sale price and strikes out scribingPrice
                     // when that is higher.
                     PromotionHelper.checkActivityType(
                         activityType ?: 0,
@@ -468,7 +468,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                             }
                         },
                         {
-                            if (price2 != null && price.compareTo(price2) < 0) {
+                            if (scribingPrice != null && price.compareTo(scribingPrice) < 0) {
                                 if (AccountManager.userInfo.isShowLinePrice()) {
                                     viewBinding.price2Text.visibility = View.VISIBLE
                                 } else {
@@ -477,7 +477,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                                 viewBinding.price2Text.text = String.format(
                                     Locale.getDefault(),
                                     "%s",
-                                    "¥" + price2.formatPrice()
+                                    "¥" + scribingPrice.formatPrice()
                                 )
                                 viewBinding.price2Text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                                 viewBinding.price2Text.paint.isAntiAlias = true
@@ -496,7 +496,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     UIUtils.getSpanned(UIUtils.setPriceCss(price.formatPrice()))
                 }
                 // 非活动
-                if (price2 != null && price.compareTo(price2) < 0) {
+                if (scribingPrice != null && price.compareTo(scribingPrice) < 0) {
                     if (AccountManager.userInfo.isShowLinePrice()) {
                         // On this platform, product types 2 and 6 never show the struck-through
                         // price, even when line prices are enabled.
@@ -511,7 +511,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                     viewBinding.price2Text.text = String.format(
                         Locale.getDefault(),
                         "%s",
-                        "¥" + price2.formatPrice()
+                        "¥" + scribingPrice.formatPrice()
                     )
                     viewBinding.price2Text.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     viewBinding.price2Text.paint.isAntiAlias = true
@@ -532,8 +532,8 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
         if (price <= 0 || (!AccountManager.userInfo.isShowTaxPrice())|| (priceValid == null || priceValid != 1) && AccountManager.userInfo.accountType() == 10) {
             viewBinding.priceTaxText.visibility =  View.GONE
         } else {
-            val percent34 = DecimalFormat("0.00%")
-            val format2 = DecimalFormat("0.00")
+            val percentFormat = DecimalFormat("0.00%")
+            val decimalFormat = DecimalFormat("0.00")
             var rate = revenueRate
             if(rate.toDouble() <= 0){
                 rate = "0.13"
@@ -542,9 +542,9 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
             // 113 / 1.13 = 100.00 before tax.
             val noTax =  NumberUtils.divide(price,(1 +  (rate.toDouble())))
 
-            val strNoTax = format2.format(noTax).toString()
+            val strNoTax = decimalFormat.format(noTax).toString()
 
-            var strRate = percent34.format( (rate.toDouble())).toString()
+            var strRate = percentFormat.format( (rate.toDouble())).toString()
             // "13.00%" becomes "13%", while "6.50%" is left as it is.
             if(strRate.contains(".00")){
                 strRate = strRate.replace(".00","")

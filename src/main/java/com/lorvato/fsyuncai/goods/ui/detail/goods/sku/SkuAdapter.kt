@@ -170,8 +170,7 @@ class SkuAdapter(
                                     format.format(price)
                                 }
                         val price2Str = format.format(price2)
-                        val spannableString1 = UIUtils.spannableString(spannableString, price2Str)
-                        textView.text = spannableString1
+                        textView.text = UIUtils.spannableString(spannableString, price2Str)
                     }
                 } else {
                     val spannableString =

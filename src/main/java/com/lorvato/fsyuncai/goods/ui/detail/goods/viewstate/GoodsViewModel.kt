@@ -238,7 +238,7 @@ class GoodsViewModel(val goodsRepository: GoodsRepository) :
         val price = skuInfo.skuSnapUpActivityInfo?.activityPrice?.toDouble() ?: 0.0
         // The snap-up price shown is the higher of costPrice and the activity price. For example,
         // activity 8.5 and cost 9.0 give 9.0. A missing value counts as 0.0.
-        val price1 = if (skuInfo.skuPriceInfo?.costPrice ?: 0.0 > price) {
+        val snapUpPrice = if (skuInfo.skuPriceInfo?.costPrice ?: 0.0 > price) {
             skuInfo.skuPriceInfo?.costPrice ?: 0.0
         } else {
             price
@@ -253,7 +253,7 @@ class GoodsViewModel(val goodsRepository: GoodsRepository) :
         hashMap.put("skuCode", skuInfo.skuCode)
         hashMap.put("spuCode", skuInfo.spuCode)
         // The normal salePrice is shown unless the snap-up price should be shown.
-        hashMap.put("salePrice", (if (showActivity) price1 else salePrice).formatPrice())
+        hashMap.put("salePrice", (if (showActivity) snapUpPrice else salePrice).formatPrice())
         hashMap.put("price", scribingPrice?.toDouble().formatPrice())
         hashMap.put("unit", skuInfo.unitName)
         hashMap.put("img", intent.imgUrl)
