@@ -192,7 +192,6 @@ public final class GPVerifyCameraActivity extends BaseViewBindingActivity<GpActi
     @NotNull
     @Override
     public GpActivityVerifyCameraBinding initBinding() {
-        GpActivityVerifyCameraBinding inflate = GpActivityVerifyCameraBinding.inflate(getLayoutInflater());
-        return inflate;
+        return GpActivityVerifyCameraBinding.inflate(getLayoutInflater());
     }
 }

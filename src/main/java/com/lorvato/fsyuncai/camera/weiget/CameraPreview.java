@@ -63,8 +63,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
         Camera camera = this.camera;
         if (camera != null) {
             camera.stopPreview();
-            Camera camera2 = this.camera;
-            camera2.release();
+            this.camera.release();
         }
         this.camera = null;
     }
@@ -111,10 +110,8 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             return;
         }
         try {
-            CameraManager cameraManager2 = this.cameraManager;
-            cameraManager2.openCamera(holder);
-            CameraManager cameraManager3 = this.cameraManager;
-            cameraManager3.startPreview();
+            this.cameraManager.openCamera(holder);
+            this.cameraManager.startPreview();
             // The listener is paused only after open and start both succeed; failures are
             // swallowed without notice.
             CameraChangeListener playbackControl = this.cameraChangeListener;

@@ -87,7 +87,7 @@ public final class CameraActivity extends BaseViewBindingActivity<ActivityCamera
             }
             CropHelper.INSTANCE.cropImage(this, path);
         } else {
-            setResult(0, getIntent());
+            setResult(RESULT_CANCELED, getIntent());
         }
     }
 

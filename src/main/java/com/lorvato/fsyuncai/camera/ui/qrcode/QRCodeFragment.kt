@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.camera.ui.qrcode
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -194,8 +195,8 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
     }
 
     override fun scanFinish(intent: Intent?) {
-        // -1 is Activity.RESULT_OK, so cancelScan also reports OK, with a null Intent.
-        mActivity.setResult(-1,intent)
+        // cancelScan also reports RESULT_OK, with a null Intent.
+        mActivity.setResult(Activity.RESULT_OK,intent)
         mActivity.finish()
     }
 
