@@ -63,10 +63,10 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
      * the share button stays hidden, and "contentMap" is absent.
      */
     public static final class Starter {
-        public final void start(Context context, String str) {
+        public final void start(Context context, String path) {
             Intent intent = new Intent(context, FileDisplayActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("path", str);
+            bundle.putSerializable("path", path);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
@@ -92,7 +92,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
 
         // The path is read as a Serializable because Starter stores it with putSerializable.
         Intent intent = getIntent();
-        String str = (String) intent.getSerializableExtra("path");
+        String path = (String) intent.getSerializableExtra("path");
         boolean showShare = intent.getBooleanExtra("showShare", false);
         // Title, content and url come only from this map. Any of them can stay null; the share
         // click fills in fallbacks.
@@ -110,19 +110,19 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
         }
         // The share button's visibility is set before this return, so it still applies when no
         // path is given.
-        if (str == null) {
+        if (path == null) {
             return;
         }
-        if (FileTypeChecker.INSTANCE.isImage(str)) {
+        if (FileTypeChecker.INSTANCE.isImage(path)) {
             getViewBinding().imagePreview.setVisibility(View.VISIBLE);
             getViewBinding().webLayout.setVisibility(View.GONE);
-            LoadImage.Companion.instance().loadImage(getViewBinding().imagePreview, str);
+            LoadImage.Companion.instance().loadImage(getViewBinding().imagePreview, path);
             getViewBinding().lookBar.tvTitle.setText(getString(R.string.picture_pre));
         } else {
             // filePath is stored only for non-image, non-empty paths. For images it stays null,
             // and the share fallbacks and copy-link action read it.
-            if (!TextUtils.isEmpty(str)) {
-                setFilePath(str);
+            if (!TextUtils.isEmpty(path)) {
+                setFilePath(path);
             }
             getViewBinding().lookBar.tvTitle.setText(getString(R.string.attachment_pre));
             getViewBinding().webLayout.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
                 webView.setLayoutParams(layoutParams);
                 getViewBinding().webLayout.addView(webView);
             }
-            loadPreview(str);
+            loadPreview(path);
         }
     }
 
@@ -267,13 +267,12 @@ public final class FileDisplayActivity extends BaseViewBindingActivity<ActivityF
         return super.registerReceiver(broadcastReceiver, intentFilter);
     }
 
-    public final void setFilePath(String str) {
-        this.filePath = str;
+    public final void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
     @Override
     public ActivityFileDisplayBinding initBinding() {
-        ActivityFileDisplayBinding inflate = ActivityFileDisplayBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityFileDisplayBinding.inflate(getLayoutInflater());
     }
 }

@@ -99,8 +99,7 @@ public final class CancelIntegerOrderReasonPop extends BaseBottomDialogFragment<
    @Override
    @NonNull
    public DialogCancelOrderReasonBinding initBinding() {
-      DialogCancelOrderReasonBinding binding = DialogCancelOrderReasonBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return DialogCancelOrderReasonBinding.inflate(this.getLayoutInflater());
    }
 
    public final void show(@Nullable FragmentManager manager) {

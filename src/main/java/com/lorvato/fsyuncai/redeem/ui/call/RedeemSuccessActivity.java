@@ -69,8 +69,7 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
 
     @Override
     public ActivityRedeemSuccessBinding initBinding() {
-        ActivityRedeemSuccessBinding inflate = ActivityRedeemSuccessBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityRedeemSuccessBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -111,11 +110,11 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
             noExchangeTime = noExchangeTime || time.length() == 0;
         }
         if (noExchangeTime) {
-            getViewBinding().tvExchangeTimeTag.setVisibility(8);
-            getViewBinding().tvExchangeTime.setVisibility(8);
+            getViewBinding().tvExchangeTimeTag.setVisibility(View.GONE);
+            getViewBinding().tvExchangeTime.setVisibility(View.GONE);
         } else {
-            getViewBinding().tvExchangeTimeTag.setVisibility(0);
-            getViewBinding().tvExchangeTime.setVisibility(0);
+            getViewBinding().tvExchangeTimeTag.setVisibility(View.VISIBLE);
+            getViewBinding().tvExchangeTime.setVisibility(View.VISIBLE);
             getViewBinding().tvExchangeTime.setText(this.exchangeTime);
         }
         getViewBinding().tvExchangeCost.setText(this.integralNum + unit);

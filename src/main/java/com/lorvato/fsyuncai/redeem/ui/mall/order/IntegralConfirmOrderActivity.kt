@@ -222,16 +222,16 @@ class IntegralConfirmOrderActivity :
             commitBody.address!!.apply {
                 address.areaName = areaName
                 if (addressPersonList != null && addressPersonList!!.isNotEmpty()) {
-                    addressPersonList?.forEach { it1 ->
+                    addressPersonList?.forEach { person ->
                         address.addressPersonList?.add(
                             YCInternalCommitOrderAddressPerson().apply {
                                 // An empty or null id becomes 0. A non-numeric id makes toInt()
                                 // throw.
-                                id = if (it1.id.isNullOrEmpty()) 0 else it1.id?.toInt()
-                                addressId = it1.addressId
-                                mobile = it1.mobile
-                                status = it1.status.toString()
-                                receiverName = it1.receiverName
+                                id = if (person.id.isNullOrEmpty()) 0 else person.id?.toInt()
+                                addressId = person.addressId
+                                mobile = person.mobile
+                                status = person.status.toString()
+                                receiverName = person.receiverName
                             }
                         )
                     }
