@@ -72,12 +72,9 @@ public final class JsInterface {
      */
     public final boolean isSupportPhotoFormat(@NonNull String filePath) {
         if (!filePath.toUpperCase().endsWith("BMP")) {
-            String upperCase = filePath.toUpperCase();
-            if (!upperCase.endsWith("JPG")) {
-                String upperCase2 = filePath.toUpperCase();
-                if (!upperCase2.endsWith("JPEG")) {
-                    String upperCase3 = filePath.toUpperCase();
-                    if (!upperCase3.endsWith("PNG")) {
+            if (!filePath.toUpperCase().endsWith("JPG")) {
+                if (!filePath.toUpperCase().endsWith("JPEG")) {
+                    if (!filePath.toUpperCase().endsWith("PNG")) {
                         return false;
                     }
                 }
@@ -203,16 +200,16 @@ public final class JsInterface {
             // A null argument or a missing spuCode or skuCode key throws, which lands in the
             // catch, so nothing opens.
             JSONObject jsonObject = new JSONObject(goodsInfo);
-            Postcard d = RouterHelper.getInstance().build("/goods/detail");
-            String optString = jsonObject.getString("spuCode");
+            Postcard postcard = RouterHelper.getInstance().build("/goods/detail");
+            String spuCode = jsonObject.getString("spuCode");
             String str = "0";
-            if (optString == null) {
-                optString = str;
+            if (spuCode == null) {
+                spuCode = str;
             }
-            Postcard withString = d.withString("DETAIL_SPU_CODE_KEY", optString);
-            String optString2 = jsonObject.getString("skuCode");
-            if (optString2 != null) {
-                str = optString2;
+            Postcard withString = postcard.withString("DETAIL_SPU_CODE_KEY", spuCode);
+            String skuCode = jsonObject.getString("skuCode");
+            if (skuCode != null) {
+                str = skuCode;
             }
             withString.withString("DETAIL_SKU_CODE_KEY", str).withString("DETAIL_GOODS_TYPE", "").navigation();
         } catch (Exception e) {
@@ -238,7 +235,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void goPay(@NonNull String object) {
         // Input that is not a GoPayEntity JSON object throws from Gson, and nothing is opened.
-        GoPayEntity goPayEntity = (GoPayEntity) new Gson().fromJson(object, GoPayEntity.class);
+        GoPayEntity goPayEntity = new Gson().fromJson(object, GoPayEntity.class);
         // finalSentType "50" sets the "zt" extra to "zt", otherwise to an empty string. The
         // checkstand opens with request code 2.
         String str = Objects.equals(goPayEntity.getFinalSentType(), "50") ? "zt" : "";

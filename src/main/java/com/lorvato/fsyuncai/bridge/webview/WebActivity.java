@@ -107,8 +107,8 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
                     if (flagValue.getFlag().equals("SIGN_AGREEMENT_RESULT")) {
                         dismissDia();
                         Gson gson = new Gson();
-                        String strDummy = gson.toJson(flagValue.getValue());
-                        java.util.Map<String, Object> map = gson.fromJson(strDummy, new TypeToken<java.util.Map<String, Object>>() {
+                        String json = gson.toJson(flagValue.getValue());
+                        java.util.Map<String, Object> map = gson.fromJson(json, new TypeToken<java.util.Map<String, Object>>() {
                         }.getType());
                         if (Objects.equals(map.get("result"), true)) {
                             ToastUtil.INSTANCE.showToastDuration("签署协议成功", 3000, this);
@@ -149,7 +149,7 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
         if (webView == null) {
             webView = new CommonWebView(UIUtils.context());
         }
-        ((RelativeLayout) findViewById(R.id.mContainer)).addView(webView, -1, -1);
+        ((RelativeLayout) findViewById(R.id.mContainer)).addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         webView.setWebViewClient(new WebViewClient() {
                                      private String errorUrl;

@@ -91,9 +91,8 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                     isClearHistory = true;
                     if (mWebView != null) {
                         X5WebView x5WebView = mWebView;
-                        String str = questUrl;
-                        x5WebView.loadUrl(str);
-                        JSHookAop.loadUrl(x5WebView, str);
+                        x5WebView.loadUrl(questUrl);
+                        JSHookAop.loadUrl(x5WebView, questUrl);
                     }
                 }
                 return Unit.INSTANCE;
@@ -155,8 +154,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
         });
 
         getViewBinding().ivBack.setOnClickListener(view -> {
-            boolean b = mWebView != null && mWebView.canGoBack();
-            if (b) {
+            if (mWebView != null && mWebView.canGoBack()) {
                 if (mWebView != null) {
                     mWebView.goBack();
                 }
@@ -299,19 +297,19 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
                     getViewBinding().pullToRefresh.refreshFinish(0);
                     if (!TextUtils.equals(url, errorUrl)
                             && NetworkHelper.getInstanceHolder().getValue().isNetworkAvailable()
-                            && getViewBinding().pullToRefresh.getVisibility() == 4) {
+                            && getViewBinding().pullToRefresh.getVisibility() == View.INVISIBLE) {
 
                         if (StringsKt.startsWith(url, "http", false)) {
                             getViewBinding().nonetwork.setView(NoNetworkView.TYPE.NO_ERROR);
-                            getViewBinding().pullToRefresh.setVisibility(0);
+                            getViewBinding().pullToRefresh.setVisibility(View.VISIBLE);
                         }
                     }
                 }
 
 
                 @Override
-                public void onReceivedError(WebView webView, int i, String description, String url) {
-                    super.onReceivedError(webView, i, description, url);
+                public void onReceivedError(WebView webView, int errorCode, String description, String url) {
+                    super.onReceivedError(webView, errorCode, description, url);
                     errorUrl = url;
                     if (!NetworkHelper.getInstanceHolder().getValue().isNetworkAvailable()) {
                         getViewBinding().nonetwork.setView(NoNetworkView.TYPE.ERROR);
@@ -349,21 +347,19 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
         if (mWebView != null) {
             mWebView.requestFocus();
         }
-        String str = html;
-        if (str != null) {
+        if (html != null) {
             if (mWebView != null) {
                 X5WebView x5WebView = mWebView;
-                x5WebView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
-                JSHookAop.loadDataWithBaseURL(x5WebView, null, str, "text/html", "UTF-8", null);
+                x5WebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+                JSHookAop.loadDataWithBaseURL(x5WebView, null, html, "text/html", "UTF-8", null);
                 return;
             }
             return;
         }
         if (mWebView != null) {
-            X5WebView x5WebView2 = mWebView;
-            String str2 = questUrl;
-            x5WebView2.loadUrl(str2);
-            JSHookAop.loadUrl(x5WebView2, str2);
+            X5WebView x5WebView = mWebView;
+            x5WebView.loadUrl(questUrl);
+            JSHookAop.loadUrl(x5WebView, questUrl);
         }
     }
 
@@ -598,8 +594,7 @@ public final class XfsWebViewActivity extends BaseViewBindingActivity<ActivityXf
     @NotNull
     @Override
     public ActivityXfsWebviewBinding initBinding() {
-        ActivityXfsWebviewBinding inflate = ActivityXfsWebviewBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityXfsWebviewBinding.inflate(getLayoutInflater());
     }
 
 

@@ -217,8 +217,8 @@ public class X5WebView extends WebView implements Pullable {
     }
 
 
-    public void setCanPullDown(Boolean b) {
-        this.isCanPullDown = b;
+    public void setCanPullDown(Boolean canPullDown) {
+        this.isCanPullDown = canPullDown;
     }
 
     public void setOnScrollChangedCallback(final OnScrollChangedCallback onScrollChangedCallback) {

@@ -147,8 +147,8 @@ class ChouJiangWebActivity : BaseViewBindingActivity<ActivityChouJiangBinding>()
                 json.put("addressId", addressId)
                 data.addressId = addressId.toString()
                 viewBinding.webView.callHandler("addressChangeCallBack", GsonUtil.gson().toJson(data)) { }
-            } catch (e1: Exception) {
-                e1.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

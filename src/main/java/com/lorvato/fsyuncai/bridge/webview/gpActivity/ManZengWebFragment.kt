@@ -132,9 +132,9 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
                     map["from"] = from
                     AppNavigator.instance.openFlutterWithParams(mActivity, map, "xFSGoodsSearchResultPage")
                 }
-            } catch (e1: Exception) {
-                e1.printStackTrace()
-                DebugLog.logDebug("mobileLinkPage-Exception==$e1")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                DebugLog.logDebug("mobileLinkPage-Exception==$e")
             }
         }
     }

@@ -238,8 +238,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
 
             }
         })
-        // -1 is MATCH_PARENT for both width and height.
-        viewBinding.mContainer.addView(webView, -1, -1)
+        viewBinding.mContainer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         webView?.let {
             it.webViewClient = object : BridgeWebViewClient(it) {
