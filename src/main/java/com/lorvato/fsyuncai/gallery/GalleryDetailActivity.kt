@@ -151,11 +151,11 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         viewBinding.tvPointer.text = spanStr
         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
@@ -229,8 +229,7 @@ class GalleryDetailActivity : BaseViewBindingActivity<ActivityPicBinding>() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val photoView = PhotoView(container.context)
-            // -1 is MATCH_PARENT for both width and height.
-            container.addView(photoView, -1, -1)
+            container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // A tap on any page closes the viewer.
             photoView.setOnViewTapListener { _, _, _ -> finish() }
             LoadImage.instance().loadImage(photoView, images?.get(position) ?: "")

@@ -91,16 +91,16 @@ class GalleryPicActivity : BaseViewBindingActivity<ActivityGalleyPicBinding>() {
     }
 
     override fun logic() {
-        val loadString = LoadUrlListImage()
-        val loadUrl: ViewHandler = ResourceImageLoader()
-        val loadUrl2: ViewHandler = UrlImageLoader()
-        val loadRes = LoadResListImage()
-        // Links the four handlers in this order: loadString, loadUrl, loadUrl2, loadRes.
-        loadString.setNextValidated(loadUrl)
-        loadUrl.setNextValidated(loadUrl2)
-        loadUrl2.setNextValidated(loadRes)
-        // bind is called only on loadString, so that handler is the entry point of the chain.
-        loadString.bind(viewBinding.container, params)
+        val urlListLoader = LoadUrlListImage()
+        val resLoader: ViewHandler = ResourceImageLoader()
+        val urlLoader: ViewHandler = UrlImageLoader()
+        val resListLoader = LoadResListImage()
+        // Links the four handlers in this order: urlListLoader, resLoader, urlLoader, resListLoader.
+        urlListLoader.setNextValidated(resLoader)
+        resLoader.setNextValidated(urlLoader)
+        urlLoader.setNextValidated(resListLoader)
+        // bind is called only on urlListLoader, so that handler is the entry point of the chain.
+        urlListLoader.bind(viewBinding.container, params)
     }
 
     override fun initBinding(): ActivityGalleyPicBinding {

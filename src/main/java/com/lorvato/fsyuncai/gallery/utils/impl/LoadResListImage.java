@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.gallery.utils.impl;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,19 +27,17 @@ public final class LoadResListImage extends ViewHandler {
             Context context = viewGroup.getContext();
             viewPager = new PicViewPager<Integer>(context, model.getMCanSave(), false, 4, null);
             viewPager.setData(mResList);
-            // -1 by -1 is MATCH_PARENT on both sides, so the pager fills the container.
-            viewGroup.addView(viewPager, -1, -1);
+            // MATCH_PARENT on both sides, so the pager fills the container.
+            viewGroup.addView(viewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             final int mCurrentIndex = model.getMCurrentIndex();
             final List<Integer> list = mResList;
             if (model.getMIsShowDirection() == true) {
-                Context context2 = viewPager.getContext();
-                final TextView textView = new TextView(context2);
-                // 17 is Gravity.CENTER and style 1 is Typeface.BOLD. The counter is added after
-                // the pager, full width and wrap-content height.
-                textView.setGravity(17);
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                final TextView textView = new TextView(viewPager.getContext());
+                // The counter is added after the pager, full width and wrap-content height.
+                textView.setGravity(Gravity.CENTER);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.setPadding(20, UIUtils.dip2px(20), 20, 20);
-                viewGroup.addView(textView, -1, -2);
+                viewGroup.addView(textView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 textView.setText(UIUtils.getSpanned("<big>" + (mCurrentIndex + 1) + "</big>/" + list.size()));
                 viewPager.addOnPageChangeListener(new LoadResListImage$handleRequest$1(textView, list));
 

@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.gallery.utils.impl;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,19 +37,17 @@ public final class LoadUrlListImage extends ViewHandler {
             // The third argument is the inverse of getShowBottom.
             viewPager = new PicViewPager<String>(context, model.getMCanSave(), !model.getShowBottom());
             viewPager.setData(mUrlList);
-            viewGroup.addView(viewPager, -1, -1);
+            viewGroup.addView(viewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             final int mCurrentIndex = model.getMCurrentIndex();
             final List<String> list = mUrlList;
             if (model.getMIsShowDirection()) {
-                Context context2 = viewPager.getContext();
-                final TextView textView = new TextView(context2);
-                // 17 centres the text, and style 1 is bold. The view is added after the pager,
-                // MATCH_PARENT wide and WRAP_CONTENT high.
-                textView.setGravity(17);
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                final TextView textView = new TextView(viewPager.getContext());
+                // The view is added after the pager, MATCH_PARENT wide and WRAP_CONTENT high.
+                textView.setGravity(Gravity.CENTER);
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.setPadding(20, UIUtils.dip2px(20), 20, 20);
-                viewGroup.addView(textView, -1, -2);
+                viewGroup.addView(textView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The counter is 1-based: index 0 of 4 urls shows "1/4".
                 textView.setText(UIUtils.getSpanned("<big>" + (mCurrentIndex + 1) + "</big>/" + list.size()));
                 viewPager.addOnPageChangeListener(new LoadUrlListImage$handleRequest$1(textView, list));

@@ -80,8 +80,8 @@ public final class PicPagerAdapter<T> extends PagerAdapter {
         Context context = container.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "container.context");
         PicPhotoView view = new PicPhotoView(context);
-        // -1 is MATCH_PARENT, so the page fills the pager in both directions.
-        container.addView((View) view, -1, -1);
+        // MATCH_PARENT, so the page fills the pager in both directions.
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // With autoInit false, the view is added and loaded without this call.
         if (this.autoInit) {
             view.bindLongClick();
