@@ -909,8 +909,7 @@ class AttachmentFileFragment :
         // setters. A missing operate_flag counts as false, and that flag decides whether the add
         // buttons appear.
         if (file?.errorCode == 0) {
-            val b = file.data?.operate_flag ?: false
-            operateFlag = b
+            operateFlag = file.data?.operate_flag ?: false
             //系统文件
             file.data?.unOperateOrderAttachmentList?.let {
                 unOperateList.addAll(it)

@@ -337,13 +337,13 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
     /**
      * 搜索文本变化监听
      */
-    private class SearchTextWatcher(f: SearchFragment) : TextWatcher {
+    private class SearchTextWatcher(fragment: SearchFragment) : TextWatcher {
 
         /**
          * Held weakly so the watcher does not keep the fragment alive. If the fragment is gone,
          * the change is ignored.
          */
-        private val weakReference = WeakReference(f)
+        private val weakReference = WeakReference(fragment)
 
         override fun beforeTextChanged(
             s: CharSequence,
@@ -378,9 +378,9 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
     /**
      * 处理 启动关联词接口的handler
      */
-    private class SearchHandler(f: SearchFragment) : Handler(Looper.getMainLooper()) {
+    private class SearchHandler(fragment: SearchFragment) : Handler(Looper.getMainLooper()) {
 
-        private val ref = WeakReference(f)
+        private val ref = WeakReference(fragment)
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -659,10 +659,10 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
      */
     private class ImeOptionListener(
         val editText: XEditText,
-        f: SearchFragment,
+        fragment: SearchFragment,
     ) : XEditText.ImeOptionClickListener {
 
-        private val weakReference = WeakReference(f)
+        private val weakReference = WeakReference(fragment)
 
         override fun onClick() {
             val keyword: String = editText.text.toString()

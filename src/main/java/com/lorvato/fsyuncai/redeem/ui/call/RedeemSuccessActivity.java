@@ -102,8 +102,7 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
         // 积分. The unit is reused in the title, the amount and the deduct label.
         String unit = (type != null && type.intValue() == 1) ? "鑫币" : "积分";
         getViewBinding().mTvSuccess.setText(unit + "兑换礼品成功");
-        // The time row is hidden when exchangeTime is null or empty. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // The time row is hidden when exchangeTime is null or empty.
         boolean noExchangeTime = this.exchangeTime == null;
         String time = this.exchangeTime;
         if (time != null) {

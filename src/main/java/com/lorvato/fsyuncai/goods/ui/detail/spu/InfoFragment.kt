@@ -76,8 +76,7 @@ class InfoFragment :BaseFragment() {
                 // Only the first quoted src of each tag is kept; tags without one add nothing, so
                 // the list can be shorter than the tag count.
                 if(mSrc.find()) {
-                    val str_src = mSrc.group(3)
-                    srcs.add(str_src)
+                    srcs.add(mSrc.group(3))
                 }
                 result = mImg.find()
             }

@@ -66,7 +66,7 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
         final ImageAdapter imageAdapter = new ImageAdapter(imageList);
         imageRecyclerView.setAdapter(imageAdapter);
         // With no SKUs, the grid shows the empty-goods view, and the detail link and its divider
-        // are hidden (8 is View.GONE).
+        // are hidden.
         if (item.getShareDetailListSkus() == null || item.getShareDetailListSkus().isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View inflate = null;
