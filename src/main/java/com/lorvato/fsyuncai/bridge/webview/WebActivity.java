@@ -214,16 +214,16 @@ public class WebActivity extends BaseViewBindingActivity<WebviewActivityBinding>
         );
         webView.setWebChromeClient(new WebChromeClient() {
                                        @Override
-                                       public void onProgressChanged(WebView webView, int i) {
-                                           if (i == 100) {
+                                       public void onProgressChanged(WebView webView, int newProgress) {
+                                           if (newProgress == 100) {
                                                getViewBinding().webProgressBar.setVisibility(View.GONE);
                                            } else {
-                                               if (8 == getViewBinding().webProgressBar.getVisibility() && i > 0) {
+                                               if (View.GONE == getViewBinding().webProgressBar.getVisibility() && newProgress > 0) {
                                                    getViewBinding().webProgressBar.setVisibility(View.GONE);
                                                }
-                                               getViewBinding().webProgressBar.setProgress(i);
+                                               getViewBinding().webProgressBar.setProgress(newProgress);
                                            }
-                                           super.onProgressChanged(webView, i);
+                                           super.onProgressChanged(webView, newProgress);
                                        }
 
 

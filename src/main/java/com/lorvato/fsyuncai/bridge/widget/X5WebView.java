@@ -97,18 +97,18 @@ public class X5WebView extends WebView implements Pullable {
         setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 // Progress 100 hides the bar, and any lower value shows it again. A new page load
                 // therefore brings the bar back.
-                if (i == 100) {
+                if (newProgress == 100) {
                     progressbar.setVisibility(GONE);
                 } else {
                     if (progressbar.getVisibility() == GONE) {
                         progressbar.setVisibility(VISIBLE);
                     }
-                    progressbar.setProgress(i);
+                    progressbar.setProgress(newProgress);
                 }
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
 
         });

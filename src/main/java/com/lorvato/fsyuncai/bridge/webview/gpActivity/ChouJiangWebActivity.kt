@@ -73,8 +73,8 @@ class ChouJiangWebActivity : BaseViewBindingActivity<ActivityChouJiangBinding>()
 
         viewBinding!!.webView.webViewClient = object : BridgeWebViewClient(viewBinding!!.webView) {
 
-            override fun onPageFinished(view: WebView?, s: String?) {
-                super.onPageFinished(view, s)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 var webTitle = view?.title ?: ""
                 if (webTitle.length > 10) {
                     val prefix = webTitle.substring(0, 6)

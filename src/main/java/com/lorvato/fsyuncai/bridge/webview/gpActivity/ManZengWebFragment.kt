@@ -46,14 +46,14 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
 
     override fun logic() {
         viewBinding!!.webView.webViewClient = object : BridgeWebViewClient(viewBinding!!.webView) {
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, url: String?) {
+                super.onPageFinished(webView, url)
                 LoadingDialog.dismiss()
                 viewBinding!!.swipeView.onFinishFreshAndLoad()
             }
 
-            override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
-                super.onPageStarted(webView, s, bitmap)
+            override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
+                super.onPageStarted(webView, url, bitmap)
                 LoadingDialog.show(mContext, "数据加载中")
             }
         }
