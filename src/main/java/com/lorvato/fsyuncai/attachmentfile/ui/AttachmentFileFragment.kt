@@ -750,8 +750,7 @@ class AttachmentFileFragment :
         // path applies the same limit: over 20 for "creat_enquiry", over 10 otherwise, as returned
         // by getSizeInUnit(path, 3). An oversized file shows the tip dialog and is not uploaded.
         if (requestCode == 17 && resultCode == 17) {
-            val an = data!!.getSerializableExtra("file_upload_type")
-            val info = (an as AddFileInfo)
+            val info = data!!.getSerializableExtra("file_upload_type") as AddFileInfo
             val size = FileUtils.INSTANCE.getFileSize(info.path, 3)
             if (fromType == "creat_enquiry") {
                 if (size > 20) {
@@ -816,20 +815,20 @@ class AttachmentFileFragment :
             }
         } else if (requestCode == 38 && resultCode == Activity.RESULT_OK) {
             try {
-                val be: Uri
+                val imageUri: Uri
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val authority =
                         if (AccountHelper.isGongpinPlatform()) "com.lorvato.gongpinyuncai.fileprovider" else "com.lorvato.fsyuncai.fileprovider"
-                    be = FileProvider.getUriForFile( // 获取文件 FileProvider Uri
+                    imageUri = FileProvider.getUriForFile( // 获取文件 FileProvider Uri
                         requireContext(),
                         authority,
                         File(photoUri?.path ?: "")
                     )
                 } else {
-                    be = FileUtils.INSTANCE.createImageUri(requireContext()) // 获取文件 Uri
+                    imageUri = FileUtils.INSTANCE.createImageUri(requireContext()) // 获取文件 Uri
                 }
 
-                val size = FileUtils.INSTANCE.getFileSize(be.path, 3)
+                val size = FileUtils.INSTANCE.getFileSize(imageUri.path, 3)
                 if (fromType == "creat_enquiry") {
                     if (size > 20) {
                         //大小超过20时走上传失败弹窗

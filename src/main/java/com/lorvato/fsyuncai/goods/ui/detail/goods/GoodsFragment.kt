@@ -1189,10 +1189,10 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
                             // Posting a success entity lets the WxRequestCodeEntity subscription
                             // in logic record a ShareResult, just as a real share callback would.
                             ClipboardUtils.copy(requireContext(), url, "链接已复制")
-                            val de = WxRequestCodeEntity()
-                            de.setSuccess(true)
-                            de.setErrStr("分享成功")
-                            EventBus2.getInstance().post(de)
+                            val shareResult = WxRequestCodeEntity()
+                            shareResult.setSuccess(true)
+                            shareResult.setErrStr("分享成功")
+                            EventBus2.getInstance().post(shareResult)
                         }
                     }
                 }
@@ -1216,10 +1216,10 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             shareDialog?.dismiss()
         }
         ClipboardUtils.copy(requireContext(),shareUrl,"复制成功")
-        val de = WxRequestCodeEntity()
-        de.setSuccess(true)
-        de.setErrStr("分享成功")
-        EventBus2.getInstance().post(de)
+        val shareResult = WxRequestCodeEntity()
+        shareResult.setSuccess(true)
+        shareResult.setErrStr("分享成功")
+        EventBus2.getInstance().post(shareResult)
     }
 
     private fun setCartNum(count: String?) {

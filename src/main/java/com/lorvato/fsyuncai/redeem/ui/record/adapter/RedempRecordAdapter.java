@@ -28,8 +28,8 @@ import java.util.List;
 
 public final class RedempRecordAdapter extends CommonAdapter<IntegralRecordEntity> {
 
-    public RedempRecordAdapter(Context context, int i, List<IntegralRecordEntity> mDatas) {
-        super(context, i, mDatas);
+    public RedempRecordAdapter(Context context, int layoutId, List<IntegralRecordEntity> mDatas) {
+        super(context, layoutId, mDatas);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class RedempRecordAdapter extends CommonAdapter<IntegralRecordEntit
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, IntegralRecordEntity t, int i) {
+    public void convert(ViewHolder viewHolder, IntegralRecordEntity t, int position) {
         // Every record must have a non-null, non-empty item list. Only the first item's name,
         // points and picture are shown.
         ListOrderItemsBean listOrderItemsBean = t.getListOrderItems().get(0);

@@ -383,9 +383,9 @@ class RedeemDetailActivity :
         }
     }
 
-    private fun confirmReceipt(p: HashMap<String, String>) {
+    private fun confirmReceipt(params: HashMap<String, String>) {
         lifecycleScope.launch {
-            mViewModel.sendUiIntent(OrderIntent.ConfirmReceiptIntent(p))
+            mViewModel.sendUiIntent(OrderIntent.ConfirmReceiptIntent(params))
         }
     }
 

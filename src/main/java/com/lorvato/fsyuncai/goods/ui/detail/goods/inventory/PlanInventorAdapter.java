@@ -49,13 +49,11 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(final BaseViewHolder holder, final ShareListEntity item) {
         holder.setText(R.id.inventoryTitleTv, item.getDetailListName());
-        String str = UIUtils.getText(R.string.share_goods_num);
-        int i = R.id.inventoryGoodsNumTv;
+        String goodsNumFormat = UIUtils.getText(R.string.share_goods_num);
         List<ShareDetailListSkuEntity> skus = item.getShareDetailListSkus();
         // The count is the size of the full SKU list, not of the images shown. A null list counts
         // as 0.
-        String format = String.format(str, Arrays.copyOf(new Object[]{String.valueOf(skus != null ? skus.size() : 0)}, 1));
-        holder.setText(i, format);
+        holder.setText(R.id.inventoryGoodsNumTv, String.format(goodsNumFormat, Arrays.copyOf(new Object[]{String.valueOf(skus != null ? skus.size() : 0)}, 1)));
         final LinearLayout view = (LinearLayout) holder.getView(R.id.shareDetailLl);
         final View shareDetailLine = holder.getView(R.id.shareDetailLine);
         List<String> imageList = new ArrayList<>();
