@@ -49,13 +49,11 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void convert(final BaseViewHolder holder, final ShareListEntity item) {
         holder.setText(R.id.inventoryTitleTv, item.getDetailListName());
-        String str = UIUtils.getText(R.string.share_goods_num);
-        int i = R.id.inventoryGoodsNumTv;
+        String goodsNumFormat = UIUtils.getText(R.string.share_goods_num);
         List<ShareDetailListSkuEntity> skus = item.getShareDetailListSkus();
         // The count is the size of the full SKU list, not of the images shown. A null list counts
         // as 0.
-        String format = String.format(str, Arrays.copyOf(new Object[]{String.valueOf(skus != null ? skus.size() : 0)}, 1));
-        holder.setText(i, format);
+        holder.setText(R.id.inventoryGoodsNumTv, String.format(goodsNumFormat, Arrays.copyOf(new Object[]{String.valueOf(skus != null ? skus.size() : 0)}, 1)));
         final LinearLayout view = (LinearLayout) holder.getView(R.id.shareDetailLl);
         final View shareDetailLine = holder.getView(R.id.shareDetailLine);
         List<String> imageList = new ArrayList<>();
@@ -66,7 +64,7 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
         final ImageAdapter imageAdapter = new ImageAdapter(imageList);
         imageRecyclerView.setAdapter(imageAdapter);
         // With no SKUs, the grid shows the empty-goods view, and the detail link and its divider
-        // are hidden (8 is View.GONE).
+        // are hidden.
         if (item.getShareDetailListSkus() == null || item.getShareDetailListSkus().isEmpty()) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View inflate = null;
@@ -76,8 +74,8 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
             // Throws here when no view was inflated, rather than setting a null empty view.
             Objects.requireNonNull(inflate);
             imageAdapter.setEmptyView(inflate);
-            view.setVisibility(8);
-            shareDetailLine.setVisibility(8);
+            view.setVisibility(View.GONE);
+            shareDetailLine.setVisibility(View.GONE);
         } else {
             // Only the first five product images are shown
             Iterator it = CollectionUtils.take(item.getShareDetailListSkus(), 5).iterator();
@@ -90,23 +88,22 @@ public final class PlanInventorAdapter extends BaseQuickAdapter<ShareListEntity,
                 }
             }
             imageAdapter.setNewInstance(imageList);
-            // 0 is View.VISIBLE. Both views are set on every bind because a recycled row may
-            // arrive hidden.
-            view.setVisibility(0);
-            shareDetailLine.setVisibility(0);
+            // Both views are set on every bind because a recycled row may arrive hidden.
+            view.setVisibility(View.VISIBLE);
+            shareDetailLine.setVisibility(View.VISIBLE);
         }
         imageAdapter.notifyDataSetChanged();
         // Without this, the image grid takes the touch and the row never sees it.
         imageRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
-            public final boolean onTouch(View view2, MotionEvent motionEvent) {
-                return PlanInventorAdapter.onImageListTouch(holder, view2, motionEvent);
+            public final boolean onTouch(View v, MotionEvent motionEvent) {
+                return PlanInventorAdapter.onImageListTouch(holder, v, motionEvent);
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view2) {
-                PlanInventorAdapter.onShareDetailClick(item, view2);
+            public final void onClick(View v) {
+                PlanInventorAdapter.onShareDetailClick(item, v);
             }
         });
     }
