@@ -238,7 +238,7 @@ public final class BalanceAddressView extends LinearLayout {
                     Intrinsics.checkNotNullParameter(changeAddress, "s");
                     // With a null address, events are ignored and the tag keeps its current state.
                     if (accountAddress != null) {
-                        if (changeAddress.getTemp() == accountAddress.getShip_add_id()) {
+                        if (changeAddress.getShipAddId() == accountAddress.getShip_add_id()) {
                             BalanceAddressView.this.viewBinding.contactsType.setVisibility(View.VISIBLE);
                         } else {
                             BalanceAddressView.this.viewBinding.contactsType.setVisibility(View.GONE);
