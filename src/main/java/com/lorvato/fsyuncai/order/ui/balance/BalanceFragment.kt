@@ -157,7 +157,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     var redChapterType: String? = null //电子合同章鉴权类型
     var payTypeAdapter: OrderPayTypeAdapter? = null
 
-    var isFirstLoad: Boolean = false
+    var isGongpinPlatform: Boolean = false
 
     private var timeSelectedPopup: TimeSelectedPopupWindow? = null
     private var contentInputPop: ContentInputPop? = null
@@ -2405,7 +2405,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         SaveGoodsMarkHelper.getInstance().clearAll()
         demandDescDialog = InputDemandDescDialog(mContext)
         contentInputPop = ContentInputPop()
-        isFirstLoad = AccountHelper.isGongpinPlatform()
+        isGongpinPlatform = AccountHelper.isGongpinPlatform()
         // The submitting flag is raised before the order body is built.
         isSubmitting.set(true)
         // The alias path uses the stored delivery time. Without an alias selection or a delivery
@@ -2531,7 +2531,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     }
 
     @SuppressLint("SetTextI18n")
-    fun bindClickListeners2() {
+    fun bindViewClickListeners() {
         viewBinding.uploadFileLayout.setOnClickListener { onAttachmentClick(it) }
         viewBinding.noNetworkInclude.tvReload.setOnClickListener { onRetryClick(it) }
         viewBinding.goodsInfoDisplay.setShowMustMinusView(object :
@@ -2589,7 +2589,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         viewBinding.balanceAddressView.visibility =
             if (aliasSelected.get()) GONE else VISIBLE
         viewBinding.sendPayTimeView.setBalanceFragment(this)
-        bindClickListeners2()
+        bindViewClickListeners()
 
         if (AccountHelper.isGongpinPlatform()) {
             //除仓管员和需求方看到按钮灰色
@@ -2693,9 +2693,9 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     }
 
     private fun setupViews() {
-        // When isFirstLoad is true, the alternate color and icon set replace the defaults. This
+        // When isGongpinPlatform is true, the alternate color and icon set replace the defaults. This
         // must run before the backgrounds below, which read backgroundResId.
-        if (isFirstLoad) {
+        if (isGongpinPlatform) {
             highlightColor = UIUtils.getColor(R.color.color_FF0D35)
             logisticsSelectIcon = R.drawable.gp_icon_logistics_send_select
             selfTakeSelectIcon = R.drawable.gp_icon_self_take_select
