@@ -33,7 +33,7 @@ fun CameraActivity.searchCroppedImage(result: Intent?) {
     lifecycleScope.launch {
         when (val upload = viewModel.uiStateFlow.first { it.pageResData !is PictureResult.LoadUpImgIdle }.pageResData) {
             is PictureResult.LoadUpImgSuccess -> startActivity(Intent(this@searchCroppedImage, ImageSearchDataActivity::class.java)
-                .putExtra("INTENT_FILE_KEY", upload.path).putExtra("SEARCH_IMAGE_IMAGE_JSON", upload.str))
+                .putExtra("INTENT_FILE_KEY", upload.path).putExtra("SEARCH_IMAGE_IMAGE_JSON", upload.imageJson))
             else -> ToastUtil.showToast(getString(R.string.system_busy_please_try_again_later))
         }
     }

@@ -30,7 +30,7 @@ public abstract class PictureResult {
     public static final class LoadUpImgSuccess extends PictureResult {
 
         @Nullable
-        public final String str;
+        public final String imageJson;
 
         @NotNull
         public final String path;
@@ -38,8 +38,8 @@ public abstract class PictureResult {
         @NotNull
         public final String type;
 
-        public LoadUpImgSuccess(@Nullable String str, @NotNull String path, @NotNull String type) {
-            this.str = str;
+        public LoadUpImgSuccess(@Nullable String imageJson, @NotNull String path, @NotNull String type) {
+            this.imageJson = imageJson;
             this.path = path;
             this.type = type;
         }
@@ -53,7 +53,7 @@ public abstract class PictureResult {
                 return false;
             }
             PictureResult.LoadUpImgSuccess loadUpImgSuccess = (PictureResult.LoadUpImgSuccess) other;
-            if (!Intrinsics.areEqual(str, loadUpImgSuccess.str)) {
+            if (!Intrinsics.areEqual(imageJson, loadUpImgSuccess.imageJson)) {
                 return false;
             }
             if (!Intrinsics.areEqual(path, loadUpImgSuccess.path)) {
@@ -63,8 +63,8 @@ public abstract class PictureResult {
         }
 
         @Nullable
-        public final String getStr() {
-            return this.str;
+        public final String getImageJson() {
+            return this.imageJson;
         }
 
         @NotNull
@@ -79,16 +79,16 @@ public abstract class PictureResult {
 
         @Override
         public int hashCode() {
-            String str = this.str;
-            // A null str counts as hash 0. For example, str = null gives (0 * 31 +
+            String imageJson = this.imageJson;
+            // A null imageJson counts as hash 0. For example, imageJson = null gives (0 * 31 +
             // path.hashCode()) * 31 + type.hashCode().
-            return (((str == null ? 0 : str.hashCode()) * 31) + path.hashCode()) * 31 + type.hashCode();
+            return (((imageJson == null ? 0 : imageJson.hashCode()) * 31) + path.hashCode()) * 31 + type.hashCode();
         }
 
         @NotNull
         @Override
         public String toString() {
-            return "LoadUpImgSuccess(str=" + str + ", path=" + path + ", type=" + type + ")";
+            return "LoadUpImgSuccess(imageJson=" + imageJson + ", path=" + path + ", type=" + type + ")";
         }
     }
 
