@@ -375,7 +375,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
     }
 
     interface SpecSelectListener {
-        fun onDismiss2(selectedEntities: MutableList<SkuInfoEntity>)
+        fun onDismissWithSelection(selectedEntities: MutableList<SkuInfoEntity>)
         fun onConfirm(selectedEntities: MutableList<SkuInfoEntity>)
     }
 
@@ -383,7 +383,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
         private val dismiss: (MutableList<SkuInfoEntity>) -> Unit,
         private val confirm: (MutableList<SkuInfoEntity>) -> Unit
     ) : SpecSelectListener {
-        override fun onDismiss2(selectedEntities: MutableList<SkuInfoEntity>) {
+        override fun onDismissWithSelection(selectedEntities: MutableList<SkuInfoEntity>) {
             dismiss(selectedEntities)
         }
 
@@ -622,7 +622,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
     override fun onDismiss(dialog: DialogInterface) {
         // The dismiss listener is only called when at least one entry has a count.
         if (selectedEntities.size > 0 ){
-            selectListener?.onDismiss2(selectedEntities)
+            selectListener?.onDismissWithSelection(selectedEntities)
         }
         super.onDismiss(dialog)
     }
@@ -643,7 +643,7 @@ open class DialogSelectSpecFragment : BaseBottomDialogFragment<DialogSelectSpecB
                         if(checkProductPool()){
                             dismiss()
                             // dismiss() runs before this, so a non-empty selection reaches both
-                            // onDismiss2 and onConfirm.
+                            // onDismissWithSelection and onConfirm.
                             if (selectedEntities.size > 0 ){
                                 selectListener?.onConfirm(selectedEntities)
                             }
