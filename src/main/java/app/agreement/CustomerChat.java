@@ -64,13 +64,13 @@ public final class CustomerChat {
      * 启动客服聊天（带商品）
      */
     public final void startChatWithProduct(@Nullable Product product) {
-        entryChat2(product, "");
+        entryChat(product, "");
     }
 
     /**
      * 进入客服聊天界面
      */
-    public final void entryChat2(@Nullable Product product, @NotNull String defaultMsg) {
+    public final void entryChat(@Nullable Product product, @NotNull String defaultMsg) {
         Intrinsics.checkNotNullParameter(defaultMsg, "defaultMsg");
         try {
             // 设置推送注册 ID
@@ -160,7 +160,7 @@ public final class CustomerChat {
      */
     public final void startChatWithMessage(@NotNull String defaultMsg) {
         Intrinsics.checkNotNullParameter(defaultMsg, "defaultMsg");
-        entryChat2(null, defaultMsg);
+        entryChat(null, defaultMsg);
     }
 
     /**

@@ -21,12 +21,12 @@ public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Fun
     /**
      * Upper size limit in KB, passed on to compressAndSample.
      */
-    public final int mixSize;
+    public final int maxSizeKB;
 
     public DecodeAndSampleFunction(String filepath, int maxSizeKB) {
         super(1);
         this.filepath = filepath;
-        this.mixSize = maxSizeKB;
+        this.maxSizeKB = maxSizeKB;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DecodeAndSampleFunction extends Lambda<Bitmap> implements Fun
 
         // 压缩采样至指定大小
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
-        Bitmap sampleFile = ImageUtils.INSTANCE.compressAndSample(bitmap, mixSize);
+        Bitmap sampleFile = ImageUtils.INSTANCE.compressAndSample(bitmap, maxSizeKB);
 
         Intrinsics.checkNotNull(sampleFile);
         return sampleFile;
