@@ -31,8 +31,7 @@ object LoadingDialog {
         binding.loadingIv.startAnimation(animation)
         // 创建自定义样式的Dialog
         val loadingDialog = Dialog(context, R.style.loading_dialog)
-        // -1 is MATCH_PARENT for both width and height.
-        loadingDialog.setContentView(binding.root, LinearLayout.LayoutParams(-1, -1))
+        loadingDialog.setContentView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         // 点击外部不可取消
         loadingDialog.setCanceledOnTouchOutside(false)
         return loadingDialog

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.annotation.CallSuper;
 
@@ -40,8 +41,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @NotNull
     public final Context getMContext() {
-        Context context = this.mContext;
-        return context;
+        return this.mContext;
     }
 
     @NotNull
@@ -53,8 +53,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @NotNull
     public final Context getApplicatiopnContext() {
-        Context context = this.applicatiopnContext;
-        return context;
+        return this.applicatiopnContext;
     }
 
     @NotNull
@@ -66,8 +65,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @NotNull
     public final Activity getMActivity() {
-        Activity activity = this.mActivity;
-        return activity;
+        return this.mActivity;
     }
 
     @Nullable
@@ -79,7 +77,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public void base() {
         AppManager.Companion.instance().addActivity(this);
-        this.supportRequestWindowFeature(1);
+        this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         Density.INSTANCE.setDefault(this);
     }
 
@@ -126,7 +124,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.base();
-        this.setMContext((Context) this);
+        this.setMContext(this);
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         this.setApplicatiopnContext(applicationContext);

@@ -1,5 +1,6 @@
 package com.dalnevio.repo.art.view.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,8 +29,7 @@ public abstract class BaseScaleDialogFragment<V extends ViewBinding> extends Bas
 
     @Override
     public int getGravity() {
-        // 17 is Gravity.CENTER, so the dialog sits in the middle of the screen.
-        return 17;
+        return Gravity.CENTER;
     }
 
     @Override

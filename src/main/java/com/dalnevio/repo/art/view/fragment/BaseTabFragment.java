@@ -41,13 +41,12 @@ public abstract class BaseTabFragment<V extends ViewBinding> extends BaseFragmen
             if (menuVisible) {
                 View view = getView();
                 Intrinsics.checkNotNull(view);
-                // 0 is View.VISIBLE and 8 below is View.GONE, so hidden tabs take no layout space.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             View view = getView();
             Intrinsics.checkNotNull(view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }
