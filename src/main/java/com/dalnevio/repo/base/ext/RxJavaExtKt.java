@@ -28,10 +28,9 @@ public final class RxJavaExtKt {
     public static final <T> Observable<T> bind(@NotNull Observable<T> observable) {
         // Upstream work and disposal run on the IO pool, and downstream callbacks are delivered on
         // the Android main thread.
-        Observable<T> observeOn = observable.subscribeOn(Schedulers.io())
+        return observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return observeOn;
     }
 
     @NotNull
@@ -45,20 +44,19 @@ public final class RxJavaExtKt {
     public static final <T> void createBackPressure(@NotNull final Function0<? extends T> action, @NotNull Function1<? super T, Unit> callback, @Nullable LifecycleProvider<?> lifecycleProvider) {
         // Emits exactly one item, the result of action, then completes. Because of bind, action
         // runs on an IO thread.
-        @SuppressLint("CheckResult") Flowable<T> just = Flowable.create(o -> {
+        @SuppressLint("CheckResult") Flowable<T> flowable = Flowable.create(o -> {
             o.onNext(action.invoke());
             o.onComplete();
         }, BackpressureStrategy.BUFFER);//create()方法可以自动管理背压（背压策略，参见 BackpressureStrategy 的介绍）
         Function1<T, Unit> onNext = new BackPressureCallback<>(callback);
         // The returned Disposable is not kept, so only the lifecycle binding can end the
         // subscription early.
-        bind(just, lifecycleProvider).subscribe(onNext::invoke, Throwable::printStackTrace);
+        bind(flowable, lifecycleProvider).subscribe(onNext::invoke, Throwable::printStackTrace);
     }
 
     @NotNull
     public static final <T> Flowable<T> bind(@NotNull Flowable<T> flowable) {
-        Flowable<T> observeOn = flowable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return observeOn;
+        return flowable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @NotNull
@@ -79,8 +77,8 @@ public final class RxJavaExtKt {
         }
 
         @Override
-        public Unit invoke(T p1) {
-            invokeTyped(p1);
+        public Unit invoke(T item) {
+            invokeTyped(item);
             return Unit.INSTANCE;
         }
 

@@ -20,9 +20,9 @@ public final class StringExtKt {
         // Strings of minLength characters or fewer come back unchanged. For example, "13812345678"
         // with "****", 3, 4, 7 gives "138****5678".
         if (str.length() > minLength) {
-            String substring = str.substring(0, startCount);
-            String substring2 = str.substring(str.length() - endCount, str.length());
-            str = substring + repStr + substring2;
+            String head = str.substring(0, startCount);
+            String tail = str.substring(str.length() - endCount, str.length());
+            str = head + repStr + tail;
         }
         return str;
     }
@@ -34,17 +34,16 @@ public final class StringExtKt {
         }
         // Keeps the first maxLength characters and appends "...", so the result is maxLength + 3
         // characters long.
-        String substring = str.substring(0, maxLength);
-        return substring + "...";
+        return str.substring(0, maxLength) + "...";
     }
 
     @NotNull
     public static final String hideMiddle(@NotNull String str, @NotNull String repStr, int startCount, int endCount) {
         // With no length check, a startCount or endCount larger than the string length throws
         // StringIndexOutOfBoundsException.
-        String substring = str.substring(0, startCount);
-        String substring2 = str.substring(str.length() - endCount, str.length());
-        return substring + repStr + substring2;
+        String head = str.substring(0, startCount);
+        String tail = str.substring(str.length() - endCount, str.length());
+        return head + repStr + tail;
     }
 
     @NotNull
@@ -61,7 +60,6 @@ public final class StringExtKt {
         }
         // Drops the trailing "&", so {a=1, b=2} gives "a=1&b=2" in the map's iteration order.
         // Values are written with their toString.
-        String substring = string.substring(0, StringsKt.getLastIndex(string));
-        return substring;
+        return string.substring(0, StringsKt.getLastIndex(string));
     }
 }

@@ -69,8 +69,7 @@ public final class TypeIfNullKt {
             // Always one decimal place and at least one integer digit. 8.75 gives "8.8" under
             // DecimalFormat's default HALF_EVEN rounding. The separator follows the default
             // locale.
-            String format = bigDecimal == null ? "0.0" : new DecimalFormat("#0.0").format(bigDecimal);
-            return format;
+            return bigDecimal == null ? "0.0" : new DecimalFormat("#0.0").format(bigDecimal);
         } catch (Exception unused) {
             return "-";
         }
@@ -81,8 +80,7 @@ public final class TypeIfNullKt {
         try {
             // Two decimal places, so 3.0 gives "3.00" and 0.5 gives "0.50". Null gives "0.00",
             // which differs from the "-" returned when formatting throws.
-            String format = d == null ? "0.00" : new DecimalFormat("#0.00").format(d.doubleValue());
-            return format;
+            return d == null ? "0.00" : new DecimalFormat("#0.00").format(d.doubleValue());
         } catch (Exception unused) {
             return "-";
         }
@@ -91,8 +89,7 @@ public final class TypeIfNullKt {
     @NotNull
     public static final String formatPrice(@Nullable BigDecimal bigDecimal) {
         try {
-            String format = bigDecimal == null ? "0.00" : new DecimalFormat("#0.00").format(bigDecimal);
-            return format;
+            return bigDecimal == null ? "0.00" : new DecimalFormat("#0.00").format(bigDecimal);
         } catch (Exception unused) {
             return "-";
         }

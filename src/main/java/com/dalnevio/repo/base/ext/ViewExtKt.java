@@ -28,9 +28,8 @@ public final class ViewExtKt {
 
     @NotNull
     public static final View layoutInflate(@NotNull Context context, int layoutId) {
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // With no parent, the root layout params from the XML are not applied.
-        View inflate = from.inflate(layoutId,null,false);
-        return inflate;
+        return inflater.inflate(layoutId,null,false);
     }
 }
