@@ -178,9 +178,9 @@ object DevicesUtils {
         // Both stored flags must be true. The phone permission is read from stored preferences,
         // not checked at runtime.
         if (hasAgreePrivacyPolicy && hasReadPhonePermission as Boolean) {
-            val imeiString = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+            val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             // The identifier is ANDROID_ID with Build.SERIAL appended directly, with no separator.
-            return imeiString + Build.SERIAL
+            return androidId + Build.SERIAL
         }
         return ""
     }
@@ -222,8 +222,8 @@ object DevicesUtils {
                 } else if (mNetworkInfo.type == ConnectivityManager.TYPE_WIFI) {
                     //获取wifi服务
                     val wifiManager = UIUtils.context().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                    val ipAddress = wifiManager.connectionInfo
-                    val ip = ipAddress.ipAddress
+                    val wifiInfo = wifiManager.connectionInfo
+                    val ip = wifiInfo.ipAddress
                     ipStr = intIP2StringIP(ip)
                 } else if (mNetworkInfo.type == ConnectivityManager.TYPE_ETHERNET) {
                     ipStr = getLocalIp()
@@ -357,17 +357,17 @@ object DevicesUtils {
                 if (macBytes == null) {
                     return ""
                 }
-                val res1 = StringBuilder()
+                val macBuilder = StringBuilder()
                 for (b in macBytes) {
                     // Each byte becomes two uppercase hex digits plus a colon, with negative bytes
                     // shown unsigned. For example, {0x02, 0xAB} gives "02:AB:", and the trailing
                     // colon is removed below, giving "02:AB".
-                    res1.append(String.format(Locale.getDefault(), "%02X:", b))
+                    macBuilder.append(String.format(Locale.getDefault(), "%02X:", b))
                 }
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (macBuilder.isNotEmpty()) {
+                    macBuilder.deleteCharAt(macBuilder.length - 1)
                 }
-                return res1.toString()
+                return macBuilder.toString()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -380,17 +380,17 @@ object DevicesUtils {
         // Only the first line of output is kept, trimmed. The result stays null if nothing is read
         // or an IOException occurs.
         var macSerial: String? = null
-        var str = ""
+        var line = ""
         try {
             val pp = Runtime.getRuntime().exec(
                 "cat " + "/sys/class/net/wlan0/address"
             )
             val ir = InputStreamReader(pp.inputStream)
             val input = LineNumberReader(ir)
-            while (null != str) {
-                str = input.readLine()
-                if (str != null) {
-                    macSerial = str.trim { it <= ' ' } // 去空格
+            while (null != line) {
+                line = input.readLine()
+                if (line != null) {
+                    macSerial = line.trim { it <= ' ' } // 去空格
                     break
                 }
             }
@@ -562,31 +562,31 @@ object DevicesUtils {
 
     fun isGooglePixel(context: Context): Boolean {
         val packageManager = context.packageManager
-        var flag = false
-        var flag1 = false
-        var flag2 = false
+        var hasGms = false
+        var hasTalk = false
+        var hasGmail = false
         try {
             packageManager.getPackageInfo("com.google.android.gms", 0)
-            flag = true
+            hasGms = true
         } catch (e: PackageManager.NameNotFoundException) {
             e.message
         }
         try {
             packageManager.getPackageInfo("com.google.android.talk", 0)
-            flag1 = true
+            hasTalk = true
         } catch (e: PackageManager.NameNotFoundException) {
             e.message
         }
         try {
             packageManager.getPackageInfo("com.google.android.gm", 0)
-            flag2 = true
+            hasGmail = true
         } catch (e: PackageManager.NameNotFoundException) {
             e.message
         }
 
         // This is true if any one of the three packages is installed. It checks installed packages
         // only.
-        return !(!flag && !flag1 && !flag2)
+        return !(!hasGms && !hasTalk && !hasGmail)
     }
 
     fun isNetworkConnected(context: Context?): Boolean {
@@ -599,8 +599,8 @@ object DevicesUtils {
             // From M on, a network counts only when it is validated as reaching the internet.
             // Before M, being connected is enough.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val network = connectivity!!.activeNetwork
-                val networkCapabilities = connectivity!!.getNetworkCapabilities(network)
+                val network = connectivity.activeNetwork
+                val networkCapabilities = connectivity.getNetworkCapabilities(network)
 
                 if (networkCapabilities != null) {
                     // The capabilities are printed to standard output on every call.
@@ -608,7 +608,7 @@ object DevicesUtils {
                     return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 }
             } else {
-                val info = connectivity!!.activeNetworkInfo
+                val info = connectivity.activeNetworkInfo
                 if (info != null) {
                     return info.isConnected
                 }

@@ -349,12 +349,12 @@ object UIUtils {
     fun getNavBarOverride(): String {
         var sNavBarOverride: String = ""
         try {
-            val c = Class.forName("android.os.SystemProperties")
-            val m = c.getDeclaredMethod("get", String::class.java)
-            m.setAccessible(true)
+            val systemPropertiesClass = Class.forName("android.os.SystemProperties")
+            val getMethod = systemPropertiesClass.getDeclaredMethod("get", String::class.java)
+            getMethod.setAccessible(true)
             // The method is static, so the receiver is null. Any reflection failure leaves "" and
             // the resource value stands.
-            sNavBarOverride = m.invoke(null, "qemu.hw.mainkeys").toString()
+            sNavBarOverride = getMethod.invoke(null, "qemu.hw.mainkeys").toString()
         } catch (e: Throwable) {
             sNavBarOverride = ""
         }
@@ -364,7 +364,7 @@ object UIUtils {
     @SuppressLint("DiscouragedApi")
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     fun hasNavBar(context: Context): Boolean {
-        val res: Resources = context?.getResources()!!
+        val res: Resources = context.getResources()
         val resourceId =
             res.getIdentifier("config_showNavigationBar", "bool", "android")
         // getIdentifier returns 0 when the framework has no config_showNavigationBar. In that case
@@ -399,10 +399,10 @@ object UIUtils {
         }
         try {
             val systemPropertiesClass: Class<*> = Class.forName("android.os.SystemProperties")
-            val m: Method = systemPropertiesClass.getMethod("get", String::class.java)
+            val getMethod: Method = systemPropertiesClass.getMethod("get", String::class.java)
             // The receiver is ignored for the static get. Failures are swallowed, so the config
             // value is returned unchanged.
-            val navBarOverride: String = m.invoke(systemPropertiesClass, "qemu.hw.mainkeys") as String
+            val navBarOverride: String = getMethod.invoke(systemPropertiesClass, "qemu.hw.mainkeys") as String
             if ("1" == navBarOverride) {
                 hasNavigationBar = false
             } else if ("0" == navBarOverride) {
@@ -571,13 +571,13 @@ object UIUtils {
         // Example: "10~20.5" becomes "<small>¥</small>10~<small>¥</small>20.<small>50</small>". A
         // null input returns "".
         val priceList = context?.split("~")
-        priceList?.mapIndexed { index, s ->
-            val str = if (index == priceList.size - 1) {
-                setPriceCss(s)
+        priceList?.mapIndexed { index, price ->
+            val pricePart = if (index == priceList.size - 1) {
+                setPriceCss(price)
             } else {
-                setPriceCss(s) + "~"
+                setPriceCss(price) + "~"
             }
-            html += str
+            html += pricePart
         }
 
         return html
