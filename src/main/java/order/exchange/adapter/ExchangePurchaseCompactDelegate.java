@@ -1,6 +1,7 @@
 package order.exchange.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.agreement.StringUtil;
@@ -56,12 +57,12 @@ public final class ExchangePurchaseCompactDelegate implements ItemViewDelegate<L
         String product_name1 = item.getProduct_name();
         Intrinsics.checkNotNullExpressionValue(product_name1, "item.product_name");
         holder.setText(tvStandard, product_name1);
-        // Codes 0 and 4 match View.VISIBLE and View.INVISIBLE. A null or empty sku_info hides the
+        // A null or empty sku_info hides the
         // view but keeps its space.
         if (item.getSku_info() == null || item.getSku_info().length() == 0) {
-            holder.setVisible(tvStandard, 4);
+            holder.setVisible(tvStandard, View.INVISIBLE);
         } else {
-            holder.setVisible(tvStandard, 0);
+            holder.setVisible(tvStandard, View.VISIBLE);
             holder.setText(tvStandard, "规格：" + item.getSku_info());
         }
         int tvProductPrice = R.id.tvProductPrice;
@@ -80,10 +81,10 @@ public final class ExchangePurchaseCompactDelegate implements ItemViewDelegate<L
         String user_applay_count2 = item.getUser_applay_count();
         Intrinsics.checkNotNullExpressionValue(user_applay_count2, "item.user_applay_count");
         holder.setText(tvApplyCount, "申请数量：" + applyCountFormatter.trimDecimalZerosSafe(user_applay_count2));
-        // Code 8 matches View.GONE, so the total label and subtotal take no space in the layout
+        // The total label and subtotal take no space in the layout
         // shared with type 0 items.
-        holder.setVisible(R.id.tvShowTotal, 8);
-        holder.setVisible(R.id.tvSubTotalPrice, 8);
+        holder.setVisible(R.id.tvShowTotal, View.GONE);
+        holder.setVisible(R.id.tvSubTotalPrice, View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package order.exchange.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.agreement.NumberUtils;
@@ -58,12 +59,12 @@ public final class ExchangePurchaseDelegate implements ItemViewDelegate<ListBase
         String product_name1 = item.getProduct_name();
         Intrinsics.checkNotNullExpressionValue(product_name1, "item.product_name");
         holder.setText(tvStandard, product_name1);
-        // Codes 0 and 4 match View.VISIBLE and View.INVISIBLE. A null or empty sku_info hides the
+        // A null or empty sku_info hides the
         // view but keeps its space; otherwise the spec label replaces the text.
         if (item.getSku_info() == null || item.getSku_info().length() == 0) {
-            holder.setVisible(tvStandard, 4);
+            holder.setVisible(tvStandard, View.INVISIBLE);
         } else {
-            holder.setVisible(tvStandard, 0);
+            holder.setVisible(tvStandard, View.VISIBLE);
             holder.setText(tvStandard, "规格：" + item.getSku_info());
         }
         int tvProductPrice = R.id.tvProductPrice;
@@ -86,8 +87,7 @@ public final class ExchangePurchaseDelegate implements ItemViewDelegate<ListBase
         double subTotal = NumberUtils.multiply(parseDouble, Double.parseDouble(user_applay_count2));
         // The subtotal rounds HALF_UP explicitly, while the unit price above uses the two-argument
         // overload.
-        RoundingMode roundingMode = RoundingMode.HALF_UP;
-        holder.setText(tvSubTotalPrice, "\u00a5" + StringUtils.roundByScale(subTotal, 2, roundingMode));
+        holder.setText(tvSubTotalPrice, "\u00a5" + StringUtils.roundByScale(subTotal, 2, RoundingMode.HALF_UP));
     }
 
     @Override
