@@ -99,7 +99,7 @@ public class ScrollChecker {
             AbsListView view = (AbsListView) scrollView;
             // AbsListView.fling needs API 21, hence the NewApi suppression. Older versions fall
             // back to smoothScrollBy.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.fling(velocityY);
             } else {
                 view.smoothScrollBy(distance, duration);

@@ -22,7 +22,7 @@ public class PreferenceStore {
     public boolean timestamped = false;
 
     /**
-     * Mode 0 is MODE_PRIVATE. With a null context, prefs stays null, so reads return "" and writes
+     * With a null context, prefs stays null, so reads return "" and writes
      * and commits change nothing.
      */
     public PreferenceStore(Context applicationContext, String x, String prefsName, boolean clearPrefs, boolean timestamped) {
@@ -30,7 +30,7 @@ public class PreferenceStore {
         this.prefsName = prefsName;
         this.context = applicationContext;
         if (applicationContext != null) {
-            prefs = applicationContext.getSharedPreferences(prefsName, 0);
+            prefs = applicationContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
     }
 
@@ -114,7 +114,7 @@ public class PreferenceStore {
 
         // Reload `prefs` after the commit.
         if ((prefs != null) && (context != null)) {
-            prefs = context.getSharedPreferences(prefsName, 0);
+            prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
 
         return result;

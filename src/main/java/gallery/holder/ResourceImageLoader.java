@@ -41,8 +41,7 @@ public final class ResourceImageLoader extends ViewHandler {
             PicPhotoView<Integer> photoView = resPhotoView;
             Intrinsics.checkNotNull(photoView);
             photoView.setImage(resId);
-            // -1 is MATCH_PARENT, so the photo view fills the container in both directions.
-            viewGroup.addView(resPhotoView, -1, -1);
+            viewGroup.addView(resPhotoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             ViewHandler next = getNext();
             if (next != null) {

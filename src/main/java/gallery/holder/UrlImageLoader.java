@@ -51,8 +51,7 @@ public final class UrlImageLoader extends ViewHandler {
             PicPhotoView<String> photoView = urlPhotoView;
             Intrinsics.checkNotNull(photoView);
             photoView.setImage(url);
-            // -1 is MATCH_PARENT for both width and height.
-            viewGroup.addView(urlPhotoView, -1, -1);
+            viewGroup.addView(urlPhotoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
      
