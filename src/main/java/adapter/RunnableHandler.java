@@ -180,14 +180,14 @@ public final class RunnableHandler {
             this.lock.lock();
             try {
                 if (this.prev != null) {
-                    RunnableNode runnableNode = this.prev;
-                    Intrinsics.checkNotNull(runnableNode);
-                    runnableNode.next = this.next;
+                    RunnableNode prevNode = this.prev;
+                    Intrinsics.checkNotNull(prevNode);
+                    prevNode.next = this.next;
                 }
                 if (this.next != null) {
-                    RunnableNode runnableNode2 = this.next;
-                    Intrinsics.checkNotNull(runnableNode2);
-                    runnableNode2.prev = this.prev;
+                    RunnableNode nextNode = this.next;
+                    Intrinsics.checkNotNull(nextNode);
+                    nextNode.prev = this.prev;
                 }
                 // Clearing its own links makes a second remove() a no-op. The wrapper is returned
                 // either way.
@@ -200,13 +200,13 @@ public final class RunnableHandler {
         }
 
         @Nullable
-        public final WeakRunnable removeRunnable(@NotNull Runnable obj) {
-            Intrinsics.checkNotNullParameter(obj, "obj");
+        public final WeakRunnable removeRunnable(@NotNull Runnable target) {
+            Intrinsics.checkNotNullParameter(target, "target");
             this.lock.lock();
             try {
                 // Starts past this node, so the sentinel's null runnable is never matched.
                 for (RunnableNode runnableNode = this.next; runnableNode != null; runnableNode = runnableNode.next) {
-                    if (runnableNode.runnable == obj) {
+                    if (runnableNode.runnable == target) {
                         return runnableNode.remove();
                     }
                 }

@@ -26,9 +26,9 @@ class EventBus2 private constructor() {
         bus.toFlowable(BackpressureStrategy.BUFFER).ofType(eventType)
 
     companion object {
-        private val bus2: EventBus2 by lazy { EventBus2() }
+        private val sharedInstance: EventBus2 by lazy { EventBus2() }
 
         @JvmStatic
-        fun getInstance(): EventBus2 = bus2
+        fun getInstance(): EventBus2 = sharedInstance
     }
 }

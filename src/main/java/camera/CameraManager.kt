@@ -116,7 +116,7 @@ class CameraManager(private val context: Context) {
             val curRatio = size.width.toDouble() / size.height.toDouble()
             "系统支持的尺寸 : ${size.width} * ${size.height} ,    比例${curRatio}"
         }
-        var opimalSize: Camera.Size? = null
+        var optimalSize: Camera.Size? = null
         // Starting at the target ratio means a size whose ratio is off by that much or more is
         // never chosen. An empty list returns null.
         var minDistance = constantRatio
@@ -125,20 +125,20 @@ class CameraManager(private val context: Context) {
             // An exact match needs the sizes swapped, so 3840x2160 matches the 2160x3840 target.
             if (size.width == borderHeight && size.height == borderWidth) {
                 //找到了一个相机支持的分辨率大小和扫描框一样大小，马上跳出循环，不用找了
-                opimalSize = size
+                optimalSize = size
                 break
             }
             val curRatio = size.width.toDouble() / size.height.toDouble()//相机分辨率的宽高比
-            val distatnce = curRatio - constantRatio
+            val distance = curRatio - constantRatio
             // The strict comparison keeps the first of several equally close sizes.
-            if (Math.abs(distatnce) < minDistance) {
-                minDistance = Math.abs(distatnce)//我们只取绝对值
-                opimalSize = size //到目前为止
+            if (Math.abs(distance) < minDistance) {
+                minDistance = Math.abs(distance)//我们只取绝对值
+                optimalSize = size //到目前为止
             }
         }
         "目标尺寸 ：$borderWidth * $borderHeight ，   比例  $constantRatio"
-        "最优尺寸 ：${opimalSize?.height} * ${opimalSize?.width}"
-        return opimalSize
+        "最优尺寸 ：${optimalSize?.height} * ${optimalSize?.width}"
+        return optimalSize
     }
 
 
@@ -187,7 +187,7 @@ class CameraManager(private val context: Context) {
     @Synchronized
     @Throws(IOException::class)
     fun openCamera(holder: SurfaceHolder) {
-        var theCamera = camera as Camera?
+        var theCamera = camera
         if (theCamera == null) {
             try{
                 // A negative id opens any available camera.

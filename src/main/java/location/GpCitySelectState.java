@@ -29,9 +29,9 @@ public final class GpCitySelectState implements IUiState {
     }
 
     // Copy with defaults: when bit 0 of the mask is set, the current value is kept.
-    public static GpCitySelectState copyDefault(GpCitySelectState state,  CityState newState2, int index, Object context){
-        if ((index & 1) != 0) newState2 = state.gpCitySelectState;
-        return state.copy(newState2);
+    public static GpCitySelectState copyDefault(GpCitySelectState state,  CityState newState, int mask, Object marker){
+        if ((mask & 1) != 0) newState = state.gpCitySelectState;
+        return state.copy(newState);
     }
 
     @NotNull

@@ -29,13 +29,13 @@ public final class RetryWithDelay implements Function<Observable<Throwable>, Obs
 
     @Override
     @NotNull
-    public ObservableSource<?> apply(@NotNull Observable<Throwable> t) {
-        Intrinsics.checkNotNullParameter(t, "t");
+    public ObservableSource<?> apply(@NotNull Observable<Throwable> errors) {
+        Intrinsics.checkNotNullParameter(errors, "errors");
         // Pairs each error with an attempt number counting up from 1 to maxRetries + 1.
-        return t.zipWith(Observable.range(1, this.maxRetries + 1), (Throwable t1, Integer t2) -> {
-            Intrinsics.checkNotNullParameter(t1, "t1");
-            Intrinsics.checkNotNullParameter(t2, "t2");
-            return new RetryWithDelay.RetryAttempt(t1, t2.intValue());
+        return errors.zipWith(Observable.range(1, this.maxRetries + 1), (Throwable error, Integer attempt) -> {
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(attempt, "attempt");
+            return new RetryWithDelay.RetryAttempt(error, attempt.intValue());
         }).flatMap(new Function<RetryWithDelay.RetryAttempt, ObservableSource<?>>() {
             @Override
             @NotNull

@@ -14,17 +14,17 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     public State mState = State.IDLE;//初始化状态
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means fully expanded, and one reaching the total scroll range means
         // collapsed. Anything between is IDLE.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             // Fires only on a change. mState is updated after the call, so inside the callback it
             // still holds the old state.
             if (mState != State.EXPANDED) {
                 onStateChanged(appBarLayout, State.EXPANDED);
             }
             mState = State.EXPANDED;//展开
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (mState != State.COLLAPSED) {
                 onStateChanged(appBarLayout, State.COLLAPSED);
             }

@@ -45,7 +45,7 @@ class GoodsRepository : BaseRepository() {
         }
         // executeRequest3 yields the raw response body as a string, so parsing and success checks
         // happen here rather than in the base repository.
-        var str = executeRequest3 {
+        var responseText = executeRequest3 {
             // A new client is built with a fresh RequestInterceptor for every call. The same
             // pattern repeats in each method below.
             ServiceFactory.getInstance()
@@ -55,10 +55,10 @@ class GoodsRepository : BaseRepository() {
         } as String?
         // A null or empty body becomes a failed result, so callers never see success with null
         // data.
-        return if (str.isNullOrEmpty()) {
+        return if (responseText.isNullOrEmpty()) {
             ApiResult<GoodDetailCouponEntity>().fail()
         } else {
-            val data = Gson().fromJson(str, GoodDetailCouponEntity::class.java)
+            val data = Gson().fromJson(responseText, GoodDetailCouponEntity::class.java)
             // Success requires a non-empty code whose first character is '0'. A null parse result
             // or a missing code is treated as failure, not as empty data.
             if (data == null || data.code.isNullOrEmpty() || !data.code!!.startsWith("0")) {
@@ -76,19 +76,19 @@ class GoodsRepository : BaseRepository() {
             skuCodes = list
             provinceCode = FsyuncaiApp.warehouseId().toString()
         }
-        var str = executeRequest3 {
+        var responseText = executeRequest3 {
             ServiceFactory.getInstance()
                 .withInterceptor(RequestInterceptor())
                 .create(GoodsApi::class.java)
                 .getFxCouponList(request)
         } as String?
-        return if (str.isNullOrEmpty()) {
+        return if (responseText.isNullOrEmpty()) {
             ApiResult<List<CouponBeansGPEntity>>().fail()
         } else {
             try {
                 val list = ArrayList<CouponBeansGPEntity>()
                 val gson = Gson()
-                val data = gson.fromJson(str, GoodDetailCouponEntity::class.java)
+                val data = gson.fromJson(responseText, GoodDetailCouponEntity::class.java)
                 if (data == null || data.code.isNullOrEmpty() || !data.code!!.startsWith("0")) {
                     ApiResult<List<CouponBeansGPEntity>>().fail()
                 } else {
