@@ -2,6 +2,7 @@ package goods.price;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -88,27 +89,26 @@ public final class PriceTextBuilder {
 
             if (!LoginGuardKt.isLoggedIn()) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("价格登录可见");
-                // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. It only affects text later inserted
-                // at a span edge.
-                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), 17);
+                // SPAN_INCLUSIVE_EXCLUSIVE only affects text later inserted at a span edge.
+                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
             if (AccountManager.Companion.getUserInfo().accountType() == 39) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("价格认证可见");
-                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), 17);
+                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
             if (isPriceInquiry(priceType, bigdecimalBoxPrice != null ? Double.valueOf(bigdecimalBoxPrice.doubleValue()) : null)) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("-");
-                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), 17);
+                stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(18)), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
@@ -118,24 +118,24 @@ public final class PriceTextBuilder {
                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(vipPrice) + (priceUnit == null || priceUnit.length() == 0 ? "" : "/" + priceUnit));
                     AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
                     AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
-                    stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
+                    stringBuilder.setSpan(sizeSpanSmall, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     // The 22dp span covers the integer digits, from just after the yuan sign up to
                     // the first ".". The decimals get no size span here, only colour and bold.
-                    stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 17);
+                    stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     // Colour and bold stop before the first "/", so "/unit" keeps the default
                     // style. Without a unit they cover the whole text.
-                    stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                    stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                    stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     return stringBuilder;
                 }
 
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(vipPrice));
                 AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
                 AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
-                spannableStringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
-                spannableStringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(spannableStringBuilder, ".", 0, false), 17);
-                spannableStringBuilder.setSpan(colorSpan, 0, spannableStringBuilder.length(), 17);
-                spannableStringBuilder.setSpan(styleBoldSpan, 0, spannableStringBuilder.length(), 17);
+                spannableStringBuilder.setSpan(sizeSpanSmall, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(spannableStringBuilder, ".", 0, false), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(colorSpan, 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(styleBoldSpan, 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return spannableStringBuilder;
             }
 
@@ -143,21 +143,20 @@ public final class PriceTextBuilder {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(bigdecimalBoxPrice != null ? Double.valueOf(bigdecimalBoxPrice.doubleValue()) : null) + (priceUnit == null || priceUnit.length() == 0 ? "" : "/" + priceUnit));
                 AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
                 AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
-                stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
-                // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 34);
-                stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(sizeSpanSmall, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                stringBuilder.setSpan(colorSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(styleBoldSpan, 0, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(bigdecimalBoxPrice != null ? Double.valueOf(bigdecimalBoxPrice.doubleValue()) : null));
             AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(18));
             AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
-            stringBuilder.setSpan(sizeSpanSmall, 0, 1, 17);
-            stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 34);
-            stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
+            stringBuilder.setSpan(sizeSpanSmall, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(sizeSpanBig, 1, StringsKt.indexOf(stringBuilder, ".", 0, false), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return stringBuilder;
         }
 
@@ -186,16 +185,16 @@ public final class PriceTextBuilder {
             // true.
             if (showBoxPrice && !Intrinsics.areEqual(finalPrice, "-")) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(price + finalPrice + boxPrice);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(price + finalPrice);
-            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, stringBuilder.length(), 17);
-            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return stringBuilder;
         }
 
@@ -270,17 +269,17 @@ public final class PriceTextBuilder {
             finalPrice = UIUtils.getText(R.string.wait_inpuiry);
             if (showBoxPrice) {
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(priceTypeDes + finalPrice + boxPrice);
-                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+                stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
             }
 
             // Text is only the wait_inpuiry string, entirely sized, coloured and bold.
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(finalPrice);
-            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), 0, stringBuilder.length(), 17);
-            stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), 17);
+            stringBuilder.setSpan(new AbsoluteSizeSpan(UIUtils.dip2px(22)), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(colorSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(styleBoldSpan, 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return stringBuilder;
         }
 
@@ -292,11 +291,11 @@ public final class PriceTextBuilder {
             AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(16));
             AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
             AbsoluteSizeSpan sizeSpanIconSmall = new AbsoluteSizeSpan(UIUtils.dip2px(14));
-            stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, 17);
-            stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 17);
-            stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
-            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 17);
+            stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return stringBuilder;
         }
 
@@ -306,13 +305,11 @@ public final class PriceTextBuilder {
         AbsoluteSizeSpan sizeSpanSmall = new AbsoluteSizeSpan(UIUtils.dip2px(16));
         AbsoluteSizeSpan sizeSpanBig = new AbsoluteSizeSpan(UIUtils.dip2px(22));
         AbsoluteSizeSpan sizeSpanIconSmall = new AbsoluteSizeSpan(UIUtils.dip2px(14));
-        stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, 17);
-        // Flags here: 18 is SPAN_INCLUSIVE_INCLUSIVE, 34 is SPAN_EXCLUSIVE_INCLUSIVE and 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE.
-        stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), 18);
-        stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false), StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 34);
-        stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 33);
-        stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), 33);
+        stringBuilder.setSpan(sizeSpanSmall, StringsKt.indexOf(stringBuilder, "￥", 0, false), StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(sizeSpanBig, StringsKt.indexOf(stringBuilder, "￥", 0, false) + 1, StringsKt.indexOf(stringBuilder, ".", 0, false), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        stringBuilder.setSpan(sizeSpanIconSmall, StringsKt.indexOf(stringBuilder, ".", 0, false), StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        stringBuilder.setSpan(colorSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(styleBoldSpan, StringsKt.indexOf(stringBuilder, ":", 0, false) + 1, StringsKt.contains(stringBuilder, "/", false) ? StringsKt.indexOf(stringBuilder, "/", 0, false) : stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return stringBuilder;
     }
 
@@ -336,7 +333,7 @@ public final class PriceTextBuilder {
                 // rules below apply.
                 if (warehousePrice2 != null && warehousePrice2.doubleValue() > 0) {
                     SpannableStringBuilder stringBuilder = showBoxPrice ? new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(warehousePrice2 != null ? Double.valueOf(warehousePrice2.doubleValue()) : null) + (priceUnit == null || priceUnit.length() == 0 ? "" : "/" + priceUnit)) : new SpannableStringBuilder("￥" + TypeIfNullKt.formatPrice(warehousePrice2 != null ? Double.valueOf(warehousePrice2.doubleValue()) : null));
-                    stringBuilder.setSpan(new StrikethroughSpan(), 0, stringBuilder.length(), 17);
+                    stringBuilder.setSpan(new StrikethroughSpan(), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     return stringBuilder;
                 }
             }
@@ -406,7 +403,7 @@ public final class PriceTextBuilder {
                 // The label and unit appear only with showBoxPrice. The strikethrough covers the
                 // whole text, label included.
                 SpannableStringBuilder stringBuilder = showBoxPrice ? new SpannableStringBuilder(target + "￥" + price + unit) : new SpannableStringBuilder("￥" + price);
-                stringBuilder.setSpan(new StrikethroughSpan(), 0, stringBuilder.length(), 17);
+                stringBuilder.setSpan(new StrikethroughSpan(), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 return stringBuilder;
 
             } else {
