@@ -47,8 +47,8 @@ public final class StringAdapter extends DataAdapter<String> {
         Intrinsics.checkNotNull(inflater);
         // With attachToRoot false, parent only supplies layout params and the caller adds the
         // view. This fails if the inflater was set to null.
-        View inflate = inflater.inflate(this.layoutResId, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "mInflater!!.inflate(layoutResId, parent, false)");
-        return inflate;
+        View view = inflater.inflate(this.layoutResId, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "mInflater!!.inflate(layoutResId, parent, false)");
+        return view;
     }
 }

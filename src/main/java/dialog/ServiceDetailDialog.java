@@ -21,8 +21,8 @@ public final class ServiceDetailDialog extends Dialog {
 
     public ServiceDetailDialog(Context context) {
         super(context, R.style.bottom_dialog);
-        DialogServiceDetailBinding inflate = DialogServiceDetailBinding.inflate(getLayoutInflater());
-        setContentView(inflate.getRoot());
+        DialogServiceDetailBinding binding = DialogServiceDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
@@ -32,21 +32,21 @@ public final class ServiceDetailDialog extends Dialog {
         // Two thirds of the screen height; for example, 1920 px gives 1280 px.
         lp.height = ScreenUtils.getScreenHeight(context) * 2 / 3;
         window.setAttributes(lp);
-        inflate.closeImage.setOnClickListener(v -> {
+        binding.closeImage.setOnClickListener(v -> {
             this.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // For a non-default brand, every occurrence of the default name in each of the four tips
         // is replaced with the other name. For the default brand, these texts are not touched
         // here.
-        if (!!AccountHelper.INSTANCE.isGongpinPlatform()) {
-            inflate.text1.setText(UIUtils.getText(R.string.detail_service_tip1)
+        if (AccountHelper.INSTANCE.isGongpinPlatform()) {
+            binding.text1.setText(UIUtils.getText(R.string.detail_service_tip1)
                     .replace("远山采购", "青禾商贸"));
-            inflate.text2.setText(UIUtils.getText(R.string.detail_service_tip2)
+            binding.text2.setText(UIUtils.getText(R.string.detail_service_tip2)
                     .replace("远山采购", "青禾商贸"));
-            inflate.text3.setText(UIUtils.getText(R.string.detail_service_tip3)
+            binding.text3.setText(UIUtils.getText(R.string.detail_service_tip3)
                     .replace("远山采购", "青禾商贸"));
-            inflate.text4.setText(UIUtils.getText(R.string.detail_service_tip4)
+            binding.text4.setText(UIUtils.getText(R.string.detail_service_tip4)
                     .replace("远山采购", "青禾商贸"));
         }
     }

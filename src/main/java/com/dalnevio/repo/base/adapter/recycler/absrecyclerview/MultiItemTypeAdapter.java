@@ -48,9 +48,9 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     }
 
-    public final void convert(@NotNull ViewHolder viewHolder, T t) {
+    public final void convert(@NotNull ViewHolder viewHolder, T item) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        this.mItemViewDelegateManager.convert(viewHolder, t, viewHolder.getAdapterPosition());
+        this.mItemViewDelegateManager.convert(viewHolder, item, viewHolder.getAdapterPosition());
     }
 
     /**
@@ -166,11 +166,11 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         ItemViewDelegate<?> itemViewDelegate = this.mItemViewDelegateManager.getItemViewDelegate(viewType);
         // Throws if no delegate is registered for this viewType.
         Intrinsics.checkNotNull(itemViewDelegate);
-        ViewHolder createViewHolder = ViewHolder.Companion.createViewHolder(this.mContext, viewGroup, itemViewDelegate.getItemViewLayoutId());
-        onViewHolderCreated(createViewHolder, createViewHolder.getConvertView());
+        ViewHolder viewHolder = ViewHolder.Companion.createViewHolder(this.mContext, viewGroup, itemViewDelegate.getItemViewLayoutId());
+        onViewHolderCreated(viewHolder, viewHolder.getConvertView());
         // Listeners capture the holder rather than a position, so one pair serves every item the
         // holder is rebound to.
-        setListener(viewGroup, createViewHolder, viewType);
-        return createViewHolder;
+        setListener(viewGroup, viewHolder, viewType);
+        return viewHolder;
     }
 }
