@@ -75,10 +75,10 @@ public final class InquiryAddressDbUtil {
      * null instead of an empty list.
      */
     public final void deleteByTime(final long time) {
-        List<ShipAddress> findAllByTime = findAllByTime(time);
-        if (findAllByTime != null) {
-            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findAllByTime, 10));
-            for (ShipAddress shipAddress : findAllByTime) {
+        List<ShipAddress> addresses = findAllByTime(time);
+        if (addresses != null) {
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
+            for (ShipAddress shipAddress : addresses) {
                 delete(shipAddress);
                 collection.add(Unit.INSTANCE);
             }
@@ -155,9 +155,9 @@ public final class InquiryAddressDbUtil {
         AbstractDao dao = new DaoMaster(getWritableDatabase()).newSession().getInquiryAddressDao();
         // Removes an earlier row with the same time before inserting. Only the first match is
         // deleted, so any further duplicates remain.
-        ShipAddress findFirstByTime = findFirstByTime(shipAddress.getTime());
-        if (findFirstByTime != null) {
-            delete(findFirstByTime);
+        ShipAddress earlier = findFirstByTime(shipAddress.getTime());
+        if (earlier != null) {
+            delete(earlier);
         }
         dao.insert(shipAddress);
     }

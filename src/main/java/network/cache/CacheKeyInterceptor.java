@@ -60,8 +60,8 @@ public class CacheKeyInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(urlQuery)) {
             //请求合并
             urlQuery = ByteString.encodeUtf8(urlQuery).md5().hex();
-            String scheme = httpUrl.scheme() + "://" + httpUrl.host() + httpUrl.encodedPath() + "?compose=" + urlQuery;
-            request = request.newBuilder().url(scheme).build();
+            String composedUrl = httpUrl.scheme() + "://" + httpUrl.host() + httpUrl.encodedPath() + "?compose=" + urlQuery;
+            request = request.newBuilder().url(composedUrl).build();
             return chain.proceed(request);
         }
         return chain.proceed(request);

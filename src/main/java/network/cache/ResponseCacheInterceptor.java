@@ -95,8 +95,7 @@ public class ResponseCacheInterceptor implements Interceptor {
             JSONObject json = new JSONObject(responseBodyCacheStr);
             boolean success = json.optBoolean(SUCCESS_KEY, false);
             if (!success) {
-                Response fresh = response.newBuilder().body(new RealResponseBody(contentType, contentLength, bufferedCache)).build();
-                return fresh;
+                return response.newBuilder().body(new RealResponseBody(contentType, contentLength, bufferedCache)).build();
             }
             //成功值，后续处理
         } catch (Exception e) {
