@@ -562,15 +562,15 @@ object UIUtils {
     /**
      * 将以 ~ 分隔的价格区间转换成html文本
      *
-     * @param context
+     * @param priceRange
      * @return
      */
     @JvmStatic
-    fun setPriceRangeCss(context: String? = ""): String? {
+    fun setPriceRangeCss(priceRange: String? = ""): String? {
         var html = ""
         // Example: "10~20.5" becomes "<small>¥</small>10~<small>¥</small>20.<small>50</small>". A
         // null input returns "".
-        val priceList = context?.split("~")
+        val priceList = priceRange?.split("~")
         priceList?.mapIndexed { index, price ->
             val pricePart = if (index == priceList.size - 1) {
                 setPriceCss(price)
