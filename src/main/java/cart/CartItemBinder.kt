@@ -82,7 +82,7 @@ object CartItemBinder {
         //全项返点标签
         holder.getView<LinearLayout>(R.id.rlFullReduce).setOnClickListener {
             val event = EnquiryBasketEvent()
-            event.eventType = 5
+            event.eventType = EnquiryBasketEvent.DELETE_ABNORMAL_GOODS
             EventBus2.getInstance().post(event)
         }
 
@@ -124,7 +124,7 @@ object CartItemBinder {
             // The swiped row is closed before the event is posted.
             mItemManger.closeItem(position)
             val event = EnquiryBasketEvent()
-            event.eventType = 4
+            event.eventType = EnquiryBasketEvent.DELETE_GOODS
             val list = arrayListOf(shoppingCartEntity.id.ifNull())
             event.deleteIds = list
             EventBus2.getInstance().post(event)
@@ -139,7 +139,7 @@ object CartItemBinder {
             map["isCollect"] = shoppingCartEntity.isCollect ?: "0"
             map["collectId"] = shoppingCartEntity.collectId ?: ""
             val event = EnquiryBasketEvent()
-            event.eventType = 6
+            event.eventType = EnquiryBasketEvent.UPDATE_COLLECT_STATUE
             event.maps = map
             EventBus2.getInstance().post(event)
         }
@@ -151,7 +151,7 @@ object CartItemBinder {
         // state. 10 means selected and 20 means unselected, the same codes read when binding.
         cb_select.setOnClickListener {
             val event = EnquiryBasketEvent()
-            event.eventType = 3
+            event.eventType = EnquiryBasketEvent.UPDATE_SELECT_STATUE
             val bean = UpdateSelectStatueBody()
             bean.inquiryItemId = shoppingCartEntity.id
             bean.selectedStatus = if (cb_select.isChecked) {
@@ -419,7 +419,7 @@ object CartItemBinder {
             val map = HashMap<String, String>()
             map["inquiryItemId"] = entity.id.toString()
             map["productCount"] = count.toString()
-            event.eventType = 2
+            event.eventType = EnquiryBasketEvent.UPDATE_GOOD_COUNT
             event.maps = map
             EventBus2.getInstance().post(event)
         }

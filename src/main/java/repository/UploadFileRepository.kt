@@ -33,7 +33,7 @@ open class UploadFileRepository : BaseRepository() {
             ToastUtil.showToast("文件不存在")
             return false
         }
-        val size = FileUtils.INSTANCE.getFileSize(file.path, 3)
+        val size = FileUtils.INSTANCE.getFileSize(file.path, FileUtils.UNIT_MB)
         if (size > 10) {
             SystemDialog.Builder(context)
                 .setTitle("提示")
@@ -133,7 +133,7 @@ open class UploadFileRepository : BaseRepository() {
             ToastUtil.showToast("图片不存在")
             return null
         }
-        val size = FileUtils.INSTANCE.getFileSize(file.path, 3)
+        val size = FileUtils.INSTANCE.getFileSize(file.path, FileUtils.UNIT_MB)
         if (size > 10) {
             SystemDialog.Builder(context)
                 .setTitle("提示")
