@@ -26,9 +26,9 @@ public class ScrollChecker {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                int firstViewId = linearLayoutManager.findFirstVisibleItemPosition();
+                int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 View childView = recyclerView.getChildAt(0);
-                if (childView == null || (firstViewId == 0 && childView.getTop() == 0)) {
+                if (childView == null || (firstPosition == 0 && childView.getTop() == 0)) {
                     return true;
                 }
             }
@@ -43,9 +43,9 @@ public class ScrollChecker {
 
     public static boolean isAdapterViewAtTop(AdapterView adapterView) {
         if (adapterView != null) {
-            int oldFirstVisibleItem = adapterView.getFirstVisiblePosition();
+            int firstVisiblePosition = adapterView.getFirstVisiblePosition();
             final View topChild = adapterView.getChildAt(0);
-            if (topChild == null || (oldFirstVisibleItem == 0 && topChild.getTop() == 0)) {
+            if (topChild == null || (firstVisiblePosition == 0 && topChild.getTop() == 0)) {
                 return true;
             }
         }

@@ -86,17 +86,17 @@ class GetSDKValueHelper {
     fun getSDKValue(sdkKey: String):String{
         // Any failure gives an empty string. That covers a missing meta-data block, a missing key,
         // a non-string value (the cast throws) and a failed package lookup.
-        var chanel: String
+        var sdkValue: String
         try {
             val info: ApplicationInfo = BaseApplication.context().packageManager
                 .getApplicationInfo(BaseApplication.context().packageName, PackageManager.GET_META_DATA)
             // The value must be stored as a string in the manifest; numbers fail the cast and come
             // back as "".
-            chanel = info.metaData[sdkKey] as String
+            sdkValue = info.metaData[sdkKey] as String
         } catch (e: Exception) {
-            chanel = ""
+            sdkValue = ""
         }
-        return chanel
+        return sdkValue
     }
 
 
