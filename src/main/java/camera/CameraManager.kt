@@ -157,7 +157,7 @@ class CameraManager(private val context: Context) {
         return pictureSize;
     }
 
-    fun getPreviewSize2(): Camera.Size? {
+    fun getPreviewSize(): Camera.Size? {
         return previewSize;
     }
 

@@ -93,7 +93,7 @@ public class ScrollChecker {
      * API 21. A null or unknown view is ignored.
      */
     @SuppressLint("NewApi")
-    public void fling2(int velocityY, int distance, int duration) {
+    public void fling(int velocityY, int distance, int duration) {
         View scrollView = getScrollView();
         if (scrollView instanceof AbsListView) {
             AbsListView view = (AbsListView) scrollView;
