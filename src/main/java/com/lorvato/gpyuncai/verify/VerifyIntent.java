@@ -58,11 +58,11 @@ public abstract class VerifyIntent implements IUiIntent {
         public final RxAppCompatActivity activity;
         public final int requestCode;
 
-        public SelectImg(@NotNull RxAppCompatActivity activity2, int requestCode2) {
+        public SelectImg(@NotNull RxAppCompatActivity activity, int requestCode) {
             super(null);
-            Intrinsics.checkNotNullParameter(activity2, "activity");
-            this.activity = activity2;
-            this.requestCode = requestCode2;
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            this.activity = activity;
+            this.requestCode = requestCode;
         }
 
         @NotNull
@@ -98,9 +98,9 @@ public abstract class VerifyIntent implements IUiIntent {
         }
 
         @NotNull
-        public final SelectImg copy(@NotNull RxAppCompatActivity activity2, int requestCode2) {
-            Intrinsics.checkNotNullParameter(activity2, "activity");
-            return new SelectImg(activity2, requestCode2);
+        public final SelectImg copy(@NotNull RxAppCompatActivity activity, int requestCode) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return new SelectImg(activity, requestCode);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -136,11 +136,11 @@ public abstract class VerifyIntent implements IUiIntent {
         public final RxAppCompatActivity activity;
         public final int requestCode;
 
-        public TakePhoto(@NotNull RxAppCompatActivity activity2, int requestCode2) {
+        public TakePhoto(@NotNull RxAppCompatActivity activity, int requestCode) {
             super(null);
-            Intrinsics.checkNotNullParameter(activity2, "activity");
-            this.activity = activity2;
-            this.requestCode = requestCode2;
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            this.activity = activity;
+            this.requestCode = requestCode;
         }
 
         @NotNull
@@ -172,9 +172,9 @@ public abstract class VerifyIntent implements IUiIntent {
         }
 
         @NotNull
-        public final TakePhoto copy(@NotNull RxAppCompatActivity activity2, int requestCode2) {
-            Intrinsics.checkNotNullParameter(activity2, "activity");
-            return new TakePhoto(activity2, requestCode2);
+        public final TakePhoto copy(@NotNull RxAppCompatActivity activity, int requestCode) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return new TakePhoto(activity, requestCode);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -212,13 +212,13 @@ public abstract class VerifyIntent implements IUiIntent {
         public final String path;
         public final int requestCode;
 
-        public UploadImg(@NotNull Context context2, @NotNull String path2, int requestCode2) {
+        public UploadImg(@NotNull Context context, @NotNull String path, int requestCode) {
             super(null);
-            Intrinsics.checkNotNullParameter(context2, "context");
-            Intrinsics.checkNotNullParameter(path2, "path");
-            this.context = context2;
-            this.path = path2;
-            this.requestCode = requestCode2;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(path, "path");
+            this.context = context;
+            this.path = path;
+            this.requestCode = requestCode;
         }
 
         @NotNull
@@ -266,10 +266,10 @@ public abstract class VerifyIntent implements IUiIntent {
         }
 
         @NotNull
-        public final UploadImg copy(@NotNull Context context2, @NotNull String path2, int requestCode2) {
-            Intrinsics.checkNotNullParameter(context2, "context");
-            Intrinsics.checkNotNullParameter(path2, "path");
-            return new UploadImg(context2, path2, requestCode2);
+        public final UploadImg copy(@NotNull Context context, @NotNull String path, int requestCode) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(path, "path");
+            return new UploadImg(context, path, requestCode);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -310,12 +310,12 @@ public abstract class VerifyIntent implements IUiIntent {
         @NotNull
         public final String path;
 
-        public UploadLicenseImg(@NotNull Context context2, @NotNull String path2) {
+        public UploadLicenseImg(@NotNull Context context, @NotNull String path) {
             super(null);
-            Intrinsics.checkNotNullParameter(context2, "context");
-            Intrinsics.checkNotNullParameter(path2, "path");
-            this.context = context2;
-            this.path = path2;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(path, "path");
+            this.context = context;
+            this.path = path;
         }
 
         @NotNull
@@ -352,10 +352,10 @@ public abstract class VerifyIntent implements IUiIntent {
         }
 
         @NotNull
-        public final UploadLicenseImg copy(@NotNull Context context2, @NotNull String path2) {
-            Intrinsics.checkNotNullParameter(context2, "context");
-            Intrinsics.checkNotNullParameter(path2, "path");
-            return new UploadLicenseImg(context2, path2);
+        public final UploadLicenseImg copy(@NotNull Context context, @NotNull String path) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(path, "path");
+            return new UploadLicenseImg(context, path);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -389,10 +389,10 @@ public abstract class VerifyIntent implements IUiIntent {
         @NotNull
         public final MemberCertificationBody body;
 
-        public SubmitVerifyInfo(@NotNull MemberCertificationBody body2) {
+        public SubmitVerifyInfo(@NotNull MemberCertificationBody body) {
             super(null);
-            Intrinsics.checkNotNullParameter(body2, "body");
-            this.body = body2;
+            Intrinsics.checkNotNullParameter(body, "body");
+            this.body = body;
         }
 
         @NotNull
@@ -416,9 +416,9 @@ public abstract class VerifyIntent implements IUiIntent {
         }
 
         @NotNull
-        public final SubmitVerifyInfo copy(@NotNull MemberCertificationBody body2) {
-            Intrinsics.checkNotNullParameter(body2, "body");
-            return new SubmitVerifyInfo(body2);
+        public final SubmitVerifyInfo copy(@NotNull MemberCertificationBody body) {
+            Intrinsics.checkNotNullParameter(body, "body");
+            return new SubmitVerifyInfo(body);
         }
 
         public boolean equals(@Nullable Object obj) {

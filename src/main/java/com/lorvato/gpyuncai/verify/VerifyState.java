@@ -51,11 +51,11 @@ public abstract class VerifyState {
 
         /**
          * This is the default-argument entry. Bit 2 of i marks random as omitted, and a value from
-         * nextInt(0, 100) replaces random2. For example, (list, 7, 2, null) ignores the 7, while
+         * nextInt(0, 100) replaces random. For example, (list, 7, 2, null) ignores the 7, while
          * (list, 7, 0, null) keeps it.
          */
-        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(categoryList, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList, int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(categoryList, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         @NotNull
@@ -71,11 +71,11 @@ public abstract class VerifyState {
             this(categoryList, 0, 2, null);
         }
 
-        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
+        public QueryCategorySuccess(@NotNull ArrayList<CategoryItem> categoryList, int random) {
             super(null);
-            Intrinsics.checkNotNullParameter(categoryList2, "categoryList");
-            this.categoryList = categoryList2;
-            this.random = random2;
+            Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+            this.categoryList = categoryList;
+            this.random = random;
         }
 
         /**
@@ -103,9 +103,9 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final QueryCategorySuccess copy(@NotNull ArrayList<CategoryItem> categoryList2, int random2) {
-            Intrinsics.checkNotNullParameter(categoryList2, "categoryList");
-            return new QueryCategorySuccess(categoryList2, random2);
+        public final QueryCategorySuccess copy(@NotNull ArrayList<CategoryItem> categoryList, int random) {
+            Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+            return new QueryCategorySuccess(categoryList, random);
         }
 
         /**
@@ -141,20 +141,20 @@ public abstract class VerifyState {
         public final int random;
 
         /**
-         * Bit 1 of i replaces random2 with a new draw. With the bit clear, random2 is kept as
+         * Bit 1 of i replaces random with a new draw. With the bit clear, random is kept as
          * given.
          */
-        public SubmitVerifyInfoSuccess(int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public SubmitVerifyInfoSuccess(int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public SubmitVerifyInfoSuccess(int random2) {
+        public SubmitVerifyInfoSuccess(int random) {
             super(null);
-            this.random = random2;
+            this.random = random;
         }
 
         /**
@@ -176,8 +176,8 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final SubmitVerifyInfoSuccess copy(int random2) {
-            return new SubmitVerifyInfoSuccess(random2);
+        public final SubmitVerifyInfoSuccess copy(int random) {
+            return new SubmitVerifyInfoSuccess(random);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -209,8 +209,8 @@ public abstract class VerifyState {
         public final MemberDetailEntity.CertifyMemberInfo entity;
         public final int random;
 
-        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(entity2, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity, int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(entity, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         @Nullable
@@ -222,14 +222,14 @@ public abstract class VerifyState {
             return this.random;
         }
 
-        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2) {
-            this(entity2, 0, 2, null);
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity) {
+            this(entity, 0, 2, null);
         }
 
-        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2) {
+        public QueryCompanyInfoSuccess(@Nullable MemberDetailEntity.CertifyMemberInfo entity, int random) {
             super(null);
-            this.entity = entity2;
-            this.random = random2;
+            this.entity = entity;
+            this.random = random;
         }
 
         public static QueryCompanyInfoSuccess copy$default(QueryCompanyInfoSuccess queryCompanyInfoSuccess, MemberDetailEntity.CertifyMemberInfo certifyMemberInfo, int i, int i2, Object obj) {
@@ -252,8 +252,8 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final QueryCompanyInfoSuccess copy(@Nullable MemberDetailEntity.CertifyMemberInfo entity2, int random2) {
-            return new QueryCompanyInfoSuccess(entity2, random2);
+        public final QueryCompanyInfoSuccess copy(@Nullable MemberDetailEntity.CertifyMemberInfo entity, int random) {
+            return new QueryCompanyInfoSuccess(entity, random);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -296,8 +296,8 @@ public abstract class VerifyState {
          * Bit 4 marks random, the third parameter, as omitted. Path and requestCode are always
          * taken as given.
          */
-        public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(path2, requestCode2, (i & 4) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public UploadImgSuccess(@NotNull String path, int requestCode, int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(path, requestCode, (i & 4) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         @NotNull
@@ -313,16 +313,16 @@ public abstract class VerifyState {
             return this.requestCode;
         }
 
-        public UploadImgSuccess(@NotNull String path2, int requestCode2) {
-            this(path2, requestCode2, 0, 4, null);
+        public UploadImgSuccess(@NotNull String path, int requestCode) {
+            this(path, requestCode, 0, 4, null);
         }
 
-        public UploadImgSuccess(@NotNull String path2, int requestCode2, int random2) {
+        public UploadImgSuccess(@NotNull String path, int requestCode, int random) {
             super(null);
-            Intrinsics.checkNotNullParameter(path2, "path");
-            this.path = path2;
-            this.requestCode = requestCode2;
-            this.random = random2;
+            Intrinsics.checkNotNullParameter(path, "path");
+            this.path = path;
+            this.requestCode = requestCode;
+            this.random = random;
         }
 
         /**
@@ -355,9 +355,9 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final UploadImgSuccess copy(@NotNull String path2, int requestCode2, int random2) {
-            Intrinsics.checkNotNullParameter(path2, "path");
-            return new UploadImgSuccess(path2, requestCode2, random2);
+        public final UploadImgSuccess copy(@NotNull String path, int requestCode, int random) {
+            Intrinsics.checkNotNullParameter(path, "path");
+            return new UploadImgSuccess(path, requestCode, random);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -397,8 +397,8 @@ public abstract class VerifyState {
         public final UploadLicenseFile file;
         public final int random;
 
-        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(uploadLicenseFile, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(uploadLicenseFile, (i & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         @Nullable
@@ -414,10 +414,10 @@ public abstract class VerifyState {
             this(uploadLicenseFile, 0, 2, null);
         }
 
-        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random2) {
+        public UploadLicenseImgSuccess(@Nullable UploadLicenseFile uploadLicenseFile, int random) {
             super(null);
             this.file = uploadLicenseFile;
-            this.random = random2;
+            this.random = random;
         }
 
         public static UploadLicenseImgSuccess copy$default(UploadLicenseImgSuccess uploadLicenseImgSuccess, UploadLicenseFile uploadLicenseFile, int i, int i2, Object obj) {
@@ -440,8 +440,8 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final UploadLicenseImgSuccess copy(@Nullable UploadLicenseFile uploadLicenseFile, int random2) {
-            return new UploadLicenseImgSuccess(uploadLicenseFile, random2);
+        public final UploadLicenseImgSuccess copy(@Nullable UploadLicenseFile uploadLicenseFile, int random) {
+            return new UploadLicenseImgSuccess(uploadLicenseFile, random);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -476,17 +476,17 @@ public abstract class VerifyState {
     public static final class UploadLicenseImgFail extends VerifyState {
         public final int random;
 
-        public UploadLicenseImgFail(int random2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random2);
+        public UploadLicenseImgFail(int random, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public UploadLicenseImgFail(int random2) {
+        public UploadLicenseImgFail(int random) {
             super(null);
-            this.random = random2;
+            this.random = random;
         }
 
         /**
@@ -508,8 +508,8 @@ public abstract class VerifyState {
         }
 
         @NotNull
-        public final UploadLicenseImgFail copy(int random2) {
-            return new UploadLicenseImgFail(random2);
+        public final UploadLicenseImgFail copy(int random) {
+            return new UploadLicenseImgFail(random);
         }
 
         public boolean equals(@Nullable Object obj) {
