@@ -24,8 +24,8 @@ public final class TitledLinkSpan extends ClickableSpan {
     /**
      * There is no null check here, so a null title is passed on as h5_title unchanged.
      */
-    public TitledLinkSpan(String str) {
-        this.title = str;
+    public TitledLinkSpan(String title) {
+        this.title = title;
     }
 
     @Override // android.text.style.ClickableSpan

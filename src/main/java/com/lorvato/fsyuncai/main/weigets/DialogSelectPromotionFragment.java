@@ -21,8 +21,8 @@ public final class DialogSelectPromotionFragment extends BaseBottomDialogFragmen
     @NonNull
     public static final Companion Companion = new Companion();
 
-    public static DialogSelectPromotionFragment instance(@NonNull String str, int num) {
-        return Companion.instance(str, num);
+    public static DialogSelectPromotionFragment instance(@NonNull String promotionStr, int num) {
+        return Companion.instance(promotionStr, num);
     }
     @Nullable
     private OnCheckPromotionListener onCheckPromotionListener;
@@ -122,10 +122,10 @@ public final class DialogSelectPromotionFragment extends BaseBottomDialogFragmen
         }
 
         @NonNull
-        public final DialogSelectPromotionFragment instance(@NonNull final String str, final int num) {
+        public final DialogSelectPromotionFragment instance(@NonNull final String promotionStr, final int num) {
             final DialogSelectPromotionFragment fragment = new DialogSelectPromotionFragment();
             final Bundle bundle = new Bundle();
-            bundle.putString("SHOPPING_SELECT_FRAGMENT", str);
+            bundle.putString("SHOPPING_SELECT_FRAGMENT", promotionStr);
             bundle.putInt("SHOPPING_SELECT_NUM", num);
             fragment.setArguments(bundle);
             return fragment;

@@ -59,9 +59,9 @@ public abstract class HomeResult {
     public static final class ResultBannerSuccess extends HomeResult {
         @Nullable public final ArrayList<BannerBean> data;
 
-        public ResultBannerSuccess(@Nullable ArrayList<BannerBean> arrayList) {
+        public ResultBannerSuccess(@Nullable ArrayList<BannerBean> data) {
             super(null);
-            this.data = arrayList;
+            this.data = data;
         }
 
         @Nullable
@@ -75,8 +75,8 @@ public abstract class HomeResult {
         }
 
         @NotNull
-        public final ResultBannerSuccess copy(@Nullable ArrayList<BannerBean> arrayList) {
-            return new ResultBannerSuccess(arrayList);
+        public final ResultBannerSuccess copy(@Nullable ArrayList<BannerBean> data) {
+            return new ResultBannerSuccess(data);
         }
 
         /**
@@ -236,16 +236,16 @@ public abstract class HomeResult {
          * brand, brand rankings, product rankings. Swapping two same-typed lists compiles without
          * error.
          */
-        public ProductUIResultSuccess(@Nullable List<FloorContentVo> list, @Nullable List<HomeProduct> list2,
-                @Nullable List<HomeProduct> list3, @Nullable List<HomeProduct> list4,
-                @Nullable ArrayList<BrandRankingList> arrayList, @Nullable ArrayList<ProductRankingList> arrayList2) {
+        public ProductUIResultSuccess(@Nullable List<FloorContentVo> floorContentVo, @Nullable List<HomeProduct> newProductsList,
+                @Nullable List<HomeProduct> productPromotionList, @Nullable List<HomeProduct> privateBrandList,
+                @Nullable ArrayList<BrandRankingList> brandRankingLists, @Nullable ArrayList<ProductRankingList> productRankingLists) {
             super(null);
-            this.floorContentVo = list;
-            this.newProductsList = list2;
-            this.productPromotionList = list3;
-            this.privateBrandList = list4;
-            this.brandRankingLists = arrayList;
-            this.productRankingLists = arrayList2;
+            this.floorContentVo = floorContentVo;
+            this.newProductsList = newProductsList;
+            this.productPromotionList = productPromotionList;
+            this.privateBrandList = privateBrandList;
+            this.brandRankingLists = brandRankingLists;
+            this.productRankingLists = productRankingLists;
         }
 
         @Nullable
@@ -309,10 +309,10 @@ public abstract class HomeResult {
         }
 
         @NotNull
-        public final ProductUIResultSuccess copy(@Nullable List<FloorContentVo> list, @Nullable List<HomeProduct> list2,
-                @Nullable List<HomeProduct> list3, @Nullable List<HomeProduct> list4,
-                @Nullable ArrayList<BrandRankingList> arrayList, @Nullable ArrayList<ProductRankingList> arrayList2) {
-            return new ProductUIResultSuccess(list, list2, list3, list4, arrayList, arrayList2);
+        public final ProductUIResultSuccess copy(@Nullable List<FloorContentVo> floorContentVo, @Nullable List<HomeProduct> newProductsList,
+                @Nullable List<HomeProduct> productPromotionList, @Nullable List<HomeProduct> privateBrandList,
+                @Nullable ArrayList<BrandRankingList> brandRankingLists, @Nullable ArrayList<ProductRankingList> productRankingLists) {
+            return new ProductUIResultSuccess(floorContentVo, newProductsList, productPromotionList, privateBrandList, brandRankingLists, productRankingLists);
         }
 
         /**
@@ -452,10 +452,10 @@ public abstract class HomeResult {
         @NotNull public final List<HotSaleActivityProductEntity> data;
         @NotNull public final String endTime;
 
-        public HomeGoodsHotSaleSuccess(@NotNull List<HotSaleActivityProductEntity> list, @NotNull String str) {
+        public HomeGoodsHotSaleSuccess(@NotNull List<HotSaleActivityProductEntity> data, @NotNull String endTime) {
             super(null);
-            this.data = list;
-            this.endTime = str;
+            this.data = data;
+            this.endTime = endTime;
         }
 
         @NotNull
@@ -479,9 +479,9 @@ public abstract class HomeResult {
         }
 
         @NotNull
-        public final HomeGoodsHotSaleSuccess copy(@NotNull List<HotSaleActivityProductEntity> list,
-                @NotNull String str) {
-            return new HomeGoodsHotSaleSuccess(list, str);
+        public final HomeGoodsHotSaleSuccess copy(@NotNull List<HotSaleActivityProductEntity> data,
+                @NotNull String endTime) {
+            return new HomeGoodsHotSaleSuccess(data, endTime);
         }
 
         @Override

@@ -26,12 +26,12 @@ public final class EnquiryAndAdminAdapter extends BaseRvAdapter<ModuleViewData> 
     @NotNull
     public final ArrayList<ModuleViewData> list;
 
-    public EnquiryAndAdminAdapter(@NotNull ArrayList<ModuleViewData> arrayList, @NotNull Context context) {
-        super(arrayList, R.layout.item_grid_person_tool, context);
-        Intrinsics.checkNotNullParameter(arrayList, "list");
+    public EnquiryAndAdminAdapter(@NotNull ArrayList<ModuleViewData> list, @NotNull Context context) {
+        super(list, R.layout.item_grid_person_tool, context);
+        Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the same list reference that was passed to the base adapter constructor.
-        this.list = arrayList;
+        this.list = list;
     }
 
 
@@ -47,8 +47,8 @@ public final class EnquiryAndAdminAdapter extends BaseRvAdapter<ModuleViewData> 
         View findViewById = holder.findViewById(R.id.mIvIcon);
 
         ImageView mIvIcon = (ImageView) findViewById;
-        TextView mTvTitle = (TextView) holder.findViewById(R.id.mTvTitle);
-        TextView mTvDir = (TextView) holder.findViewById(R.id.mTvDir);
+        TextView mTvTitle = holder.findViewById(R.id.mTvTitle);
+        TextView mTvDir = holder.findViewById(R.id.mTvDir);
 
         // The drawable is set as the view background, not as the image. If create returns null,
         // the background is cleared.

@@ -26,12 +26,12 @@ public final class PersonControlGridAdapter extends BaseRvAdapter<PersonControlD
     public final ArrayList<PersonControlDao> list;
 
 
-    public PersonControlGridAdapter(@NotNull ArrayList<PersonControlDao> arrayList, @NotNull Context context) {
-        super(arrayList, R.layout.item_grid_person_control, context);
-        Intrinsics.checkNotNullParameter(arrayList, "list");
+    public PersonControlGridAdapter(@NotNull ArrayList<PersonControlDao> list, @NotNull Context context) {
+        super(list, R.layout.item_grid_person_control, context);
+        Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the same list reference that was passed to the base adapter constructor.
-        this.list = arrayList;
+        this.list = list;
     }
 
 
@@ -44,8 +44,8 @@ public final class PersonControlGridAdapter extends BaseRvAdapter<PersonControlD
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull PersonControlDao data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "data");
-        ImageView mIvIcon = (ImageView) holder.findViewById(R.id.mIvIcon);
-        TextView mTvTitle = (TextView) holder.findViewById(R.id.mTvTitle);
+        ImageView mIvIcon = holder.findViewById(R.id.mIvIcon);
+        TextView mTvTitle = holder.findViewById(R.id.mTvTitle);
         Resources resources = getContext().getResources();
         Integer icon = data.getIcon();
         // A null icon clears the background. The drawable is set as the background, not

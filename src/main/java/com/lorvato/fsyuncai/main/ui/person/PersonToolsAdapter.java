@@ -26,12 +26,12 @@ public final class PersonToolsAdapter extends BaseRvAdapter<PersonControlDao> {
     @NotNull
     public final ArrayList<PersonControlDao> list;
 
-    public PersonToolsAdapter(@NotNull ArrayList<PersonControlDao> arrayList, @NotNull Context context) {
-        super(arrayList, R.layout.item_grid_person_tool, context);
-        Intrinsics.checkNotNullParameter(arrayList, "list");
+    public PersonToolsAdapter(@NotNull ArrayList<PersonControlDao> list, @NotNull Context context) {
+        super(list, R.layout.item_grid_person_tool, context);
+        Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the same list reference that was passed to the base adapter constructor.
-        this.list = arrayList;
+        this.list = list;
     }
 
     @NotNull
@@ -43,9 +43,9 @@ public final class PersonToolsAdapter extends BaseRvAdapter<PersonControlDao> {
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull PersonControlDao data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data,  "data");
-        ImageView mIvIcon = (ImageView) holder.findViewById(R.id.mIvIcon);
-        TextView mTvTitle = (TextView) holder.findViewById(R.id.mTvTitle);
-        TextView mTvDir = (TextView) holder.findViewById(R.id.mTvDir);
+        ImageView mIvIcon = holder.findViewById(R.id.mIvIcon);
+        TextView mTvTitle = holder.findViewById(R.id.mTvTitle);
+        TextView mTvDir = holder.findViewById(R.id.mTvDir);
         Resources resources = getContext().getResources();
         Integer icon = data.getIcon();
         // A null icon is passed on as resource id 0. The drawable is set as the background, not

@@ -78,8 +78,8 @@ public abstract class ProductUIResult {
         }
 
         @NotNull
-        public final BannerSuccess copy(@Nullable ArrayList<BannerBean> arrayList, int random) {
-            return new BannerSuccess(arrayList, random);
+        public final BannerSuccess copy(@Nullable ArrayList<BannerBean> banners, int random) {
+            return new BannerSuccess(banners, random);
         }
 
         /**
@@ -190,14 +190,14 @@ public abstract class ProductUIResult {
                               List newProductsList,
                               List productPromotionList,
                               List privateBrandList,
-                              ArrayList arrayList,
+                              ArrayList brandRankingLists,
                               ArrayList rankingLists,
                               int ran, int mask, DefaultConstructorMarker marker) {
             this( floorContentVoList,
                  newProductsList,
                  productPromotionList,
                  privateBrandList,
-                 arrayList,
+                 brandRankingLists,
                  rankingLists,(mask & 64) != 0 ? Random.Default.nextInt() : ran);
 
         }
@@ -206,7 +206,7 @@ public abstract class ProductUIResult {
                               @Nullable List<HomeProduct> newProductsList,
                               @Nullable List<HomeProduct> productPromotionList,
                               @Nullable List<HomeProduct> privateBrandList,
-                              @Nullable ArrayList<BrandRankingList> arrayList,
+                              @Nullable ArrayList<BrandRankingList> brandRankingLists,
                               @Nullable ArrayList<ProductRankingList> rankingLists,
                               int ran) {
 
@@ -214,13 +214,13 @@ public abstract class ProductUIResult {
             this.newProductsList = newProductsList;
             this.productPromotionList = productPromotionList;
             this.privateBrandList = privateBrandList;
-            this.brandRankingLists = arrayList;
+            this.brandRankingLists = brandRankingLists;
             this.productRankingLists = rankingLists;
             this.random=ran;
         }
         public ProductSuccess(@Nullable List<FloorContentVo> floorContentVoList, @Nullable List<HomeProduct> newProductsList, @Nullable List<HomeProduct> productPromotionList,
-                              @Nullable List<HomeProduct> privateBrandList, @Nullable ArrayList<BrandRankingList> arrayList, @Nullable ArrayList<ProductRankingList> rankingLists) {
-            this(floorContentVoList, newProductsList, productPromotionList, privateBrandList, arrayList, rankingLists, 0, 64, null);
+                              @Nullable List<HomeProduct> privateBrandList, @Nullable ArrayList<BrandRankingList> brandRankingLists, @Nullable ArrayList<ProductRankingList> rankingLists) {
+            this(floorContentVoList, newProductsList, productPromotionList, privateBrandList, brandRankingLists, rankingLists, 0, 64, null);
         }
 
 

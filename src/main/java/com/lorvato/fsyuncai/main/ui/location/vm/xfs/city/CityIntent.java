@@ -126,10 +126,10 @@ public abstract class CityIntent implements IUiIntent {
          * A null address throws before anything is stored, so getAddress never returns null. An
          * empty string is accepted.
          */
-        public GetLocation(@NotNull String str) {
+        public GetLocation(@NotNull String address) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "address");
-            this.address = str;
+            Intrinsics.checkNotNullParameter(address, "address");
+            this.address = address;
         }
 
         /**

@@ -30,10 +30,10 @@ public abstract class CountyIntent implements IUiIntent {
          * A null code throws before anything is stored, so getCode never returns null. An empty
          * string is not rejected.
          */
-        public GetCountyArea(@NotNull String str) {
+        public GetCountyArea(@NotNull String code) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "code");
-            this.code = str;
+            Intrinsics.checkNotNullParameter(code, "code");
+            this.code = code;
         }
 
         @NotNull
