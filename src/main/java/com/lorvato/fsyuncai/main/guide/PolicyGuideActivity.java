@@ -2,9 +2,11 @@ package com.lorvato.fsyuncai.main.guide;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,16 +70,15 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
         // Push collection authorization is set to false as soon as the screen opens, before any
         // consent is recorded.
         PushManager.Companion.getInstance().setCollectionAuth(this, false);
-        String trimmedText = StringsKt.trim(((ActivityPolicyGuideBinding) getViewBinding()).policyText.getText().toString()).toString();
-        SpannableString spannableString = new SpannableString(((ActivityPolicyGuideBinding) getViewBinding()).policyText.getText().toString());
+        String trimmedText = StringsKt.trim(getViewBinding().policyText.getText().toString()).toString();
+        SpannableString spannableString = new SpannableString(getViewBinding().policyText.getText().toString());
         // indexOf returns -1 when a title is absent from the layout text, and setSpan then throws
         // for the negative start.
         int agreementStart = StringsKt.indexOf(trimmedText, "《示例商平台服务协议》", 0, false);
         int privacyStart = StringsKt.indexOf(trimmedText, "《隐私政策》", 0, false);
-        ((ActivityPolicyGuideBinding) getViewBinding()).policyText.setMovementMethod(LinkMovementMethod.getInstance());
+        getViewBinding().policyText.setMovementMethod(LinkMovementMethod.getInstance());
         // 11 and 6 are the lengths of the two bracketed titles
-        spannableString.setSpan(new TitledLinkSpan("《示例商平台服务协议》"), agreementStart, agreementStart + 11, 34);
-        // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, the same flag used for the agreement link.
+        spannableString.setSpan(new TitledLinkSpan("《示例商平台服务协议》"), agreementStart, agreementStart + 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override // android.text.style.ClickableSpan
             @SensorsDataInstrumented
@@ -97,8 +98,8 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
                 // ClickableSpan's default underline.
                 textPaint.setColor(-14446102);
             }
-        }, privacyStart, privacyStart + 6, 34);
-        ((ActivityPolicyGuideBinding) getViewBinding()).policyText.setText(spannableString);
+        }, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        getViewBinding().policyText.setText(spannableString);
     }
 
     /**
@@ -116,25 +117,24 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
      */
     public final void showPolicyDialog() {
         LinearLayout linearLayout = new LinearLayout(this);
-        // 1 is LinearLayout.VERTICAL. The padding is 10 dp on every side.
-        linearLayout.setOrientation(1);
+        // The padding is 10 dp on every side.
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         int dip2px = UIUtils.dip2px(10);
         linearLayout.setPadding(dip2px, dip2px, dip2px, dip2px);
-        TextView textView = new TextView(this);
-        TextView textView2 = new TextView(this);
-        TextView textView3 = new TextView(this);
-        textView.setText(UIUtils.getText(R.string.agreement_detail));
-        textView2.setText("示例商平台服务协议\n隐私政策\n");
-        // Style 1 is Typeface.BOLD.
-        textView2.setTypeface(Typeface.defaultFromStyle(1));
-        textView2.setTextColor(getResources().getColor(R.color.text_color_light));
-        textView3.setText(UIUtils.getText(R.string.agreement_note));
+        TextView detailText = new TextView(this);
+        TextView titlesText = new TextView(this);
+        TextView noteText = new TextView(this);
+        detailText.setText(UIUtils.getText(R.string.agreement_detail));
+        titlesText.setText("示例商平台服务协议\n隐私政策\n");
+        titlesText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        titlesText.setTextColor(getResources().getColor(R.color.text_color_light));
+        noteText.setText(UIUtils.getText(R.string.agreement_note));
         SpannableString spannableString = new SpannableString("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》");
         // Both indices come from the same literal that backs the span, so both titles are always
         // found here.
         int agreementStart = StringsKt.indexOf("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《示例商平台服务协议》", 0, false);
         int privacyStart = StringsKt.indexOf("点击同意即表示您已阅读并同意《示例商平台服务协议》与《隐私政策》", "《隐私政策》", 0, false);
-        spannableString.setSpan(new AgreementLinkSpan(), agreementStart, agreementStart + 11, 34);
+        spannableString.setSpan(new AgreementLinkSpan(), agreementStart, agreementStart + 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override // android.text.style.ClickableSpan
             @SensorsDataInstrumented
@@ -150,16 +150,15 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(-14446102);
             }
-        }, privacyStart, privacyStart + 6, 34);
-        TextView textView4 = new TextView(this);
-        textView4.setMovementMethod(LinkMovementMethod.getInstance());
-        // 1 is Gravity.CENTER_HORIZONTAL.
-        textView4.setGravity(1);
-        textView4.setText(spannableString);
-        linearLayout.addView(textView);
-        linearLayout.addView(textView2);
-        linearLayout.addView(textView3);
-        linearLayout.addView(textView4);
+        }, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        TextView linkText = new TextView(this);
+        linkText.setMovementMethod(LinkMovementMethod.getInstance());
+        linkText.setGravity(Gravity.CENTER_HORIZONTAL);
+        linkText.setText(spannableString);
+        linearLayout.addView(detailText);
+        linearLayout.addView(titlesText);
+        linearLayout.addView(noteText);
+        linearLayout.addView(linkText);
         // The dialog is not cancelable, so it closes only through one of its two buttons.
         new SystemDialogAddView.Builder(this).setTitle("平台服务协议与隐私政策").setView(linearLayout).setCancelAble(false).setConfirmBtn("同意并继续", view -> onAgreeClick(this, view)).setCancelBtn("不同意", view -> onDisagreeClick(this, view)).build().show();
     }
@@ -174,9 +173,9 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
 
     @Override
     public void logic() {
-        ((ActivityPolicyGuideBinding) getViewBinding()).policyUnAgree.setOnClickListener(this);
-        ((ActivityPolicyGuideBinding) getViewBinding()).policyAgree.setOnClickListener(this);
-        ((ActivityPolicyGuideBinding) getViewBinding()).policyText.setOnClickListener(this);
+        getViewBinding().policyUnAgree.setOnClickListener(this);
+        getViewBinding().policyAgree.setOnClickListener(this);
+        getViewBinding().policyText.setOnClickListener(this);
     }
 
     @Override // android.app.Activity
@@ -205,8 +204,7 @@ public final class PolicyGuideActivity extends BaseViewBindingActivity<ActivityP
                 }
 
                 public final void saveAgreementAndFinish() {
-                    SPUtils sPUtils = SPUtils.INSTANCE;
-                    sPUtils.setObject("SPLASH_POLICY_AGREE_KEY", (Object) true);
+                    SPUtils.INSTANCE.setObject("SPLASH_POLICY_AGREE_KEY", (Object) true);
                     PolicyGuideActivity.this.setResult(200);
                     PolicyGuideActivity.this.finish();
                 }
