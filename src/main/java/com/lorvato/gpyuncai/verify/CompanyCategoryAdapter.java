@@ -41,8 +41,8 @@ public final class CompanyCategoryAdapter extends BaseRvAdapter<CategoryItem> {
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder holder, @NotNull CategoryItem data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "data");
-        ImageView ivCheck = (ImageView) holder.findViewById(R.id.iv_check);
-        TextView tvName = (TextView) holder.findViewById(R.id.tv_category_name);
+        ImageView ivCheck = holder.findViewById(R.id.iv_check);
+        TextView tvName = holder.findViewById(R.id.tv_category_name);
         tvName.setText(data.getName());
         ivCheck.setImageResource(data.isChecked() ? R.drawable.gp_icon_radius_4_checked : R.drawable.gp_icon_radius_4_un_check);
     }

@@ -25,7 +25,7 @@ public final class GPRootCityListAdapter extends BaseRvAdapter<AddressBook.Addre
 
     @Override
     public void onBindView(@NotNull BaseRvAdapter.Companion.BaseRvHolder baseRvHolder, @NotNull AddressBook.AddressEntry addressEntry) {
-        TextView textView = (TextView) baseRvHolder.findViewById(R.id.tv_city_name);
+        TextView textView = baseRvHolder.findViewById(R.id.tv_city_name);
         // The label falls back from alias_name to name to "". An empty alias with a null name
         // shows an empty cell.
         textView.setText(!TextUtils.isEmpty(addressEntry.getAlias_name())?addressEntry.getAlias_name():(addressEntry.getName() != null ? addressEntry.getName() : ""));

@@ -56,7 +56,7 @@ public abstract class TabGoodsResult {
             if (!(obj instanceof TabGoodsResultSuccess)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.data, (Object) ((TabGoodsResultSuccess) obj).data);
+            return Intrinsics.areEqual(this.data, ((TabGoodsResultSuccess) obj).data);
         }
 
         @Override

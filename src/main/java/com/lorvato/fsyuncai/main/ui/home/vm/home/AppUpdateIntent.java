@@ -65,7 +65,7 @@ public abstract class AppUpdateIntent {
             if (!(obj instanceof UpdateSuccess)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.entity, (Object) ((UpdateSuccess) obj).entity);
+            return Intrinsics.areEqual(this.entity, ((UpdateSuccess) obj).entity);
         }
 
         @Override

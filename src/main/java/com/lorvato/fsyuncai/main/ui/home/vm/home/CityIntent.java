@@ -65,7 +65,7 @@ public abstract class CityIntent {
             if (!(obj instanceof CitySuccess)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.response, (Object) ((CitySuccess) obj).response);
+            return Intrinsics.areEqual(this.response, ((CitySuccess) obj).response);
         }
 
         @Override

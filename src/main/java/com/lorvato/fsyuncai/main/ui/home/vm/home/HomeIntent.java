@@ -63,7 +63,7 @@ public abstract class HomeIntent {
             }
             AdDataSuccess adDataSuccess = (AdDataSuccess) obj;
             // Two values with the same entity but different ran are not equal.
-            return Intrinsics.areEqual((Object) this.entity, (Object) adDataSuccess.entity) && this.ran == adDataSuccess.ran;
+            return Intrinsics.areEqual(this.entity, adDataSuccess.entity) && this.ran == adDataSuccess.ran;
         }
 
         @Override
@@ -172,7 +172,7 @@ public abstract class HomeIntent {
             ShowLotteryDialog showLotteryDialog = (ShowLotteryDialog) obj;
             // All three fields must match, so two requests for the same id and title differ when
             // ran differs.
-            return this.id == showLotteryDialog.id && Intrinsics.areEqual((Object) this.title, (Object) showLotteryDialog.title) && this.ran == showLotteryDialog.ran;
+            return this.id == showLotteryDialog.id && Intrinsics.areEqual(this.title, showLotteryDialog.title) && this.ran == showLotteryDialog.ran;
         }
 
         @Override

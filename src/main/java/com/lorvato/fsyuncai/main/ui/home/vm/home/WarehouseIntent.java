@@ -159,7 +159,7 @@ public abstract class WarehouseIntent implements IUiIntent {
             }
             // Equality is by exact string, so names that differ only in letter case are different
             // requests.
-            return Intrinsics.areEqual((Object) this.cityName, (Object) ((GetWarehouseByCityName) obj).cityName);
+            return Intrinsics.areEqual(this.cityName, ((GetWarehouseByCityName) obj).cityName);
         }
 
         @Override
