@@ -40,8 +40,7 @@ public final class GPCityListDBUtil {
         }
 
         this.openHelper = openHelper;
-        SQLiteDatabase readableDatabase = openHelper.getReadableDatabase();
-        return readableDatabase;
+        return openHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
@@ -51,8 +50,7 @@ public final class GPCityListDBUtil {
         }
 
         this.openHelper = openHelper;
-        SQLiteDatabase writableDatabase = openHelper.getWritableDatabase();
-        return writableDatabase;
+        return openHelper.getWritableDatabase();
     }
 
     /**

@@ -97,8 +97,7 @@ class PersonalFragment : BaseVBVMTabFragment<FragmentMineFsBinding, PersonalView
         const val REQUEST_CODE_PICK_IMAGE = 3
 
         fun newInstance(): PersonalFragment {
-            val aCompanyCentralizedPurchaseFragment = PersonalFragment()
-            return aCompanyCentralizedPurchaseFragment
+            return PersonalFragment()
         }
     }
 
