@@ -183,13 +183,13 @@ class GPSubmitVerifyInfoActivity :
             if (requestCode == 1024 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 Environment.isExternalStorageManager()
             ) {
-                mViewModel.sendUiIntent(VerifyIntent.TakePhoto(this, 1))
+                mViewModel.sendUiIntent(VerifyIntent.TakePhoto(this, TYPE_LICENSE))
                 return
             }
 
             // Code 1 is the license capture. It returns its file in the "picturePath" extra and
             // goes to license upload rather than the gallery path below.
-            if (requestCode == 1) {
+            if (requestCode == TYPE_LICENSE) {
                 val path = data.getStringExtra("picturePath")
                 if (path.isNullOrEmpty()) {
                     ToastUtil.showToast("图片文件错误，请重新选择或重拍")
