@@ -103,30 +103,30 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
     private fun arrangeItemTypes(data: ArrayList<ShoppingCartEntity>) {
         if (data.size >= 3) {
             for (i in data.indices) {
-                val obj = data[i]
+                val item = data[i]
                 if (i == 0) {
-                    obj.type = 8
+                    item.type = 8
                 } else if (i == data.size - 1) {
-                    obj.type = 6
+                    item.type = 6
                 } else {
-                    obj.type = 5
+                    item.type = 5
                 }
-                cartItems.add(obj)
+                cartItems.add(item)
             }
         } else if (data.size == 2) {
             for (i in data.indices) {
-                val obj = data[i]
+                val item = data[i]
                 if (i == 0) {
-                    obj.type = 8
+                    item.type = 8
                 } else {
-                    obj.type = 6
+                    item.type = 6
                 }
-                cartItems.add(obj)
+                cartItems.add(item)
             }
         } else {
-            val obj = data[0]
-            obj.type = 7
-            cartItems.add(obj)
+            val item = data[0]
+            item.type = 7
+            cartItems.add(item)
         }
     }
 
@@ -306,36 +306,36 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
                     // activity title.
                     if (temp.size >= 3) {
                         for (i in temp.indices) {
-                            val obj = temp[i]
+                            val item = temp[i]
                             if (i == 0) {
-                                obj.type = 4
-                                obj.promotionText = promotionProduct.promotionText
-                                obj.activityTitle = promotionProduct.activityTitle
+                                item.type = 4
+                                item.promotionText = promotionProduct.promotionText
+                                item.activityTitle = promotionProduct.activityTitle
                             } else if (i == temp.size - 1) {
-                                obj.type = 6
+                                item.type = 6
                             } else {
-                                obj.type = 5
+                                item.type = 5
                             }
-                            cartItems.add(obj)
+                            cartItems.add(item)
                         }
                     } else if (temp.size == 2) {
                         for (i in temp.indices) {
-                            val obj = temp[i]
+                            val item = temp[i]
                             if (i == 0) {
-                                obj.type = 4
-                                obj.promotionText = promotionProduct.promotionText
-                                obj.activityTitle = promotionProduct.activityTitle
+                                item.type = 4
+                                item.promotionText = promotionProduct.promotionText
+                                item.activityTitle = promotionProduct.activityTitle
                             } else {
-                                obj.type = 6
+                                item.type = 6
                             }
-                            cartItems.add(obj)
+                            cartItems.add(item)
                         }
                     } else {
-                        val obj = temp[0]
-                        obj.type = 2
-                        obj.promotionText = promotionProduct.promotionText
-                        obj.activityTitle = promotionProduct.activityTitle
-                        cartItems.add(obj)
+                        val item = temp[0]
+                        item.type = 2
+                        item.promotionText = promotionProduct.promotionText
+                        item.activityTitle = promotionProduct.activityTitle
+                        cartItems.add(item)
                     }
                 } else {
                     val list = promotionProduct.shoppingCartList as Array<Array<ShoppingCartEntity>>?
@@ -601,11 +601,11 @@ class ShoppingCartFragment : BaseVBVMFragment<MainFragmentShoppingCartBinding, S
             }
             // first throws when no row has this sku code, and indexOf returns -1 when the row is
             // not in the adapter data. Both cases end in the catch and are only logged.
-            val obj = cartItems.first { it.sku_code == maps["skuCode"] }
-            obj.setCollect(maps["isCollect"])
-            obj.collectId = maps["collectId"]
-            val index = mShoppingCartAdapter.data.indexOf(obj)
-            mShoppingCartAdapter.data.set(index, obj)
+            val item = cartItems.first { it.sku_code == maps["skuCode"] }
+            item.setCollect(maps["isCollect"])
+            item.collectId = maps["collectId"]
+            val index = mShoppingCartAdapter.data.indexOf(item)
+            mShoppingCartAdapter.data.set(index, item)
             mShoppingCartAdapter.notifyItemChanged(index)
         } catch (e: Exception) {
             DebugLog.logDebug("updateCartListData$e")
