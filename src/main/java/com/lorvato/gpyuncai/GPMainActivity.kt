@@ -480,22 +480,22 @@ class GPMainActivity : BaseVBVMActivity<GpActivityMainBinding, GpActivityMainVie
         val intent = Intent(this, GPMainActivity::class.java)
         intent.action = Intent.ACTION_VIEW
         intent.putExtra("action", "cart")
-        val info1 = ShortcutInfo.Builder(this, "id1")
+        val cartShortcut = ShortcutInfo.Builder(this, "id1")
             .setShortLabel(UIUtils.getText(R.string.title_purchasing))
             .setLongLabel(UIUtils.getText(R.string.title_purchasing))
             .setIcon(Icon.createWithResource(context, R.drawable.cart))
             .setIntent(intent)
             .build()
-        val intent2 = Intent(this, GPMainActivity::class.java)
-        intent2.action = Intent.ACTION_VIEW
-        intent2.putExtra("action", "order")
-        val info2 = ShortcutInfo.Builder(this, "id2")
+        val orderIntent = Intent(this, GPMainActivity::class.java)
+        orderIntent.action = Intent.ACTION_VIEW
+        orderIntent.putExtra("action", "order")
+        val orderShortcut = ShortcutInfo.Builder(this, "id2")
             .setShortLabel(UIUtils.getText(R.string.view_orders))
             .setLongLabel(UIUtils.getText(R.string.view_orders))
             .setIcon(Icon.createWithResource(context, R.drawable.order))
-            .setIntent(intent2)
+            .setIntent(orderIntent)
             .build()
-        shortcutManager.dynamicShortcuts = listOf(info1, info2)
+        shortcutManager.dynamicShortcuts = listOf(cartShortcut, orderShortcut)
     }
 
     override fun initBinding(): GpActivityMainBinding {

@@ -56,12 +56,12 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
 
         // The layout text must contain both bracketed titles. If either is missing, indexOf
         // returns -1 and setSpan throws.
-        val start1: Int = text.indexOf("《工品云采平台服务协议》")
-        val start2: Int = text.indexOf("《隐私政策》")
+        val agreementStart: Int = text.indexOf("《工品云采平台服务协议》")
+        val privacyStart: Int = text.indexOf("《隐私政策》")
         viewBinding.policyText.movementMethod = LinkMovementMethod.getInstance()
         // The end offset is start + 12 because the title is 12 characters long, brackets included.
         content.setSpan(
-            ProtocolTitleSpan("《工品云采平台服务协议》"), start1, start1 + 12,
+            ProtocolTitleSpan("《工品云采平台服务协议》"), agreementStart, agreementStart + 12,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
@@ -84,7 +84,7 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = -0xf2cb
             }
-        }, start2, start2 + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, privacyStart, privacyStart + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         // Spans show only once the spannable is set back on the view.
         viewBinding.policyText.text = content
     }
@@ -110,7 +110,7 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
             setPadding(padding, padding, padding, padding)
         }
 
-        val note1 = TextView(context).apply {
+        val detail = TextView(context).apply {
             text = UIUtils.getText(R.string.agreement_detail_gp)
         }
 
@@ -120,16 +120,16 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
             setTextColor(getResources().getColor(R.color.text_color_light))
         }
 
-        val note2 = TextView(context).apply {
+        val note = TextView(context).apply {
             text = UIUtils.getText(R.string.agreement_note_gp)
         }
 
         // Uses the same offsets as init: 12 characters for the agreement title, 6 for the privacy
         // title.
         val protocol = SpannableString("点击同意即表示您已阅读并同意《工品云采平台服务协议》与《隐私政策》")
-        val index1 = protocol.indexOf("《工品云采平台服务协议》")
-        val index2 = protocol.indexOf("《隐私政策》")
-        protocol.setSpan(ProtocolSpan(), index1, index1 + 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        val agreementStart = protocol.indexOf("《工品云采平台服务协议》")
+        val privacyStart = protocol.indexOf("《隐私政策》")
+        protocol.setSpan(ProtocolSpan(), agreementStart, agreementStart + 12, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         protocol.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 RouterHelper.getInstance()
@@ -144,7 +144,7 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = -0xf2cb
             }
-        }, index2, index2 + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, privacyStart, privacyStart + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         val protocolText = TextView(context).apply {
             movementMethod = LinkMovementMethod.getInstance()
@@ -152,9 +152,9 @@ class GPPolicyGuideActivity : BaseViewBindingActivity<ActivityGpPolicyGuideBindi
             text = protocol
         }
 
-        container.addView(note1)
+        container.addView(detail)
         container.addView(title)
-        container.addView(note2)
+        container.addView(note)
         container.addView(protocolText)
 
         SystemDialogAddView.Builder(context)
