@@ -255,9 +255,9 @@ class GPHomeFragment : BaseVBVMFragment<FragmentHomeGpBinding, GPHomeViewModel>(
         // Keeps the 343:140 ratio with 16dp margins on each side. On a 1080px screen at density 3
         // the width is 1080 - 96 = 984 and the height is 984 * 140 / 343 = 401 (integer division).
         val bannerHeightPx = bannerWidthPx * 140 / 343
-        val bannerLL = RelativeLayout.LayoutParams(bannerWidthPx, bannerHeightPx)
-        viewBinding.gpHeaderHome.homeBanner.layoutParams = bannerLL
-        viewBinding.gpHeaderHome.homeBannerDefault.layoutParams = bannerLL
+        val bannerParams = RelativeLayout.LayoutParams(bannerWidthPx, bannerHeightPx)
+        viewBinding.gpHeaderHome.homeBanner.layoutParams = bannerParams
+        viewBinding.gpHeaderHome.homeBannerDefault.layoutParams = bannerParams
 
         viewBinding.swipeRefreshLayout.setColorSchemeColors(UIUtils.getColor(R.color.color_FF0D35))
         viewBinding.swipeRefreshLayout.setOnRefreshListener {

@@ -184,8 +184,8 @@ class GPVerifyViewModel(private val repository: VerifyRepository) :
                                         // Storage is requested only after camera is granted, so
                                         // the two prompts never overlap.
                                         val result = PermissionHelper.Companion().fromRxActivity(activity).requestStorage()
-                                        result.onResult { granted1 ->
-                                                if (granted1) {
+                                        result.onResult { storageGranted ->
+                                                if (storageGranted) {
                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                 if (!Environment.isExternalStorageManager()) {
                                                                         val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)

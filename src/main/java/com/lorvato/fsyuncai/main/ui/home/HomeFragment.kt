@@ -239,7 +239,7 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
             mViewModel.uiStateFlow.map { it.updateData }
                 .distinctUntilChanged()
                 .collect {
-                    it?.let { it1 -> checkAppUpdate(it1) }
+                    it?.let { updateEntity -> checkAppUpdate(updateEntity) }
                 }
         }
 
@@ -596,10 +596,10 @@ open class HomeFragment : BaseVBVMTabFragment<FragmentHomeRedsignBinding, HomeVi
         if (isLoggedIn()) {
             loginAccountInfoModel.loginAccountInfo(this) {
                 val memberStatusInfo = it.memberInfo
-                val tmpSts = memberStatusInfo?.status
+                val memberStatus = memberStatusInfo?.status
                 // Member status 20 or 30 blocks the page with a non-cancelable dialog whose only
                 // action logs out and finishes all activities.
-                if (tmpSts == 20 || tmpSts == 30) {
+                if (memberStatus == 20 || memberStatus == 30) {
                     SystemDialog.Builder(requireContext())
                         .setMessage("抱歉,此账号已注销或被关闭,请退出登录！")
                         .setConfirmBtn("确定") { view ->

@@ -335,9 +335,9 @@ class GPCitySelectActivity :
                 // This finds a holder only for a row that is currently laid out. With no holder,
                 // position stays at 0,0 and scrollListTo gets 0.
                 val viewHolder = viewBinding.rvCityList.findViewHolderForAdapterPosition(index)
-                val v = viewHolder?.itemView?.findViewById<TextView>(R.id.tv_province_name)
+                val provinceNameView = viewHolder?.itemView?.findViewById<TextView>(R.id.tv_province_name)
                 val position = IntArray(2)
-                v?.getLocationOnScreen(position)
+                provinceNameView?.getLocationOnScreen(position)
 
                 // Posted so the scroll runs after the screen position has been read and any
                 // pending layout pass is done.

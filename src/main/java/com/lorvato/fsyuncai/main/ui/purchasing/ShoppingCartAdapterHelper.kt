@@ -620,8 +620,8 @@ object ShoppingCartAdapterHelper {
             var tipPayPlant = ""
             if (shoppingCartEntity.payWay != null && !shoppingCartEntity.payWay.isNullOrEmpty()) {
                 // Pay-way text is appended only when the mapping yields something non-empty.
-                val payStreal = ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)
-                if (payStreal.isNotEmpty()) {
+                val payTypes = ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)
+                if (payTypes.isNotEmpty()) {
                     tipPayPlant = ",适用${ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)}支付方式。"
                 }
             }

@@ -175,8 +175,8 @@ class SplashActivity : BaseVBVMActivity<ActivitySplashBinding, SplashViewModel>(
             }
         } else {
             //2、判断权限状态
-            val ish: Boolean? = PermissionHelper.Companion().fromRxActivity(this).hasMediaPermission()
-            if (ish == true) {
+            val hasMediaPermission: Boolean? = PermissionHelper.Companion().fromRxActivity(this).hasMediaPermission()
+            if (hasMediaPermission == true) {
                 if (!it?.pitureUrl.isNullOrEmpty()) {
                     showStartResource(it)
                 } else {

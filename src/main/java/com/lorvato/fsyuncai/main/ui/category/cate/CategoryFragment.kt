@@ -318,8 +318,8 @@ class CategoryFragment : BaseVBVMTabFragment<FragmentCategoryBinding, CategoryVi
                 list.forEach {
                     // Second-level lists are flattened into one list. A first-level entry with no
                     // second list adds nothing.
-                    it.secondList?.let { it1 ->
-                        items.addAll(it1)
+                    it.secondList?.let { secondList ->
+                        items.addAll(secondList)
                     }
                 }
             } else {

@@ -164,17 +164,17 @@ class GPShoppingCartAdapter(mDatas: MutableList<ShoppingCartEntity>)  :
             val format = "距结束："+TimeUtil.fitTimeSpan(seconds * 1000, 3)
             // more than one day left: show days and hours
             if(seconds > 86400){
-                val str = format.substring(0, format.indexOf("时") + 1)
+                val dayHourText = format.substring(0, format.indexOf("时") + 1)
                 val dayIndex =format.indexOf("天")
                 val hourIndex =format.indexOf("时")-1
                 //设置距结束倒计时样式
-                tvPromotionText.text = SpannableUtils.instance.spannableTwo(context,  str, 4, dayIndex, dayIndex + 1, hourIndex, R.color.white, R.color.color_FF0D35)
+                tvPromotionText.text = SpannableUtils.instance.spannableTwo(context,  dayHourText, 4, dayIndex, dayIndex + 1, hourIndex, R.color.white, R.color.color_FF0D35)
             }else{
                 // With no "天" present, indexOf returns -1, so the substring starts at 0 and the
                 // whole duration is kept.
-                val str = format.substring(format.indexOf("天") + 1, format.length)
+                val timeText = format.substring(format.indexOf("天") + 1, format.length)
                 //设置距结束倒计时样式
-                val hour = "距结束："+str
+                val hour = "距结束："+timeText
                 val start = hour.indexOf("时")-1
                 val end = hour.indexOf("分")
                 tvPromotionText.text = SpannableUtils.instance.spannableTwo(context,  hour, 4, start, start + 2, end, R.color.white, R.color.color_FF0D35)
