@@ -109,14 +109,14 @@ class OperationProjectActivity : BaseMvpActivity<OperationProjectPresenter>(), O
         }
     }
 
-    override fun error(i: Int) {
+    override fun error(code: Int) {
         // Code 1 offers a reload view, code 5 shows a fixed failure message, and every other code
         // shows the generic error view.
-        if (i == 1) {
+        if (code == 1) {
             findViewById<SpringView>(R.id.mSpringView).visibility = View.GONE
             findViewById<EmptyView>(R.id.mEmptyView).visibility = View.VISIBLE
             findViewById<EmptyView>(R.id.mEmptyView).setView(EmptyView.TYPE.EMPTY_COUPON_RELOAD)
-        } else if (i == 5) {
+        } else if (code == 5) {
             findViewById<SpringView>(R.id.mSpringView).visibility = View.GONE
             findViewById<EmptyView>(R.id.mEmptyView).visibility = View.VISIBLE
             findViewById<EmptyView>(R.id.mEmptyView).setView(EmptyView.TYPE.EMPTY)

@@ -9,5 +9,5 @@ interface OperationProjectView : ABaseView {
     fun sucess(data: DataBean?)
 
     /** It did not: 1 no network, 5 the backend refused it, any other the request failed. */
-    fun error(i: Int)
+    fun error(code: Int)
 }
