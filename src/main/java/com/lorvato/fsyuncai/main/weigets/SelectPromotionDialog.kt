@@ -42,8 +42,8 @@ class SelectPromotionDialog(context: Context?) : Dialog(context, R.style.bottom_
      * num uses the same codes as the callback: 10 selects not join, 20 selects join, and any other
      * value clears the choice.
      */
-    fun setData(destr: String,num: Int) : SelectPromotionDialog{
-        findViewById<RadioButton>(R.id.rbJoinPromation).text = destr
+    fun setData(promotionText: String,num: Int) : SelectPromotionDialog{
+        findViewById<RadioButton>(R.id.rbJoinPromation).text = promotionText
         if(10 == num){
             findViewById<RadioGroup>(R.id.rgPromotion).check(R.id.rbNoJoinPromation)
         }else if(20 == num){

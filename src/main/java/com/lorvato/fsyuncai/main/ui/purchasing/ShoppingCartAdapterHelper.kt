@@ -637,16 +637,16 @@ object ShoppingCartAdapterHelper {
                 shoppingCartEntity.activityParticipate
             )
             dialogSelectSpec.setOnCheckPromotionListener(object : DialogSelectPromotionFragment.OnCheckPromotionListener {
-                override fun checked(position: Int) {
+                override fun checked(type: Int) {
                     val eventBus = EventBus2.getInstance()
                     val shoppingCartEvent = ShoppingCartEvent()
                     val updateCartListBean = JionPromotionBody.UpdateCartListBean()
                     shoppingCartEvent.requestType = 2
                     updateCartListBean.cartId = shoppingCartEntity.id
 
-                    // The chosen position is sent as activityParticipate, using the same
+                    // The chosen type is sent as activityParticipate, using the same
                     // requestType 2 as selection updates.
-                    updateCartListBean.activityParticipate = position.toString()
+                    updateCartListBean.activityParticipate = type.toString()
 
                     shoppingCartEvent.updateCartListBean.add(updateCartListBean)
                     eventBus.post(shoppingCartEvent)

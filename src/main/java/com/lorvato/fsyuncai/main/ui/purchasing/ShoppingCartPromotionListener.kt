@@ -12,12 +12,12 @@ class ShoppingCartPromotionListener(private val entity: ShoppingCartEntity) :
      * Forwards the chosen flag as activityParticipate. It uses the same request type 2 as the
      * select checkbox and differs only in which bean field is set.
      */
-    override fun checked(i: Int) {
+    override fun checked(type: Int) {
         val eventData = ShoppingCartEvent()
         val bean = JionPromotionBody.UpdateCartListBean()
         eventData.requestType = 2
         bean.cartId = entity.id
-        bean.activityParticipate = i.toString()
+        bean.activityParticipate = type.toString()
         eventData.updateCartListBean.add(bean)
         EventBus2.getInstance().post(eventData)
     }
