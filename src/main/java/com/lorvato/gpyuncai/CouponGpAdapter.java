@@ -50,8 +50,8 @@ public final class CouponGpAdapter extends BaseQuickAdapter<CouponEntity, BaseVi
         return selectedCoupon;
     }
 
-    public final void setSelectedCouponCode(String s) {
-        selectedCouponCode = s;
+    public final void setSelectedCouponCode(String couponCode) {
+        selectedCouponCode = couponCode;
     }
 
     public final void setSelectedCoupon(CouponEntity couponEntity) {

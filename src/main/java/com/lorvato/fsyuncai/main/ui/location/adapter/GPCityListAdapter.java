@@ -77,20 +77,19 @@ public final class GPCityListAdapter extends BaseRvAdapter<AddressBook.AddressEn
         GPChildCityListAdapter childAdapter = new GPChildCityListAdapter(context, childList);
         childAdapter.setOnClickItem((new Function1() {
             @Override
-            public Object invoke(Object p1) {
-                this.invoke(((Number)p1).intValue());
+            public Object invoke(Object position) {
+                this.invoke(((Number)position).intValue());
                 return Unit.INSTANCE;
             }
 
-            // it is the clicked child position, used as an index into the entry's child list.
-            public final void invoke(int it) {
+            // position is the clicked child position, used as an index into the entry's child list.
+            public final void invoke(int position) {
                 if (GPCityListAdapter.this.childItemClick != null) {
                     OnChildItemClickListener listener = GPCityListAdapter.this.childItemClick;
                     if (listener != null) {
                         ArrayList<AddressBook.AddressEntry> children = data.getChild_address_library();
                         Intrinsics.checkNotNull(children);
-                        Object clicked = children.get(it);
-                        listener.onChildItemClick((AddressBook.AddressEntry)clicked);
+                        listener.onChildItemClick(children.get(position));
                     }
                 }
 

@@ -105,14 +105,14 @@ public abstract class CountyResult {
         /**
          * Any int is accepted. Passing the same value twice gives failures that compare equal.
          */
-        public CountyFail(int i) {
+        public CountyFail(int ran) {
             super(null);
-            this.ran = i;
+            this.ran = ran;
         }
 
         // A random value by default keeps consecutive failures from comparing equal
-        public /* synthetic */ CountyFail(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt() : i);
+        public /* synthetic */ CountyFail(int ran, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt() : ran);
         }
 
         /**
