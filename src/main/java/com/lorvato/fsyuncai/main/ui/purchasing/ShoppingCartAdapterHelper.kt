@@ -49,7 +49,7 @@ import kotlin.math.abs
 object ShoppingCartAdapterHelper {
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, i: Int, mItemManger: SwipeItemRecyclerMangerImpl) {
+    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, position: Int, mItemManger: SwipeItemRecyclerMangerImpl) {
         mItemManger.bindView(holder.itemView, holder.adapterPosition)
         val tvProductPrice: TextView = holder.getView(R.id.tvProductPrice)
         val tvCrossedPrice: TextView = holder.getView(R.id.tv_crossed_price)
@@ -171,14 +171,14 @@ object ShoppingCartAdapterHelper {
 
         val userAccountInfo = AccountManager.userInfo
         // Config "20" or "30" enables the demand description. The event carries the adapter
-        // position i captured at bind time.
+        // position captured at bind time.
         if (userAccountInfo.productDemandDescribeConfig == "20" || userAccountInfo.productDemandDescribeConfig == "30") {
             tvDemandDesc.visibility = View.VISIBLE
             tvDemandDesc.setOnClickListener {
 
                 val eventBus = EventBus2.getInstance()
                 val shoppingCartEvent = ShoppingCartEvent()
-                shoppingCartEvent.position = i
+                shoppingCartEvent.position = position
                 shoppingCartEvent.requestType = 8
 
                 eventBus.post(shoppingCartEvent)
@@ -283,7 +283,7 @@ object ShoppingCartAdapterHelper {
 
         cartDeleteLl.setOnClickListener {
             // Closes the swiped menu for this row before posting the delete request (type 6).
-            mItemManger.closeItem(i)
+            mItemManger.closeItem(position)
             val requestMaps: HashMap<String, String> = HashMap()
             requestMaps["cartIds"] = shoppingCartEntity.id.ifNull()
 
@@ -296,7 +296,7 @@ object ShoppingCartAdapterHelper {
         }
         cartCollectLl.setOnClickListener {
             // Closes the swiped menu before posting the collect toggle (type 12).
-            mItemManger.closeItem(i)
+            mItemManger.closeItem(position)
             val requestMaps: HashMap<String, String> = HashMap()
             requestMaps["skuCode"] = shoppingCartEntity.sku_code ?: "0"
             requestMaps["isCollect"] = shoppingCartEntity.isCollect ?: "0"
