@@ -187,9 +187,9 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
 
     public VipCommonLayouts(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        IncludeMemberInfoBinding inflate = IncludeMemberInfoBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
-        this.viewBinding = inflate;
+        IncludeMemberInfoBinding binding = IncludeMemberInfoBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
+        this.viewBinding = binding;
         TextView[] textViewArr = new TextView[7];
         TextView textView = this.viewBinding.mTv1;
         Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.mTv1");
@@ -335,38 +335,37 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             String businessType = bean.getBusinessType();
             // A null businessType becomes 0, which matches no picker id, so the type label is left
             // empty. A non-numeric value throws NumberFormatException here.
-            int parseInt = Integer.parseInt(businessType != null ? businessType : "0");
+            int businessTypeId = Integer.parseInt(businessType != null ? businessType : "0");
             // Keeps the raw value, so it may be null, and then getMemberInfo rejects the business
             // type as empty.
             this.companyTypeCode = bean.getBusinessType();
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.mCompanyTypeList, 10));
-            String str = null;
+            String companyTypeName = null;
             // Every entry is checked, so if ids repeat the last match supplies the name.
             for (PickerEntity entity : this.mCompanyTypeList) {
-                if (entity.getId() == parseInt) {
-                    str = entity.getName();
+                if (entity.getId() == businessTypeId) {
+                    companyTypeName = entity.getName();
                 }
                 results.add(Unit.INSTANCE);
             }
             this.viewBinding.mTvCompanyType.setCompoundDrawablesRelative(null, null, null, null);
             this.viewBinding.mTvCompanyType.setCompoundDrawables(null, null, null, null);
-            this.viewBinding.mTvCompanyType.setText(str == null ? "" : str);
+            this.viewBinding.mTvCompanyType.setText(companyTypeName == null ? "" : companyTypeName);
             String businessLicenseNum = bean.getBusinessLicenseNum();
             this.viewBinding.mEtLicense.setText(businessLicenseNum == null ? "" : businessLicenseNum);
             String licencePicPath = bean.getLicencePicPath();
             this.imgUrl = licencePicPath != null ? licencePicPath : "";
-            this.viewBinding.mIvLicense.setVisibility(0);
+            this.viewBinding.mIvLicense.setVisibility(View.VISIBLE);
             this.viewBinding.mIvLicense.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LoadImage.Companion companion = LoadImage.Companion;
-            LoadImageStrategy instance = companion.instance();
+            LoadImageStrategy instance = LoadImage.Companion.instance();
             ImageView imageView = this.viewBinding.mIvLicense;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.mIvLicense");
-            String str2 = this.imgUrl;
+            String licenceUrl = this.imgUrl;
             // imgUrl was set just above to a non-null value, with "" standing in for a missing
             // path.
-            Intrinsics.checkNotNull(str2);
-            instance.loadImage(imageView, str2);
-            this.viewBinding.tip.setVisibility(8);
+            Intrinsics.checkNotNull(licenceUrl);
+            instance.loadImage(imageView, licenceUrl);
+            this.viewBinding.tip.setVisibility(View.GONE);
             return;
         }
         clear();
@@ -388,12 +387,12 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
      */
     public final void setImageError() {
         // Shows the re-upload button together with the recognition-failure tip.
-        this.viewBinding.mBtnReUpload.setVisibility(0);
+        this.viewBinding.mBtnReUpload.setVisibility(View.VISIBLE);
         showErrorTip();
     }
 
     private void showErrorTip() {
-        this.viewBinding.tip.setVisibility(0);
+        this.viewBinding.tip.setVisibility(View.VISIBLE);
         this.viewBinding.tip.setText("公司名称和统一社会信用代码识别失败，请重新上传或者手动填写信息");
         this.viewBinding.tip.setTextColor(UIUtils.getColor(R.color.color_ff5533));
     }
@@ -407,16 +406,15 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
         // The re-upload button is shown only when a licence URL was actually supplied.
         if (!TextUtils.isEmpty(this.imgUrl)) {
             this.viewBinding.mIvLicense.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            LoadImage.Companion companion = LoadImage.Companion;
-            LoadImageStrategy instance = companion.instance();
+            LoadImageStrategy instance = LoadImage.Companion.instance();
             ImageView imageView = this.viewBinding.mIvLicense;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.mIvLicense");
-            String str = this.imgUrl;
-            if (str == null) {
-                str = "";
+            String licenceUrl = this.imgUrl;
+            if (licenceUrl == null) {
+                licenceUrl = "";
             }
-            instance.loadImage(imageView, str);
-            this.viewBinding.mBtnReUpload.setVisibility(0);
+            instance.loadImage(imageView, licenceUrl);
+            this.viewBinding.mBtnReUpload.setVisibility(View.VISIBLE);
         }
         // An empty result leaves whatever the user already typed in the field.
         if (!TextUtils.isEmpty(companyName)) {
@@ -429,7 +427,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
         // name. If either is empty the tip is shown, although any non-empty value has still been
         // filled in.
         if (!TextUtils.isEmpty(number) && !TextUtils.isEmpty(companyName)) {
-            this.viewBinding.tip.setVisibility(8);
+            this.viewBinding.tip.setVisibility(View.GONE);
         } else {
             showErrorTip();
         }
@@ -455,7 +453,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
     public final void setImage() {
         this.viewBinding.mIvLicense.setScaleType(ImageView.ScaleType.CENTER_CROP);
         LoadImage.Companion.instance().loadImage(this.viewBinding.mIvLicense, this.imgUrl == null ? "" : this.imgUrl);
-        this.viewBinding.mBtnReUpload.setVisibility(0);
+        this.viewBinding.mBtnReUpload.setVisibility(View.VISIBLE);
     }
 
     public final void setVipBridge( @NotNull Function0<Unit> uploadImg) {
@@ -541,24 +539,24 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             ToastUtil.INSTANCE.showToast("请上传营业执照");
             return null;
         }
-        String trim = TextViewExtKt.getInputText(this.viewBinding.mEtCompany);
-        if (trim.length() == 0) {
+        String companyName = TextViewExtKt.getInputText(this.viewBinding.mEtCompany);
+        if (companyName.length() == 0) {
             ToastUtil.INSTANCE.showToast("公司名称不能为空");
             return null;
-        } else if( trim.length()>50){
+        } else if( companyName.length()>50){
             ToastUtil.INSTANCE.showToast("公司名称最多输入50个字");
             return null;
         }else {
-            String trim2 = TextViewExtKt.getInputText(this.viewBinding.mEtLicense);
-            if (trim2.length() == 0) {
+            String creditCode = TextViewExtKt.getInputText(this.viewBinding.mEtLicense);
+            if (creditCode.length() == 0) {
                 ToastUtil.INSTANCE.showToast("统一社会信用代码不能为空");
                 return null;
             } else {
-                String trim3 = TextViewExtKt.getInputText(this.viewBinding.mEtName);
-                if (trim3.length() == 0) {
+                String contactName = TextViewExtKt.getInputText(this.viewBinding.mEtName);
+                if (contactName.length() == 0) {
                     ToastUtil.INSTANCE.showToast("联系人姓名不能为空");
                     return null;
-                } else if (2 > trim3.length() || trim3.length() >= 21) {
+                } else if (2 > contactName.length() || contactName.length() >= 21) {
                     ToastUtil.INSTANCE.showToast("联系人姓名支持汉字/字母2-20位");
                     return null;
                 } else {
@@ -577,11 +575,11 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                             ToastUtil.INSTANCE.showToast("公司所在地不能为空");
                             return null;
                         } else {
-                            String trim4 = TextViewExtKt.getInputText(this.viewBinding.mEtAddrDet);
-                            if (trim4.length() == 0) {
+                            String detailAddress = TextViewExtKt.getInputText(this.viewBinding.mEtAddrDet);
+                            if (detailAddress.length() == 0) {
                                 ToastUtil.INSTANCE.showToast("公司详细地址不能为空");
                                 return null;
-                            } else if ( trim4.length()>50) {
+                            } else if ( detailAddress.length()>50) {
                                 ToastUtil.INSTANCE.showToast("公司详细地址最多输入50个字");
                                 return null;
                             }else
@@ -590,7 +588,7 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                                 // and the first failure shows its toast and returns null: licence
                                 // image, company name, credit code, contact name, mobile, business
                                 // type, province, detail address.
-                                return new MemberCertificationBody(String.valueOf(AccountManager.Companion.getUserInfo().memberId()), trim, this.provinceCode, this.provinceName, this.cityCode, this.cityName, this.areaCode, this.areaName, this.streetCode, this.streetName, trim4, this.companyTypeCode, this.imgUrl, trim2, trim3, mobile, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
+                                return new MemberCertificationBody(String.valueOf(AccountManager.Companion.getUserInfo().memberId()), companyName, this.provinceCode, this.provinceName, this.cityCode, this.cityName, this.areaCode, this.areaName, this.streetCode, this.streetName, detailAddress, this.companyTypeCode, this.imgUrl, creditCode, contactName, mobile, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
                                 }
                         }
                     }
@@ -622,10 +620,9 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
     }
 
     private void selectAddr(@NotNull RxAppCompatActivity activity) {
-        final RxAppCompatActivity activity2 = activity;
         // The highlight colour in the area dialog depends on the platform flag.
         int colorRes = AccountHelper.INSTANCE.isGongpinPlatform() ? R.color.color_FF0D35 : R.color.color_ff5533;
-        AreaSelectorDialog areaSelectorDialog2 = new AreaSelectorDialog(activity2, new AreaSelectorDialog.ResultCallBack() {
+        AreaSelectorDialog newDialog = new AreaSelectorDialog(activity, new AreaSelectorDialog.ResultCallBack() {
             @Override
             public void onDismiss() {
             }
@@ -633,16 +630,16 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             @Override
             public void onDismissForResult(@Nullable ArrayList<AddressAreaEntity.ListBean> data) {
                 String address = "";
-                ArrayList<AddressAreaEntity.ListBean> arrayList = selectedArea;
-                if (arrayList != null) {
-                    arrayList.clear();
+                ArrayList<AddressAreaEntity.ListBean> oldSelection = selectedArea;
+                if (oldSelection != null) {
+                    oldSelection.clear();
                 }
-                ArrayList<AddressAreaEntity.ListBean> arrayList2 = selectedArea;
-                if (arrayList2 != null) {
+                ArrayList<AddressAreaEntity.ListBean> newSelection = selectedArea;
+                if (newSelection != null) {
                     // A null result throws here once init has created selectedArea. Before init,
                     // selectedArea is null and the result is ignored.
                     Intrinsics.checkNotNull(data);
-                    arrayList2.addAll(data);
+                    newSelection.addAll(data);
                 }
                 if (!(selectedArea == null || selectedArea.isEmpty())) {
                     Iterable<AddressAreaEntity.ListBean> areas = selectedArea;
@@ -660,11 +657,11 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
 
             }
         }, colorRes, false);
-        this.mAreaSelectorDialog = areaSelectorDialog2;
-        if (areaSelectorDialog2 != null) {
+        this.mAreaSelectorDialog = newDialog;
+        if (newDialog != null) {
             // Cancelling and dropping the reference on dismiss means the next tap builds a fresh
             // dialog. This method creates a new one on every call.
-            areaSelectorDialog2.setOnDismissListener(dialog -> {
+            newDialog.setOnDismissListener(dialog -> {
                 if (mAreaSelectorDialog != null) {
                     AreaSelectorDialog areaSelectorDialog = mAreaSelectorDialog;
                     Intrinsics.checkNotNull(areaSelectorDialog);
@@ -673,9 +670,9 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
                 }
             });
         }
-        AreaSelectorDialog areaSelectorDialog3 = mAreaSelectorDialog;
-        if (areaSelectorDialog3 != null) {
-            areaSelectorDialog3.showDia("公司所在地");
+        AreaSelectorDialog currentDialog = mAreaSelectorDialog;
+        if (currentDialog != null) {
+            currentDialog.showDia("公司所在地");
         }
     }
 
