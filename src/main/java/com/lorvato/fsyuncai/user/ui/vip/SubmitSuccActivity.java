@@ -76,7 +76,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
     public static final void init$lambda$2(SubmitSuccActivity this$0, View view) {
         // Dials whatever mTvCall shows at click time, so the number chosen in logic() is the one
         // used.
-        this$0.dialNumber(TextViewExt.getTextString(((ActivitySubmitSuccBinding) this$0.getViewBinding()).mTvCall));
+        this$0.dialNumber(TextViewExt.getTextString(this$0.getViewBinding().mTvCall));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -110,14 +110,14 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
 
     @Override
     public void init() {
-        ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.ivRight.setVisibility(8);
-        ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
+        getViewBinding().toolbar.ivRight.setVisibility(8);
+        getViewBinding().toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SubmitSuccActivity.init$lambda$1(SubmitSuccActivity.this, view);
             }
         });
-        ((ActivitySubmitSuccBinding) getViewBinding()).toolbar.tvTitle.setText("升级认证会员");
+        getViewBinding().toolbar.tvTitle.setText("升级认证会员");
     }
 
     @Override
@@ -133,13 +133,13 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
         boolean booleanExtra = getIntent().getBooleanExtra("INTENT_SUBMIT_TYPE", false);
         this.fromCj = getIntent().getBooleanExtra("isFromCj", false);
         if (booleanExtra) {
-            ((ActivitySubmitSuccBinding) getViewBinding()).mTvCall.setText("010-12345678");
+            getViewBinding().mTvCall.setText("010-12345678");
         }
-        ActivitySubmitSuccBinding activitySubmitSuccBinding = (ActivitySubmitSuccBinding) getViewBinding();
+        ActivitySubmitSuccBinding activitySubmitSuccBinding = getViewBinding();
         // Appends the current time to the label's existing text, so running this again appends a
         // second timestamp.
-        activitySubmitSuccBinding.tvTime.setText(((ActivitySubmitSuccBinding) getViewBinding()).tvTime.getText() + StringUtils.stampToDate(String.valueOf(System.currentTimeMillis())));
-        ((ActivitySubmitSuccBinding) getViewBinding()).mTvCall.setOnClickListener(new View.OnClickListener() {
+        activitySubmitSuccBinding.tvTime.setText(getViewBinding().tvTime.getText() + StringUtils.stampToDate(String.valueOf(System.currentTimeMillis())));
+        getViewBinding().mTvCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SubmitSuccActivity.init$lambda$2(SubmitSuccActivity.this, view);

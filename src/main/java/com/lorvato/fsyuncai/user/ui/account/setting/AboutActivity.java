@@ -121,12 +121,12 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
         instance.statusBarDarkFont(true);
         instance.fitsSystemWindows(true);
         instance.init();
-        ((ActivityAboutBinding) getViewBinding()).titleBar.tvTitle.setText(getResources().getString(R.string.my_about));
-        ((ActivityAboutBinding) getViewBinding()).titleBar.ivBack.setOnClickListener(view -> onBackClick$lambda$1(aboutActivity, view));
-        ((ActivityAboutBinding) getViewBinding()).userAgreement.setOnClickListener(view -> onAgreementClick$lambda$6(view));
-        ((ActivityAboutBinding) getViewBinding()).accountLogout.setOnClickListener(view -> onLogoutClick$lambda$2(aboutActivity, view));
-        ((ActivityAboutBinding) getViewBinding()).privacyPolicy.setOnClickListener(view -> onPrivacyPolicyClick$lambda$4(view));
-        ((ActivityAboutBinding) getViewBinding()).businessLicense.setOnClickListener(view -> onBusinessLicenseClick$lambda$7(view));
+        getViewBinding().titleBar.tvTitle.setText(getResources().getString(R.string.my_about));
+        getViewBinding().titleBar.ivBack.setOnClickListener(view -> onBackClick$lambda$1(aboutActivity, view));
+        getViewBinding().userAgreement.setOnClickListener(view -> onAgreementClick$lambda$6(view));
+        getViewBinding().accountLogout.setOnClickListener(view -> onLogoutClick$lambda$2(aboutActivity, view));
+        getViewBinding().privacyPolicy.setOnClickListener(view -> onPrivacyPolicyClick$lambda$4(view));
+        getViewBinding().businessLicense.setOnClickListener(view -> onBusinessLicenseClick$lambda$7(view));
         // 0 is View.VISIBLE and 8 is View.GONE; both views start visible unless the account type
         // hides them.
         int logoutVisibility = 0;
@@ -136,13 +136,13 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
         if (hideLogout) {
             logoutVisibility = 8;
         }
-        ((ActivityAboutBinding) getViewBinding()).accountLogout.setVisibility(logoutVisibility);
+        getViewBinding().accountLogout.setVisibility(logoutVisibility);
         // The divider uses the same flag, so it never shows without its entry.
         if (hideLogout) {
             dividerVisibility = 8;
         }
-        ((ActivityAboutBinding) getViewBinding()).logoutDivider.setVisibility(dividerVisibility);
-        ((ActivityAboutBinding) getViewBinding()).tvUserAgreement.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品平台服务协议》" : "《远山商贸平台服务协议》");
+        getViewBinding().logoutDivider.setVisibility(dividerVisibility);
+        getViewBinding().tvUserAgreement.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品平台服务协议》" : "《远山商贸平台服务协议》");
     }
 
     /**

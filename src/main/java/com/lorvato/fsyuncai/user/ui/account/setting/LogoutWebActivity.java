@@ -54,11 +54,11 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
         instance.statusBarDarkFont(true);
         instance.fitsSystemWindows(true);
         instance.init();
-        ((ActivityLogoutWebBinding) getViewBinding()).titleBar.tvTitle.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品账号注销协议》" : "《远山商贸账号注销协议》");
+        getViewBinding().titleBar.tvTitle.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品账号注销协议》" : "《远山商贸账号注销协议》");
         // Only the alternate platform changes the confirm button color; otherwise the layout's
         // color stays.
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-            ((ActivityLogoutWebBinding) getViewBinding()).btnConfirm.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35));
+            getViewBinding().btnConfirm.setBackgroundColor(UIUtils.getColor(R.color.color_FF0D35));
         }
     }
 
@@ -75,13 +75,13 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
         // Listeners are set here rather than in init(), and the page is loaded on every call of
         // logic().
         LogoutWebActivity logoutWebActivity = this;
-        ((ActivityLogoutWebBinding) getViewBinding()).titleBar.ivBack.setOnClickListener(view -> onBackClick$lambda$1(logoutWebActivity, view));
-        WebView webview = ((ActivityLogoutWebBinding) getViewBinding()).webView;
+        getViewBinding().titleBar.ivBack.setOnClickListener(view -> onBackClick$lambda$1(logoutWebActivity, view));
+        WebView webview = getViewBinding().webView;
         String url = getLogoutUrl();
         webview.loadUrl(url);
         // Reports the same URL to the analytics JS bridge hook; keep both calls on the one url
         // value.
         JSHookAop.loadUrl(webview, url);
-        ((ActivityLogoutWebBinding) getViewBinding()).btnConfirm.setOnClickListener(view -> onConfirmLogoutClick$lambda$3(logoutWebActivity, view));
+        getViewBinding().btnConfirm.setOnClickListener(view -> onConfirmLogoutClick$lambda$3(logoutWebActivity, view));
     }
 }

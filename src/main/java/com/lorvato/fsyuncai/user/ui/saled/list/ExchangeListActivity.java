@@ -69,15 +69,15 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
          }
       }
 
-      ((OrderActivtiyExchangeListBinding)this.getViewBinding()).titleBar.setTitle(this.resolveTitle(this.orderType));
+      this.getViewBinding().titleBar.setTitle(this.resolveTitle(this.orderType));
       LinearLayoutManager layoutManager = new FullyLinearLayoutManager(this.getMContext());
       // 1 is vertical orientation.
       layoutManager.setOrientation(1);
-      ((OrderActivtiyExchangeListBinding)this.getViewBinding()).listRecycler.setLayoutManager(layoutManager);
+      this.getViewBinding().listRecycler.setLayoutManager(layoutManager);
       // A null list is replaced by an empty one for the adapter, but the listItems field itself
       // stays null.
       this.exchaneAdapter = new ExchangePruchaseAdapter(this.getMContext(), this.listItems == null ? new ArrayList<>() : this.listItems);
-      RecyclerView recyclerView = ((OrderActivtiyExchangeListBinding)this.getViewBinding()).listRecycler;
+      RecyclerView recyclerView = this.getViewBinding().listRecycler;
       ExchangePruchaseAdapter adapter = this.exchaneAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("exchaneAdapter");

@@ -61,12 +61,12 @@ public final class SubmittedActivity extends BaseViewBindingActivity<ActivitySub
         // The red theme only restyles the buttons; the click listeners are the same for both
         // themes.
         if (AccountHelper.INSTANCE.isGongpinPlatform()) {
-            ((ActivitySubmittedBinding) getViewBinding()).btnFeedback.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid);
-            ((ActivitySubmittedBinding) getViewBinding()).btnBack.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
-            ((ActivitySubmittedBinding) getViewBinding()).btnBack.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);
+            getViewBinding().btnFeedback.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_solid);
+            getViewBinding().btnBack.setTextColor(UIUtils.getColor(R.color.color_FF0D35));
+            getViewBinding().btnBack.setBackgroundResource(R.drawable.shape_radius_4_ff0d35_stroke);
         }
-        ((ActivitySubmittedBinding) getViewBinding()).btnFeedback.setOnClickListener(view -> onFeedbackListClick(this, view));
-        ((ActivitySubmittedBinding) getViewBinding()).btnBack.setOnClickListener(view -> onBackHomeClick(this, view));
+        getViewBinding().btnFeedback.setOnClickListener(view -> onFeedbackListClick(this, view));
+        getViewBinding().btnBack.setOnClickListener(view -> onBackHomeClick(this, view));
     }
 
     @Override

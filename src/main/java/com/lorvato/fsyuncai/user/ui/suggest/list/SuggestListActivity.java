@@ -57,9 +57,9 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
         NoDestroyViewPagerAdapter noDestroyViewPagerAdapter = new NoDestroyViewPagerAdapter(getSupportFragmentManager());
         this.viewPagerAdapter = noDestroyViewPagerAdapter;
         noDestroyViewPagerAdapter.setItems(this.fragments, this.tabTitles);
-        ViewPager viewPager = ((ActivitySuggestListBinding) getViewBinding()).viewPager;
+        ViewPager viewPager = getViewBinding().viewPager;
         viewPager.setAdapter(this.viewPagerAdapter);
-        ((ActivitySuggestListBinding) getViewBinding()).viewPager.setCurrentItem(this.currentTab, true);
+        getViewBinding().viewPager.setCurrentItem(this.currentTab, true);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
         // When an existing instance gets a new intent, it goes back to currentTab and, if the
         // accepted fragment exists, tells it to select tab 1.
         super.onNewIntent(intent);
-        ((ActivitySuggestListBinding) getViewBinding()).viewPager.setCurrentItem(this.currentTab, true);
+        getViewBinding().viewPager.setCurrentItem(this.currentTab, true);
         SuggestListAcceptedFragment suggestListAcceptedFragment = this.acceptedFragment;
         if (suggestListAcceptedFragment != null) {
             suggestListAcceptedFragment.selectTab(1);
@@ -91,18 +91,18 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
      */
     @Override
     public void logic() {
-        ((ActivitySuggestListBinding) getViewBinding()).headerBar.getRightView().setOnClickListener(view -> onSubmitClick$lambda$3(this, view));
+        getViewBinding().headerBar.getRightView().setOnClickListener(view -> onSubmitClick$lambda$3(this, view));
         this.acceptedFragment = SuggestListAcceptedFragment.Companion.newInstance();
         this.repliedFragment = SuggestListRepliedFragment.Companion.newInstance();
         this.fragments.add(this.acceptedFragment);
         this.fragments.add(this.repliedFragment);
         this.tabTitles.add("已接收");
         this.tabTitles.add("已回复");
-        ((ActivitySuggestListBinding) getViewBinding()).tabLayout.setupWithViewPager(((ActivitySuggestListBinding) getViewBinding()).viewPager);
+        getViewBinding().tabLayout.setupWithViewPager(getViewBinding().viewPager);
         setupViewPager();
-        int tabCount = ((ActivitySuggestListBinding) getViewBinding()).tabLayout.getTabCount();
+        int tabCount = getViewBinding().tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.Tab tab = ((ActivitySuggestListBinding) getViewBinding()).tabLayout.getTabAt(i);
+            TabLayout.Tab tab = getViewBinding().tabLayout.getTabAt(i);
             // Inflated without a parent, which is why InflateParams is suppressed.
             View inflate = LayoutInflater.from(this).inflate(R.layout.tab_view_suggest, null, false);
             // The tab layout has two text views, and the theme decides which one is used.
