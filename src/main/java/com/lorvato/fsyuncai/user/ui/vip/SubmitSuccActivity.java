@@ -104,8 +104,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
     @Override
     @NotNull
     public ActivitySubmitSuccBinding initBinding() {
-        ActivitySubmitSuccBinding inflate = ActivitySubmitSuccBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySubmitSuccBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -108,8 +108,7 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
     @Override
     @NotNull
     public ActivityAboutBinding initBinding() {
-        ActivityAboutBinding inflate = ActivityAboutBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityAboutBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
     @Override
     @NotNull
     public ActivityLogoutWebBinding initBinding() {
-        ActivityLogoutWebBinding inflate = ActivityLogoutWebBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityLogoutWebBinding.inflate(getLayoutInflater());
     }
 
     @Override

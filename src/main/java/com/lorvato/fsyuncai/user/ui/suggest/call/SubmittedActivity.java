@@ -71,7 +71,6 @@ public final class SubmittedActivity extends BaseViewBindingActivity<ActivitySub
 
     @Override
     public ActivitySubmittedBinding initBinding() {
-        ActivitySubmittedBinding inflate = ActivitySubmittedBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySubmittedBinding.inflate(getLayoutInflater());
     }
 }

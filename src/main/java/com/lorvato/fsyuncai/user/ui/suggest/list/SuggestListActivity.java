@@ -122,7 +122,6 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
 
     @Override
     public ActivitySuggestListBinding initBinding() {
-        ActivitySuggestListBinding inflate = ActivitySuggestListBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySuggestListBinding.inflate(getLayoutInflater());
     }
 }

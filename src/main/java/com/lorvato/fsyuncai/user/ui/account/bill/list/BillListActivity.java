@@ -62,8 +62,7 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
 
     @Override
     public @NotNull UserActivityBillListBinding initBinding() {
-        UserActivityBillListBinding inflate = UserActivityBillListBinding.inflate(getLayoutInflater());
-        return inflate;
+        return UserActivityBillListBinding.inflate(getLayoutInflater());
     }
 
 

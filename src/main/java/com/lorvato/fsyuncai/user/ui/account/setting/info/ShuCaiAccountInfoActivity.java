@@ -116,8 +116,7 @@ public final class ShuCaiAccountInfoActivity extends BaseViewBindingActivity<Act
 
     @Override
     public ActivityAccountInfoBinding initBinding() {
-        ActivityAccountInfoBinding inflate = ActivityAccountInfoBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityAccountInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override
