@@ -109,7 +109,7 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
 
     @Override
     public void init() {
-        getViewBinding().toolbar.ivRight.setVisibility(8);
+        getViewBinding().toolbar.ivRight.setVisibility(View.GONE);
         getViewBinding().toolbar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -126,19 +126,18 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
         getViewBinding().accountLogout.setOnClickListener(view -> onLogoutClick$lambda$2(aboutActivity, view));
         getViewBinding().privacyPolicy.setOnClickListener(view -> onPrivacyPolicyClick$lambda$4(view));
         getViewBinding().businessLicense.setOnClickListener(view -> onBusinessLicenseClick$lambda$7(view));
-        // 0 is View.VISIBLE and 8 is View.GONE; both views start visible unless the account type
-        // hides them.
-        int logoutVisibility = 0;
-        int dividerVisibility = 0;
+        // Both views start visible unless the account type hides them.
+        int logoutVisibility = View.VISIBLE;
+        int dividerVisibility = View.VISIBLE;
         // The logout entry and its divider are hidden for account type 10
         boolean hideLogout = AccountManager.Companion.getUserInfo().accountType() == 10;
         if (hideLogout) {
-            logoutVisibility = 8;
+            logoutVisibility = View.GONE;
         }
         getViewBinding().accountLogout.setVisibility(logoutVisibility);
         // The divider uses the same flag, so it never shows without its entry.
         if (hideLogout) {
-            dividerVisibility = 8;
+            dividerVisibility = View.GONE;
         }
         getViewBinding().logoutDivider.setVisibility(dividerVisibility);
         getViewBinding().tvUserAgreement.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品平台服务协议》" : "《远山商贸平台服务协议》");

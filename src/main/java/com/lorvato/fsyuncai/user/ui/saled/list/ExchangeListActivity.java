@@ -71,8 +71,7 @@ public final class ExchangeListActivity extends BaseViewBindingActivity<OrderAct
 
       this.getViewBinding().titleBar.setTitle(this.resolveTitle(this.orderType));
       LinearLayoutManager layoutManager = new FullyLinearLayoutManager(this.getMContext());
-      // 1 is vertical orientation.
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       this.getViewBinding().listRecycler.setLayoutManager(layoutManager);
       // A null list is replaced by an empty one for the adapter, but the listItems field itself
       // stays null.

@@ -109,8 +109,7 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
             View findViewById = inflate.findViewById(AccountHelper.INSTANCE.isGongpinPlatform() ? R.id.gpTvColor : R.id.tvColor);
 
             TextView tabText = (TextView) findViewById;
-            // 0 is View.VISIBLE.
-            tabText.setVisibility(0);
+            tabText.setVisibility(View.VISIBLE);
             // This guards only against an empty list. It relies on tabCount matching
             // tabTitles.size(), which is 2 and 2 here.
             if (this.tabTitles.size() > 0) {
