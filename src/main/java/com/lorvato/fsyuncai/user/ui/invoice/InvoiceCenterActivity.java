@@ -66,8 +66,8 @@ public final class InvoiceCenterActivity extends com.dalnevio.repo.art.view.acti
     }
     
     public final void setInvoiceOrderFragment(@org.jetbrains.annotations.NotNull()
-    com.lorvato.fsyuncai.user.ui.invoice.InvoiceOrderFragment p0) {
-        this.invoiceOrderFragment = p0;
+    com.lorvato.fsyuncai.user.ui.invoice.InvoiceOrderFragment fragment) {
+        this.invoiceOrderFragment = fragment;
     }
     
     /**
@@ -83,8 +83,8 @@ public final class InvoiceCenterActivity extends com.dalnevio.repo.art.view.acti
     }
     
     public final void setInvoiceRecordFragment(@org.jetbrains.annotations.NotNull()
-    com.lorvato.fsyuncai.user.ui.invoice.InvoiceRecordFragment p0) {
-        this.invoiceRecordFragment = p0;
+    com.lorvato.fsyuncai.user.ui.invoice.InvoiceRecordFragment fragment) {
+        this.invoiceRecordFragment = fragment;
     }
     
     @java.lang.Override()

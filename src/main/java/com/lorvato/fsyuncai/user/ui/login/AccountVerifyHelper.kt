@@ -147,15 +147,15 @@ class AccountVerifyHelper {
         // This passes the same url to the Sensors Analytics JS hook as the load above.
         JSHookAop.loadUrl(webView,url)
         webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, pageUrl: String?) {
+                super.onPageFinished(webView, pageUrl)
                 // This is reported on every finished page. Once an error has set loadError, later
                 // finishes also report true.
                 isLoadError(loadError)
             }
 
-            override fun onReceivedError(p0: WebView?, p1: WebResourceRequest?, p2: WebResourceError?) {
-                super.onReceivedError(p0, p1, p2)
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
                 loadError = true
             }
         }

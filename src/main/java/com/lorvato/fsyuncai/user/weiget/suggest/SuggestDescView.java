@@ -84,7 +84,7 @@ public final class SuggestDescView extends FrameLayout {
         viewBinding.mEtDesc.setFilters(new InputFilter[]{new InputFilterChineseAndEnglish(), new InputFilter.LengthFilter(mMaxCount)});
         viewBinding.mEtDesc.addTextChangedListener(new BaseTextWatcher() {
             @Override
-            public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
                 // Counts UTF-16 chars, the same unit LengthFilter limits, so the count never
                 // passes mMaxCount.
                 setCount(charSequence == null ? 0 : charSequence.toString().length());

@@ -27,15 +27,15 @@ public final class SaveValueWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The text is trimmed, so "  a " is posted as "a" and input of only spaces is posted as
         // "".
-        String str = StringsKt.trim(editText.getText().toString()).toString();
-        EventBus2.getInstance().post(new AccountCustomField(field.getKey(), str));
+        String value = StringsKt.trim(editText.getText().toString()).toString();
+        EventBus2.getInstance().post(new AccountCustomField(field.getKey(), value));
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
