@@ -141,9 +141,9 @@ class VerifiedMemberActivity : BaseMvpActivity<VerifiedMemberPresenter>(), Verif
         ).subscribe { onPermissionResult(it) }
     }
 
-    private fun onPermissionResult(b: Boolean) {
+    private fun onPermissionResult(granted: Boolean) {
         // On denial nothing happens and the gallery is not opened.
-        if (b) {
+        if (granted) {
             /**
              * Action_Pick动作可以获提供选择数据，
              * 点击后自动调用选择最为合适的程序选择数据

@@ -224,8 +224,8 @@ override fun  initBinding() = ActivityInvoiceDetailBinding.inflate(layoutInflate
      */
     private fun syncCompanyNameFromHead() {
         val headName = readText(viewBinding.etPersonHead)
-        val headName2 = readText(viewBinding.tvCompanyName)
-        if (headName.isNotEmpty() && headName != headName2) {
+        val companyName = readText(viewBinding.tvCompanyName)
+        if (headName.isNotEmpty() && headName != companyName) {
             viewBinding.tvCompanyName.setText(headName)
         }
     }

@@ -190,11 +190,11 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
                         UpAvatarDialog.OnClickDialogListener {
                         override fun onSelect() {
                             try {
-                                val intent1 = Intent(
+                                val pickIntent = Intent(
                                     Intent.ACTION_PICK,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                 )
-                                startActivityForResult(intent1, REQUEST_PICK_IMAGE)
+                                startActivityForResult(pickIntent, REQUEST_PICK_IMAGE)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -567,10 +567,10 @@ class LoginSmsActivity : BaseVBVMActivity<ActivityLoginSmsBinding, SMSLoginVM>()
                                 if (it.wxJointLoginBean != null && it.wxJointLoginBean?.phone.isNullOrEmpty()) {
                                     // A joint-login result without a phone, or any scanner-flow
                                     // result, hands the WeChat user info to LoginJointActivity.
-                                    it.wxUserInfo?.let { it1 -> setIntent(it1) }
+                                    it.wxUserInfo?.let { wxUserInfo -> setIntent(wxUserInfo) }
                                 } else if (it.isScanner) {
                                     //扫码枪登录自动注册
-                                    it.wxUserInfo?.let { it1 -> setIntent(it1) }
+                                    it.wxUserInfo?.let { wxUserInfo -> setIntent(wxUserInfo) }
                                 }
                             }
                             return@map SubmitUIState.SubmitSuccessUIState(it.msg)

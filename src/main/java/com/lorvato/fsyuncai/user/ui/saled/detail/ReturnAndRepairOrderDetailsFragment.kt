@@ -405,13 +405,13 @@ class ReturnAndRepairOrderDetailsFragment :
             if (entity.maintainProofList.isEmpty()) {
                 viewBinding.rvPicture.visibility = View.GONE
             }
-            val adapter1 = PictureListAdapter()
-            adapter1.setNewInstance(entity.maintainProofList)
-            viewBinding.rvPicture.adapter = adapter1
-            adapter1.addChildClickViewIds(R.id.picture)
+            val pictureAdapter = PictureListAdapter()
+            pictureAdapter.setNewInstance(entity.maintainProofList)
+            viewBinding.rvPicture.adapter = pictureAdapter
+            pictureAdapter.addChildClickViewIds(R.id.picture)
             // Every proof URL is passed with the tapped position, so the gallery opens at that
             // picture and can page through the rest.
-            adapter1.setOnItemChildClickListener { _, _, position: Int ->
+            pictureAdapter.setOnItemChildClickListener { _, _, position: Int ->
                 if (!entity.maintainProofList.isNullOrEmpty()) {
                     val urls = ArrayList<String>()
                     for (picture in entity.maintainProofList) {
@@ -600,13 +600,13 @@ class ReturnAndRepairOrderDetailsFragment :
             if (bean!!.refundProofList.isEmpty()) {
                 viewBinding.rvPicture.visibility = View.GONE
             }
-            val adapter5 = PictureListAdapter()
-            adapter5.setNewInstance(bean!!.refundProofList)
-            viewBinding.rvPicture.adapter = adapter5
-            adapter5.addChildClickViewIds(R.id.picture)
+            val pictureAdapter = PictureListAdapter()
+            pictureAdapter.setNewInstance(bean!!.refundProofList)
+            viewBinding.rvPicture.adapter = pictureAdapter
+            pictureAdapter.addChildClickViewIds(R.id.picture)
             // The URL list is built only on API 24 and later; below that the gallery receives an
             // empty list.
-            adapter5.setOnItemChildClickListener { _, _, position: Int ->
+            pictureAdapter.setOnItemChildClickListener { _, _, position: Int ->
                 if (!bean!!.refundProofList.map { it.pic_url }.isNullOrEmpty()) {
                     val list = ArrayList<String>()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

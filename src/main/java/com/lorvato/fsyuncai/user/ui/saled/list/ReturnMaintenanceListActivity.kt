@@ -159,10 +159,10 @@ class ReturnMaintenanceListActivity :
         choiceEntity = entity
         viewBinding.llXiuTui.visibility = View.VISIBLE
         viewBinding.evEmpty.visibility = View.GONE
-        val temp = entity?.listBaseAndRefund ?: ArrayList<ListBaseAndRefundAndMaintain>()
+        val goodsList = entity?.listBaseAndRefund ?: ArrayList<ListBaseAndRefundAndMaintain>()
         // Each successful query replaces the adapter with one built from the new list. A null list
         // shows as empty.
-        tlistAdapter = TListApapter(temp, this)
+        tlistAdapter = TListApapter(goodsList, this)
         viewBinding.recycleView.run {
             layoutManager = LinearLayoutManager(this@ReturnMaintenanceListActivity)
             setHasFixedSize(true)

@@ -74,21 +74,21 @@ class SaledTHistoryListAdapter(dataList: ArrayList<ResultBean>) :
      * 添加订单关联的商品
      */
     fun addOrderItems(
-        layout1: LinearLayout,
+        orderProductLayout: LinearLayout,
         list: List<ResultBean.ListOrderRefundItemsBean>
     ) {
         // Context must be an Activity, or the cast throws.
         list.mapIndexed { index, orderItemListBean ->
-            val layout2 =
+            val goodItem =
                 (context as Activity).layoutInflater.inflate(
                     R.layout.layout_saled_list_good_item,
                     null
                 ) as RelativeLayout
-            val tvGoodCount = layout2.findViewById<TextView>(R.id.tvGoodCount)
-            val tvApplyGoodCount = layout2.findViewById<TextView>(R.id.tvApplyGoodCount)
-            val ivGood = layout2.findViewById<ImageView>(R.id.ivGood)
-            val tvGoodName = layout2.findViewById<TextView>(R.id.tvGoodName)
-            val vLine = layout2.findViewById<View>(R.id.vLine)
+            val tvGoodCount = goodItem.findViewById<TextView>(R.id.tvGoodCount)
+            val tvApplyGoodCount = goodItem.findViewById<TextView>(R.id.tvApplyGoodCount)
+            val ivGood = goodItem.findViewById<ImageView>(R.id.ivGood)
+            val tvGoodName = goodItem.findViewById<TextView>(R.id.tvGoodName)
+            val vLine = goodItem.findViewById<View>(R.id.vLine)
             tvGoodCount.text = "实际数量: " + orderItemListBean.final_refund_count
             tvApplyGoodCount.text = "申请数量: " + orderItemListBean.refund_count_decimal
             tvGoodName.text = orderItemListBean.product_name ?: ""
@@ -100,8 +100,8 @@ class SaledTHistoryListAdapter(dataList: ArrayList<ResultBean>) :
             // The divider is hidden under the last row only, e.g. with 3 items, index 2 gets none.
             vLine.visibility = if (list.size - 1 == index) View.GONE else View.VISIBLE
             // Each row's visibility is set by its index.
-            AfterSaleHelper.getInstance().setGoodLayoutVisibility(index, layout2)
-            layout1.addView(layout2)
+            AfterSaleHelper.getInstance().setGoodLayoutVisibility(index, goodItem)
+            orderProductLayout.addView(goodItem)
         }
     }
 

@@ -60,12 +60,12 @@ class SaledXHistoryListAdapter(dataList: ArrayList<XHistoryEntity.ResultBean>) :
     fun addGoodItems(layout:LinearLayout,
                      list:List<XHistoryEntity.ResultBean.ListOrderRefundMaintainItemsBean>){
       list.mapIndexed { i, bean ->
-          val layout2=(context as Activity).layoutInflater.inflate(R.layout.layout_saled_list_good_item,null) as RelativeLayout
-          val tvGoodCount=layout2.findViewById<TextView>(R.id.tvGoodCount)
-          val tvApplyGoodCount=layout2.findViewById<TextView>(R.id.tvApplyGoodCount)
-          val ivGood=layout2.findViewById<ImageView>(R.id.ivGood)//商品图
-          val tvGoodName=layout2.findViewById<TextView>(R.id.tvGoodName)//商品名称
-          val vLine=layout2.findViewById<View>(R.id.vLine)//分隔线
+          val goodItem=(context as Activity).layoutInflater.inflate(R.layout.layout_saled_list_good_item,null) as RelativeLayout
+          val tvGoodCount=goodItem.findViewById<TextView>(R.id.tvGoodCount)
+          val tvApplyGoodCount=goodItem.findViewById<TextView>(R.id.tvApplyGoodCount)
+          val ivGood=goodItem.findViewById<ImageView>(R.id.ivGood)//商品图
+          val tvGoodName=goodItem.findViewById<TextView>(R.id.tvGoodName)//商品名称
+          val vLine=goodItem.findViewById<View>(R.id.vLine)//分隔线
           // A missing count is shown as 0.
           tvApplyGoodCount.text="数量: ${bean.maintain_count?:0}"
           tvGoodName.text=bean.product_name?:""
@@ -77,8 +77,8 @@ class SaledXHistoryListAdapter(dataList: ArrayList<XHistoryEntity.ResultBean>) :
           //显示分隔线
           vLine.visibility=if(list.size-1==i) View.GONE else View.VISIBLE
           // Per-row visibility by index is left to the shared helper.
-          AfterSaleHelper.instance.setGoodLayoutVisibility(i,layout2)
-          layout.addView(layout2)
+          AfterSaleHelper.instance.setGoodLayoutVisibility(i,goodItem)
+          layout.addView(goodItem)
       }
     }
 }
