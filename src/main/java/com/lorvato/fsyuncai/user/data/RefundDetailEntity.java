@@ -68,14 +68,14 @@ public final class RefundDetailEntity implements Parcelable {
         Integer num = null;
         // Integer.TYPE is the primitive class, whose loader is null, meaning the boot loader. That
         // is enough to read an Integer. A null or non-Integer value becomes null.
-        Object readValue = parcel.readValue(Integer.TYPE.getClassLoader());
-        this.refundId = readValue instanceof Integer ? (Integer) readValue : num;
-        Object readValue2 = parcel.readValue(Integer.TYPE.getClassLoader());
-        this.refundStatus = readValue2 instanceof Integer ? (Integer) readValue2 : num;
+        Object refundIdValue = parcel.readValue(Integer.TYPE.getClassLoader());
+        this.refundId = refundIdValue instanceof Integer ? (Integer) refundIdValue : num;
+        Object refundStatusValue = parcel.readValue(Integer.TYPE.getClassLoader());
+        this.refundStatus = refundStatusValue instanceof Integer ? (Integer) refundStatusValue : num;
         this.refundAmount = parcel.readString();
         this.refundSuccessTime = parcel.readString();
-        Object readValue3 = parcel.readValue(Integer.TYPE.getClassLoader());
-        this.payWayCode = readValue3 instanceof Integer ? (Integer) readValue3 : num;
+        Object payWayCodeValue = parcel.readValue(Integer.TYPE.getClassLoader());
+        this.payWayCode = payWayCodeValue instanceof Integer ? (Integer) payWayCodeValue : num;
     }
 
     /**

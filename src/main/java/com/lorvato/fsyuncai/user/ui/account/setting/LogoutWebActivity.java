@@ -48,11 +48,11 @@ public final class LogoutWebActivity extends BaseViewBindingActivity<ActivityLog
 
     @Override
     public void init() {
-        ImmersionBar instance = ImmersionBar.with(this);
-        instance.statusBarColor(R.color.white);
-        instance.statusBarDarkFont(true);
-        instance.fitsSystemWindows(true);
-        instance.init();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarColor(R.color.white);
+        bar.statusBarDarkFont(true);
+        bar.fitsSystemWindows(true);
+        bar.init();
         getViewBinding().titleBar.tvTitle.setText(AccountHelper.INSTANCE.isGongpinPlatform() ? "《星河优品账号注销协议》" : "《远山商贸账号注销协议》");
         // Only the alternate platform changes the confirm button color; otherwise the layout's
         // color stays.

@@ -69,14 +69,14 @@ public final class LoginJointActivity extends BaseViewBindingActivity<ActivityLo
 
     @Override
     public void init() {
-        ImmersionBar with = ImmersionBar.with(this);
-        Intrinsics.checkExpressionValueIsNotNull(with, "this");
+        ImmersionBar bar = ImmersionBar.with(this);
+        Intrinsics.checkExpressionValueIsNotNull(bar, "this");
         // Dark status-bar icons stay readable on the white bar set below.
-        with.statusBarDarkFont(true);
-        with.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
         // This keeps the layout clear of the status bar instead of drawing under it.
-        with.fitsSystemWindows(true);
-        with.init();
+        bar.fitsSystemWindows(true);
+        bar.init();
     }
 
     @Override

@@ -79,12 +79,10 @@ public final class ApplyCommitSuccessActivity extends BaseViewBindingActivity<Ac
 
     @Override
     public void init() {
-        ImmersionBar with = ImmersionBar.with(this);
-        com.gyf.immersionbar.ImmersionBar bar = with;
-        boolean flag = true;
-        bar.statusBarDarkFont(flag);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
         bar.statusBarColor(com.lorvato.fsyuncai.user.R.color.white);
-        bar.fitsSystemWindows(flag);
+        bar.fitsSystemWindows(true);
         bar.init();
         // When the extra is absent, type is 0. Then no message is set, so successText keeps
         // whatever the layout gives it.

@@ -155,9 +155,9 @@ public final class BillListActivity extends BaseViewBindingActivity<UserActivity
         }).attach();
         // Selects the first tab explicitly after the mediator has built the tabs; getTabAt may
         // return null, hence the check.
-        TabLayout.Tab tabAt = getViewBinding().tabLayout.getTabAt(0);
-        if (tabAt != null) {
-            tabAt.select();
+        TabLayout.Tab firstTab = getViewBinding().tabLayout.getTabAt(0);
+        if (firstTab != null) {
+            firstTab.select();
         }
     }
 
