@@ -40,19 +40,19 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public CombineFail(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public CombineFail(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 of the mask selects the draw, and nextInt(0, 100) yields 0 through 99, never
             // 100. With mask 0 the caller's value is kept, so (42, 0, null) gives random 42.
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public CombineFail(int i) {
+        public CombineFail(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -60,19 +60,19 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final CombineFail copy(int i) {
-            return new CombineFail(i);
+        public final CombineFail copy(int random) {
+            return new CombineFail(random);
         }
 
         /**
-         * Bit 1 of the mask replaces i with this instance's random, so copy$default(r, 0, 1, null)
-         * equals r. With mask 0 the given i is used.
+         * Bit 1 of the mask replaces the given random with this instance's random, so copy$default(r, 0, 1, null)
+         * equals r. With mask 0 the given random is used.
          */
-        public static CombineFail copy$default(CombineFail combineFail, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = combineFail.random;
+        public static CombineFail copy$default(CombineFail combineFail, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = combineFail.random;
             }
-            return combineFail.copy(i);
+            return combineFail.copy(random);
         }
 
         @Override
@@ -110,17 +110,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public CombineSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public CombineSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public CombineSuccess(int i) {
+        public CombineSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -128,15 +128,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final CombineSuccess copy(int i) {
-            return new CombineSuccess(i);
+        public final CombineSuccess copy(int random) {
+            return new CombineSuccess(random);
         }
 
-        public static CombineSuccess copy$default(CombineSuccess combineSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = combineSuccess.random;
+        public static CombineSuccess copy$default(CombineSuccess combineSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = combineSuccess.random;
             }
-            return combineSuccess.copy(i);
+            return combineSuccess.copy(random);
         }
 
         @Override
@@ -182,17 +182,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public GetVerifyCodeSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public GetVerifyCodeSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public GetVerifyCodeSuccess(int i) {
+        public GetVerifyCodeSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -200,15 +200,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final GetVerifyCodeSuccess copy(int i) {
-            return new GetVerifyCodeSuccess(i);
+        public final GetVerifyCodeSuccess copy(int random) {
+            return new GetVerifyCodeSuccess(random);
         }
 
-        public static GetVerifyCodeSuccess copy$default(GetVerifyCodeSuccess getVerifyCodeSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = getVerifyCodeSuccess.random;
+        public static GetVerifyCodeSuccess copy$default(GetVerifyCodeSuccess getVerifyCodeSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = getVerifyCodeSuccess.random;
             }
-            return getVerifyCodeSuccess.copy(i);
+            return getVerifyCodeSuccess.copy(random);
         }
 
         @Override
@@ -242,17 +242,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public LoginFail(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public LoginFail(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public LoginFail(int i) {
+        public LoginFail(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -260,15 +260,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final LoginFail copy(int i) {
-            return new LoginFail(i);
+        public final LoginFail copy(int random) {
+            return new LoginFail(random);
         }
 
-        public static LoginFail copy$default(LoginFail loginFail, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = loginFail.random;
+        public static LoginFail copy$default(LoginFail loginFail, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = loginFail.random;
             }
-            return loginFail.copy(i);
+            return loginFail.copy(random);
         }
 
         @Override
@@ -301,14 +301,14 @@ public abstract class LoginResult {
         public final String errorMsg;
         public final int random;
 
-        public LoginFailByPassword(@Nullable String str) {
-            this(str, 0, 2, (DefaultConstructorMarker) null);
+        public LoginFailByPassword(@Nullable String errorMsg) {
+            this(errorMsg, 0, 2, (DefaultConstructorMarker) null);
         }
 
-        public LoginFailByPassword(String str, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public LoginFailByPassword(String errorMsg, int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Here random is the second argument, so bit 2 of the mask triggers the draw, not bit
             // 1. With (msg, 0, 2, null), msg is kept and random becomes 0 to 99.
-            this(str, (i2 & 2) != 0 ? Random.Default.nextInt(0, 100) : i);
+            this(errorMsg, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         @Nullable
@@ -320,10 +320,10 @@ public abstract class LoginResult {
             return this.random;
         }
 
-        public LoginFailByPassword(@Nullable String str, int i) {
+        public LoginFailByPassword(@Nullable String errorMsg, int random) {
             super(null);
-            this.errorMsg = str;
-            this.random = i;
+            this.errorMsg = errorMsg;
+            this.random = random;
         }
 
         @Nullable
@@ -339,19 +339,19 @@ public abstract class LoginResult {
          * Bit 1 keeps the message and bit 2 keeps random. Mask 3 therefore returns a copy equal to
          * this one.
          */
-        public static LoginFailByPassword copy$default(LoginFailByPassword loginFailByPassword, String str, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                str = loginFailByPassword.errorMsg;
+        public static LoginFailByPassword copy$default(LoginFailByPassword loginFailByPassword, String errorMsg, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                errorMsg = loginFailByPassword.errorMsg;
             }
-            if ((i2 & 2) != 0) {
-                i = loginFailByPassword.random;
+            if ((mask & 2) != 0) {
+                random = loginFailByPassword.random;
             }
-            return loginFailByPassword.copy(str, i);
+            return loginFailByPassword.copy(errorMsg, random);
         }
 
         @NotNull
-        public final LoginFailByPassword copy(@Nullable String str, int i) {
-            return new LoginFailByPassword(str, i);
+        public final LoginFailByPassword copy(@Nullable String errorMsg, int random) {
+            return new LoginFailByPassword(errorMsg, random);
         }
 
         @Override
@@ -362,10 +362,10 @@ public abstract class LoginResult {
 
         @Override
         public int hashCode() {
-            String str = this.errorMsg;
+            String errorMsg = this.errorMsg;
             // A null message hashes as 0. For example, null with random 7 gives 7, and "a" (hash
             // 97) with random 7 gives 97 * 31 + 7 = 3014.
-            return ((str != null ? str.hashCode() : 0) * 31) + this.random;
+            return ((errorMsg != null ? errorMsg.hashCode() : 0) * 31) + this.random;
         }
 
         @Override
@@ -388,17 +388,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public LoginSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public LoginSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public LoginSuccess(int i) {
+        public LoginSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -406,15 +406,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final LoginSuccess copy(int i) {
-            return new LoginSuccess(i);
+        public final LoginSuccess copy(int random) {
+            return new LoginSuccess(random);
         }
 
-        public static LoginSuccess copy$default(LoginSuccess loginSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = loginSuccess.random;
+        public static LoginSuccess copy$default(LoginSuccess loginSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = loginSuccess.random;
             }
-            return loginSuccess.copy(i);
+            return loginSuccess.copy(random);
         }
 
         @Override
@@ -448,17 +448,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public PcScanLoginSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public PcScanLoginSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public PcScanLoginSuccess(int i) {
+        public PcScanLoginSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -466,15 +466,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final PcScanLoginSuccess copy(int i) {
-            return new PcScanLoginSuccess(i);
+        public final PcScanLoginSuccess copy(int random) {
+            return new PcScanLoginSuccess(random);
         }
 
-        public static PcScanLoginSuccess copy$default(PcScanLoginSuccess pcScanLoginSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = pcScanLoginSuccess.random;
+        public static PcScanLoginSuccess copy$default(PcScanLoginSuccess pcScanLoginSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = pcScanLoginSuccess.random;
             }
-            return pcScanLoginSuccess.copy(i);
+            return pcScanLoginSuccess.copy(random);
         }
 
         @Override
@@ -508,17 +508,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public SmsLoginSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public SmsLoginSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public SmsLoginSuccess(int i) {
+        public SmsLoginSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -526,15 +526,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final SmsLoginSuccess copy(int i) {
-            return new SmsLoginSuccess(i);
+        public final SmsLoginSuccess copy(int random) {
+            return new SmsLoginSuccess(random);
         }
 
-        public static SmsLoginSuccess copy$default(SmsLoginSuccess smsLoginSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = smsLoginSuccess.random;
+        public static SmsLoginSuccess copy$default(SmsLoginSuccess smsLoginSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = smsLoginSuccess.random;
             }
-            return smsLoginSuccess.copy(i);
+            return smsLoginSuccess.copy(random);
         }
 
         @Override
@@ -570,15 +570,15 @@ public abstract class LoginResult {
             this(wxUserINfoBean, 0, 2, (DefaultConstructorMarker) null);
         }
 
-        public WeChatLoginFail(WxUserINfoBean wxUserINfoBean, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this(wxUserINfoBean, (i2 & 2) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public WeChatLoginFail(WxUserINfoBean wxUserINfoBean, int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(wxUserINfoBean, (mask & 2) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
-        public WeChatLoginFail(@NotNull WxUserINfoBean wxUserINfoBean, int i) {
+        public WeChatLoginFail(@NotNull WxUserINfoBean wxUserINfoBean, int random) {
             super(null);
             Intrinsics.checkNotNullParameter(wxUserINfoBean, "wxUserInfo");
             this.wxUserInfo = wxUserINfoBean;
-            this.random = i;
+            this.random = random;
         }
 
         @NotNull
@@ -602,20 +602,20 @@ public abstract class LoginResult {
         /**
          * Bit 1 keeps wxUserInfo and bit 2 keeps random. Mask 3 yields a copy equal to this one.
          */
-        public static WeChatLoginFail copy$sf_user_release$default(WeChatLoginFail weChatLoginFail, WxUserINfoBean wxUserINfoBean, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
+        public static WeChatLoginFail copy$sf_user_release$default(WeChatLoginFail weChatLoginFail, WxUserINfoBean wxUserINfoBean, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 wxUserINfoBean = weChatLoginFail.wxUserInfo;
             }
-            if ((i2 & 2) != 0) {
-                i = weChatLoginFail.random;
+            if ((mask & 2) != 0) {
+                random = weChatLoginFail.random;
             }
-            return weChatLoginFail.copy$sf_user_release(wxUserINfoBean, i);
+            return weChatLoginFail.copy$sf_user_release(wxUserINfoBean, random);
         }
 
         @NotNull
-        public final WeChatLoginFail copy$sf_user_release(@NotNull WxUserINfoBean wxUserINfoBean, int i) {
+        public final WeChatLoginFail copy$sf_user_release(@NotNull WxUserINfoBean wxUserINfoBean, int random) {
             Intrinsics.checkNotNullParameter(wxUserINfoBean, "wxUserInfo");
-            return new WeChatLoginFail(wxUserINfoBean, i);
+            return new WeChatLoginFail(wxUserINfoBean, random);
         }
 
         @Override
@@ -651,17 +651,17 @@ public abstract class LoginResult {
             this(0, 1, (DefaultConstructorMarker) null);
         }
 
-        public WeChatLoginSuccess(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt(0, 100) : i);
+        public WeChatLoginSuccess(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt(0, 100) : random);
         }
 
         public final int getRandom() {
             return this.random;
         }
 
-        public WeChatLoginSuccess(int i) {
+        public WeChatLoginSuccess(int random) {
             super(null);
-            this.random = i;
+            this.random = random;
         }
 
         public final int component1() {
@@ -669,15 +669,15 @@ public abstract class LoginResult {
         }
 
         @NotNull
-        public final WeChatLoginSuccess copy(int i) {
-            return new WeChatLoginSuccess(i);
+        public final WeChatLoginSuccess copy(int random) {
+            return new WeChatLoginSuccess(random);
         }
 
-        public static WeChatLoginSuccess copy$default(WeChatLoginSuccess weChatLoginSuccess, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = weChatLoginSuccess.random;
+        public static WeChatLoginSuccess copy$default(WeChatLoginSuccess weChatLoginSuccess, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = weChatLoginSuccess.random;
             }
-            return weChatLoginSuccess.copy(i);
+            return weChatLoginSuccess.copy(random);
         }
 
         @Override

@@ -39,14 +39,14 @@ public abstract class OrderIntent implements IUiIntent {
         }
 
         /**
-         * Bit 1 of the mask keeps this request's page and ignores i. The last parameter is never
+         * Bit 1 of the mask keeps this request's page and ignores the given one. The last parameter is never
          * read.
          */
-        public static GetOrderList copy$default(GetOrderList getOrderList, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = getOrderList.page;
+        public static GetOrderList copy$default(GetOrderList getOrderList, int page, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                page = getOrderList.page;
             }
-            return getOrderList.copy(i);
+            return getOrderList.copy(page);
         }
 
         @Override

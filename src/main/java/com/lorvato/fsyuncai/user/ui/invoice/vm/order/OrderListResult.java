@@ -45,11 +45,11 @@ public abstract class OrderListResult {
         }
 
         /**
-         * Bit 2 of the mask replaces i with a fresh value from java.util.Random; bit 1 is not
+         * Bit 2 of the mask replaces random with a fresh value from java.util.Random; bit 1 is not
          * checked here.
          */
-        public /* synthetic */ GetListSuccess(InvoiceOrderDateEntity invoiceOrderDateEntity, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this(invoiceOrderDateEntity, (i2 & 2) != 0 ? new Random().nextInt() : i);
+        public /* synthetic */ GetListSuccess(InvoiceOrderDateEntity invoiceOrderDateEntity, int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(invoiceOrderDateEntity, (mask & 2) != 0 ? new Random().nextInt() : random);
         }
 
         @Nullable
@@ -79,14 +79,14 @@ public abstract class OrderListResult {
          * Bit 1 keeps the entity and bit 2 keeps random, so mask 3 gives a copy equal to the
          * original.
          */
-        public static GetListSuccess copy$default(GetListSuccess getListSuccess, InvoiceOrderDateEntity invoiceOrderDateEntity, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
+        public static GetListSuccess copy$default(GetListSuccess getListSuccess, InvoiceOrderDateEntity invoiceOrderDateEntity, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 invoiceOrderDateEntity = getListSuccess.entity;
             }
-            if ((i2 & 2) != 0) {
-                i = getListSuccess.random;
+            if ((mask & 2) != 0) {
+                random = getListSuccess.random;
             }
-            return getListSuccess.copy(invoiceOrderDateEntity, i);
+            return getListSuccess.copy(invoiceOrderDateEntity, random);
         }
 
         @Override
@@ -123,13 +123,13 @@ public abstract class OrderListResult {
     public static final class GetListFail extends OrderListResult {
         public final int random;
 
-        public GetListFail(int i) {
+        public GetListFail(int random) {
             super();
-            this.random = i;
+            this.random = random;
         }
 
-        public /* synthetic */ GetListFail(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? new Random().nextInt() : i);
+        public /* synthetic */ GetListFail(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? new Random().nextInt() : random);
         }
 
         /**
@@ -148,15 +148,15 @@ public abstract class OrderListResult {
         }
 
         @NotNull
-        public final GetListFail copy(int i) {
-            return new GetListFail(i);
+        public final GetListFail copy(int random) {
+            return new GetListFail(random);
         }
 
-        public static GetListFail copy$default(GetListFail getListFail, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = getListFail.random;
+        public static GetListFail copy$default(GetListFail getListFail, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = getListFail.random;
             }
-            return getListFail.copy(i);
+            return getListFail.copy(random);
         }
 
         @Override

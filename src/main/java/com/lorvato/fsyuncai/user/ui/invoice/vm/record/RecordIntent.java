@@ -39,14 +39,14 @@ public abstract class RecordIntent implements IUiIntent {
         }
 
         /**
-         * Bit 1 of the mask keeps this request's page and ignores i. The last parameter is never
+         * Bit 1 of the mask keeps this request's page and ignores the given one. The last parameter is never
          * read.
          */
-        public static GetRecordList copy$default(GetRecordList getRecordList, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = getRecordList.page;
+        public static GetRecordList copy$default(GetRecordList getRecordList, int page, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                page = getRecordList.page;
             }
-            return getRecordList.copy(i);
+            return getRecordList.copy(page);
         }
 
         @Override

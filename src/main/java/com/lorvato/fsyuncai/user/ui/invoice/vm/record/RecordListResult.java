@@ -37,18 +37,18 @@ public abstract class RecordListResult {
             this(invoiceOrderDateEntity, 0, 2, null);
         }
 
-        public GetRecordSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int i) {
+        public GetRecordSuccess(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int random) {
             super();
             this.entity = invoiceOrderDateEntity;
-            this.random = i;
+            this.random = random;
         }
 
         /**
-         * Bit 2 of the mask replaces i with a value from kotlin.random.Random.Default; bit 1 is
+         * Bit 2 of the mask replaces random with a value from kotlin.random.Random.Default; bit 1 is
          * not checked here.
          */
-        public /* synthetic */ GetRecordSuccess(InvoiceOrderDateEntity invoiceOrderDateEntity, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this(invoiceOrderDateEntity, (i2 & 2) != 0 ? Random.Default.nextInt() : i);
+        public /* synthetic */ GetRecordSuccess(InvoiceOrderDateEntity invoiceOrderDateEntity, int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(invoiceOrderDateEntity, (mask & 2) != 0 ? Random.Default.nextInt() : random);
         }
 
         @Nullable
@@ -70,22 +70,22 @@ public abstract class RecordListResult {
         }
 
         @NotNull
-        public final GetRecordSuccess copy(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int i) {
-            return new GetRecordSuccess(invoiceOrderDateEntity, i);
+        public final GetRecordSuccess copy(@Nullable InvoiceOrderDateEntity invoiceOrderDateEntity, int random) {
+            return new GetRecordSuccess(invoiceOrderDateEntity, random);
         }
 
         /**
          * Bit 1 keeps the entity and bit 2 keeps random, so mask 3 gives a copy equal to the
          * original.
          */
-        public static GetRecordSuccess copy$default(GetRecordSuccess getRecordSuccess, InvoiceOrderDateEntity invoiceOrderDateEntity, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
+        public static GetRecordSuccess copy$default(GetRecordSuccess getRecordSuccess, InvoiceOrderDateEntity invoiceOrderDateEntity, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 invoiceOrderDateEntity = getRecordSuccess.entity;
             }
-            if ((i2 & 2) != 0) {
-                i = getRecordSuccess.random;
+            if ((mask & 2) != 0) {
+                random = getRecordSuccess.random;
             }
-            return getRecordSuccess.copy(invoiceOrderDateEntity, i);
+            return getRecordSuccess.copy(invoiceOrderDateEntity, random);
         }
 
         @Override
@@ -122,13 +122,13 @@ public abstract class RecordListResult {
     public static final class GetRecordFail extends RecordListResult {
         public final int random;
 
-        public GetRecordFail(int i) {
+        public GetRecordFail(int random) {
             super();
-            this.random = i;
+            this.random = random;
         }
 
-        public /* synthetic */ GetRecordFail(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? Random.Default.nextInt() : i);
+        public /* synthetic */ GetRecordFail(int random, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? Random.Default.nextInt() : random);
         }
 
         /**
@@ -147,15 +147,15 @@ public abstract class RecordListResult {
         }
 
         @NotNull
-        public final GetRecordFail copy(int i) {
-            return new GetRecordFail(i);
+        public final GetRecordFail copy(int random) {
+            return new GetRecordFail(random);
         }
 
-        public static GetRecordFail copy$default(GetRecordFail getRecordFail, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                i = getRecordFail.random;
+        public static GetRecordFail copy$default(GetRecordFail getRecordFail, int random, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                random = getRecordFail.random;
             }
-            return getRecordFail.copy(i);
+            return getRecordFail.copy(random);
         }
 
         @Override
