@@ -113,13 +113,13 @@ public final class AboutActivity extends BaseViewBindingActivity<ActivityAboutBi
 
     @Override
     public void init() {
-        ImmersionBar instance = ImmersionBar.with(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         // Alias captured by the click lambdas below.
         AboutActivity aboutActivity = this;
-        instance.statusBarColor(R.color.white);
-        instance.statusBarDarkFont(true);
-        instance.fitsSystemWindows(true);
-        instance.init();
+        bar.statusBarColor(R.color.white);
+        bar.statusBarDarkFont(true);
+        bar.fitsSystemWindows(true);
+        bar.init();
         getViewBinding().titleBar.tvTitle.setText(getResources().getString(R.string.my_about));
         getViewBinding().titleBar.ivBack.setOnClickListener(view -> onBackClick$lambda$1(aboutActivity, view));
         getViewBinding().userAgreement.setOnClickListener(view -> onAgreementClick$lambda$6(view));
