@@ -104,18 +104,16 @@ public final class SuggestListActivity extends BaseViewBindingActivity<ActivityS
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = getViewBinding().tabLayout.getTabAt(i);
             // Inflated without a parent, which is why InflateParams is suppressed.
-            View inflate = LayoutInflater.from(this).inflate(R.layout.tab_view_suggest, null, false);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.tab_view_suggest, null, false);
             // The tab layout has two text views, and the theme decides which one is used.
-            View findViewById = inflate.findViewById(AccountHelper.INSTANCE.isGongpinPlatform() ? R.id.gpTvColor : R.id.tvColor);
-
-            TextView tabText = (TextView) findViewById;
+            TextView tabText = (TextView) tabView.findViewById(AccountHelper.INSTANCE.isGongpinPlatform() ? R.id.gpTvColor : R.id.tvColor);
             tabText.setVisibility(View.VISIBLE);
             // This guards only against an empty list. It relies on tabCount matching
             // tabTitles.size(), which is 2 and 2 here.
             if (this.tabTitles.size() > 0) {
                 tabText.setText(this.tabTitles.get(i));
             }
-            tab.setCustomView(inflate);
+            tab.setCustomView(tabView);
         }
     }
 

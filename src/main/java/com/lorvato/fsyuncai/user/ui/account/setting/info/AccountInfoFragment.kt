@@ -96,8 +96,8 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
         if (isRefresh) {
             dataList.clear()
         }
-        data?.data?.data?.let { dt1 ->
-            if (dt1.isNotEmpty()) {
+        data?.data?.data?.let { rows ->
+            if (rows.isNotEmpty()) {
                 dataList.addAll(data.data?.data ?: arrayListOf())
             }
         }

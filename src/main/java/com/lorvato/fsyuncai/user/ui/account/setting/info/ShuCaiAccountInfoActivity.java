@@ -120,16 +120,16 @@ public final class ShuCaiAccountInfoActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int it) {
-        currentPage = it;
+    public void onPageSelected(int position) {
+        currentPage = position;
     }
 
     /**
