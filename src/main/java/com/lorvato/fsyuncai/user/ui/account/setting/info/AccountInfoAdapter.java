@@ -131,7 +131,6 @@ public final class AccountInfoAdapter extends BaseRvAdapter<ApproveAccountDto> {
     }
 
     public final ApproveAdapter getApproveAdapter() {
-        Object value = this.approveAdapterLazy.getValue();
-        return (ApproveAdapter) value;
+        return (ApproveAdapter) this.approveAdapterLazy.getValue();
     }
 }

@@ -79,7 +79,6 @@ public final class WorkFlowAdapter extends BaseRvAdapter<ShowData> {
     }
 
     public final AccountInfoAdapter getAccountInfoAdapter() {
-        Object value = this.accountInfoAdapterLazy.getValue();
-        return (AccountInfoAdapter) value;
+        return (AccountInfoAdapter) this.accountInfoAdapterLazy.getValue();
     }
 }
