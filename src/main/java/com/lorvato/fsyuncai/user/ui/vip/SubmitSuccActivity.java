@@ -129,9 +129,9 @@ public final class SubmitSuccActivity extends BaseViewBindingActivity<ActivitySu
         bar.init();
         // These literal keys must match SUBMIT_TYPE_EXTRA and FROM_CJ_EXTRA, which Launcher
         // writes. When the submit flag is false, the layout's own call number is kept.
-        boolean booleanExtra = getIntent().getBooleanExtra("INTENT_SUBMIT_TYPE", false);
+        boolean isSubmitType = getIntent().getBooleanExtra("INTENT_SUBMIT_TYPE", false);
         this.fromCj = getIntent().getBooleanExtra("isFromCj", false);
-        if (booleanExtra) {
+        if (isSubmitType) {
             getViewBinding().mTvCall.setText("010-12345678");
         }
         ActivitySubmitSuccBinding activitySubmitSuccBinding = getViewBinding();

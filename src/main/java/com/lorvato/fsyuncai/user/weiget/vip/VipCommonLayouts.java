@@ -245,21 +245,21 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
       public final void init(@NotNull RxAppCompatActivity context) {
           Intrinsics.checkNotNullParameter(context, "context");
           UIUtils utils = UIUtils.INSTANCE;
-          XEditText editText = this.viewBinding.mEtName;
-          Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.mEtName");
+          XEditText nameEdit = this.viewBinding.mEtName;
+          Intrinsics.checkNotNullExpressionValue(nameEdit, "viewBinding.mEtName");
           // Limits are 10 characters for the name, 11 for the mobile, and 50 for company and
           // detail address. The company and address limits match the 50-character checks in
           // getMemberInfo.
-          utils.limitEditTextLength(editText, 10, () -> Unit.INSTANCE);
-          XEditText editText2 = this.viewBinding.mEtMob;
-          Intrinsics.checkNotNullExpressionValue(editText2, "viewBinding.mEtMob");
-          utils.phoneLimitEditTextLength(editText2, 11, () -> Unit.INSTANCE);
-          XEditText editText3 = this.viewBinding.mEtCompany;
-          Intrinsics.checkNotNullExpressionValue(editText3, "viewBinding.mEtCompany");
-          utils.limitEditTextLength(editText3, 50, () -> Unit.INSTANCE);
-          XEditText editText4 = this.viewBinding.mEtAddrDet;
-          Intrinsics.checkNotNullExpressionValue(editText4, "viewBinding.mEtAddrDet");
-          utils.limitEditTextLength(editText4, 50, () -> Unit.INSTANCE);
+          utils.limitEditTextLength(nameEdit, 10, () -> Unit.INSTANCE);
+          XEditText mobileEdit = this.viewBinding.mEtMob;
+          Intrinsics.checkNotNullExpressionValue(mobileEdit, "viewBinding.mEtMob");
+          utils.phoneLimitEditTextLength(mobileEdit, 11, () -> Unit.INSTANCE);
+          XEditText companyEdit = this.viewBinding.mEtCompany;
+          Intrinsics.checkNotNullExpressionValue(companyEdit, "viewBinding.mEtCompany");
+          utils.limitEditTextLength(companyEdit, 50, () -> Unit.INSTANCE);
+          XEditText addressDetailEdit = this.viewBinding.mEtAddrDet;
+          Intrinsics.checkNotNullExpressionValue(addressDetailEdit, "viewBinding.mEtAddrDet");
+          utils.limitEditTextLength(addressDetailEdit, 50, () -> Unit.INSTANCE);
           // setFilters replaces the whole filter array on these two fields, so these filters are
           // the only ones they keep from this point on.
           this.viewBinding.mEtName.setFilters(new InputFilterChineseAndEnglish[]{new InputFilterChineseAndEnglish()});
