@@ -42,9 +42,9 @@ public final class InquiryCategoryAdapter extends BaseQuickAdapter<InquiryCatego
         // With this constructor the size is in pixels, so it is converted from 16dp here.
         AbsoluteSizeSpan countSizeSpan = new AbsoluteSizeSpan(UIUtils.dip2px(16));
         // The selected count before the slash is highlighted and enlarged; the rest up to the closing bracket is dark
-        spannableStringBuilder.setSpan(countColorSpan,1, StringsKt.indexOf(string, slash,0,false),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(totalColorSpan, StringsKt.indexOf(string, slash,0,false), string.length() - 1,Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(countSizeSpan,1, StringsKt.indexOf(string, slash, 0, false),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(countColorSpan,1, StringsKt.indexOf(string, slash,0,false),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(totalColorSpan, StringsKt.indexOf(string, slash,0,false), string.length() - 1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(countSizeSpan,1, StringsKt.indexOf(string, slash, 0, false),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.setText(R.id.indicatorNumTv,spannableStringBuilder);
     }
 }
