@@ -107,7 +107,7 @@ class GoodsMethodHandler : PluginMethodHandler() {
             
             "waitInquiryBasketRefresh" -> {
                 EventBus2.getInstance().post(EnquiryBasketEvent().apply {
-                    eventType = 1 // 刷新询价篮
+                    eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH // 刷新询价篮
                 })
             }
             

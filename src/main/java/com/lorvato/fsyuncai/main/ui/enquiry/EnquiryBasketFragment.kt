@@ -626,10 +626,10 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
         EventBus2.getInstance().toFlowable(EnquiryBasketEvent::class.java).bindUntilEvent(this, FragmentEvent.DESTROY)
             .subscribe { event ->
                 when (event.eventType) {
-                    1 -> { //刷新
+                    EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH -> { //刷新
                         refreshList()
                     }
-                    2 -> { //更新待询价商品数量
+                    EnquiryBasketEvent.UPDATE_GOOD_COUNT -> { //更新待询价商品数量
                         if (!isVisibleToUser) return@subscribe
                         mViewModel.sendUiIntent(
                             EnquiryIntent.UpdateWaitEnquiryGoodCount(
@@ -637,17 +637,17 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                             )
                         )
                     }
-                    3 -> { // 待询价商品勾选商品
+                    EnquiryBasketEvent.UPDATE_SELECT_STATUE -> { // 待询价商品勾选商品
                         if (!isVisibleToUser) return@subscribe
                         updateSelectStatue(event.updateListBean)
                     }
-                    4 -> { // 待询价商品删除商品
+                    EnquiryBasketEvent.DELETE_GOODS -> { // 待询价商品删除商品
                         if (!isVisibleToUser) return@subscribe
                         deleteWaitEnquiryGoods(event.deleteIds)
                     }
                     // This deletes every abnormal row currently listed. A null id is passed
                     // through ifNull.
-                    5 -> { // 一键删除异常商品
+                    EnquiryBasketEvent.DELETE_ABNORMAL_GOODS -> { // 一键删除异常商品
                         if (abnormalList.size > 0) {
                             val idList = ArrayList<String>()
                             abnormalList.forEach { entity ->
@@ -656,13 +656,13 @@ class EnquiryBasketFragment : BaseVBVMFragment<MainFragmentEnquiryBinding, Enqui
                             deleteWaitEnquiryGoods(idList)
                         }
                     }
-                    6 -> { // 待询价商品 收藏商品
+                    EnquiryBasketEvent.UPDATE_COLLECT_STATUE -> { // 待询价商品 收藏商品
                         if (!isVisibleToUser) return@subscribe
                         mViewModel.dispatchCollectIntent(
                             event.maps
                         )
                     }
-                    7 -> { //刷新
+                    EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH_NO_LOADING -> { //刷新
                         // This is the same refresh as event 1, but without the loading indicator.
                         refreshList(false)
                     }

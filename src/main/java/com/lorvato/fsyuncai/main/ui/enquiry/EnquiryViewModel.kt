@@ -80,7 +80,7 @@ class EnquiryViewModel(
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Delete failure still posts the type 1 basket event, so listeners are
                         // notified even when the server rejected the change.
-                        eventType = 1
+                        eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                     })
                 })
             }
@@ -90,13 +90,13 @@ class EnquiryViewModel(
                     mRepository.updateGoodsSelectStatue(intent.updateCartList)
                 }, successCallback = {
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
-                        eventType = 1
+                        eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                     })
                 }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Selection status posts the type 1 event on both outcomes.
-                        eventType = 1
+                        eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                     })
                 })
             }
@@ -107,13 +107,13 @@ class EnquiryViewModel(
                 }, successCallback = {
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
                         // Only a successful count change also posts the goods-number refresh.
-                        eventType = 1
+                        eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                     })
                     EventBus2.getInstance().post("REFRESH_GOODS_LIST_NUM")
                 }, failCallback = {
                     ToastUtil.showToast(it?.msg ?: mRepository.emptyErrorMsg)
                     EventBus2.getInstance().post(EnquiryBasketEvent().apply {
-                        eventType = 1
+                        eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                     })
                 })
             }

@@ -252,7 +252,7 @@ class ShoppingCartVM(private val repository: ShoppingCartRepository) : BaseViewM
 
                         // 刷新询价篮
                         EventBus2.getInstance().post(EnquiryBasketEvent().apply {
-                            eventType = 1
+                            eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
                             maps = cartMap
                         })
 

@@ -1252,7 +1252,7 @@ class GoodsFragment : BaseVBVMFragment<FragmentGoodsBinding,GoodsViewModel>(){
             num.selectCount = 0.0
         }
         val event = EnquiryBasketEvent()
-        event.eventType = 1
+        event.eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH
         EventBus2.getInstance().post(event)
         ToastUtil.showToast(message)
     }

@@ -45,7 +45,7 @@ class SCHomeViewModel(val scHomeRepo : SCHomeRepository) : BaseViewModel<HomeUiS
             }, successCallback = {
                 val bus = EventBus2.getInstance()
                 val event = EnquiryBasketEvent().apply {
-                    eventType = 7
+                    eventType = EnquiryBasketEvent.WAIT_ENQUIRY_GOODS_REFRESH_NO_LOADING
                 }
                 bus.post(event)
                 val message = it?.msg ?: "加入询价篮成功"
