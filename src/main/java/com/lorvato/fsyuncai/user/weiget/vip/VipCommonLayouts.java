@@ -630,16 +630,14 @@ public final class VipCommonLayouts extends RelativeLayout implements View.OnCli
             @Override
             public void onDismissForResult(@Nullable ArrayList<AddressAreaEntity.ListBean> data) {
                 String address = "";
-                ArrayList<AddressAreaEntity.ListBean> oldSelection = selectedArea;
-                if (oldSelection != null) {
-                    oldSelection.clear();
+                if (selectedArea != null) {
+                    selectedArea.clear();
                 }
-                ArrayList<AddressAreaEntity.ListBean> newSelection = selectedArea;
-                if (newSelection != null) {
+                if (selectedArea != null) {
                     // A null result throws here once init has created selectedArea. Before init,
                     // selectedArea is null and the result is ignored.
                     Intrinsics.checkNotNull(data);
-                    newSelection.addAll(data);
+                    selectedArea.addAll(data);
                 }
                 if (!(selectedArea == null || selectedArea.isEmpty())) {
                     Iterable<AddressAreaEntity.ListBean> areas = selectedArea;
