@@ -113,7 +113,7 @@ public final class HorizontalTitleView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…able.HorizontalTitleView)");
         this.mTitle = typedArray.getString(R.styleable.HorizontalTitleView_h_title);
         this.mTitleColor = typedArray.getColorStateList(R.styleable.HorizontalTitleView_h_title_color);
-        // Sizes are read as plain integers and later applied as sp, for example 14 becomes 14sp.
+        // Sizes are read as plain integers and later applied as dp, for example 14 becomes 14dp.
         this.mTitleSize = typedArray.getInteger(R.styleable.HorizontalTitleView_h_title_text_size, DEFAULT_TEXT_SIZE);
         this.mTitleEnable = typedArray.getBoolean(R.styleable.HorizontalTitleView_h_title_enable, true);
         this.mContent = typedArray.getString(R.styleable.HorizontalTitleView_h_content);

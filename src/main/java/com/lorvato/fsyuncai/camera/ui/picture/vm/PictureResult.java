@@ -25,7 +25,7 @@ public abstract class PictureResult {
     }
 
     /**
-     * Upload succeeded. str may be null; path and type echo the request.
+     * Upload succeeded. imageJson may be null; path and type echo the request.
      */
     public static final class LoadUpImgSuccess extends PictureResult {
 

@@ -104,7 +104,6 @@ public final class PayFailureActivity extends BaseViewBindingActivity<ViewPayCal
       bar.fitsSystemWindows(true);
       bar.init();
       getViewBinding().toolbar.tvTitle.setText("\u652f\u4ed8\u5931\u8d25");
-      // 0 is View.VISIBLE.
       getViewBinding().toolbar.tvRight.setVisibility(View.VISIBLE);
       PayFailureActivity activity = this;
       getViewBinding().toolbar.tvRight.setOnClickListener(view -> onTitleRightClick(activity, view));
