@@ -2,8 +2,11 @@ package com.lorvato.fsyuncai.logic.widget;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.dalnevio.repo.art.uitls.UIUtils;
@@ -49,8 +52,7 @@ public final class CommonPopWindow extends PopupWindow {
     }
 
     private final void init() {
-        LayoutInflater from = LayoutInflater.from(this.mContext);
-        PopwindowCommonBinding inflate = PopwindowCommonBinding.inflate(from, null, false);
+        PopwindowCommonBinding inflate = PopwindowCommonBinding.inflate(LayoutInflater.from(this.mContext), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…m(mContext), null, false)");
         this.viewBinding = inflate;
         // viewBinding is assigned just above, so the uninitialized-property branches in this
@@ -67,8 +69,7 @@ public final class CommonPopWindow extends PopupWindow {
             confirmBinding = null;
         }
         confirmBinding.tvConfirm.setOnClickListener(view -> onConfirmClick(this, view));
-        // 16 is SOFT_INPUT_ADJUST_RESIZE.
-        setSoftInputMode(16);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         PopwindowCommonBinding dataBinding = this.viewBinding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -136,16 +137,16 @@ public final class CommonPopWindow extends PopupWindow {
         if (confirm != null) {
             Intrinsics.checkNotNull(confirm);
             int index = commonPopWindow.currentIndex;
-            Object obj = commonPopWindow.datas.get(index);
-            Intrinsics.checkNotNullExpressionValue(obj, "datas[currentIndex]");
-            confirm.setOnCallBackConfirm(index, (String) obj);
+            String value = commonPopWindow.datas.get(index);
+            Intrinsics.checkNotNullExpressionValue(value, "datas[currentIndex]");
+            confirm.setOnCallBackConfirm(index, value);
         }
         commonPopWindow.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
-     * 80 is Gravity.BOTTOM. Call setPopupWindow first, because it installs the content view and
+     * Call setPopupWindow first, because it installs the content view and
      * the size this method shows.
      */
     @NotNull
@@ -155,7 +156,7 @@ public final class CommonPopWindow extends PopupWindow {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             binding = null;
         }
-        showAtLocation(binding.getRoot(), 80, 0, 0);
+        showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         return this;
     }
 
@@ -174,9 +175,8 @@ public final class CommonPopWindow extends PopupWindow {
             binding = null;
         }
         setContentView(binding.getRoot());
-        // -1 is MATCH_PARENT for the width; -2 is WRAP_CONTENT for the height.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The window is focusable with outside touches enabled. Together with the background set
         // below, taps outside dismiss it.
         setFocusable(true);
@@ -188,15 +188,15 @@ public final class CommonPopWindow extends PopupWindow {
     }
 
     @NotNull
-    public final CommonPopWindow setTitle(@Nullable String str) {
+    public final CommonPopWindow setTitle(@Nullable String title) {
         // A null title leaves the layout's title unchanged.
-        if (str != null) {
+        if (title != null) {
             PopwindowCommonBinding binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            binding.tvPopwindowTitle.setText(str);
+            binding.tvPopwindowTitle.setText(title);
         }
         return this;
     }

@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.paysdk.weigets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -61,15 +62,13 @@ public final class OrderPayTypeDialog extends Dialog {
 
     public OrderPayTypeDialog(@NotNull Context context) {
         super(context, R.style.bottom_dialog);
-        DialogOrderPayTypeBinding mViewBinding = DialogOrderPayTypeBinding.inflate(LayoutInflater.from(context));
-        this.viewBinding = mViewBinding;
+        this.viewBinding = DialogOrderPayTypeBinding.inflate(LayoutInflater.from(context));
         setContentView(this.viewBinding.getRoot());
         // Back press or an outside tap closes it without firing either callback.
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Window window_type = getWindow();
-        // 80 is Gravity.BOTTOM.
-        window_type.setGravity(80);
+        window_type.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams_type = window_type.getAttributes();
         // Full width, a quarter of the screen height with integer truncation, e.g. 2400 gives 600.
         layoutParams_type.width = -1;

@@ -46,14 +46,14 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
 
     override fun logic() {
         viewBinding!!.webView.webViewClient = object : BridgeWebViewClient(viewBinding!!.webView) {
-            override fun onPageFinished(webView: WebView?, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView?, url: String?) {
+                super.onPageFinished(webView, url)
                 LoadingDialog.dismiss()
                 viewBinding!!.swipeView.onFinishFreshAndLoad()
             }
 
-            override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
-                super.onPageStarted(webView, s, bitmap)
+            override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
+                super.onPageStarted(webView, url, bitmap)
                 LoadingDialog.show(mContext, "数据加载中")
             }
         }
@@ -132,9 +132,9 @@ class ManZengWebFragment : BaseViewBindingFragment<FragmentManZengBinding>() {
                     map["from"] = from
                     AppNavigator.instance.openFlutterWithParams(mActivity, map, "xFSGoodsSearchResultPage")
                 }
-            } catch (e1: Exception) {
-                e1.printStackTrace()
-                DebugLog.logDebug("mobileLinkPage-Exception==$e1")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                DebugLog.logDebug("mobileLinkPage-Exception==$e")
             }
         }
     }

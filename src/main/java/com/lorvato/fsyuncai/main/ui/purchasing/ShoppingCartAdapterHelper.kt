@@ -49,7 +49,7 @@ import kotlin.math.abs
 object ShoppingCartAdapterHelper {
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, i: Int, mItemManger: SwipeItemRecyclerMangerImpl) {
+    fun bindView(mContext: Context, holder: BaseViewHolder, shoppingCartEntity: ShoppingCartEntity, position: Int, mItemManger: SwipeItemRecyclerMangerImpl) {
         mItemManger.bindView(holder.itemView, holder.adapterPosition)
         val tvProductPrice: TextView = holder.getView(R.id.tvProductPrice)
         val tvCrossedPrice: TextView = holder.getView(R.id.tv_crossed_price)
@@ -171,14 +171,14 @@ object ShoppingCartAdapterHelper {
 
         val userAccountInfo = AccountManager.userInfo
         // Config "20" or "30" enables the demand description. The event carries the adapter
-        // position i captured at bind time.
+        // position captured at bind time.
         if (userAccountInfo.productDemandDescribeConfig == "20" || userAccountInfo.productDemandDescribeConfig == "30") {
             tvDemandDesc.visibility = View.VISIBLE
             tvDemandDesc.setOnClickListener {
 
                 val eventBus = EventBus2.getInstance()
                 val shoppingCartEvent = ShoppingCartEvent()
-                shoppingCartEvent.position = i
+                shoppingCartEvent.position = position
                 shoppingCartEvent.requestType = 8
 
                 eventBus.post(shoppingCartEvent)
@@ -283,7 +283,7 @@ object ShoppingCartAdapterHelper {
 
         cartDeleteLl.setOnClickListener {
             // Closes the swiped menu for this row before posting the delete request (type 6).
-            mItemManger.closeItem(i)
+            mItemManger.closeItem(position)
             val requestMaps: HashMap<String, String> = HashMap()
             requestMaps["cartIds"] = shoppingCartEntity.id.ifNull()
 
@@ -296,7 +296,7 @@ object ShoppingCartAdapterHelper {
         }
         cartCollectLl.setOnClickListener {
             // Closes the swiped menu before posting the collect toggle (type 12).
-            mItemManger.closeItem(i)
+            mItemManger.closeItem(position)
             val requestMaps: HashMap<String, String> = HashMap()
             requestMaps["skuCode"] = shoppingCartEntity.sku_code ?: "0"
             requestMaps["isCollect"] = shoppingCartEntity.isCollect ?: "0"
@@ -620,8 +620,8 @@ object ShoppingCartAdapterHelper {
             var tipPayPlant = ""
             if (shoppingCartEntity.payWay != null && !shoppingCartEntity.payWay.isNullOrEmpty()) {
                 // Pay-way text is appended only when the mapping yields something non-empty.
-                val payStreal = ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)
-                if (payStreal.isNotEmpty()) {
+                val payTypes = ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)
+                if (payTypes.isNotEmpty()) {
                     tipPayPlant = ",适用${ShopStringUtils.INSTANCE.mapPayTypes(shoppingCartEntity.payWay!!)}支付方式。"
                 }
             }
@@ -637,16 +637,16 @@ object ShoppingCartAdapterHelper {
                 shoppingCartEntity.activityParticipate
             )
             dialogSelectSpec.setOnCheckPromotionListener(object : DialogSelectPromotionFragment.OnCheckPromotionListener {
-                override fun checked(position: Int) {
+                override fun checked(type: Int) {
                     val eventBus = EventBus2.getInstance()
                     val shoppingCartEvent = ShoppingCartEvent()
                     val updateCartListBean = JionPromotionBody.UpdateCartListBean()
                     shoppingCartEvent.requestType = 2
                     updateCartListBean.cartId = shoppingCartEntity.id
 
-                    // The chosen position is sent as activityParticipate, using the same
+                    // The chosen type is sent as activityParticipate, using the same
                     // requestType 2 as selection updates.
-                    updateCartListBean.activityParticipate = position.toString()
+                    updateCartListBean.activityParticipate = type.toString()
 
                     shoppingCartEvent.updateCartListBean.add(updateCartListBean)
                     eventBus.post(shoppingCartEvent)

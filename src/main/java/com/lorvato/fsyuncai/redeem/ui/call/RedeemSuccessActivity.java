@@ -69,8 +69,7 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
 
     @Override
     public ActivityRedeemSuccessBinding initBinding() {
-        ActivityRedeemSuccessBinding inflate = ActivityRedeemSuccessBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityRedeemSuccessBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -103,19 +102,18 @@ public final class RedeemSuccessActivity extends BaseViewBindingActivity<Activit
         // 积分. The unit is reused in the title, the amount and the deduct label.
         String unit = (type != null && type.intValue() == 1) ? "鑫币" : "积分";
         getViewBinding().mTvSuccess.setText(unit + "兑换礼品成功");
-        // The time row is hidden when exchangeTime is null or empty. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // The time row is hidden when exchangeTime is null or empty.
         boolean noExchangeTime = this.exchangeTime == null;
         String time = this.exchangeTime;
         if (time != null) {
             noExchangeTime = noExchangeTime || time.length() == 0;
         }
         if (noExchangeTime) {
-            getViewBinding().tvExchangeTimeTag.setVisibility(8);
-            getViewBinding().tvExchangeTime.setVisibility(8);
+            getViewBinding().tvExchangeTimeTag.setVisibility(View.GONE);
+            getViewBinding().tvExchangeTime.setVisibility(View.GONE);
         } else {
-            getViewBinding().tvExchangeTimeTag.setVisibility(0);
-            getViewBinding().tvExchangeTime.setVisibility(0);
+            getViewBinding().tvExchangeTimeTag.setVisibility(View.VISIBLE);
+            getViewBinding().tvExchangeTime.setVisibility(View.VISIBLE);
             getViewBinding().tvExchangeTime.setText(this.exchangeTime);
         }
         getViewBinding().tvExchangeCost.setText(this.integralNum + unit);
