@@ -16,10 +16,13 @@ import com.lorvato.fsyuncai.redeem.waitFor
 import com.lorvato.fsyuncai.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
+import app.network.NetworkHelper
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,7 +135,22 @@ class PayScreensTest {
 
     @Test
     fun theBillFragmentShowsThePayeeAndGoesOnToTheResultPage() {
-        val activity = openCheckStand(placeOrder(backend.url), "bank_pay")
+        // The pre-pay request carries the order's amount.
+        val amounts = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val spy = Interceptor { chain ->
+            val request = chain.request()
+            if (request.url.encodedPath.endsWith("pre-pay")) {
+                amounts.add(JSONObject(Buffer().also { request.body!!.writeTo(it) }.readUtf8()).optString("totalAmount"))
+            }
+            chain.proceed(request)
+        }
+        NetworkHelper.interceptors.add(spy)
+        val activity = try {
+            openCheckStand(placeOrder(backend.url), "bank_pay").also { waitFor { amounts.isNotEmpty() } }
+        } finally {
+            NetworkHelper.interceptors.remove(spy)
+        }
+        assertEquals(listOf("12.5"), amounts)
         assertEquals("线下汇款", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
         val view = activity.billFragment!!.requireView()
         waitFor { view.requireViewById<TextView>(R.id.mTvAccountNum).text.toString() == "6222000000000000" }

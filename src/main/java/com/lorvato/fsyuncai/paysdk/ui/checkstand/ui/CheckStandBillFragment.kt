@@ -65,7 +65,7 @@ class CheckStandBillFragment: BaseVBVMFragment<FragmentCheckStandBillBinding, Ch
         orderEndTime = mActivity.intent.getLongExtra("CHECK_STAND_ORDER_END_TIME", 0)
         offlineType = mActivity.intent.getStringExtra("CHECK_STAND_OFFLINE_TYPE") ?: ""
         countDownDays = mActivity.intent.getIntExtra("countDownDay", 0)
-        mViewModel.sendUiIntent(BillIntent.GetPrePayInfo(offlineType, null, orderId, totalPrice))
+        mViewModel.sendUiIntent(BillIntent.GetPrePayInfo(offlineType, null, orderId, BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()))
         if (AccountHelper.isGongpinPlatform()) {
             viewBinding.getPayOrderNum.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
             viewBinding.tvTimerDown.setTextColor(UIUtils.getColor(R.color.color_FF0D35))
