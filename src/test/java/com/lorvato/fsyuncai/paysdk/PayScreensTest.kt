@@ -17,6 +17,7 @@ import com.lorvato.fsyuncai.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import app.network.NetworkHelper
+import com.lorvato.fsyuncai.paysdk.weigets.CheckStandOnlineView
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -131,6 +132,18 @@ class PayScreensTest {
         entry.onResp(PayResp().apply { errCode = -2 })
         assertEquals("支付取消", toast())
         assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun aBlankOrderPriceCountsAsZeroInThePayWays() {
+        val fragment = openCheckStand(placeOrder(backend.url), "online_pay").onlineFragment!!
+        val pay = fragment.requireView().requireViewById<Button>(R.id.mBtnPay)
+        waitFor { pay.text.toString() == "立即支付12.50元" }
+        fragment.requireView().requireViewById<CheckStandOnlineView>(R.id.mOnlineView)
+            .setData(fragment.requireActivity(), "online_pay", "", 0.0, 0, "", "", "", 0.0)
+        waitFor { pay.text.toString() == "立即支付0.00元" }
+        assertEquals("立即支付0.00元", pay.text.toString())
+        assertFalse(pay.isEnabled)
     }
 
     @Test

@@ -103,7 +103,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
                 }
             }
         // Rounded half-up to two places, e.g. "12.345" becomes 12.35.
-        var orderPrice = BigDecimal(data.orderPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        var orderPrice = BigDecimal(if (data.orderPrice.isNullOrBlank()) "0" else data.orderPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
         val isAccountPay = data.payType== PayType.account_pay.payType
         if (isAccountPay) {
             val availableAccount = data.availableAccount?:0.0
