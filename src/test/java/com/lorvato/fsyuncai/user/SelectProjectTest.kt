@@ -10,6 +10,7 @@ import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.data.entity.CrmCustomerInfo
 import com.lorvato.fsyuncai.user.ui.selectproject.SelectProjectActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -85,5 +86,12 @@ class SelectProjectTest {
 
         waitFor { activity.isFinishing }
         assertEquals(shownName, AccountManager.userInfo.currentProject()?.customerName)
+    }
+
+    @Test
+    fun aProjectWithTheSameIdAndCodeIsFoundInASet() {
+        val listed = CrmCustomerInfo(customerId = "C1", customerCode = "P001", customerName = "一号项目", belongGroupName = "华东")
+        val current = CrmCustomerInfo(customerId = "C1", customerCode = "P001", customerName = "一号项目（新）", belongGroupName = "华南")
+        assertTrue(hashSetOf(listed).contains(current))
     }
 }

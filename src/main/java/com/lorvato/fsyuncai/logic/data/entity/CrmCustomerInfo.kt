@@ -49,21 +49,10 @@ data class CrmCustomerInfo(
     }
 
     override fun hashCode(): Int {
-        // Each step multiplies by 31 and adds the next field's hash. A null field adds 0, and Int
-        // fields add their own value.
-        var result = belongGroupId ?: 0
-        result = 31 * result + (belongGroupName?.hashCode() ?: 0)
-        result = 31 * result + (contractInfo?.hashCode() ?: 0)
-        result = 31 * result + (customerAliasName?.hashCode() ?: 0)
+        // Built from customerId and customerCode only, the fields equals compares, so equal
+        // customers hash alike. A null field adds 0.
+        var result = customerId?.hashCode() ?: 0
         result = 31 * result + (customerCode?.hashCode() ?: 0)
-        result = 31 * result + (customerId?.hashCode() ?: 0)
-        result = 31 * result + (customerName?.hashCode() ?: 0)
-        result = 31 * result + (crmCustomerName?.hashCode() ?: 0)
-        result = 31 * result + (customerSetupInfo?.hashCode() ?: 0)
-        result = 31 * result + (customerType?.hashCode() ?: 0)
-        result = 31 * result + (isEnter ?: 0)
-        result = 31 * result + (logo?.hashCode() ?: 0)
-        result = 31 * result + (shopCustomerAddress?.hashCode() ?: 0)
         return result
     }
 
