@@ -26,6 +26,7 @@ import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
 import com.lorvato.fsyuncai.logic.widget.CouponDiscountDialog
 import com.lorvato.fsyuncai.logic.widget.EmptyView
+import com.lorvato.fsyuncai.logic.widget.GoodTagView
 import goods.detail.repository.GoodsRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -215,5 +216,16 @@ class GoodsDetailTest {
         button.performClick()
         waitFor({ label.text }) { label.text.toString() == "收藏" }
         assertTrue(!collected())
+    }
+
+    @Test
+    fun aTagViewOfFixedHeightShowsItsTags() {
+        val context = RuntimeEnvironment.getApplication()
+        val tags = GoodTagView(context)
+        tags.addView(context, "现货", R.drawable.shape_radius_2_ff5533_solid, R.color.white)
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
+        tags.layout(0, 0, 1080, 60)
+        assertTrue(tags.getChildAt(0).width > 0 && tags.getChildAt(0).height > 0)
     }
 }

@@ -148,6 +148,9 @@ class GoodTagView : LinearLayout {
             // Example: 3 lines, child height 20, no margins, gap 6 give 3*20 + 2*6 = 72.
             heightSize =
                 totalLine * (getChildAt(0).measuredHeight + lp.topMargin + lp.bottomMargin) + (totalLine - 1) * heightGap
+        } else {
+            // onLayout places the children by their measured sizes, so they are measured here too.
+            measureChildren(widthMeasureSpec, heightMeasureSpec)
         }
         setMeasuredDimension(widthSize, heightSize)
     }
