@@ -6,6 +6,8 @@ import android.widget.TextView
 import app.common.callback.AppNavigator
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.RecyclerView
+import bus.EventBus2
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.lorvato.fsyuncai.bridge.webview.WebActivity
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
@@ -78,6 +80,26 @@ class PointsMallScreensTest {
         val list = activity.viewBinding.mallList
         waitFor { list.childCount > 0 }
         assertTrue(firstRowShown(list))
+    }
+
+    /** The mall on the points tab, once its first page and the (empty) next one have come. */
+    private fun mallPastPageOne(): RedeemListAdapter {
+        AppNavigator.openRedeemFragment(true, 1)
+        val mall = Robolectric.buildActivity(IntegralMallActivity::class.java, nextStarted()).setup().get()
+        val adapter = mall.viewBinding.mallList.adapter as RedeemListAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        return adapter
+    }
+
+    @Test
+    fun switchingTheAddressReloadsTheMallFromPageOne() {
+        val adapter = mallPastPageOne()
+        val shown = adapter.data.toList()
+        EventBus2.getInstance().post("USER_SWITCH_ADDRESS")
+        // The goods of page one, fetched anew, replace those shown.
+        waitFor { adapter.data.isNotEmpty() && adapter.data.none { item -> shown.any { it === item } } }
     }
 
     @Test

@@ -111,7 +111,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
             if (TextUtils.equals("USER_SWITCH_ADDRESS",it) || TextUtils.equals(
                     "USER_LOGIN_SUCCESS",it)
             ) {
-                requestGoodsList()
+                resetAndLoadGoods()
             }
         }
 
@@ -170,8 +170,8 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
                     if (list == null) return@collect
                     viewBinding.swipeRefresh.isRefreshing = false
                     // Page 1 replaces the list (first load, pull to refresh, tab or category
-                    // change) and later pages append. An empty page ends load more for good, until
-                    // the next setList.
+                    // change, address switch or login) and later pages append. An empty page
+                    // ends load more for good, until the next setList.
                     if (goodListBody.pageNum == 1) {
                         mAdapter.setList(list)
                     } else {

@@ -61,7 +61,8 @@ class IntegralMallFragment :
             .subscribe {
                 if (TextUtils.equals("USER_SWITCH_ADDRESS", it)) {
                         if (AccountManager.getUserInfo().accountType() != 10) {
-                            mPresenter.requestGoodList(mRequestBody)
+                            mRequestBody.pageNum = 1
+                            request()
                         }
                 }
             }
