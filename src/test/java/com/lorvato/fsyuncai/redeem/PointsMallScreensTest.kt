@@ -1,6 +1,8 @@
 package com.lorvato.fsyuncai.redeem
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import app.common.callback.AppNavigator
@@ -100,6 +102,18 @@ class PointsMallScreensTest {
         EventBus2.getInstance().post("USER_SWITCH_ADDRESS")
         // The goods of page one, fetched anew, replace those shown.
         waitFor { adapter.data.isNotEmpty() && adapter.data.none { item -> shown.any { it === item } } }
+    }
+
+    @Test
+    fun aSecondLoadMoreFailingAlikeIsMarkedFailedToo() {
+        val adapter = mallPastPageOne()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        // The same "暂无网络" again.
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
     }
 
     @Test

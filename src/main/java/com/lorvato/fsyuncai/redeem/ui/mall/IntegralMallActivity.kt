@@ -38,6 +38,7 @@ import com.lorvato.fsyuncai.redeem.data.CategoryItemData
 import com.lorvato.fsyuncai.redeem.data.RedeemItemEntity
 import com.lorvato.fsyuncai.redeem.databinding.RedeemFragmentIntegralMallBinding
 import com.lorvato.fsyuncai.redeem.service.body.GoodListBody
+import com.lorvato.fsyuncai.redeem.service.model.GoodListState
 import com.lorvato.fsyuncai.redeem.service.model.RedeemIntent
 import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
@@ -188,10 +189,12 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         }
         //请求失败
         lifecycleScope.launch {
-            // An error message equal to the previous one is not shown again. isRefresh is true
-            // only when the failed request was for page 1.
-            mViewModel.uiStateFlow.map { it.errorMsg }.distinctUntilChanged()
-                .collect { msg ->
+            // Each new failure is handled, even when its message equals the previous one; only a
+            // re-emission of the same state is dropped. isRefresh is true only when the failed
+            // request was for page 1.
+            mViewModel.uiStateFlow.map { it.goodListUiState }.distinctUntilChanged { old, new -> old === new }
+                .collect { state ->
+                    val msg = (state as? GoodListState.Error)?.msg
                     if (!msg.isNullOrEmpty()) error(msg, goodListBody.pageNum == 1)
                 }
         }
