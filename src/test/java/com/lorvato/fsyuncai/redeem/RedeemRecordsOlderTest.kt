@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The older redemption records and record detail (MVP screens) against the backend stand-in. */
@@ -75,5 +76,19 @@ class RedeemRecordsOlderTest {
         assertEquals(orderNo, id.text.toString())
         assertEquals("签字笔 12支装", detail.requireViewById<TextView>(R.id.tvProductName).text.toString())
         assertTrue(detail.requireViewById<TextView>(R.id.tv_redeem_address).text.toString().contains("天河路1号"))
+    }
+
+    @Test
+    fun tappingARecordOpensItsOrder() {
+        val records = Robolectric.buildActivity(RedempRecordActivity::class.java).setup().get()
+        val list = records.requireViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(records).nextStartedActivity
+        assertEquals(RedempDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(RedempDetailActivity::class.java, intent).setup().get()
+        val id = detail.requireViewById<TextView>(R.id.tv_redeem_id)
+        waitFor { id.text.isNotEmpty() }
+        assertEquals(orderNo, id.text.toString())
     }
 }

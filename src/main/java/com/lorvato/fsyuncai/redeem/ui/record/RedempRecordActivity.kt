@@ -89,7 +89,7 @@ class RedempRecordActivity : BaseMvpActivity<RedempRecordPresenter>(), RedempRec
         mRecyclerView.addItemDecoration(divider)
         redempRecordAdapter.setOnItemClickListener(object : MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                startActivity<RedempDetailActivity>()
+                startActivity<RedempDetailActivity>("INTENT_REDEEM_INTEGRAL_ORDER_ID" to integralRecordList[position].order_id)
             }
 
             override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int): Boolean {
