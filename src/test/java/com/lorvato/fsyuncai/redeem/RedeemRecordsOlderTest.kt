@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.redeem
 
 import android.content.Intent
 import android.widget.Button
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.redeem.order.RedeemMallRepository
@@ -13,6 +14,7 @@ import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderAddress
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderBody
 import com.lorvato.fsyuncai.redeem.service.body.YCInternalCommitOrderSkuModel
+import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
 import com.lorvato.fsyuncai.redeem.ui.record.RedempRecordActivity
 import com.lorvato.fsyuncai.redeem.ui.record.details.RedempDetailActivity
 import kotlinx.coroutines.runBlocking
@@ -90,5 +92,18 @@ class RedeemRecordsOlderTest {
         val id = detail.requireViewById<TextView>(R.id.tv_redeem_id)
         waitFor { id.text.isNotEmpty() }
         assertEquals(orderNo, id.text.toString())
+    }
+
+    @Test
+    fun theProductAreaOpensTheOrderedItem() {
+        val detail = Robolectric.buildActivity(RedempDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RedempDetailActivity::class.java).putExtra("INTENT_REDEEM_INTEGRAL_ORDER_ID", orderNo)).setup().get()
+        waitFor { detail.requireViewById<TextView>(R.id.tvProductName).text.isNotEmpty() }
+        detail.requireViewById<RelativeLayout>(R.id.rl_content_product).performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+        val item = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        waitFor { item.viewBinding.mTvTitle.text.isNotEmpty() }
+        assertEquals("商品编码：P1001", item.viewBinding.mTvCode.text.toString())
     }
 }

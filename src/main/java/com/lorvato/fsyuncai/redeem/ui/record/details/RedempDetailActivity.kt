@@ -171,7 +171,8 @@ class RedempDetailActivity : BaseMvpActivity<RedempDetailPresenter>(), RedempDet
         mPresenter.requestRedempDetail(mParams)
         findViewById<RelativeLayout>(R.id.rl_content_product).setOnClickListener {
             //跳转商品详情
-            startActivity(AnkoInternals.createIntent(this, GoodsDetailActivity::class.java, arrayOf()))
+            startActivity(AnkoInternals.createIntent(this, GoodsDetailActivity::class.java, arrayOf(
+                "REDEEM_INTENT_DETAIL_SKU" to skuCode, "REDEEM_INTENT_DETAIL_ACTIVITY_ID" to activityId)))
         }
         findViewById<Button>(R.id.btnConfirmReceipt).setOnClickListener {
             val mParams = HashMap<String, String>()
