@@ -38,6 +38,7 @@ import com.lorvato.fsyuncai.redeem.data.CategoryItemData
 import com.lorvato.fsyuncai.redeem.data.RedeemItemEntity
 import com.lorvato.fsyuncai.redeem.databinding.RedeemFragmentIntegralMallBinding
 import com.lorvato.fsyuncai.redeem.service.body.GoodListBody
+import com.lorvato.fsyuncai.redeem.service.model.GoodListState
 import com.lorvato.fsyuncai.redeem.service.model.RedeemIntent
 import com.lorvato.fsyuncai.redeem.service.model.RedeemMallViewModel
 import com.lorvato.fsyuncai.redeem.ui.mall.details.GoodsDetailActivity
@@ -111,7 +112,7 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
             if (TextUtils.equals("USER_SWITCH_ADDRESS",it) || TextUtils.equals(
                     "USER_LOGIN_SUCCESS",it)
             ) {
-                requestGoodsList()
+                resetAndLoadGoods()
             }
         }
 
@@ -170,8 +171,8 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
                     if (list == null) return@collect
                     viewBinding.swipeRefresh.isRefreshing = false
                     // Page 1 replaces the list (first load, pull to refresh, tab or category
-                    // change) and later pages append. An empty page ends load more for good, until
-                    // the next setList.
+                    // change, address switch or login) and later pages append. An empty page
+                    // ends load more for good, until the next setList.
                     if (goodListBody.pageNum == 1) {
                         mAdapter.setList(list)
                     } else {
@@ -188,10 +189,12 @@ class IntegralMallActivity : BaseVBVMActivity<RedeemFragmentIntegralMallBinding,
         }
         //请求失败
         lifecycleScope.launch {
-            // An error message equal to the previous one is not shown again. isRefresh is true
-            // only when the failed request was for page 1.
-            mViewModel.uiStateFlow.map { it.errorMsg }.distinctUntilChanged()
-                .collect { msg ->
+            // Each new failure is handled, even when its message equals the previous one; only a
+            // re-emission of the same state is dropped. isRefresh is true only when the failed
+            // request was for page 1.
+            mViewModel.uiStateFlow.map { it.goodListUiState }.distinctUntilChanged { old, new -> old === new }
+                .collect { state ->
+                    val msg = (state as? GoodListState.Error)?.msg
                     if (!msg.isNullOrEmpty()) error(msg, goodListBody.pageNum == 1)
                 }
         }
