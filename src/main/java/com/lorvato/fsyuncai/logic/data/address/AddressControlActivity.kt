@@ -143,10 +143,10 @@ class AddressControlActivity :
                     return false
                 }
                 // The second selected level is passed as the city, matching index 1 in
-                // setAreaData. The listener returns false in every branch, so the editor action is
-                // never consumed.
+                // setAreaData; a single level stands for the city too, as it does there. The
+                // listener returns false in every branch, so the editor action is never consumed.
                 mViewModel.sendUiIntent(AddressControllerIntent.GetThinkAddress("${v.text.toString().trim().toString()}",
-                    selectedArea[1].getName()))
+                    selectedArea[if (selectedArea.size == 1) 0 else 1].getName()))
             }
             return false
         })

@@ -128,6 +128,15 @@ class AddressTest {
     }
 
     @Test
+    fun aSearchAfterRecognisingOnlyAProvinceAsksForSuggestions() {
+        val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
+        activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(province = "北京市", proviceId = 110000, detail = "长安街1号"))
+        // The keyboard's search goes ahead with the one recognised level, without a crash.
+        activity.viewBinding.addressAreaEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("北京市", activity.viewBinding.addressAreaText.text.toString())
+    }
+
+    @Test
     fun aSavedAddressIsDeletedFromItsEditScreen() {
         runBlocking { AddressControlRepository().saveAddress(form("天河路7号", false)) }
         val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
