@@ -7,10 +7,12 @@ import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
+import com.lorvato.fsyuncai.logic.widget.picker.PickerView
 import com.lorvato.fsyuncai.order.databinding.ActivityCarefulIntegrationBinding
 import com.lorvato.fsyuncai.order.databinding.ActivityCostCenterListBinding
 import com.lorvato.fsyuncai.order.databinding.ActivityCouponBinding
 import com.lorvato.fsyuncai.order.databinding.ProductListBinding
+import com.lorvato.fsyuncai.order.entity.DNApplicationFormEntity
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.CostCenterListActivity
 import com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity
@@ -125,6 +127,19 @@ class CheckoutScreensTest {
         val list = (goods.viewBinding as ProductListBinding).productsList
         assertEquals("开口扳手 8-10mm", rowText(list, 0, R.id.etName))
         assertEquals("规格: 8-10mm", rowText(list, 0, R.id.goods_coding))
+    }
+
+    @Test
+    fun theApplicationFormPickedIsShownAndKeptForTheOrder() {
+        val fragment = openBalance().balanceFragment!!
+        // As the backend's application form list arrives, the picker opens on it; the second one is confirmed.
+        fragment.setApplicationFormList(listOf(DNApplicationFormEntity("CM1", "土建"), DNApplicationFormEntity("CM2", "安装")))
+        val picker = fragment.datePicker!!
+        picker.findViewById<PickerView>(com.lorvato.fsyuncai.logic.R.id.pickerView)!!.setPosition(1)
+        picker.findViewById<android.view.View>(com.lorvato.fsyuncai.logic.R.id.tvConfirm)!!.performClick()
+        assertEquals("安装", fragment.viewBinding.modeNameValueTv.text.toString())
+        assertEquals("CM2", fragment.userChangeInfo!!.extParam.costMajorId)
+        assertEquals("安装", fragment.userChangeInfo!!.extParam.costMajorName)
     }
 
     @Test

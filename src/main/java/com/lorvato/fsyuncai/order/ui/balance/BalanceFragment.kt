@@ -1371,9 +1371,9 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
         if (datePicker == null) {
             datePicker = DiaSelectPicker(mContext)
         }
-        datePicker?.setData(list, viewBinding.contractNameValueTv.text.toString().trim())
-        datePicker?.setOnClickText { index, _ ->
-            viewBinding.contractNameValueTv.text = applicationFormList?.get(index)?.costMajorName
+        datePicker?.setData(list, viewBinding.modeNameValueTv.text.toString().trim())
+        datePicker?.setOnClickText { index, picker ->
+            onApplicationFormPicked(index, picker)
         }
         datePicker?.showDia("请选择申请单类型")
     }
