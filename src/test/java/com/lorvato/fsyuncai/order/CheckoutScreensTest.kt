@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.order
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
@@ -13,9 +14,12 @@ import com.lorvato.fsyuncai.order.databinding.ActivityCostCenterListBinding
 import com.lorvato.fsyuncai.order.databinding.ActivityCouponBinding
 import com.lorvato.fsyuncai.order.databinding.ProductListBinding
 import com.lorvato.fsyuncai.order.entity.DNApplicationFormEntity
+import com.lorvato.fsyuncai.order.entity.MaterialCustomField
+import com.lorvato.fsyuncai.order.entity.SkuModelListBean
 import com.lorvato.fsyuncai.order.ui.balance.BalanceActivity
 import com.lorvato.fsyuncai.order.ui.balance.CostCenterListActivity
 import com.lorvato.fsyuncai.order.ui.balance.coupon.CouponActivity
+import com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMaterialInfoDialog
 import com.lorvato.fsyuncai.order.ui.balance.integration.CarefulIntegrationActivity
 import com.lorvato.fsyuncai.order.ui.balance.payandsendtype.TimeSelectedPopupWindow
 import com.lorvato.fsyuncai.order.ui.balance.products.ProductsListActivity
@@ -140,6 +144,19 @@ class CheckoutScreensTest {
         assertEquals("安装", fragment.viewBinding.modeNameValueTv.text.toString())
         assertEquals("CM2", fragment.userChangeInfo!!.extParam.costMajorId)
         assertEquals("安装", fragment.userChangeInfo!!.extParam.costMajorName)
+    }
+
+    @Test
+    fun theMaterialInfoDialogComesBackWithItsFieldsWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val field = MaterialCustomField().apply { key = "物料名称"; value = "扳手"; show = "10"; edit = "10" }
+        GoodsMaterialInfoDialog(SkuModelListBean(), arrayListOf(field), true).showDia(host.get().supportFragmentManager)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // A rotation: the system makes the dialog again from its class and its saved state.
+        host.recreate()
+        val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<GoodsMaterialInfoDialog>().single()
+        assertEquals(1, dialog.viewBinding.customRecycler.adapter!!.itemCount)
+        assertTrue(dialog.editable)
     }
 
     @Test

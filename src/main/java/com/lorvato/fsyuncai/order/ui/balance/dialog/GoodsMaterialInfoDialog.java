@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.order.ui.balance.dialog;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,16 +40,24 @@ import app.order.network.SaveMaterialCustomFieldRequest;
  */
 public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<DialogGoodsMarkInfoBinding> {
     @NonNull
-    public final SkuModelListBean data;
+    public SkuModelListBean data;
     @NonNull
-    public final ArrayList<MaterialCustomField> customMaterialList;
-    public final boolean editable;
+    public ArrayList<MaterialCustomField> customMaterialList;
+    public boolean editable;
     @Nullable
     public GoodsMaterialInfoDialog.OnSaveListener callback;
     
     @Nullable
     public GoodsMaterialInfoAdapter adapter;
     
+    /**
+     * Used by the system when it re-creates the dialog; the fields come back from the arguments in
+     * onCreate.
+     */
+    public GoodsMaterialInfoDialog() {
+        super();
+    }
+
     public GoodsMaterialInfoDialog(@NonNull
     SkuModelListBean data, @NonNull
     ArrayList<MaterialCustomField> customMaterialList, boolean editable) {
@@ -56,6 +65,21 @@ public final class GoodsMaterialInfoDialog extends BaseBottomDialogFragment<Dial
         this.data = data;
         this.customMaterialList = customMaterialList;
         this.editable = editable;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("data", data);
+        arguments.putSerializable("customMaterialList", customMaterialList);
+        arguments.putBoolean("editable", editable);
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        data = (SkuModelListBean) arguments.getSerializable("data");
+        customMaterialList = (ArrayList<MaterialCustomField>) arguments.getSerializable("customMaterialList");
+        editable = arguments.getBoolean("editable");
     }
     
     @NonNull
