@@ -327,7 +327,7 @@ final class AccountRoutes {
             }
             return ok(o);
         });
-        s.on("membership/address/getAddressLatAndLngByCommunalBase", r -> ok(J.a(J.o("address", r.any("address"), "lat", "23.13", "lng", "113.26"))));
+        s.on("membership/address/getAddressLatAndLngByCommunalBase", r -> ok(J.a(J.o("name", r.any("keyword"), "address", r.any("cityName"), "lat", "23.13", "lng", "113.26"))));
         s.on("membership/address/getBaseGeocodingCommunalBase", r -> ok(J.o("lat", r.any("lat"), "lng", r.any("lng"), "address", "广东省广州市天河区")));
 
         // Invoice details the account keeps (titles, tax ids), the invoice e-mail and address.

@@ -70,7 +70,6 @@ abstract class BaseDialogFragment : DialogFragment() {
      * Shows the dialog under its class name; allowStateLoss commits even after the host saved its
      * state.
      */
-    @JvmOverloads
     fun showDia(manager: FragmentManager, allowStateLoss: Boolean = false) {
         if (allowStateLoss) {
             manager.beginTransaction().add(this, javaClass.simpleName).commitAllowingStateLoss()

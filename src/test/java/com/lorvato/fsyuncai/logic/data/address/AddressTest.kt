@@ -131,9 +131,10 @@ class AddressTest {
     fun aSearchAfterRecognisingOnlyAProvinceAsksForSuggestions() {
         val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
         activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(province = "北京市", proviceId = 110000, detail = "长安街1号"))
-        // The keyboard's search goes ahead with the one recognised level, without a crash.
+        // The keyboard's search goes ahead with the one recognised level and lists the suggestions.
         activity.viewBinding.addressAreaEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals("北京市", activity.viewBinding.addressAreaText.text.toString())
+        waitFor { activity.supportFragmentManager.findFragmentByTag("ThinkAddressSelectFragment") != null }
     }
 
     @Test
