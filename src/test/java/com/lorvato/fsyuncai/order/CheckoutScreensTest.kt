@@ -147,7 +147,7 @@ class CheckoutScreensTest {
     }
 
     @Test
-    fun theMaterialInfoDialogComesBackWithItsFieldsWhenTheScreenIsRecreated() {
+    fun theMaterialAndMarkInfoDialogsComeBackWithTheirFieldsWhenTheScreenIsRecreated() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val field = MaterialCustomField().apply { key = "物料名称"; value = "扳手"; show = "10"; edit = "10" }
         GoodsMaterialInfoDialog(SkuModelListBean(), arrayListOf(field), true).showDia(host.get().supportFragmentManager)
@@ -157,6 +157,12 @@ class CheckoutScreensTest {
         val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<GoodsMaterialInfoDialog>().single()
         assertEquals(1, dialog.viewBinding.customRecycler.adapter!!.itemCount)
         assertTrue(dialog.editable)
+        // The goods mark dialog is made again from its arguments the same way.
+        com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMarkInfoDialog("SKU1", arrayListOf(com.lorvato.fsyuncai.logic.data.entity.ProductCustom("颜色", "30"))).showDia(host.get().supportFragmentManager)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        host.recreate()
+        val mark = host.get().supportFragmentManager.fragments.filterIsInstance<com.lorvato.fsyuncai.order.ui.balance.dialog.GoodsMarkInfoDialog>().single()
+        assertEquals(1, mark.viewBinding.customRecycler.adapter!!.itemCount)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvato.fsyuncai.order.ui.balance.dialog;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -22,9 +23,9 @@ import java.util.Collection;
  */
 public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGoodsMarkInfoBinding> {
     @NonNull
-    public final String skuCode;
+    public String skuCode;
     @NonNull
-    public final ArrayList<ProductCustom> productFields;
+    public ArrayList<ProductCustom> productFields;
     @Nullable
     public GoodsMarkInfoDialog.OnSelectListener callback;
     
@@ -35,6 +36,15 @@ public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGo
     @Nullable
     public GoodsMarkInfoAdapter adapter;
     
+    /**
+     * Used by the system when it re-creates the dialog; the fields come back from the arguments in
+     * onCreate.
+     */
+    public GoodsMarkInfoDialog() {
+        super();
+        this.sortIndex = -1;
+    }
+
     public GoodsMarkInfoDialog(@NonNull
     String skuCode, @NonNull
     ArrayList<ProductCustom> productFieldKeys) {
@@ -44,6 +54,19 @@ public final class GoodsMarkInfoDialog extends BaseBottomDialogFragment<DialogGo
         // Starts at -1 so the pre-increment in init() gives the first built field sort 0; three
         // product keys get sorts 0, 1 and 2.
         this.sortIndex = -1;
+        Bundle arguments = new Bundle();
+        arguments.putString("skuCode", skuCode);
+        arguments.putSerializable("productFields", productFieldKeys);
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        skuCode = arguments.getString("skuCode");
+        productFields = (ArrayList<ProductCustom>) arguments.getSerializable("productFields");
     }
     
     @Override
