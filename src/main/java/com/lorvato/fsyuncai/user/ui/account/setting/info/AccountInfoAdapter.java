@@ -40,8 +40,7 @@ public final class AccountInfoAdapter extends BaseRvAdapter<ApproveAccountDto> {
     public LinearLayout approveLayout;
     public RecyclerView approveRecyclerView;
     /**
-     * Backing list of the lazily built ApproveAdapter. It is refilled in place so that adapter
-     * sees the new groups.
+     * Groups of the row being bound; onBindView hands that row's nested ApproveAdapter a copy.
      */
     public final ArrayList<List<FlowDto>> flowGroups = new ArrayList<>();
     public final Lazy approveAdapterLazy;
@@ -86,8 +85,8 @@ public final class AccountInfoAdapter extends BaseRvAdapter<ApproveAccountDto> {
                 approveRecycler.setHasFixedSize(true);
                 approveRecycler.setNestedScrollingEnabled(false);
                 approveRecycler.setFocusable(false);
-                // Every row gets the same ApproveAdapter instance.
-                approveRecycler.setAdapter(getApproveAdapter());
+                // Each row gets its own ApproveAdapter with its own groups.
+                approveRecycler.setAdapter(new ApproveAdapter(getContext(), new ArrayList<>(flowGroups)));
             }
         } catch (Exception e) {
             e.printStackTrace();
