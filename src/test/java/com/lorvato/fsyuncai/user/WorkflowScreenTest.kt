@@ -2,12 +2,20 @@ package com.lorvato.fsyuncai.user
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalnevio.repo.art.uitls.SPUtils
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.user.data.ApproveAccountDto
+import com.lorvato.fsyuncai.user.data.FlowDto
+import com.lorvato.fsyuncai.user.data.ShowData
+import com.lorvato.fsyuncai.user.data.WorkFlowEntity
 import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
+import com.lorvato.fsyuncai.user.ui.account.setting.info.WorkFlowAdapter
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -54,5 +62,25 @@ class WorkflowScreenTest {
         assertEquals("取消", edit.text.toString())
         edit.performClick()
         assertEquals("编辑", edit.text.toString())
+    }
+
+    @Test
+    fun eachRowShowsItsOwnApproversAndTheirFlowGroups() {
+        // Two workflows; the first has two approvers. Each approver has several flow groups (so they show as a nested list).
+        // Each list is laid out again, as on any later layout of the screen.
+        fun approver(vararg conditions: String) =
+            ApproveAccountDto(conditions.map { listOf(FlowDto(it, "E$it", "OE", null, "u$it", 0, "139")) }, "OE", "1")
+        val rows = arrayListOf(ShowData("甲", WorkFlowEntity(approveAccountDtos = listOf(approver("1", "2"), approver("3", "4", "5")))),
+            ShowData("乙", WorkFlowEntity(approveAccountDtos = listOf(approver("6", "7")))))
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); adapter = WorkFlowAdapter(host, rows) }
+        host.setContentView(list)
+        fun RecyclerView.rows() = run { measure(0, 0); layout(0, 0, 1000, 5000); (0 until childCount).map { getChildAt(it) } }
+        val shown = list.rows().map { row ->
+            row.findViewById<RecyclerView>(R.id.mRecycleview)!!.rows().flatMap { approverRow ->
+                approverRow.findViewById<RecyclerView>(R.id.rv_approve)!!.rows().map { it.findViewById<TextView>(R.id.tv_condition)!!.text.toString() }
+            }
+        }
+        assertEquals(listOf((1..5).map { "订单金额：$it" }, (6..7).map { "订单金额：$it" }), shown)
     }
 }

@@ -50,9 +50,7 @@ public final class WorkFlowAdapter extends BaseRvAdapter<ShowData> {
             mTvSettleAccount.setText(ApproveHelper.Companion.getInstance().settleAccountHtml(data.getWorkFlowShowDto()));
             //审批人
             List<ApproveAccountDto> accounts = ApproveHelper.Companion.getInstance().getApprovers(data.getWorkFlowShowDto());
-            // Refilled in place because the nested AccountInfoAdapter holds this same list. Every
-            // row shares that adapter, so the list always holds the most recently bound row's
-            // approvers.
+            // Filled for this row; the row's nested AccountInfoAdapter gets its own copy below.
             approveAccounts.clear();
             if (accounts == null || accounts.isEmpty()) {
                 //无审批人时放入一条空记录
@@ -71,7 +69,7 @@ public final class WorkFlowAdapter extends BaseRvAdapter<ShowData> {
             mRecycleview.setHasFixedSize(true);
             mRecycleview.setNestedScrollingEnabled(false);
             mRecycleview.setFocusable(false);
-            mRecycleview.setAdapter(getAccountInfoAdapter());
+            mRecycleview.setAdapter(new AccountInfoAdapter(getContext(), new ArrayList<>(approveAccounts)));
         } catch (Exception e) {
             // Exceptions are swallowed, so a failing row stays partly filled.
             e.toString();
