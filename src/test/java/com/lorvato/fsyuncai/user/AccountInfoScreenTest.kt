@@ -12,6 +12,9 @@ import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.opened
 import com.lorvato.fsyuncai.user.AccountSettingTest.Companion.tapRow
 import com.lorvato.fsyuncai.user.ui.account.setting.AccountSettingActivity
 import com.lorvato.fsyuncai.user.ui.account.setting.info.ShuCaiAccountInfoActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,5 +92,35 @@ class AccountInfoScreenTest {
         assertEquals("请输入正确的邮箱地址！", toast())
         assertEquals("取消", page.viewBinding.titleBar.tvRight.text.toString())
         assertEquals(before, standIn(backend.url, "membership/loginQueryMemberInfoSimple").getJSONObject("memberInfo").getString("email"))
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        // The purchase workflow list answers one row a page; the first ask for page 2 fails.
+        val asked = java.util.concurrent.CopyOnWriteArrayList<Int>()
+        val pages = okhttp3.Interceptor { chain ->
+            val request = chain.request()
+            val ask = if (request.url.encodedPath.endsWith("queryWorkFlowList"))
+                JSONObject(okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()) else null
+            if (ask == null || ask.getString("workFlowType") != "1") return@Interceptor chain.proceed(request)
+            val page = ask.getInt("pageNum").also { asked += it }
+            val body = if (page == 2 && asked.count { it == 2 } == 1) """{"code":"-1","errorCode":-1,"msg":"失败"}"""
+            else """{"code":"0","errorCode":0,"data":{"data":[{"customerName":"第${page}页","workFlowShowDto":{}}],"pageCount":9,"pageNum":$page,"pageSize":10,"rowCount":90,"startRow":0}}"""
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }
+        app.network.NetworkHelper.interceptors.add(pages)
+        try {
+            val page = infoPage()
+            val rows = page.orderFragment.viewBinding.workFlowList
+            idleUntil { rows.adapter!!.itemCount == 2 }
+            page.orderFragment.viewBinding.springView.callLoadmore()
+            idleUntil { page.orderFragment.mViewModel.uiStateFlow.value.infoUiState == null }
+            page.orderFragment.viewBinding.springView.callLoadmore()
+            idleUntil { rows.adapter!!.itemCount == 3 }
+            assertEquals(listOf(1, 2, 2), asked)
+        } finally {
+            app.network.NetworkHelper.interceptors.remove(pages)
+        }
     }
 }

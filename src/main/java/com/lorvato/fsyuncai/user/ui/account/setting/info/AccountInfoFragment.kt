@@ -214,7 +214,11 @@ class AccountInfoFragment : BaseVBVMFragment<FragmentAccountInfoBinding, Account
                             }
                         }
                         is InfoUiState.UpdateSuccess -> cancelEdit()
-                        else -> finishLoadMore()
+                        else -> {
+                            finishLoadMore()
+                            // A failed load-more takes its page back, so the next one asks for it again.
+                            if (pageNo > 1) pageNo--
+                        }
                     }
                 }
         }
