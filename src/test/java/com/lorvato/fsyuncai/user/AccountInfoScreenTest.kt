@@ -96,7 +96,7 @@ class AccountInfoScreenTest {
 
     @Test
     fun aFailedLoadMoreAsksForTheSamePageAgain() {
-        // The purchase workflow list answers one row a page; the first ask for page 2 fails.
+        // The purchase workflow list answers one row a page; the first two asks for page 2 fail.
         val asked = java.util.concurrent.CopyOnWriteArrayList<Int>()
         val pages = okhttp3.Interceptor { chain ->
             val request = chain.request()
@@ -104,7 +104,7 @@ class AccountInfoScreenTest {
                 JSONObject(okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8()) else null
             if (ask == null || ask.getString("workFlowType") != "1") return@Interceptor chain.proceed(request)
             val page = ask.getInt("pageNum").also { asked += it }
-            val body = if (page == 2 && asked.count { it == 2 } == 1) """{"code":"-1","errorCode":-1,"msg":"失败"}"""
+            val body = if (page == 2 && asked.count { it == 2 } <= 2) """{"code":"-1","errorCode":-1,"msg":"失败"}"""
             else """{"code":"0","errorCode":0,"data":{"data":[{"customerName":"第${page}页","workFlowShowDto":{}}],"pageCount":9,"pageNum":$page,"pageSize":10,"rowCount":90,"startRow":0}}"""
             okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
@@ -114,11 +114,13 @@ class AccountInfoScreenTest {
             val page = infoPage()
             val rows = page.orderFragment.viewBinding.workFlowList
             idleUntil { rows.adapter!!.itemCount == 2 }
-            page.orderFragment.viewBinding.springView.callLoadmore()
-            idleUntil { page.orderFragment.mViewModel.uiStateFlow.value.infoUiState == null }
-            page.orderFragment.viewBinding.springView.callLoadmore()
-            idleUntil { rows.adapter!!.itemCount == 3 }
-            assertEquals(listOf(1, 2, 2), asked)
+            for (n in 2..4) {
+                page.orderFragment.viewBinding.springView.callLoadmore()
+                idleUntil { asked.size == n }
+                idleFor(300)
+            }
+            assertEquals(listOf(1, 2, 2, 2), asked)
+            assertEquals(3, rows.adapter!!.itemCount)
         } finally {
             app.network.NetworkHelper.interceptors.remove(pages)
         }

@@ -44,7 +44,9 @@ class AccountInfoViewModel(private val repository: AccountInfoRepository) :
                     },
                     failCallback = { _ ->
                         sendUiState {
-                            copy(WorkFlowInfoState.QueryWorkFlowInfoError.INSTANCE)
+                            // A new error each time, so a failure right after another one still
+                            // reaches the screen.
+                            copy(WorkFlowInfoState.QueryWorkFlowInfoError())
                         }
                     }
                 )
