@@ -125,6 +125,8 @@ public class SimpleSystemDialog extends Dialog {
             systemDialog.setCancelable(cancelable);
             SimpleSystemDialog simpleSystemDialog = systemDialog;
             if (simpleSystemDialog != null && systemDialog.viewBinding != null && systemDialog.viewBinding.tvSimplePhone != null) {
+                // The message (the number) shows on the confirm row.
+                systemDialog.viewBinding.tvSimplePhone.setText(msg);
                 systemDialog.viewBinding.tvSimplePhone.setOnClickListener(v -> {
                     // Without a confirm listener the click is only tracked and the dialog stays
                     // open. With one, the listener runs before the dismiss.

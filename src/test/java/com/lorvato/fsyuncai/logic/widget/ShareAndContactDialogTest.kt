@@ -44,6 +44,13 @@ class ShareAndContactDialogTest {
     }
 
     @Test
+    fun theSimpleDialogShowsItsMessage() {
+        val dialog = SimpleSystemDialog.Builder(host()).setMessage("400-000-0000").build()
+        dialog.show()
+        assertEquals("400-000-0000", dialog.findViewById<android.widget.TextView>(com.lorvato.fsyuncai.logic.R.id.tv_simple_phone)!!.text.toString())
+    }
+
+    @Test
     fun shareDialogChecksWeChatAndHandsOtherTargetsToTheListener() {
         val activity = host()
         val dialog = DialogShareFragment()
