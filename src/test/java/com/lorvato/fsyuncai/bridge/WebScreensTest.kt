@@ -2,16 +2,20 @@ package com.lorvato.fsyuncai.bridge
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.network2.ClickThrottle
 import com.lorvato.fsyuncai.bridge.webview.AccountApprovalWebViewActivity
 import com.lorvato.fsyuncai.bridge.webview.NativeWebActivity
 import com.lorvato.fsyuncai.bridge.webview.WebActivity
 import com.lorvato.fsyuncai.bridge.webview.firstOrderActivity.FisrtOrderActivityWebViewActivity
 import com.lorvato.fsyuncai.bridge.webview.gpActivity.ChouJiangWebActivity
 import com.lorvato.fsyuncai.bridge.webview.specialSubject.SpecialSubjectActivity
+import com.lorvato.fsyuncai.logic.widget.DialogShareFragment
+import com.lorvato.fsyuncai.logic.widget.share.WxShareManger
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +56,22 @@ class WebScreensTest {
         assertTrue(loadedUrl(SpecialSubjectActivity::class.java, Intent().putExtra("h5_params", "7"))!!.contains("subId=7"))
         assertNotNull(loadedUrl(FisrtOrderActivityWebViewActivity::class.java, Intent().putExtra("h5_params", "9")))
         assertNotNull(loadedUrl(AccountApprovalWebViewActivity::class.java, Intent().putExtra("h5_params", "b1")))
+    }
+
+    @Test
+    fun theSubjectSharesToWeComWithAnImageWhenThePageSentNone() {
+        val activity = Robolectric.buildActivity(SpecialSubjectActivity::class.java, Intent().putExtra("h5_params", "7")).setup().get()
+        var thumb: Any? = null
+        activity.mWxShareManger = object : WxShareManger() {
+            override fun sendWwMediaLink(title: String?, webpageUrl: String?, description: String?, thumbUrl: String?) { thumb = thumbUrl }
+            override fun sendWwMediaLink(title: String?, webpageUrl: String?, description: String?, bitmap: Bitmap?) { thumb = bitmap }
+        }
+        ClickThrottle.lastClickTime = 0
+        activity.findViewById<View>(R.id.iv_right)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogShareFragment>().single()
+        dialog.viewBinding.btnWXEnterprise.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(thumb is Bitmap)
     }
 }

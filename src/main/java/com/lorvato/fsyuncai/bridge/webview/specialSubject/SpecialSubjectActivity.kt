@@ -163,7 +163,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                                 BitmapFactory.decodeResource(
                                     UIUtils.context().resources,
                                     R.mipmap.icon
-                                ).toString()
+                                )
                             )
                         } else {
                             // The message is sent from the download callback, so nothing is shared
@@ -176,7 +176,7 @@ class SpecialSubjectActivity : BaseViewBindingActivity<ActivitySpecialSubjectBin
                                     mTitle,
                                     shareUrl,
                                     shareSummary,
-                                    ImageUtils.INSTANCE.compressAndSample(it, 5).toString()
+                                    ImageUtils.INSTANCE.compressAndSample(it, 5)
                                 )
                             }
                         }
