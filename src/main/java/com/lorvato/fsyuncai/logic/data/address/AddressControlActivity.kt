@@ -662,8 +662,11 @@ class AddressControlActivity :
     private var lat: String? = null
     private var lng: String? = null
     internal fun recognizeResult(recognitionEntity: RecognitionEntity?) {
-        if (recognitionEntity == null) ToastUtil.showToast("地址识别失败")
-        viewBinding.addressAreaEdit.text = Editable.Factory.getInstance().newEditable(recognitionEntity?.detail)
+        if (recognitionEntity == null) {
+            ToastUtil.showToast("地址识别失败")
+            return
+        }
+        viewBinding.addressAreaEdit.text = Editable.Factory.getInstance().newEditable(recognitionEntity?.detail ?: "")
         // A recognized address is never taken as the default, so the switch is reset.
         viewBinding.addressSwitch.setChecked(false)
         val sb = StringBuffer()

@@ -138,6 +138,21 @@ class AddressTest {
     }
 
     @Test
+    fun aRecognitionWithNoResultOrNoDetailLeavesAUsableForm() {
+        val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
+        activity.viewBinding.addressPersonEdit.setText("李四")
+        activity.viewBinding.addressAreaEdit.setText("天河路9号")
+        // The recognition found nothing: the form stays as typed.
+        activity.recognizeResult(null)
+        assertEquals("李四", activity.viewBinding.addressPersonEdit.text.toString())
+        assertEquals("天河路9号", activity.viewBinding.addressAreaEdit.text.toString())
+        // It found a receiver but no detail: the receiver is filled and the detail left empty.
+        activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(person = "张三", phonenum = "13900000000"))
+        assertEquals("张三", activity.viewBinding.addressPersonEdit.text.toString())
+        assertEquals("", activity.viewBinding.addressAreaEdit.text.toString())
+    }
+
+    @Test
     fun aSavedAddressIsDeletedFromItsEditScreen() {
         runBlocking { AddressControlRepository().saveAddress(form("天河路7号", false)) }
         val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
