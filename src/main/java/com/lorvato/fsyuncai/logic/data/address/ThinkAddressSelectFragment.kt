@@ -48,7 +48,7 @@ class ThinkAddressSelectFragment : BaseBottomDialogFragment<FragmentThinkAddress
                 return@launch
             }
             onAddressItemClick?.invoke(bean, geocode)
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -132,6 +132,7 @@ class AddressTest {
         val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
         activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(province = "北京市", proviceId = 110000, detail = "长安街1号"))
         // The keyboard's search goes ahead with the one recognised level and lists the suggestions.
+        app.network2.ClickThrottle.lastClickTime = 0
         activity.viewBinding.addressAreaEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         assertEquals("北京市", activity.viewBinding.addressAreaText.text.toString())
         waitFor { activity.supportFragmentManager.findFragmentByTag("ThinkAddressSelectFragment") != null }
@@ -150,6 +151,29 @@ class AddressTest {
         activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(person = "张三", phonenum = "13900000000"))
         assertEquals("张三", activity.viewBinding.addressPersonEdit.text.toString())
         assertEquals("", activity.viewBinding.addressAreaEdit.text.toString())
+    }
+
+    @Test
+    fun aSuggestionPickedJustBeforeLeavingTheAppFillsTheFormAndCloses() {
+        val controller = Robolectric.buildActivity(AddressControlActivity::class.java).setup()
+        val activity = controller.get()
+        activity.recognizeResult(com.lorvato.fsyuncai.logic.service.response.RecognitionEntity(province = "北京市", proviceId = 110000, detail = "长安街1号"))
+        app.network2.ClickThrottle.lastClickTime = 0
+        activity.viewBinding.addressAreaEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor { activity.supportFragmentManager.findFragmentByTag("ThinkAddressSelectFragment") != null }
+        val picker = activity.supportFragmentManager.findFragmentByTag("ThinkAddressSelectFragment") as ThinkAddressSelectFragment
+        val rows = picker.viewBinding.addressRv
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        assertTrue(firstRowShown(rows))
+
+        // The row is tapped, then the app goes to the background before the place is looked up.
+        rows.getChildAt(0).performClick()
+        controller.pause().stop()
+        waitFor { activity.viewBinding.addressAreaEdit.text.contains("北京市 长安街1号") && !picker.isAdded }
+        controller.start().resume()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ThinkAddressSelectFragment"))
     }
 
     @Test
