@@ -315,16 +315,25 @@ final class AccountRoutes {
         s.on("baseservice/communalbase/address/addressRecognition", r -> {
             String text = r.need("text", "content", "address");
             JsonObject o = J.o("text", text);
+            String rest = text;
             for (JsonElement e : J.arr(s.store.catalogue, "regions")) {
                 JsonObject g = e.getAsJsonObject();
                 if (text.contains(J.s(g, "name"))) {
-                    o.addProperty(J.i(g, "level", 0) == 1 ? "provinceName" : J.i(g, "level", 0) == 2 ? "cityName" : "areaName", J.s(g, "name"));
+                    rest = rest.replace(J.s(g, "name"), "");
+                    // RecognitionEntity's names per level (the province id is spelt proviceId there).
+                    String level = J.i(g, "level", 0) == 1 ? "province" : J.i(g, "level", 0) == 2 ? "city" : "district";
+                    o.addProperty(level, J.s(g, "name"));
+                    o.addProperty(level.equals("province") ? "proviceId" : level + "Id", J.i(g, "code", 0));
+                    o.addProperty(level + "Code", J.s(g, "code"));
                 }
             }
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("1\\d{10}").matcher(text);
             if (m.find()) {
-                o.addProperty("mobile", m.group());
+                o.addProperty("phonenum", m.group());
+                rest = rest.replace(m.group(), "");
             }
+            // What is left once the regions and the number are taken out is the street address.
+            o.addProperty("detail", rest.trim());
             return ok(o);
         });
         s.on("membership/address/getAddressLatAndLngByCommunalBase", r -> ok(J.a(J.o("name", r.any("keyword"), "address", r.any("cityName"), "lat", "23.13", "lng", "113.26"))));

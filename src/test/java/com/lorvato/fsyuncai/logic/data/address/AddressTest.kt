@@ -139,6 +139,16 @@ class AddressTest {
     }
 
     @Test
+    fun typedTextIsRecognisedIntoTheForm() {
+        val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
+        activity.viewBinding.addressAutoEdit.setText("北京市东城区长安街1号 13900000000")
+        activity.viewBinding.addressAutoButton.performClick()
+        waitFor { activity.viewBinding.addressAreaText.text.endsWith("东城区") }
+        assertEquals("长安街1号", activity.viewBinding.addressAreaEdit.text.toString())
+        assertEquals("13900000000", activity.viewBinding.addressMobileEdit.text.toString())
+    }
+
+    @Test
     fun aRecognitionWithNoResultOrNoDetailLeavesAUsableForm() {
         val activity = Robolectric.buildActivity(AddressControlActivity::class.java).setup().get()
         activity.viewBinding.addressPersonEdit.setText("李四")
