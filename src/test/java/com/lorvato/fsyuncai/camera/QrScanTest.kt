@@ -16,6 +16,7 @@ import com.lorvato.fsyuncai.camera.ui.imagesearch.ImageSearchDataActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraActivity
 import com.lorvato.fsyuncai.camera.ui.qrcode.CameraFragment
 import com.lorvato.fsyuncai.camera.ui.qrcode.HmsScantFragment
+import com.lorvato.fsyuncai.goods.ui.detail.DetailActivity
 import com.lorvato.fsyuncai.logic.firstRowShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -93,6 +94,19 @@ class QrScanTest {
         val url = page.getStringExtra("h5_url")!!
         assertTrue(url, url.startsWith(backend.url + "h5/unmannedStorehouse/h5App/purchaseOrder.html?memberId="))
         assertTrue(url, url.endsWith("&houseId=1&designatedWarehouse=1&sku_code=SKU100101"))
+    }
+
+    @Test
+    fun aGoodsLinkWithOnlyItsIdOpensTheDetailOfThatId() {
+        val activity = openScanner()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        findRemoteView(activity.window.decorView)!!.onScanned(HmsScan("https://m.example.com/goods?spuId=1002", HmsScan.ALL_SCAN_TYPE))
+        waitFor { app.peekNextStartedActivity() != null }
+        val detail = app.nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        // The detail page reads no id key: it takes the link's id as the code it looks the goods up by.
+        assertEquals("1002", detail.getStringExtra("DETAIL_SPU_CODE_KEY"))
     }
 
     @Test

@@ -206,11 +206,12 @@ class HmsScantFragment : BaseViewBindingFragment<FragmentDefinedBinding>() {
             val uri = Uri.parse(codeValue)
             // getBooleanQueryParameter is false when the key is absent or its value is "false" or
             // "0". A link with spuId=0 and no spuCode therefore skips this branch. A non-numeric
-            // spuId throws in toInt and finishes without a result.
+            // spuId throws in toInt and finishes without a result. A link with no spuCode opens
+            // the detail page with its spuId as the code.
             if (uri.getBooleanQueryParameter("spuId", false) || uri.getBooleanQueryParameter("spuCode", false)) {
                 kotlin.runCatching {
                     val spuId = uri.getQueryParameter("spuId") ?: "0"
-                    val spuCode = uri.getQueryParameter("spuCode") ?: "0"
+                    val spuCode = uri.getQueryParameter("spuCode") ?: spuId
                     openGoodsDetail(spuId.toInt(), spuCode)
                 }.getOrElse { finishWithoutResult() }
             } else if (uri.getBooleanQueryParameter("orderId", false)
