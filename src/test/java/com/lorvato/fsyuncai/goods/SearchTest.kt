@@ -7,9 +7,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.flutter.PageIntent
+import app.network2.ClickThrottle
+import com.google.gson.Gson
 import com.dalnevio.repo.art.uitls.SPUtils
+import com.lorvato.fsyuncai.goods.data.SearchHotWordEntity
 import com.lorvato.fsyuncai.goods.data.database.SearchHistoryDbUtil
 import com.lorvato.fsyuncai.goods.ui.search.SearchActivity
+import com.lorvato.fsyuncai.goods.ui.search.mv.SearchResult
 import com.lorvato.fsyuncai.logic.FsyuncaiApp
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
@@ -82,5 +86,31 @@ class SearchTest {
         waitFor { history.childCount > 0 }
         assertEquals("扳手", (history.getChildAt(0).requireViewById<TextView>(R.id.item_tv)).text.toString())
         assertEquals(View.VISIBLE, history.visibility)
+    }
+
+    /** While the banner shows a hot entry, the button opens that entry; a blank one is not shown. */
+    @Test
+    fun theButtonOpensTheHotEntryTheBannerShows() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, Intent()).setup().get()
+        val fragment = activity.getSearchFragment()
+        fun entry(keyword: String, spuCode: String) =
+            Gson().fromJson("""{"keyword":"$keyword","place_type":4,"place_content":"$spuCode","detail_content":"0"}""", SearchHotWordEntity::class.java)
+        // The stand-in has no hot entries; these take the place of its (empty) answer.
+        waitFor { fragment.mViewModel.uiStateFlow.value.result is SearchResult.SearchHotWordSuccess }
+        fragment.mViewModel.sendUiState { copyState(SearchResult.SearchHotWordSuccess(listOf(), listOf(entry("", "SPU1001"), entry("螺丝刀", "SPU1002")))) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = fragment.requireView().requireViewById<TextView>(R.id.searchTvCancelSearch)
+        assertEquals("搜索", button.text.toString())
+        assertTrue(button.width > 0)
+        assertEquals(View.VISIBLE, fragment.requireView().requireViewById<View>(R.id.viewFlipper).visibility)
+
+        ClickThrottle.lastClickTime = 0
+        button.performClick()
+        var detail: Intent? = null
+        waitFor {
+            detail = detail ?: nextStarted()
+            detail != null
+        }
+        assertEquals("SPU1002", detail!!.getStringExtra("DETAIL_SPU_CODE_KEY"))
     }
 }

@@ -241,18 +241,21 @@ class SearchFragment : BaseVBVMFragment<FragmentSearchBinding, SearchViewModel>(
                     // shown instead of searching. This returns before the empty-keyword check.
                     if (viewFlipper.visibility == View.VISIBLE) {
                         val currentPosition = viewFlipper.getmCurrentPosition()
+                        // The banner leaves out blank keywords, so its position counts only the
+                        // entries it shows.
+                        val shownList = hotEntityList.filter { it.keyword.isNotEmpty() }
 
-                        // Checked before indexing hotEntityList with the flipper position.
-                        if (hotEntityList.isEmpty()) {
+                        // Checked before indexing the shown entries with the flipper position.
+                        if (shownList.isEmpty()) {
                             return@setOnClickListener
                         }
 
                         JumpHandler.dispatchAction(
                             requireActivity(),
-                            hotEntityList[currentPosition].place_type,
-                            hotEntityList[currentPosition].place_content,
+                            shownList[currentPosition].place_type,
+                            shownList[currentPosition].place_content,
                             "",
-                            hotEntityList[currentPosition].detail_content
+                            shownList[currentPosition].detail_content
                         )
                         return@setOnClickListener
                     }
