@@ -3,6 +3,7 @@ package com.lorvato.fsyuncai.main
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -136,6 +137,21 @@ class CitySelectRulesTest {
         results.itemAt(0).performClick()
         assertTrue(screen.isFinishing)
         assertEquals("广州", SPUtils.getObjectForKey(PreferenceKeys.cityNameKey(), ""))
+    }
+
+    @Test
+    fun draggingUpTheLetterBarShowsTheLetterUnderTheFinger() {
+        val screen = open()
+        val bar = screen.viewBinding.seekBrLocation
+        assertTrue(bar.width > 0 && bar.height > 0)
+        // From the last letter (S) at the bottom up to the first (B) at the top, then let go.
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, bar.height * 5 / 6f, 0))
+        assertEquals("S", screen.viewBinding.showLitter.text.toString())
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, bar.width / 2f, bar.height / 6f, 0))
+        assertEquals("B", screen.viewBinding.showLitter.text.toString())
+        assertEquals(View.VISIBLE, screen.viewBinding.showLitter.visibility)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, bar.width / 2f, bar.height / 6f, 0))
+        assertEquals(View.GONE, screen.viewBinding.showLitter.visibility)
     }
 
     @Test
