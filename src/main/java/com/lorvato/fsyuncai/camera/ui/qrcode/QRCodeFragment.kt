@@ -379,10 +379,10 @@ class QRCodeFragment : BaseFragment(), CameraChangeListener, DecodeHandler.Handl
             })
     }
 
-    // 跳转到商品详情
+    // 跳转到商品详情 (the detail page reads only a code; a link's spuId stands as the code)
     private fun navigateToGoodsDetail(spuId: Int) {
         RouterHelper.getInstance().build("/goods/detail")
-            .withInt("DETAIL_SPU_ID_KEY", spuId)
+            .withString("DETAIL_SPU_CODE_KEY", spuId.toString())
             .navigation()
     }
 
