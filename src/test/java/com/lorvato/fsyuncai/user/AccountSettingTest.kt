@@ -114,7 +114,7 @@ class AccountSettingTest {
     }
 
     @Test
-    fun aPhotoTakenForTheAvatarIsWrittenThroughTheAppsFileProvider() {
+    fun aPhotoTakenForTheAvatarIsWrittenThroughTheAppsFileProviderAndUploaded() {
         val activity = settings()
         activity.viewBinding.ivAvatar.performClick()
         activity.upAvatarDialog.listener!!.onTakePhoto()
@@ -122,6 +122,14 @@ class AccountSettingTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val output = capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
         assertEquals("content://com.lorvato.fsyuncai.fileprovider", "${output.scheme}://${output.authority}")
+
+        // The camera writes the photo there and answers OK: the photo becomes the account's avatar.
+        fun headPic() = standIn(backend.url, "membership/loginQueryMemberInfoSimple").optJSONObject("memberInfo")?.optString("headPicPath") ?: ""
+        val before = headPic()
+        File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null)
+        idleUntil { headPic() != before }
+        assertTrue(headPic(), headPic() != before && headPic().startsWith(backend.url + "upload/"))
     }
 
     @Test

@@ -68,6 +68,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
     val accountOptions = ArrayList<AccountSettingDao>()
     val loginAccountInfoModel: LoginAccountInfoModel = LoginAccountInfoModel()//认证/转正接口
     val upAvatarDialog: UpAvatarDialog by lazy { UpAvatarDialog(this@AccountSettingActivity, true) }
+    var photoPath: String? = null
 
     override fun initBinding(): ActivityAccountSettingBinding {
         return ActivityAccountSettingBinding.inflate(layoutInflater)
@@ -203,6 +204,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
                         override fun onTakePhoto() { //来自相机
                             try {
                                 val file = FileUtils.createPictureFile(mContext, true)
+                                photoPath = file.path
                                 val imageUri = FileUtils.getUri(this@AccountSettingActivity, file)
                                 val captureIntent =
                                     Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
@@ -288,6 +290,7 @@ class AccountSettingActivity : BaseVBVMActivity<ActivityAccountSettingBinding, A
             cursor?.close()
         } else if (requestCode == REQUEST_AVATAR_CROP) {
             bindAccountInfo()
+            if (resultCode == RESULT_OK) compressAndUpload(photoPath)
         }
     }
 
