@@ -2,6 +2,7 @@ package com.lorvato.fsyuncai.paysdk
 
 import android.content.Intent
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvato.fsyuncai.logic.LogicTestApp
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** An order placed as the order screen does (an address, one sku); returns its id. */
 internal fun placeOrder(backendUrl: String): String {
@@ -144,6 +146,23 @@ class PayScreensTest {
         waitFor { pay.text.toString() == "立即支付0.00元" }
         assertEquals("立即支付0.00元", pay.text.toString())
         assertFalse(pay.isEnabled)
+    }
+
+    @Test
+    fun aPayWayReportsItsExactPriceAndShowsItsCheckboxAfterAccountPay() {
+        val fragment = openCheckStand(placeOrder(backend.url), "online_pay").onlineFragment!!
+        val pay = fragment.requireView().requireViewById<Button>(R.id.mBtnPay)
+        waitFor { pay.text.toString() == "立即支付12.50元" }
+        val online = fragment.requireView().requireViewById<CheckStandOnlineView>(R.id.mOnlineView)
+        // Account pay with no credit left hides its row's checkbox; the same row then shows WeChat.
+        online.setData(fragment.requireActivity(), "account_pay", "12.35", 0.0, 10, "", "12.35", "", 0.0)
+        waitFor { pay.text.toString() == "立即支付12.35元" }
+        online.setData(fragment.requireActivity(), "online_pay", "12.35", 0.0, 0, "", "12.35", "", 0.0)
+        val row = { online.viewBinding.rvPay.getChildAt(0) }
+        waitFor { row()?.requireViewById<TextView>(R.id.payTypeTv)?.text.toString() == "微信支付" }
+        assertEquals(BigDecimal("12.35"), online.payPrice)
+        val box = row().requireViewById<CheckBox>(R.id.mCbPay)
+        assertTrue(box.isShown && box.height > 0 && box.isClickable && box.isChecked)
     }
 
     @Test

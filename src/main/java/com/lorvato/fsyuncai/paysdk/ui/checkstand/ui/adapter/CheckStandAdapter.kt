@@ -1,6 +1,7 @@
 package com.lorvato.fsyuncai.paysdk.ui.checkstand.ui.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.Html
 import android.text.TextWatcher
 import android.util.TypedValue
@@ -41,6 +42,13 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
         if (AccountHelper.isGongpinPlatform()) {
             mCbPay.setButtonDrawable(R.drawable.cb_selector_gp_red)
         }
+        // A recycled view may come from account pay, which hides the checkbox, makes it
+        // unclickable and replaces its background. The layout's background is kept from the first
+        // bind, and all three are set back here; only the account-pay branch changes them again.
+        if (mCbPay.getTag(R.id.mCbPay) == null) mCbPay.setTag(R.id.mCbPay, mCbPay.background)
+        mCbPay.visibility = View.VISIBLE
+        mCbPay.isClickable = true
+        mCbPay.background = mCbPay.getTag(R.id.mCbPay) as Drawable?
         val payTypeTv = holder.findViewById<TextView>(R.id.payTypeTv)
         val openAccountTv = holder.findViewById<TextView>(R.id.openAccountTv)
         val txAmountOrCheckStatus = holder.findViewById<TextView>(R.id.txAmountOrCheckStatus)
@@ -186,7 +194,7 @@ class CheckStandAdapter(mDatas: ArrayList<PayTypeModel>, context: Context) :
         // Each bind of a checked row reports its price again, so a rebind fires the callback even
         // with no user change.
         if(data.checked&&listener!=null){
-            listener?.onPriceChanged(BigDecimal(orderPrice))
+            listener?.onPriceChanged(BigDecimal(orderPrice.toString()))
         }
         mCbPay.isChecked = data.checked
     }
