@@ -170,6 +170,18 @@ class CheckoutTest {
     }
 
     @Test
+    fun aPointsDeductionWithAFractionOfAYuanComesOffTheTotalWhole() {
+        val activity = openBalance("""[{"skuCode":"SKU100101","number":"2"}]""")
+        val fragment = activity.balanceFragment!!
+        val points = fragment.viewBinding.integrationView
+        // 150 points usable in steps of 50, 100 points a yuan: 1.50 off the 25.00.
+        points.setIntegralData(fragment, 150, 1000, 50, 100, "50", 1, 10)
+        points.findViewById<android.view.View>(R.id.use_integration)!!.performClick()
+        assertEquals("-¥1.50", points.findViewById<TextView>(R.id.integration_use2)!!.text.toString())
+        assertEquals("¥23.50", fragment.viewBinding.totalPayNumTv.text.toString())
+    }
+
+    @Test
     fun goodsOutOfStockAreNotOrderedAndTheBackendsReasonIsShown() {
         val before = backend.server.lastOrderId()
         // SKU200102 has no stock left.

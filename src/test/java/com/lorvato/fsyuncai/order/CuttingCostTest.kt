@@ -90,6 +90,23 @@ class CuttingCostTest {
     }
 
     @Test
+    fun thePointsDeductionAndTheCuttingCostStayInTheTotalAfterSelfPickUp() {
+        val activity = openBalance(backend)
+        val page = activity.balanceFragment!!.viewBinding
+        val cutting = openCutting(activity)
+        setTimes(cutting, "3")
+        cutting.viewBinding.cuttingText.performClick()
+        waitFor { page.totalPayNumTv.text.toString() == "¥390.00" }
+        // 378.00 may be paid half with points, one point a yuan: 189.00 off, the 12.00 cutting cost on.
+        page.integrationView.findViewById<android.view.View>(R.id.use_integration)!!.performClick()
+        assertEquals("¥201.00", page.totalPayNumTv.text.toString())
+        page.selfTakeLayout.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertEquals("¥201.00", page.totalPayNumTv.text.toString())
+    }
+
+    @Test
     fun aRowAddedAfterADeleteIsTheOneItsDeleteRemoves() {
         val cutting = openCutting(openBalance(backend))
         val rows = cutting.viewBinding.cuttingLayout

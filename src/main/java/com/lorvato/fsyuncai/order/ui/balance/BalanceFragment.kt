@@ -754,9 +754,10 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             viewBinding.integrationView.integerMoney
             val goodsPrice = confirmOrder!!.payTotalMoney
 
-            // Example: payTotalMoney "120.00" minus discount "20.00" shows ¥100.00; a null or
-            // non-numeric value is caught and only logged.
-            val payAmount = goodsPrice.toDouble() - discountAmount!!.toDouble()
+            // As refreshCuttingAmount: payTotalMoney "120.00" minus a points deduction of 5.00 plus
+            // a cutting cost of 15.75 shows ¥130.75; a null or non-numeric value is caught and
+            // only logged.
+            val payAmount = goodsPrice.toDouble() - viewBinding.integrationView.integerMoney + creditAmountText.toDouble()
             creditAmountText.toDouble()
             val mmSpanned = UIUtils.getSpanned(
                 UIUtils.setPriceRangeCss(
@@ -2856,7 +2857,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
        try {
            userChangeInfo!!.intearalInt=usePoint
            val money = confirmOrder!!.payTotalMoney
-           val payMoney = (money!!.toDouble() - usePoint).toString()
+           val payMoney = (money!!.toDouble() - viewBinding.integrationView.integerMoney + creditAmountText.toDouble()).toString()
            spannedText = UIUtils.getSpanned(UIUtils.setPriceRangeCss("¥" + StringUtils.roundByScale(payMoney.toDouble(), 2)))
            val styledText = StringUtil.lazyInstance.value.applyDecimalStyle(spannedText.toString(),10f)
            viewBinding.totalPayNumTv.setText(styledText)
