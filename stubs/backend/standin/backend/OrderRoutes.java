@@ -596,7 +596,7 @@ final class OrderRoutes {
                         "expectedDeliveryTimeData", deliveryTime()), J.o("code", "zt", "name", "自提", "freight", "0.00", "choossen", false)),
                 "payModelList", payModels, "payModelChoosen", payModels.get(0).deepCopy(),
                 "couponChoosen", couponUsed ? coupon.deepCopy() : null, "couponSpuSkuBoList", J.a(coupon), "usePoint", 0, "availableIntegral", a.integral,
-                "customerOrderConfig", J.o(), "needQualification", 0, "qualificationNum", 0, "redChapterType", null,
+                "customerOrderConfig", J.o(), "orderDefaultRemark", "工作日送货", "needQualification", 0, "qualificationNum", 0, "redChapterType", null,
                 "restrictCustomerTag", 0, "allowOrderOnCreditShortage", 0, "abnormalProducts", new JsonArray(), "storeSufficient", 0, "dangerousTag", 0, "showQuota", 0,
                 "costCenterQuotaList", J.a(J.o("quotaCfgId", "Q1", "name", "研发部", "code", "CC01", "quotaType", 3, "quota", "5000", "usedQuota", "1200"),
                         J.o("quotaCfgId", "Q2", "name", "市场部", "code", "CC02", "quotaType", 5, "quota", "20000", "usedQuota", "0"))));

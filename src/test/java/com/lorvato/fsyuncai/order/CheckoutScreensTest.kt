@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvato.fsyuncai.logic.LogicTestApp
 import com.lorvato.fsyuncai.logic.StandInBackend
+import com.lorvato.fsyuncai.logic.data.accont.proxy.AccountManager
+import com.lorvato.fsyuncai.logic.data.entity.OrderConfigsDto
+import com.lorvato.fsyuncai.logic.data.entity.OrderCustom
 import com.lorvato.fsyuncai.logic.data.event.BalanceGoodListMsg
 import com.lorvato.fsyuncai.logic.signInAsSeededBuyer
 import com.lorvato.fsyuncai.logic.widget.picker.PickerView
@@ -52,15 +55,21 @@ class CheckoutScreensTest {
         val backend = StandInBackend()
     }
 
-    /** As in CheckoutTest: signed in with an address, the goods (two SKU100101, 25.00) reach the checkout. */
-    private fun openBalance(goods: String = """[{"skuCode":"SKU100101","number":"2"}]"""): BalanceActivity {
+    /**
+     * As in CheckoutTest: signed in with an address, the goods (two SKU100101, 25.00) reach the checkout; the
+     * buyer's enterprise may show [orderCustom] fields and a plug-in page hand over its [customerOrderNo].
+     */
+    private fun openBalance(goods: String = """[{"skuCode":"SKU100101","number":"2"}]""", customerOrderNo: String? = null,
+                            orderCustom: List<OrderCustom>? = null): BalanceActivity {
         signInAsSeededBuyer(backend.url)
+        orderCustom?.let { AccountManager.useLocalData.updateUser(AccountManager.useLocalData.user!!.copy(orderConfigsDto = OrderConfigsDto(it))) }
         OkHttpClient().newCall(Request.Builder().url(backend.url + "mobile/membership/adminAddMemberShoppingAddress.jhtml")
             .post(FormBody.Builder().add("detailAddress", "示例路1号").add("provinceId", "1").add("cityId", "2").add("districtId", "3")
                 .add("isDefaultAddress", "1").add("shipAddPersonJson", """[{"name":"张三","mobile":"13800000000"}]""").build())
             .build()).execute().close()
         EventBus.getDefault().postSticky(BalanceGoodListMsg(goods))
-        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java,
+            android.content.Intent().putExtra("BALANCE_CUSTOMER_ORDER_NO", customerOrderNo)).setup().get()
         val page = activity.balanceFragment!!.viewBinding
         waitFor { page.goodsPriceNumTv.text.isNotEmpty() && page.deliveryTypeAndTimeTv.text.contains("【") }
         app.network2.ClickThrottle.lastClickTime = 0
@@ -97,6 +106,16 @@ class CheckoutScreensTest {
         shadowOf(activity).receiveResult(started.intent, 4, shadowOf(coupons).resultIntent)
         waitFor { page.totalPayNumTv.text.toString() == "¥20.00" }
         assertEquals("¥20.00", page.totalPayNumTv.text.toString())
+    }
+
+    @Test
+    fun theDefaultRemarkFillsTheRemarkFieldAndTheBuyersOrderNumberItsOwn() {
+        // The settle answer carries the default remark 工作日送货; the plug-in page hands over order number PO-7.
+        val activity = openBalance(customerOrderNo = "PO-7", orderCustom = listOf(OrderCustom("客户单号", "orderNumber", null, 10, 20),
+            OrderCustom("订单备注", "orderCustomRemark", null, 10, 20)))
+        val fields = activity.balanceFragment!!.viewBinding.customConfigurationList
+        assertEquals("PO-7", rowText(fields, 0, R.id.tv_content))
+        assertEquals("工作日送货", rowText(fields, 1, R.id.tv_content))
     }
 
     @Test

@@ -239,7 +239,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
     var applicationForm: DNApplicationFormEntity? = null //申请单
     var applicationFormName: String? = null //申请单名称
     private var dnParameter: DNParameterEntity? = null //账号下参数
-    var orderRemark: String? = null //订单默认备注
+    var orderRemark: String? = null //用户单号（自定义配置中的订单编号）
 
     /**
      * 联系人选择弹窗
@@ -1785,7 +1785,7 @@ class BalanceFragment : BaseVBVMFragment<FragmentBalanceBinding, BalanceViewMode
             }
 
             // 默认备注
-            updateOrderRemark(sucessAllBean.orderDefaultRemark)
+            sucessAllBean.orderDefaultRemark?.let { updateOrderCustomRemark(it) }
 
             // 处理订单号逻辑
             orderRemark?.let { updateOrderNumber(it) }
