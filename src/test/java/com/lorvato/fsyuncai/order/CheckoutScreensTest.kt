@@ -109,6 +109,24 @@ class CheckoutScreensTest {
     }
 
     @Test
+    fun pointsSwitchedOnFollowTheOrdersNewLimitOnceACouponIsChosen() {
+        val activity = openBalance()
+        val page = activity.balanceFragment!!.viewBinding
+        page.integrationView.findViewById<android.view.View>(R.id.use_integration)!!.performClick()
+        page.couponLayout.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val coupons = Robolectric.buildActivity(CouponActivity::class.java, started.intent).setup().get()
+        val binding = coupons.viewBinding as ActivityCouponBinding
+        row(binding.rvCoupon, 0).itemView.performClick()
+        binding.btnConfirm.performClick()
+        shadowOf(activity).receiveResult(started.intent, 4, shadowOf(coupons).resultIntent)
+        // 20.00 left after the coupon, half of it in points: 10 points, 10.00 off.
+        waitFor { page.totalPayNumTv.text.toString() == "¥10.00" }
+        assertEquals("¥10.00", page.totalPayNumTv.text.toString())
+        assertEquals(10, activity.balanceFragment!!.userChangeInfo!!.intearalInt)
+    }
+
+    @Test
     fun theDefaultRemarkFillsTheRemarkFieldAndTheBuyersOrderNumberItsOwn() {
         // The settle answer carries the default remark 工作日送货; the plug-in page hands over order number PO-7.
         val activity = openBalance(customerOrderNo = "PO-7", orderCustom = listOf(OrderCustom("客户单号", "orderNumber", null, 10, 20),

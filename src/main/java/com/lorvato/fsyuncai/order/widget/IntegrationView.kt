@@ -43,5 +43,10 @@ class IntegrationView @JvmOverloads constructor(context: Context, attrs: Attribu
             viewBinding.integrationUse2.text = "-¥${StringUtils.roundByScale(integerMoney, 2)}"
             fragment.updateTotalPrice(integerMoney.toInt())
         }
+        // A deduction already switched on takes this answer's usable points, or goes off with none.
+        if (viewBinding.useIntegration.isChecked) {
+            viewBinding.useIntegration.isChecked = false
+            viewBinding.useIntegration.isChecked = enabled
+        }
     }
 }
