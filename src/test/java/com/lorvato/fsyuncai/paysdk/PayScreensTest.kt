@@ -136,11 +136,15 @@ class PayScreensTest {
         assertTrue(entry.isFinishing)
     }
 
+    /** The check stand's online pay for a new order of 12.50, once its pay button shows the amount. */
+    private fun openOnlinePay() = openCheckStand(placeOrder(backend.url), "online_pay").onlineFragment!!.also { fragment ->
+        waitFor { fragment.requireView().requireViewById<Button>(R.id.mBtnPay).text.toString() == "立即支付12.50元" }
+    }
+
     @Test
     fun aBlankOrderPriceCountsAsZeroInThePayWays() {
-        val fragment = openCheckStand(placeOrder(backend.url), "online_pay").onlineFragment!!
+        val fragment = openOnlinePay()
         val pay = fragment.requireView().requireViewById<Button>(R.id.mBtnPay)
-        waitFor { pay.text.toString() == "立即支付12.50元" }
         fragment.requireView().requireViewById<CheckStandOnlineView>(R.id.mOnlineView)
             .setData(fragment.requireActivity(), "online_pay", "", 0.0, 0, "", "", "", 0.0)
         waitFor { pay.text.toString() == "立即支付0.00元" }
@@ -150,9 +154,8 @@ class PayScreensTest {
 
     @Test
     fun aPayWayReportsItsExactPriceAndShowsItsCheckboxAfterAccountPay() {
-        val fragment = openCheckStand(placeOrder(backend.url), "online_pay").onlineFragment!!
+        val fragment = openOnlinePay()
         val pay = fragment.requireView().requireViewById<Button>(R.id.mBtnPay)
-        waitFor { pay.text.toString() == "立即支付12.50元" }
         val online = fragment.requireView().requireViewById<CheckStandOnlineView>(R.id.mOnlineView)
         // Account pay with no credit left hides its row's checkbox; the same row then shows WeChat.
         online.setData(fragment.requireActivity(), "account_pay", "12.35", 0.0, 10, "", "12.35", "", 0.0)
